@@ -1,0 +1,6 @@
+package app.ad.type;
+
+import app.base.AbstractLoader;
+
+public final class Interstitial extends AbstractLoader {
+}

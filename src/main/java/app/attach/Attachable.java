@@ -1,0 +1,5 @@
+package app.attach;
+
+public interface Attachable {
+
+}

@@ -1,0 +1,28 @@
+package app.cache;
+
+import l.z.d.g_2;
+
+public class Timestamp {
+    public long timestamp;
+
+    // Uses the current time when bit 0 of the mask is set.
+    public Timestamp(long timestamp, int mask, g_2 marker) {
+        this((mask & 1) != 0 ? System.currentTimeMillis() : timestamp);
+    }
+
+    public final long getTimestamp() {
+        return this.timestamp;
+    }
+
+    public void resetTimestamp() {
+        this.timestamp = System.currentTimeMillis();
+    }
+
+    public Timestamp(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    public Timestamp() {
+        this(0L, 1, (g_2) null);
+    }
+}

@@ -1,0 +1,57 @@
+package app.cache.sync;
+
+import app.core.storage.CacheDatabase;
+import app.core.text.LogMessages;
+import app.strings.StringDecoderB;
+import j.a.a.b.t;
+
+import l.s_2;
+import l.w.k.a.k_2;
+import l.z.c.p_2;
+import l.z.d.l_2;
+
+public final class ClearTask extends k_2 implements p_2 {
+    public int label;
+    public final CacheSync owner;
+    public final String key;
+
+    public ClearTask(CacheSync owner, String key, l.w.d_2 completion) {
+        super(2, completion);
+        this.owner = owner;
+        this.key = key;
+    }
+
+    @Override
+    public final l.w.d_2<s_2> create(Object value, l.w.d_2<?> completion) {
+        l_2.f(completion, StringDecoderB.decode(new byte[]{}, 229));
+        return (l.w.d_2<s_2>) (l.w.d_2) new ClearTask(owner, key, completion);
+    }
+
+    @Override
+    public final Object h(Object value, Object completion) {
+        return ((ClearTask) (Object) create(value, (l.w.d_2) completion)).invokeSuspend(s_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = l.w.j.c.c();
+        switch (this.label) {
+            case 0:
+                l.l_2.b(result);
+                t flow = CacheDatabase.Companion.getDatabase().writePageCount(key, 0);
+                this.label = 1;
+                if (m.a.k3.c.b(flow, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                l.l_2.b(result);
+                break;
+            default:
+                throw new IllegalStateException(StringDecoderB.decode(new byte[]{}, 30));
+        }
+
+        CacheSync.getLogger(owner).debug(LogMessages.dailyCountReset());
+        return s_2.a;
+    }
+}

@@ -1,0 +1,5 @@
+package app.callback;
+
+public interface ValueConsumer<T> {
+    void accept(T value);
+}

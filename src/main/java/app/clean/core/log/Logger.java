@@ -1,0 +1,32 @@
+package app.clean.core.log;
+
+import app.base.sdk.core.util.log.LogFactory;
+import app.guard.text.codec.runtime.StringDecoder;
+import app.guard.text.codec.runtime.StringDecoderB;
+
+import l.z.d.l_2;
+
+public final class Logger {
+
+  public static final Logger INSTANCE = new Logger();
+  public static final LogFactory.LogBuilder logger = LogFactory.create(StringDecoderB.decode(new byte[] {}, 132));
+
+  public final void info(String tag, String message) {
+    l_2.f(tag, StringDecoder.decode(new byte[] {}, 150));
+    l_2.f(message, StringDecoder.decode(new byte[] {}, 196));
+    logger.info(tag + " " + message);
+  }
+
+  public final void warn(String tag, String message) {
+    l_2.f(tag, StringDecoderB.decode(new byte[] {}, 27));
+    l_2.f(message, StringDecoder.decode(new byte[] {}, 137));
+    logger.warn(tag + " " + message);
+  }
+
+  public final void error(String tag, String message) {
+    l_2.f(tag, StringDecoder.decode(new byte[] {}, 85));
+    l_2.f(message, StringDecoderB.decode(new byte[] {}, 233));
+    logger.error(tag + " " + message);
+  }
+
+}

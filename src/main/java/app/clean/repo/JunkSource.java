@@ -1,0 +1,4 @@
+package app.clean.repo;
+
+public interface JunkSource {
+}

@@ -1,0 +1,42 @@
+package app.clean.viewmodel;
+
+import app.crash.ProcessUtils;
+
+import l.s_2;
+import l.w.d_2;
+import l.w.k.a.f_2;
+import l.w.k.a.k_2;
+import l.z.c.p_2;
+import l.z.d.l_2;
+
+@f_2(c = "com.vellafen.openlib.ui.scenes.clean.CleanViewModel$cleaning$2", f = "CleanViewModel.kt", l = {}, m = "invokeSuspend")
+public final class CleaningTask extends k_2 implements p_2 {
+    public int label;
+
+    public CleaningTask(d_2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final d_2<s_2> create(Object obj, d_2<?> continuation) {
+        l_2.f(continuation, f.c.d.a.a.b.a(new byte[]{}, 177));
+        return (d_2<s_2>) (d_2) new CleaningTask(continuation);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((CleaningTask) (Object) create(obj, (d_2) obj2)).invokeSuspend(s_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        l.w.j.c.c();
+        if (this.label != 0) {
+            throw new IllegalStateException(f.c.d.a.a.a.a(new byte[]{}, 235));
+        }
+        l.l_2.b(obj);
+        ProcessUtils.instance.killBackgroundApps();
+        return l.w.k.a.b.a(true);
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.config;
+
+public class Limits {
+
+    public static final int MIN_VALUE = 0;
+
+    public static final int MAX_VALUE = 15;
+}

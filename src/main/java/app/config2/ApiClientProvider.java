@@ -1,0 +1,31 @@
+package app.config2;
+
+import app.ad.config.AnnotatedFieldNamer;
+import app.network2.JsonResponseInterceptor;
+import app.http.HttpClientFactory;
+
+import com.google.gson.Gson;
+
+import l.z.d.m_2;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class ApiClientProvider extends m_2<ConfigApi> implements l.z.c.a<ConfigApi> {
+    public static final ApiClientProvider INSTANCE = new ApiClientProvider();
+
+    public ApiClientProvider() {
+        super(0);
+    }
+
+    @Override
+    public final ConfigApi a() {
+        o.c0.a clientBuilder = HttpClientFactory.createClient(true, true).B();
+        clientBuilder.a(new JsonResponseInterceptor());
+        o.c0 client = clientBuilder.c();
+        f.k.c.e_2 gsonBuilder = new Gson().q();
+        gsonBuilder.e(new AnnotatedFieldNamer());
+        Gson gson = gsonBuilder.b();
+        return new Retrofit.Builder().baseUrl(OnlineConfig.getBaseUrl()).addCallAdapterFactory(i.a.a.a.g_2.a(j.a.a.j.a.b())).addConverterFactory(GsonConverterFactory.create(gson)).client(client).build().create(ConfigApi.class);
+    }
+}

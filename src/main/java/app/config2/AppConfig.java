@@ -1,0 +1,72 @@
+package app.config2;
+
+import app.ad.config.AdCodeIds;
+import app.ad.config.AdConfig;
+import app.ad.config.AdSwitchConfig;
+import app.ad.config.ConfigKey;
+import app.ad.config.ItemResponse;
+import app.ad.config.PopupMessage;
+import app.ad.config.RemoteConfig;
+import app.ad.config.TabConfig;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+import java.util.Map;
+
+public final class AppConfig {
+    @ConfigKey("a")
+    private AdSwitchConfig splashCfg;
+    @ConfigKey("b")
+    private RemoteConfig popCfg;
+    @ConfigKey("c")
+    private TabConfig bannerCfg;
+    @SerializedName("novCfg")
+    private AdCodeIds novelCfg;
+    @SerializedName("msgCfg")
+    private AdConfig msgCfg;
+    @ConfigKey("d")
+    private ItemResponse adCfg;
+    @SerializedName("params")
+    private Map<String, String> params;
+    @SerializedName("winMsg")
+    private List<PopupMessage> winMsgs;
+
+    public AppConfig() {
+    }
+
+    public final boolean hasAnyConfig() {
+        return popCfg != null || bannerCfg != null || params != null || splashCfg != null;
+    }
+
+    public final ItemResponse getAdCfg() {
+        return adCfg;
+    }
+
+    public final RemoteConfig getPopCfg() {
+        return popCfg;
+    }
+
+    public final AdConfig getMsgCfg() {
+        return msgCfg;
+    }
+
+    public final Map<String, String> getParams() {
+        return params;
+    }
+
+    public final void setEnabled(boolean enabled) {
+    }
+
+    public final AdSwitchConfig getSplashCfg() {
+        return splashCfg;
+    }
+
+    public final TabConfig getBannerCfg() {
+        return bannerCfg;
+    }
+
+    public final List<PopupMessage> getWinMsgs() {
+        return winMsgs;
+    }
+}

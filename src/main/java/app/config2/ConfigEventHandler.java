@@ -1,0 +1,40 @@
+package app.config2;
+
+import app.cache.CacheRecord;
+import app.json.JsonUtils;
+import app.strings.crypt.StringDeobfuscator;
+import app.strings.decode.StringDecoder;
+
+import l.s_2;
+import l.z.c.l_2;
+import l.z.d.m_2;
+
+import m.a.y0;
+
+public final class ConfigEventHandler extends m_2 implements l_2<CacheRecord, s_2> {
+    public static final ConfigEventHandler INSTANCE = new ConfigEventHandler();
+
+    public ConfigEventHandler() {
+        super(1);
+    }
+
+    public final void handleConfigEvent(CacheRecord cacheRecord) {
+        if (!OnlineConfig.INSTANCE.hasConfig()) {
+            AppConfig appConfig = JsonUtils.fromJson(cacheRecord.getData(), AppConfig.class);
+            if (appConfig == null || !appConfig.hasAnyConfig()) {
+                OnlineConfig.INSTANCE.getLogger().warn(StringDeobfuscator.decode(new byte[]{}, 118));
+                return;
+            }
+            appConfig.setEnabled(true);
+            m.a.e_2.d(OnlineConfig.INSTANCE.getScope(), y0.c(), null, new ConfigSaveCoroutine(appConfig, null), 2, null);
+            OnlineConfig.INSTANCE.getLogger().log(StringDeobfuscator.decode(new byte[]{}, 58));
+            return;
+        }
+        OnlineConfig.INSTANCE.getLogger().warn(StringDecoder.INSTANCE.configPresentMessage());
+    }
+
+    public s_2 invoke(CacheRecord cacheRecord) {
+        handleConfigEvent(cacheRecord);
+        return s_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.config2;
+
+import app.cache.CacheRecord;
+import app.json.JsonUtils;
+import app.strings.decode.StringDecoder;
+
+import l.s_2;
+import l.z.c.l_2;
+import l.z.d.m_2;
+
+import m.a.y0;
+
+public final class ConfigUpdateHandler extends m_2 implements l_2<CacheRecord, s_2> {
+    public static final ConfigUpdateHandler INSTANCE = new ConfigUpdateHandler();
+
+    public ConfigUpdateHandler() {
+        super(1);
+    }
+
+    // Applies the cached config if it is recent enough, otherwise fetches from remote.
+    public final void handleUpdateEvent(CacheRecord cacheRecord) {
+        boolean cacheUsable = Math.abs(cacheRecord.getTimestamp() - System.currentTimeMillis()) < OnlineConfig.INSTANCE.getCacheTimeoutMillis() && !OnlineConfig.INSTANCE.hasConfig();
+        boolean applied = false;
+        if (cacheUsable) {
+            AppConfig appConfig = JsonUtils.fromJson(cacheRecord.getData(), AppConfig.class);
+            if (appConfig != null && appConfig.hasAnyConfig()) {
+                appConfig.setEnabled(true);
+                m.a.e_2.d(OnlineConfig.INSTANCE.getScope(), y0.c(), null, new UpdateCoroutine(appConfig, null), 2, null);
+                OnlineConfig.INSTANCE.getLogger().log(StringDecoder.INSTANCE.cacheAppliedMessage());
+                applied = true;
+            }
+        }
+        if (!applied) {
+            OnlineConfig.INSTANCE.loadConfigInBackground();
+        }
+    }
+
+    public s_2 invoke(CacheRecord cacheRecord) {
+        handleUpdateEvent(cacheRecord);
+        return s_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.config2;
+
+import app.strings.crypt.StringDecrypter;
+
+import l.s_2;
+import l.z.c.l_2;
+import l.z.d.m_2;
+
+public final class ErrorReporter extends m_2 implements l_2<Throwable, s_2> {
+    public static final ErrorReporter INSTANCE = new ErrorReporter();
+
+    public ErrorReporter() {
+        super(1);
+    }
+
+    public final s_2 invoke(Throwable th) {
+        OnlineConfig.INSTANCE.getLogger().error(th, StringDecrypter.decode(new byte[]{}, 49));
+        return s_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.config2;
+
+import app.strings.crypt.StringDeobfuscator;
+
+import l.s_2;
+import l.z.d.m_2;
+
+public final class MessageDisplayer extends m_2 implements l.z.c.a {
+    public static final MessageDisplayer INSTANCE = new MessageDisplayer();
+
+    public MessageDisplayer() {
+        super(0);
+    }
+
+    public final void showUpdateMessage() {
+        OnlineConfig.INSTANCE.getLogger().warn(StringDeobfuscator.decode(new byte[]{}, 125));
+    }
+
+    @Override
+    public Object a() {
+        showUpdateMessage();
+        return s_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.config2;
+
+import l.s_2;
+import l.z.d.m_2;
+
+public final class ReloadAction extends m_2 implements l.z.c.a {
+    public static final ReloadAction INSTANCE = new ReloadAction();
+
+    public ReloadAction() {
+        super(0);
+    }
+
+    public final void reloadConfig() {
+        OnlineConfig.INSTANCE.loadConfigInBackground();
+    }
+
+    @Override
+    public Object a() {
+        reloadConfig();
+        return s_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.config2;
+
+import app.cache.CacheRecord;
+import app.strings.crypt.StringDeobfuscator;
+
+import l.s_2;
+import l.z.c.l_2;
+import l.z.d.m_2;
+
+public final class ResultLogger extends m_2 implements l_2<CacheRecord, s_2> {
+    public static final ResultLogger INSTANCE = new ResultLogger();
+
+    public ResultLogger() {
+        super(1);
+    }
+
+    public final void logUpdateEvent(CacheRecord cacheRecord) {
+        OnlineConfig.INSTANCE.getLogger().log(StringDeobfuscator.decode(new byte[]{}, 127));
+    }
+
+    public s_2 invoke(CacheRecord cacheRecord) {
+        logUpdateEvent(cacheRecord);
+        return s_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.config2;
+
+import app.strings.crypt.StringDeobfuscator;
+
+import l.s_2;
+import l.z.c.p_2;
+
+import m.a.h0;
+
+public final class UpdateCoroutine extends l.w.k.a.k_2 implements p_2<h0, l.w.d_2<? super s_2>, Object> {
+    public final AppConfig $config;
+    public int label;
+
+    public UpdateCoroutine(AppConfig appConfig, l.w.d_2 completion) {
+        super(2, completion);
+        this.$config = appConfig;
+    }
+
+    public final l.w.d_2<s_2> create(Object obj, l.w.d_2<?> completion) {
+        return (l.w.d_2<s_2>) (l.w.d_2) new UpdateCoroutine(this.$config, completion);
+    }
+
+    public final Object h(h0 scope, l.w.d_2<? super s_2> continuation) {
+        return ((UpdateCoroutine) (Object) create(scope, continuation)).invokeSuspend(s_2.a);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        l.w.j.c.c();
+        if (this.label == 0) {
+            l.l_2.b(obj);
+            OnlineConfig.INSTANCE.setConfig(this.$config);
+            return s_2.a;
+        }
+        throw new IllegalStateException(StringDeobfuscator.decode(new byte[]{}, 236));
+    }
+}

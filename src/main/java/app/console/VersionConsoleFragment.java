@@ -1,0 +1,237 @@
+package app.console;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ConsoleFragmentBinding;
+import app.device2.XmlListLoader;
+import app.strings.decode.StringDecoder;
+import app.strings.decode.StringDecoderB;
+import l.f0.o_2;
+import l.z.d.l_2;
+import l.z.d.x;
+import m.a.c0;
+import m.a.y0;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+
+public final class VersionConsoleFragment extends AbsConsoleFragment {
+    public static final Factory FACTORY;
+    public ConsoleFragmentBinding binding;
+    public HashMap itemCache;
+
+    @Override
+    public void J0() {
+        super.J0();
+        clearCache();
+    }
+
+    static {
+        FACTORY = new Factory(null);
+    }
+
+    @Override
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        l_2.f(inflater, StringDecoder.decode(new byte[]{}, 13));
+        ConsoleFragmentBinding inflate = ConsoleFragmentBinding.inflate(inflater, container, false);
+        l_2.e(inflate, StringDecoderB.decode(new byte[]{}, 47));
+        this.binding = inflate;
+        if (inflate == null) {
+            l_2.u(StringDecoder.decode(new byte[]{}, 195));
+            throw null;
+        }
+        return inflate;
+    }
+
+    @Override
+    public Object loadItems(l.w.d_2<? super ArrayList<ConsoleItem>> continuation) {
+        LoadItemsContinuation loadItemsContinuation;
+        if ((continuation instanceof LoadItemsContinuation) && (((LoadItemsContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            loadItemsContinuation = (LoadItemsContinuation) continuation;
+            loadItemsContinuation.label = loadItemsContinuation.label - Integer.MIN_VALUE;
+        } else {
+            loadItemsContinuation = new LoadItemsContinuation(continuation);
+        }
+        Object result = loadItemsContinuation.result;
+        Object coroutineSuspended = l.w.j.c.c();
+        AbsConsoleFragment fragment;
+        String[] versions;
+        ArrayList items;
+        x xddRef;
+        // State machine: 0 = start, 1 = version assets listed, 2 = values loaded
+        resumed:
+        {
+            switch (loadItemsContinuation.label) {
+                case 0:
+                    l.l_2.b(result);
+                    x activityRef = new x<>();
+                    e.n.d.f_2 activity = E1();
+                    l_2.e(activity, StringDecoder.decode(new byte[]{}, 208));
+                    activityRef.a = activity;
+                    c0 io = y0.b();
+                    loadItemsContinuation.fragment = this;
+                    loadItemsContinuation.label = 1;
+                    result = m.a.e_2.e(io, new VersionsAssetsLoader(activityRef, null), loadItemsContinuation);
+                    if (result == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                    fragment = this;
+                    break;
+                case 1:
+                    fragment = (VersionConsoleFragment) loadItemsContinuation.fragment;
+                    l.l_2.b(result);
+                    break;
+                case 2:
+                    versions = (String[]) loadItemsContinuation.versions;
+                    items = (ArrayList) loadItemsContinuation.items;
+                    xddRef = (x) loadItemsContinuation.xddRef;
+                    fragment = (VersionConsoleFragment) loadItemsContinuation.fragment;
+                    l.l_2.b(result);
+                    break resumed;
+                default:
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 47));
+            }
+            versions = (String[]) result;
+            Integer versionCount = versions != null ? l.w.k.a.b.c(versions.length) : null;
+            items = new ArrayList((versionCount != null ? versionCount : 0) + 2);
+            xddRef = new x<>();
+            xddRef.a = XmlListLoader.Companion.create(StringDecoderB.decode(new byte[]{}, 51), StringDecoderB.decode(new byte[]{}, 188));
+            c0 io2 = y0.b();
+            loadItemsContinuation.fragment = fragment;
+            loadItemsContinuation.versions = versions;
+            loadItemsContinuation.items = items;
+            loadItemsContinuation.xddRef = xddRef;
+            loadItemsContinuation.label = 2;
+            result = m.a.e_2.e(io2, new XddValuesLoader(xddRef, null), loadItemsContinuation);
+            if (result == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        }
+        Collection collection = (List) result;
+        if (collection != null && !collection.isEmpty()) {
+            fragment.addItem(items, new ValueItem(StringDecoderB.decode(new byte[]{}, 245), (XmlListLoader) xddRef.a, StringDecoder.decode(new byte[]{}, 248)));
+            fragment.addItem(items, new ValueItem(StringDecoder.decode(new byte[]{}, 146), (XmlListLoader) xddRef.a, StringDecoder.decode(new byte[]{}, 85)));
+        }
+        if (versions != null) {
+            for (String version : versions) {
+                l_2.e(version, StringDecoderB.decode(new byte[]{}, 138));
+                fragment.addItem(items, new VersionItem(version));
+            }
+        }
+        return items;
+    }
+
+    @Override
+    public RecyclerView getRecyclerView() {
+        ConsoleFragmentBinding consoleFragmentBinding = this.binding;
+        if (consoleFragmentBinding == null) {
+            l_2.u(StringDecoderB.decode(new byte[]{}, 63));
+            throw null;
+        }
+        RecyclerView recyclerView = consoleFragmentBinding.recyclerView;
+        l_2.e(recyclerView, StringDecoderB.decode(new byte[]{}, 61));
+        return recyclerView;
+    }
+
+    @Override
+    public void clearCache() {
+        HashMap hashMap = this.itemCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void w0(Bundle savedInstanceState) {
+        super.w0(savedInstanceState);
+        ConsoleFragmentBinding consoleFragmentBinding = this.binding;
+        if (consoleFragmentBinding == null) {
+            l_2.u(StringDecoderB.decode(new byte[]{}, 102));
+            throw null;
+        }
+        consoleFragmentBinding.setLabel(StringDecoderB.decode(new byte[]{}, 39));
+    }
+
+    @l.w.k.a.f_2(c = "com.tz.gg.appproxy.props.WbVerConsoleFragment", f = "WbVerConsoleFragment.kt", l = {51, 60}, m = "buildConsoleItems$proxy_release")
+    final class LoadItemsContinuation extends l.w.k.a.d_2 {
+        public Object fragment;
+        public int label;
+        public Object result;
+        public Object items;
+        public Object versions;
+        public Object xddRef;
+
+        LoadItemsContinuation(l.w.d_2 continuation) {
+            super(continuation);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            this.result = obj;
+            this.label |= Integer.MIN_VALUE;
+            return loadItems(this);
+        }
+    }
+
+    public static final class VersionItem extends SimpleConsoleItem {
+        public VersionItem(CharSequence title) {
+            super(title);
+            l_2.f(title, StringDecoderB.decode(new byte[]{}, 193));
+        }
+
+        // Splits the title at the first '-': the part before stays the title, the rest is the content.
+        @Override
+        public Object loadContent(l.w.d_2<? super CharSequence> continuation) {
+            int indexOf$default = o_2.Z(getTitle(), '-', 0, false, 6, null);
+            if (indexOf$default != -1) {
+                CharSequence subSequence = getTitle().subSequence(0, indexOf$default);
+                CharSequence subSequence2 = getTitle().subSequence(indexOf$default + 1, getTitle().length());
+                setTitle(subSequence);
+                return subSequence2;
+            }
+            return getDescription();
+        }
+    }
+
+    public static final class ValueItem extends SimpleConsoleItem {
+        public final XmlListLoader loader;
+        public final String key;
+
+        public ValueItem(CharSequence title, XmlListLoader loader, String key) {
+            super(title);
+            l_2.f(title, StringDecoder.decode(new byte[]{}, 248));
+            l_2.f(loader, StringDecoder.decode(new byte[]{}, 254));
+            l_2.f(key, StringDecoderB.decode(new byte[]{}, 98));
+            this.loader = loader;
+            this.key = key;
+        }
+
+        @Override
+        public Object loadContent(l.w.d_2<? super CharSequence> continuation) {
+            return this.loader.getValue(this.key);
+        }
+    }
+
+    public static final class Factory {
+        public Factory() {
+        }
+
+        public Factory(l.z.d.g_2 defaultConstructorMarker) {
+            this();
+        }
+
+        public final VersionConsoleFragment createFragment() {
+            Bundle bundle = new Bundle();
+            VersionConsoleFragment fragment = new VersionConsoleFragment();
+            fragment.N1(bundle);
+            return fragment;
+        }
+    }
+}

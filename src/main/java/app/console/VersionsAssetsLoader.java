@@ -1,0 +1,54 @@
+package app.console;
+
+import android.content.res.AssetManager;
+
+import app.strings.decode.StringDecoder;
+import app.strings.decode.StringDecoderB;
+import app.strings.pool.StringPool;
+import l.s_2;
+import l.w.k.a.k_2;
+import l.z.c.p_2;
+import l.z.d.l_2;
+import l.z.d.x;
+
+@l.w.k.a.f_2(c = "com.tz.gg.appproxy.props.WbVerConsoleFragment$buildConsoleItems$versions$1", f = "WbVerConsoleFragment.kt", l = {}, m = "invokeSuspend")
+public final class VersionsAssetsLoader extends k_2 implements p_2 {
+    public int label;
+    public final x activityRef;
+
+    public VersionsAssetsLoader(x activityRef, l.w.d_2 continuation) {
+        super(2, continuation);
+        this.activityRef = activityRef;
+    }
+
+    @Override
+    public final l.w.d_2<s_2> create(Object value, l.w.d_2<?> continuation) {
+        l_2.f(continuation, StringDecoderB.decode(new byte[]{}, 37));
+        return (l.w.d_2<s_2>) (l.w.d_2) new VersionsAssetsLoader(this.activityRef, continuation);
+    }
+
+    @Override
+    public final Object h(Object value, Object continuation) {
+        return ((VersionsAssetsLoader) (Object) create(value, (l.w.d_2) continuation)).invokeSuspend(s_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        try {
+            l.w.j.c.c();
+            if (this.label == 0) {
+                l.l_2.b(object);
+                AssetManager assets = ((e.n.d.f_2) this.activityRef.a).getAssets();
+                return assets.list(StringPool.assetDirectory());
+            }
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 191));
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as the IOException of list) without declaring them.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,27 @@
+package app.context;
+
+import app.toast.Toaster;
+
+public final class AppContext {
+	public static final android.app.Application getApplication() {
+		android.app.Application application = AppContext.application;
+		return application != null ? application : framework.app.ApplicationHolder.AppContext.getApplication();
+	}
+
+	public static final void log(java.lang.String message) {
+		Toaster.INSTANCE.show(message);
+	}
+
+	public static android.app.Application application;
+	public static final android.content.res.Resources getResources2() {
+		android.content.res.Resources resources = getApplication().getResources();
+		l.z.d.l_2.e(resources, base.strings.StringDecoder.decode(new byte[]{}, 193));
+		return resources;
+	}
+
+	public static final android.content.Context getContext() {
+		android.content.Context applicationContext = getApplication().getApplicationContext();
+		l.z.d.l_2.e(applicationContext, base.strings.StringDecoder.decode(new byte[]{}, 0));
+		return applicationContext;
+	}
+}

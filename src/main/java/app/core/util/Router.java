@@ -1,0 +1,45 @@
+package app.core.util;
+
+import app.core.strings.StringDecoder;
+import app.core.strings.StringDecoderB;
+import f.b.a.a.d.a;
+import l.z.d.l_2;
+
+public final class Router {
+  public static final Router INSTANCE = new Router();
+
+  static {
+    StringDecoder.decode(new byte[] {}, 7);
+    StringDecoder.decode(new byte[] {}, 231);
+    StringDecoder.decode(new byte[] {}, 132);
+    StringDecoderB.decode(new byte[] {}, 169);
+    StringDecoderB.decode(new byte[] {}, 171);
+    StringDecoder.decode(new byte[] {}, 51);
+    StringDecoderB.decode(new byte[] {}, 182);
+    StringDecoderB.decode(new byte[] {}, 7);
+    StringDecoder.decode(new byte[] {}, 17);
+    StringDecoderB.decode(new byte[] {}, 132);
+    StringDecoder.decode(new byte[] {}, 164);
+    StringDecoderB.decode(new byte[] {}, 158);
+    StringDecoder.decode(new byte[] {}, 3);
+    StringDecoder.decode(new byte[] {}, 21);
+    StringDecoder.decode(new byte[] {}, 194);
+    StringDecoderB.decode(new byte[] {}, 124);
+    StringDecoder.decode(new byte[] {}, 147);
+  }
+
+  public final <T> T navigate(String path) {
+    byte[] encodedName = new byte[] {
+      
+    };
+    l_2.f(path, StringDecoder.decode(encodedName, 110));
+    a router = a.c();
+    l_2.e(router, 
+        
+      StringDecoder.decode(new byte[] {
+      
+      }, 224));
+    Object target = router.a(path).navigation();
+    return !(target instanceof Object) ? null : (T) target;
+  }
+}

@@ -1,0 +1,5 @@
+package app.core.util;
+
+public abstract interface Ticker {
+  public abstract void tick();
+}

@@ -1,0 +1,4 @@
+package app.cpu;
+
+public abstract class AbstractSource implements ItemListener {
+}

@@ -1,0 +1,19 @@
+package app.cpu;
+
+public final class IgnoreErrors extends l.z.d.m_2 implements l.z.c.l_2 {
+    public static final IgnoreErrors INSTANCE = new IgnoreErrors();
+
+    public IgnoreErrors() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((Throwable) o);
+        return l.s_2.a;
+    }
+
+    // Errors are deliberately ignored.
+    public final void invoke(Throwable th) {
+    }
+}

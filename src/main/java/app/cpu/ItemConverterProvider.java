@@ -1,0 +1,27 @@
+package app.cpu;
+
+import util.crypt.StringDecoder;
+
+public final class ItemConverterProvider implements k.a.a {
+    public final ItemConverter converter;
+    public final k.a.a<TabPresenter> provider;
+
+    public ItemConverterProvider(ItemConverter itemConverter, k.a.a<TabPresenter> presenterProvider) {
+        this.converter = itemConverter;
+        this.provider = presenterProvider;
+    }
+
+    public static ItemConverterProvider create(ItemConverter itemConverter, k.a.a<TabPresenter> presenterProvider) {
+        return new ItemConverterProvider(itemConverter, presenterProvider);
+    }
+
+    public static TabContract.Presenter resolve(ItemConverter itemConverter, TabPresenter presenter) {
+        itemConverter.convert(presenter);
+        g.a.b.c(presenter, StringDecoder.decode(new byte[]{}, 172));
+        return presenter;
+    }
+
+    public TabContract.Presenter get() {
+        return resolve(this.converter, this.provider.get());
+    }
+}

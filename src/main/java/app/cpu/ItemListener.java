@@ -1,0 +1,5 @@
+package app.cpu;
+
+public interface ItemListener {
+    void onUpdate(MessageFragment item);
+}

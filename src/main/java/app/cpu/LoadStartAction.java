@@ -1,0 +1,20 @@
+package app.cpu;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+
+import app.config3.Endpoints;
+import app.log.LogBuilder;
+import app.strings.decode.DecodedStrings;
+
+public final class LoadStartAction<T> implements Consumer<Disposable> {
+    public static final LoadStartAction INSTANCE = new LoadStartAction();
+
+  @Override
+  public final void accept(Disposable disposable) {
+    DecodedStrings instance = DecodedStrings.INSTANCE;
+    LogBuilder logger = Endpoints.INSTANCE.serverBuilder();
+    String message = instance.loadStartedMessage();
+    logger.info(message);
+  }
+}

@@ -1,0 +1,4 @@
+package app.cpu;
+
+public final class PagedResponse<T> extends Response<ApiResponse<T>> {
+}

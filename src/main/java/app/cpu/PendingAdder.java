@@ -1,0 +1,30 @@
+package app.cpu;
+
+import app.logging.LogManager;
+import app.strings.EncodedStrings;
+import app.strings.decode.StringDecoderB;
+
+import java.util.List;
+
+public final class PendingAdder extends l.z.d.m_2 implements l.z.c.l_2 {
+    public static final PendingAdder INSTANCE = new PendingAdder();
+
+    public PendingAdder() {
+        super(1);
+    }
+
+    public final void addToPending(List<? extends ArticleInfo> list) {
+        if (!list.isEmpty()) {
+            LogManager.Companion.getInstance().log(EncodedStrings.repositoryLogTag() + StringDecoderB.decode(new byte[]{}, 69) + list.size() + "]");
+            synchronized (PageRepository.pendingLists) {
+                PageRepository.pendingLists.add((List<ArticleInfo>) list);
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        addToPending((List) o);
+        return l.s_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.cpu;
+
+import java.util.List;
+
+public final class PendingUploader extends l.z.d.m_2 implements l.z.c.l_2 {
+    public static final PendingUploader INSTANCE = new PendingUploader();
+
+    public PendingUploader() {
+        super(1);
+    }
+
+    public final void invoke(List<? extends ArticleInfo> pageItems) {
+        if (!pageItems.isEmpty()) {
+            PageRepository pageRepository = PageRepository.INSTANCE;
+            synchronized (PageRepository.pendingLists) {
+                PageRepository.pendingLists.add((List<ArticleInfo>) pageItems);
+                pageRepository.saveMessages(pageItems);
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((List) o);
+        return l.s_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+package app.cpu;
+
+public final class ResultMapper {
+    public final TabContract.Presenter convert(TrackingListener pipelineWrapper) {
+        return pipelineWrapper;
+    }
+}

@@ -1,0 +1,23 @@
+package app.cpu;
+
+import app.logging.LogManager;
+import app.strings.EncodedStrings;
+import app.strings.decode.StringDecoderB;
+
+public final class SavedCountLogger extends l.z.d.m_2 implements l.z.c.l_2 {
+    public static final SavedCountLogger INSTANCE = new SavedCountLogger();
+
+    public SavedCountLogger() {
+        super(1);
+    }
+
+    public final void logSaved(Integer num) {
+        LogManager.Companion.getInstance().log(EncodedStrings.saveLogTag() + StringDecoderB.decode(new byte[]{}, 213) + num + "]");
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        logSaved((Integer) o);
+        return l.s_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+package app.cpu;
+
+import android.view.View;
+
+public abstract class ViewBinder {
+    public abstract void bind(View view);
+}

@@ -1,0 +1,19 @@
+package app.crash;
+
+import l.z.d.m_2;
+
+// Creates the lazily held App instance and loads its items
+public final class AppInitializer extends m_2<App> implements l.z.c.a<App> {
+    public static final AppInitializer INSTANCE = new AppInitializer();
+
+    public AppInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final App a() {
+        App app = new App();
+        app.getItems();
+        return app;
+    }
+}

@@ -1,0 +1,69 @@
+package app.crash;
+
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+
+import e.n.d.o_2;
+import e.n.d.y;
+
+import app.protect.strings.decode.runtime.StringDecoder;
+import app.protect.strings.decode.runtime.StringDecoderB;
+import l.z.d.l_2;
+
+public final class FragmentHelper {
+    public static final FragmentHelper INSTANCE = new FragmentHelper();
+
+    static {
+        // Decoded at class load; the value is not used here
+        StringDecoder.decode(new byte[]{}, 248);
+    }
+
+    public final void removeFragment(o_2 fragmentManager, Fragment fragment) {
+        l_2.f(fragmentManager, StringDecoderB.decode(new byte[]{}, 242));
+        l_2.f(fragment, StringDecoder.decode(new byte[]{}, 112));
+        Log.i(StringDecoder.decode(new byte[]{}, 253), StringDecoder.decode(new byte[]{}, 110) + fragment);
+        y m = fragmentManager.m();
+        l_2.e(m, StringDecoderB.decode(new byte[]{}, 117));
+        if (fragment.k0()) {
+            m.q(fragment);
+            m.j();
+        }
+    }
+
+    public final void commitFragment(o_2 fragmentManager, Fragment fragment, int i, String str, int i2, int i3) {
+        l_2.f(fragmentManager, StringDecoderB.decode(new byte[]{}, 141));
+        l_2.f(fragment, StringDecoder.decode(new byte[]{}, 173));
+        l_2.f(str, StringDecoder.decode(new byte[]{}, 206));
+        Log.i(StringDecoder.decode(new byte[]{}, 208), StringDecoder.decode(new byte[]{}, 98) + fragment + StringDecoderB.decode(new byte[]{}, 222) + i);
+        y m = fragmentManager.m();
+        l_2.e(m, StringDecoderB.decode(new byte[]{}, 223));
+        // Show an already added fragment, otherwise add it with or without a tag
+        if (fragment.k0()) {
+            m.y(fragment);
+        } else if (str.length() == 0) {
+            m.r(i, fragment);
+        } else {
+            m.s(i, fragment, str);
+        }
+        if (!(i2 == 0 || i3 == 0)) {
+            m.t(i2, i3);
+        }
+        m.j();
+    }
+
+    public final void addFragment(o_2 fragmentManager, Fragment fragment, int i, String str) {
+        l_2.f(fragmentManager, StringDecoderB.decode(new byte[]{}, 181));
+        l_2.f(fragment, StringDecoder.decode(new byte[]{}, 138));
+        l_2.f(str, StringDecoderB.decode(new byte[]{}, 241));
+        Log.i(StringDecoderB.decode(new byte[]{}, 183), StringDecoderB.decode(new byte[]{}, 38) + fragment + StringDecoder.decode(new byte[]{}, 187) + i);
+        commitFragment(fragmentManager, fragment, i, str, 0, 0);
+    }
+
+    public static void addFragment$default(FragmentHelper fragmentHelper, o_2 fragmentManager, Fragment fragment, int i, String str, int i2, Object obj) {
+        if ((i2 & 8) != 0) {
+            str = "";
+        }
+        fragmentHelper.addFragment(fragmentManager, fragment, i, str);
+    }
+}

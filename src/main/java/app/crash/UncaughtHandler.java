@@ -1,0 +1,33 @@
+package app.crash;
+
+import app.lifecycle.core.common.log.output.Logger;
+import app.protect.strings.decode.runtime.StringDecoder;
+import app.protect.strings.decode.runtime.StringDecoderB;
+import l.z.d.l_2;
+
+public final class UncaughtHandler implements Thread.UncaughtExceptionHandler {
+    public static final UncaughtHandler INSTANCE = new UncaughtHandler();
+
+    @Override
+    public final void uncaughtException(Thread thread, Throwable th) {
+        try {
+            CrashHandler crashHandler = CrashHandler.INSTANCE;
+            l_2.e(thread, StringDecoderB.decode(new byte[]{}, 137));
+            l_2.e(th, StringDecoderB.decode(new byte[]{}, 208));
+            CrashHandler.handleUncaught(crashHandler, thread, th);
+            try {
+                Logger.logException(th, StringDecoderB.decode(new byte[]{}, 87));
+            } catch (Exception unused) {
+            }
+            Thread.UncaughtExceptionHandler defaultHandler = CrashHandler.getDefaultHandler(crashHandler);
+            if (defaultHandler != null) {
+                defaultHandler.uncaughtException(thread, th);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        android.os.Process.killProcess(android.os.Process.myPid());
+        System.exit(1);
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 196));
+    }
+}

@@ -1,0 +1,53 @@
+package app.delegate;
+
+import app.text.StringDecoder;
+import app.text.StringDecoderB;
+import application.log.Logger;
+
+import l.s_2;
+import l.w.k.a.f_2;
+import l.w.k.a.k_2;
+import l.z.c.p_2;
+import l.z.d.l_2;
+
+/**
+ * Runs the delegate's release step on the main dispatcher.
+ */
+@f_2(c = "", f = "DefaultAppDelegate.kt", l = {}, m = "invokeSuspend")
+public final class TimerLogContinuation extends k_2 implements p_2 {
+    public int label;
+    public final StartupTimer this$0;
+
+    public TimerLogContinuation(l.w.d_2 completion,
+                                StartupTimer startupTimer) {
+        super(2, completion);
+        this.this$0 = startupTimer;
+    }
+
+    @Override
+    public final l.w.d_2<s_2> create(Object obj, l.w.d_2<?> completion) {
+        l_2.f(completion, StringDecoderB.decode(new byte[]{}, 95));
+        return (l.w.d_2) new TimerLogContinuation(completion, this.this$0);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((TimerLogContinuation) (Object) create(obj,
+                (l.w.d_2) obj2)).invokeSuspend(s_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        l.w.j.c.c();
+        if (this.label == 0) {
+            l.l_2.b(obj);
+            try {
+                AppDelegate.releaseOnMain(this.this$0.this$0);
+            } catch (Exception e) {
+                Logger.logException(e, StringDecoderB.decode(new byte[]{}, 37));
+            }
+            return s_2.a;
+        }
+        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 78));
+    }
+}

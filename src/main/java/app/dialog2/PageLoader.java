@@ -1,0 +1,86 @@
+package app.dialog2;
+
+import app.ads.core.AdManager;
+import app.functional.SingleAction;
+import app.playback.state.TypedResult;
+import app.playback.state.model.ActionType;
+import app.playback.state.model.Config;
+import app.strings.decode.AltStringDecoder;
+import app.strings.decode.StringDecoder;
+
+import e.n.d.o_2;
+
+import l.z.d.l_2;
+
+public final class PageLoader {
+   public static final PageLoader INSTANCE = new PageLoader();
+
+   public static void setCallbackDefault(PageLoader loader, String pageId, SingleAction callback, int mask, Object unused) {
+      if ((mask & 2) != 0) {
+         callback = null;
+      }
+
+      loader.setCallback(pageId, callback);
+   }
+
+   public static void showPageWithOptionsDefault(PageLoader loader, String pageId, o_2 manager, boolean keepState, boolean contentVisible, SingleAction callback, int mask, Object unused) {
+      if ((mask & 4) != 0) {
+         keepState = true;
+      }
+
+      if ((mask & 8) != 0) {
+         contentVisible = true;
+      }
+
+      loader.showPageWithOptions(pageId, manager, keepState, contentVisible, callback);
+   }
+
+   public final void setCallback(String pageId, SingleAction<TypedResult<Config>> callback) {
+      l_2.f(pageId, StringDecoder.decode(new byte[]{}, 164));
+      if (callback != null) {
+         AdManager.Companion.get().registerCallback(pageId, callback);
+      } else {
+         AdManager.Companion.get().loadAd(pageId);
+      }
+   }
+
+   public final void showOptionsForResult(PageDialogFragment.Options options, o_2 manager, SingleAction<ActionType> callback) {
+      l_2.f(options, AltStringDecoder.decode(new byte[]{}, 219));
+      l_2.f(manager, StringDecoder.decode(new byte[]{}, 238));
+      l_2.f(callback, AltStringDecoder.decode(new byte[]{}, 40));
+      PageDialogFragment dialog = PageDialogFragment.FACTORY.newInstance(options, new PageDialogFragment.ResultAdapter(callback));
+      dialog.u2(manager, StringDecoder.decode(new byte[]{}, 186) + options.getPageId());
+   }
+
+   public final void showPage(String pageId, o_2 manager, boolean keepState, SingleAction<ActionType> callback) {
+      l_2.f(pageId, AltStringDecoder.decode(new byte[]{}, 101));
+      l_2.f(manager, StringDecoder.decode(new byte[]{}, 185));
+      l_2.f(callback, AltStringDecoder.decode(new byte[]{}, 155));
+      PageDialogFragment.Options options = new PageDialogFragment.Options(pageId, keepState, false, keepState);
+      this.showOptionsForResult(options, manager, callback);
+   }
+
+   public final void showOptionsWithResult(PageDialogFragment.Options options, o_2 manager, SingleAction<TypedResult<Config>> callback) {
+      l_2.f(options, StringDecoder.decode(new byte[]{}, 173));
+      l_2.f(manager, StringDecoder.decode(new byte[]{}, 6));
+      l_2.f(callback, StringDecoder.decode(new byte[]{}, 68));
+      PageDialogFragment dialog = PageDialogFragment.FACTORY.newInstance(options, callback);
+      dialog.u2(manager, AltStringDecoder.decode(new byte[]{}, 95) + options.getPageId());
+   }
+
+   public final void showPageForResult(String pageId, o_2 manager, boolean keepState, SingleAction<TypedResult<Config>> callback) {
+      l_2.f(pageId, AltStringDecoder.decode(new byte[]{}, 159));
+      l_2.f(manager, AltStringDecoder.decode(new byte[]{}, 250));
+      l_2.f(callback, AltStringDecoder.decode(new byte[]{}, 58));
+      PageDialogFragment.Options options = new PageDialogFragment.Options(pageId, keepState, false, keepState);
+      this.showOptionsWithResult(options, manager, callback);
+   }
+
+   public final void showPageWithOptions(String pageId, o_2 manager, boolean keepState, boolean contentVisible, SingleAction<TypedResult<Config>> callback) {
+      l_2.f(pageId, StringDecoder.decode(new byte[]{}, 201));
+      l_2.f(manager, StringDecoder.decode(new byte[]{}, 159));
+      l_2.f(callback, AltStringDecoder.decode(new byte[]{}, 60));
+      PageDialogFragment.Options options = new PageDialogFragment.Options(pageId, keepState, false, contentVisible);
+      this.showOptionsWithResult(options, manager, callback);
+   }
+}

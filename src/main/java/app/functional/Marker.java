@@ -1,0 +1,7 @@
+package app.functional;
+
+/**
+ * 描述：标记接口
+ */
+public interface Marker {
+}

@@ -1,0 +1,17 @@
+package app.guide.viewmodel;
+
+import e.p.ViewModel;
+import e.p.ViewModelProvider;
+
+import l.z.d.Intrinsics;
+
+public final class GuideViewModelFactory implements ViewModelProvider.Factory {
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.f(modelClass, f.c.d.a.a.a.a(new byte[]{}, 30));
+        if (!modelClass.isAssignableFrom(GuideViewModel.class)) {
+            throw new IllegalArgumentException(f.c.d.a.a.b.a(new byte[]{}, 95));
+        }
+        return (T) new GuideViewModel();
+    }
+}

@@ -1,0 +1,49 @@
+package app.home;
+
+import app.guide.config.store.KvStore;
+import app.util2.JsonUtils;
+import com.secure.text.codec.impl.StringDecoder;
+
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "", f = "HomeDataImpl.kt", l = {}, m = "invokeSuspend")
+public final class SaveHomeItems extends SuspendLambda implements Function2 {
+    public int label;
+    public final List list;
+
+    public SaveHomeItems(List list2, Continuation continuation) {
+        super(2, continuation);
+        this.list = list2;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new SaveHomeItems(this.list, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveHomeItems) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (this.label == 0) {
+            ResultKt.throwOnFailure(obj);
+            String json = JsonUtils.INSTANCE.toJson(this.list);
+            KvStore.getInstance().setPrimaryString(json != null ? json : "");
+            return Boxing.boxBoolean(true);
+        }
+        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 83));
+    }
+}

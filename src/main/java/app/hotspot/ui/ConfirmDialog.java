@@ -1,0 +1,116 @@
+package app.hotspot.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.example.sceneslib.databinding.ConfirmDialogBinding;
+
+import java.util.HashMap;
+
+import l.z.d.g_2;
+
+public final class ConfirmDialog extends f.i.a.a.d.b {
+    public ConfirmDialogBinding binding;
+    public HashMap cachedViews;
+    public static final Companion Companion = new Companion(null);
+
+    @Override
+    public void C0(Bundle savedInstanceState) {
+        super.C0(savedInstanceState);
+        r2(false);
+    }
+
+    @Override
+    public void J0() {
+        super.J0();
+        v2();
+    }
+
+    @Override
+    public ViewDataBinding J2(
+            LayoutInflater inflater,
+            ViewGroup container
+    ) {
+        l.z.d.l_2.f(inflater, f.c.d.a.a.a.a(new byte[]{}, 108));
+        ConfirmDialogBinding newBinding = ConfirmDialogBinding.inflate(inflater, container, false);
+        l.z.d.l_2.e(newBinding, f.c.d.a.a.a.a(new byte[]{}, 20));
+        binding = newBinding;
+        if (newBinding != null) {
+            return newBinding;
+        }
+        l.z.d.l_2.u(f.c.d.a.a.b.a(new byte[]{}, 161));
+        throw null;
+    }
+
+    @Override
+    public void v2() {
+        HashMap hashMap = cachedViews;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void w0(Bundle savedInstanceState) {
+        super.w0(savedInstanceState);
+        ConfirmDialogBinding dialogBinding = binding;
+        if (dialogBinding == null) {
+            l.z.d.l_2.u(f.c.d.a.a.b.a(new byte[]{}, 133));
+            throw null;
+        }
+        dialogBinding.setTitle(f.c.d.a.a.a.a(new byte[]{}, 42));
+
+        ConfirmDialogBinding dialogBinding2 = binding;
+        if (dialogBinding2 == null) {
+            l.z.d.l_2.u(f.c.d.a.a.b.a(new byte[]{}, 176));
+            throw null;
+        }
+        dialogBinding2.setContent(f.c.d.a.a.b.a(new byte[]{}, 126));
+
+        ConfirmDialogBinding dialogBinding3 = binding;
+        if (dialogBinding3 == null) {
+            l.z.d.l_2.u(f.c.d.a.a.a.a(new byte[]{}, 11));
+            throw null;
+        }
+        dialogBinding3.positiveButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                B2(-1);
+                i2();
+            }
+        });
+
+        ConfirmDialogBinding dialogBinding4 = binding;
+        if (dialogBinding4 == null) {
+            l.z.d.l_2.u(f.c.d.a.a.a.a(new byte[]{}, 178));
+            throw null;
+        }
+        dialogBinding4.negativeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                B2(-2);
+                i2();
+            }
+        });
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(g_2 marker) {
+            this();
+        }
+
+        public final ConfirmDialog newInstance() {
+            Bundle args = new Bundle();
+            ConfirmDialog fragment = new ConfirmDialog();
+            fragment.N1(args);
+            return fragment;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.io;
+
+import android.content.SharedPreferences;
+
+import l.z.d.m_2;
+
+public final class EditorInitializer extends m_2<SharedPreferences.Editor> implements l.z.c.a<SharedPreferences.Editor> {
+    public static final EditorInitializer INSTANCE = new EditorInitializer();
+
+    public EditorInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final SharedPreferences.Editor a() {
+        SharedPreferences.Editor edit = PrefsHelper.preferencesOf(PrefsHelper.INSTANCE).edit();
+        return edit;
+    }
+}

@@ -1,0 +1,76 @@
+package app.io;
+
+import androidx.fragment.app.Fragment;
+
+import e.n.d.o_2;
+import e.n.d.y;
+
+import app.log.Logger;
+import app.strings.StringDecoder;
+import app.strings.StringDecoderB;
+import l.z.d.l_2;
+
+public final class FragmentNavigator {
+    public static final FragmentNavigator INSTANCE = new FragmentNavigator();
+
+    static {
+        StringDecoderB.decode(new byte[]{}, 129);
+    }
+
+    public final void removeFragment(o_2 manager, Fragment fragment) {
+        l_2.f(manager, StringDecoder.decode(new byte[]{}, 238));
+        l_2.f(fragment, StringDecoderB.decode(new byte[]{}, 3));
+        Logger.logDebug$default(NavLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 117),
+                l_2.m(StringDecoderB.decode(new byte[]{}, 202), fragment), null, 4,
+                null);
+        y transaction = manager.m();
+        l_2.e(transaction, StringDecoderB.decode(new byte[]{}, 157));
+        if (fragment.k0()) {
+            transaction.q(fragment);
+            transaction.j();
+        }
+    }
+
+    public static void addFragment$default(FragmentNavigator fragmentNavigator, o_2 fragmentManager,
+            Fragment fragment, int containerId, String tag, int defaultsMask, Object unused) {
+        if ((defaultsMask & 8) != 0) {
+            tag = "";
+        }
+        fragmentNavigator.addFragment(fragmentManager, fragment, containerId, tag);
+    }
+
+    public final void addFragment(o_2 manager, Fragment fragment, int containerId, String tag) {
+        l_2.f(manager, StringDecoderB.decode(new byte[]{}, 96));
+        l_2.f(fragment, StringDecoder.decode(new byte[]{}, 37));
+        l_2.f(tag, StringDecoder.decode(new byte[]{}, 173));
+        Logger.logDebug$default(NavLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 58),
+                StringDecoder.decode(new byte[]{}, 71) + fragment + StringDecoderB.decode(new byte[]{}, 50) + containerId, null, 4,
+                null);
+        showFragment(manager, fragment, containerId, tag, 0, 0);
+    }
+
+    public final void showFragment(o_2 manager, Fragment fragment, int containerId,
+            String tag, int enterAnimation, int exitAnimation) {
+        l_2.f(manager, StringDecoder.decode(new byte[]{}, 203));
+        l_2.f(fragment, StringDecoder.decode(new byte[]{}, 74));
+        l_2.f(tag, StringDecoderB.decode(new byte[]{}, 161));
+        Logger.logDebug$default(NavLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 241),
+                StringDecoderB.decode(new byte[]{}, 144) + fragment + StringDecoder.decode(new byte[]{}, 255)
+                + containerId, null, 4, null);
+        y transaction = manager.m();
+        l_2.e(transaction, StringDecoderB.decode(new byte[]{}, 133));
+        if (fragment.k0()) {
+            transaction.y(fragment);
+        }
+        else if (tag.length() == 0) {
+            transaction.r(containerId, fragment);
+        }
+        else {
+            transaction.s(containerId, fragment, tag);
+        }
+        if (enterAnimation != 0 && exitAnimation != 0) {
+            transaction.t(enterAnimation, exitAnimation);
+        }
+        transaction.j();
+    }
+}

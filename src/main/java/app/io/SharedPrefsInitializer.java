@@ -1,0 +1,21 @@
+package app.io;
+
+import android.content.SharedPreferences;
+
+import app.strings.StringDecoderB;
+import l.z.d.m_2;
+
+public final class SharedPrefsInitializer extends m_2<SharedPreferences> implements l.z.c.a<SharedPreferences> {
+    public static final SharedPrefsInitializer INSTANCE = new SharedPrefsInitializer();
+
+    public SharedPrefsInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final SharedPreferences a() {
+        SharedPreferences preferences = AppContextHolder.INSTANCE.getContext()
+                .getSharedPreferences(StringDecoderB.decode(new byte[]{}, 177), 0);
+        return preferences;
+    }
+}

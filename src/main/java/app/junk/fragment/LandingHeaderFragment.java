@@ -1,0 +1,134 @@
+package app.junk.fragment;
+
+import android.content.Context;
+import android.text.TextPaint;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+
+import e.p.b0;
+import e.p.k0;
+import e.p.m0;
+
+import app.ui.base.binding.BaseBindingFragment;
+import app.route.RouteNavigator;
+import app.route.ViewClicksKt;
+import app.modules.scenes.R2;
+import app.model4.StringPair;
+import app.modules.scenes.databinding.LandingHeaderNetworkCheckBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import l.z.d.m_2;
+
+public final class LandingHeaderFragment extends BaseBindingFragment<LandingHeaderNetworkCheckBinding, NetworkCheckViewModel> {
+    public HashMap viewCache;
+
+    @Override
+    public void observeData() {
+        super.observeData();
+        ((NetworkCheckViewModel) getViewModel()).getDevicesLiveData().h(this.f0(), new b0() {
+            public final void d(List<StringPair> it) {
+                TextView countText = ((LandingHeaderNetworkCheckBinding) LandingHeaderFragment.this.getBinding()).countText;
+                l.z.d.l_2.e(countText, f.c.d.a.a.a.a(new byte[]{}, 79));
+                StringBuilder sb = new StringBuilder();
+                String prefix = f.c.d.a.a.b.a(new byte[]{}, 180);
+                countText.setText(sb.append(prefix).append(it != null ? it.size() : 0).append(f.c.d.a.a.a.a(new byte[]{}, 137)).toString());
+            }
+
+            @Override
+            public void d(Object obj) {
+                d((List) obj);
+            }
+        });
+    }
+
+    @Override
+    public NetworkCheckViewModel createViewModel() {
+        k0 viewModel = new m0(this.E1(), new NetworkCheckViewModelFactory()).a(NetworkCheckViewModel.class);
+        l.z.d.l_2.e(viewModel, f.c.d.a.a.a.a(new byte[]{}, 215));
+        return (NetworkCheckViewModel) viewModel;
+    }
+
+    @Override
+    public void J0() {
+        super.J0();
+        this.clearViewCache();
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+
+    @Override
+    public void setupViews() {
+    }
+
+    @Override
+    public void setupListeners() {
+        TextView linkText = ((LandingHeaderNetworkCheckBinding) this.getBinding()).linkText;
+        l.z.d.l_2.e(linkText, f.c.d.a.a.a.a(new byte[]{}, 61));
+        linkText.setText(f.c.d.a.a.b.a(new byte[]{}, 246));
+        TextView underlinedText = ((LandingHeaderNetworkCheckBinding) this.getBinding()).linkText;
+        l.z.d.l_2.e(underlinedText, f.c.d.a.a.b.a(new byte[]{}, 209));
+        TextPaint paint = underlinedText.getPaint();
+        l.z.d.l_2.e(paint, f.c.d.a.a.a.a(new byte[]{}, 128));
+        // 8 is Paint.UNDERLINE_TEXT_FLAG
+        paint.setFlags(8);
+        TextView clickableText = ((LandingHeaderNetworkCheckBinding) this.getBinding()).linkText;
+        l.z.d.l_2.e(clickableText, f.c.d.a.a.a.a(new byte[]{}, 253));
+
+        final class LinkClickAction extends m_2 implements l.z.c.l_2 {
+            public LinkClickAction() {
+                super(1);
+            }
+
+            public final void onClick(View it) {
+                l.z.d.l_2.f(it, f.c.d.a.a.b.a(new byte[]{}, 132));
+                Context context = LandingHeaderFragment.this.F1();
+                l.z.d.l_2.e(context, f.c.d.a.a.a.a(new byte[]{}, 82));
+
+                // Passes the current list to the opened page.
+                final class ResultAttacher extends m_2 implements l.z.c.l_2 {
+                    public ResultAttacher() {
+                        super(1);
+                    }
+
+                    public final void attachResults(Postcard postcard) {
+                        l.z.d.l_2.f(postcard, f.c.d.a.a.b.a(new byte[]{}, 215));
+                        List<StringPair> list = (List) ((NetworkCheckViewModel) LandingHeaderFragment.this.getViewModel()).getDevicesLiveData().e();
+                        if (list != null && list instanceof ArrayList) {
+                            postcard.withParcelableArrayList(f.c.d.a.a.b.a(new byte[]{}, 160), (ArrayList) list);
+                        }
+                    }
+
+                    @Override
+                    public Object invoke(Object arg) {
+                        attachResults((Postcard) arg);
+                        return l.s_2.a;
+                    }
+                }
+                RouteNavigator.navigateToWithCallback(context, f.c.d.a.a.a.a(new byte[]{}, 25), new ResultAttacher());
+            }
+
+            @Override
+            public Object invoke(Object arg) {
+                onClick((View) arg);
+                return l.s_2.a;
+            }
+        }
+        ViewClicksKt.setDebouncedClickAction(clickableText, new LinkClickAction());
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R2.scenes_fragment_landing_header_network_check;
+    }
+}

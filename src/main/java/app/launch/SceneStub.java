@@ -1,0 +1,6 @@
+package app.launch;
+
+public final class SceneStub {
+   public SceneStub() {
+   }
+}

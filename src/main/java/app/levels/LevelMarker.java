@@ -1,0 +1,3 @@
+package app.levels;
+
+public interface LevelMarker {}

@@ -1,0 +1,189 @@
+package app.levels;
+
+import e.p.a0;
+
+import codec.strings.StringDecoder;
+import codec.strings.StringDecoderB;
+
+import l.s_2;
+import l.z.d.g_2;
+import l.z.d.l_2;
+import l.z.d.m_2;
+
+public final class SliderController {
+    public static final SliderControllerCompanion Companion = new SliderControllerCompanion((g_2) null);
+    public static final l.e_2 instanceHolder = l.g_2.a(l.h_2.SYNCHRONIZED, InstanceFactory.INSTANCE);
+    public SliderPresenter presenter;
+    public final l.e_2 valueHolder = l.g_2.b(new ValueFactory());
+
+    public static final class SliderControllerCompanion {
+        public SliderControllerCompanion() {
+        }
+
+        public SliderControllerCompanion(g_2 defaultArgsMarker) {
+            this();
+        }
+
+        public final SliderController getInstance() {
+            return (SliderController) SliderController.access$getInstanceHolder$cp().getValue();
+        }
+    }
+
+    public static final class InstanceFactory extends m_2<SliderController> implements l.z.c.a<SliderController> {
+        public static final InstanceFactory INSTANCE = new InstanceFactory();
+
+        public InstanceFactory() {
+            super(0);
+        }
+
+        @Override
+        public final SliderController a() {
+            return new SliderController((g_2) null);
+        }
+    }
+
+    public final class ValueFactory extends m_2<a0<Float>> implements l.z.c.a<a0<Float>> {
+        public ValueFactory() {
+            super(0);
+        }
+
+        @Override
+        public final a0<Float> a() {
+            SliderController.access$ensurePresenter(SliderController.this);
+            return new a0<>();
+        }
+    }
+
+    public final class ValueSink extends m_2 implements l.z.c.l_2 {
+        public ValueSink() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            push(((Number) obj).floatValue());
+            return s_2.a;
+        }
+
+        public final void push(float f2) {
+            SliderController.this.getValueLiveData().n(Float.valueOf(f2));
+        }
+    }
+
+    public SliderController() {
+    }
+
+    public SliderController(g_2 defaultArgsMarker) {
+        this();
+    }
+
+    public static final void access$ensurePresenter(SliderController sliderController) {
+        sliderController.ensurePresenter();
+    }
+
+    public static final l.e_2 access$getInstanceHolder$cp() {
+        return instanceHolder;
+    }
+
+    public static float computePositionDefault(SliderController sliderController, boolean z, int i2, Object obj) {
+        return sliderController.computePosition((i2 & 1) != 0 ? false : z);
+    }
+
+    public final float computePosition(boolean z) {
+        ensurePresenter();
+        SliderPresenter sliderPresenter = this.presenter;
+        if (sliderPresenter != null) {
+            return sliderPresenter.computePosition(z);
+        }
+        l_2.u(StringDecoderB.decode(new byte[]{}, 174));
+        throw null;
+    }
+
+    public final boolean canGrow() {
+        ensurePresenter();
+        SliderPresenter sliderPresenter = this.presenter;
+        if (sliderPresenter != null) {
+            return sliderPresenter.canGrow();
+        }
+        l_2.u(StringDecoder.decode(new byte[]{}, 168));
+        throw null;
+    }
+
+    public final void attachPresenter(SliderPresenter sliderPresenter) {
+        l_2.f(sliderPresenter, StringDecoder.decode(new byte[]{}, 248));
+        this.presenter = sliderPresenter;
+        sliderPresenter.loadState(new ValueSink());
+    }
+
+    public final float getCurrentValue() {
+        ensurePresenter();
+        Float f2 = (Float) getValueLiveData().e();
+        return f2 != null ? f2.floatValue() : 0.0f;
+    }
+
+    public final float getDefaultMaximum() {
+        ensurePresenter();
+        SliderPresenter sliderPresenter = this.presenter;
+        if (sliderPresenter != null) {
+            return sliderPresenter.getDefaultMaximum();
+        }
+        l_2.u(StringDecoderB.decode(new byte[]{}, 137));
+        throw null;
+    }
+
+    public final int getStepCount() {
+        ensurePresenter();
+        SliderPresenter sliderPresenter = this.presenter;
+        if (sliderPresenter != null) {
+            return sliderPresenter.getStepCount();
+        }
+        l_2.u(StringDecoder.decode(new byte[]{}, 205));
+        throw null;
+    }
+
+    public final void shiftValue(float f2) {
+        Float f3 = (Float) getValueLiveData().e();
+        if (f3 != null) {
+            float floatValue = f3.floatValue() + f2;
+            getValueLiveData().n(Float.valueOf(floatValue));
+            SliderPresenter sliderPresenter = this.presenter;
+            if (sliderPresenter != null) {
+                sliderPresenter.updateValue(floatValue);
+            } else {
+                l_2.u(StringDecoderB.decode(new byte[]{}, 107));
+                throw null;
+            }
+        }
+    }
+
+    public final a0<Float> getValueLiveData() {
+        return (a0) this.valueHolder.getValue();
+    }
+
+    public final String getFormattedCurrentValue() {
+        ensurePresenter();
+        return formatValue(getCurrentValue());
+    }
+
+    public final void ensurePresenter() {
+        if (this.presenter == null) {
+            SliderPresenter.Builder builder = new SliderPresenter.Builder();
+            builder.withInitialValue(8.88f);
+            builder.withUnit(SliderUnit.THOUSAND);
+            builder.withDefaultMaximum(100.0f);
+            builder.withMaximum(90.0f);
+            builder.withLinearScale(new StandardLevels());
+            attachPresenter(builder.build());
+        }
+    }
+
+    public final String formatValue(float f2) {
+        ensurePresenter();
+        SliderPresenter sliderPresenter = this.presenter;
+        if (sliderPresenter != null) {
+            return sliderPresenter.formatValue(f2);
+        }
+        l_2.u(StringDecoderB.decode(new byte[]{}, 171));
+        throw null;
+    }
+}

@@ -1,0 +1,25 @@
+package app.lifecycle;
+
+import l.z.c.Function0;
+import l.z.d.Lambda;
+
+/**
+ * <h3>Description:</h3>
+ * 活跃代理工厂
+ **/
+public final class TrackerFactory extends Lambda<ActivityTracker> implements Function0<ActivityTracker> {
+
+    public static final TrackerFactory INSTANCE = new TrackerFactory();
+
+    /**
+     * 创建 TrackerFactory 对象
+     **/
+    public TrackerFactory() {
+        super(0);
+    }
+
+    @Override
+    public final ActivityTracker invoke() {
+        return new ActivityTracker();
+    }
+}

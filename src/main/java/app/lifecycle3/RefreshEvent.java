@@ -1,0 +1,5 @@
+package app.lifecycle3;
+
+// Event posted by ScreenState.postRefresh().
+public class RefreshEvent {
+}

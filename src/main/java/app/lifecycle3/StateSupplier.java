@@ -1,0 +1,36 @@
+package app.lifecycle3;
+
+import app.core.util.Router;
+
+import app.navigation.NavigationListener;
+import app.navigation.SharedResult;
+
+import com.codec.text.strings.runtime.StringDecoderB;
+
+import l.z.d.m_2;
+
+public final class StateSupplier extends m_2<SharedResult> implements l.z.c.a<SharedResult> {
+    public static final StateSupplier INSTANCE = new StateSupplier();
+
+    public StateSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final SharedResult a() {
+        SharedResult createResult;
+        Object navigate = Router.INSTANCE.navigate(StringDecoderB.a(new byte[0], 142));
+        if (!(navigate instanceof NavigationListener)) {
+            navigate = null;
+        }
+        NavigationListener navigationListener = (NavigationListener) navigate;
+        if (navigationListener != null) {
+            createResult = navigationListener.getSharedResult();
+            if (createResult != null) {
+                return createResult;
+            }
+        }
+        createResult = SharedResult.INSTANCE.create();
+        return createResult;
+    }
+}

@@ -1,0 +1,86 @@
+package app.main;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.mc.cpyr.guide.Guide;
+
+import e.n.d.f_2;
+
+import app.crash.AppLogger;
+import app.guide.cache.GuideCache;
+import app.guide.model.GuideStep;
+import app.scenes.SceneRegistry;
+import app.store.SdkReporter;
+import app.ui.base.binding.BaseViewModel;
+import app.codec.StringDecoder;
+import app.codec.StringDecoderB;
+
+import l.f0.o_2;
+import l.z.c.a;
+import l.z.d.l_2;
+
+public final class MainScreen extends BaseViewModel {
+    static {
+        StringDecoderB.decode(new byte[]{}, 28);
+    }
+
+    public Guide guide;
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        if (guide != null) {
+            guide.release();
+        }
+        GuideCache.Companion.getInstance().clearSteps();
+    }
+
+    public final void setupTabs(f_2 activity, ViewPager viewPager, TabLayout tabLayout) {
+        l_2.f(activity, StringDecoder.decode(new byte[]{}, 45));
+        l_2.f(viewPager, StringDecoder.decode(new byte[]{}, 209));
+        l_2.f(tabLayout, StringDecoderB.decode(new byte[]{}, 139));
+
+        AppLogger.INSTANCE.logInfo(StringDecoderB.decode(new byte[]{}, 247), StringDecoder.decode(new byte[]{}, 24));
+        int tabCount = tabLayout.getTabCount();
+        for (int i = 0; i < tabCount; i++) {
+            TabLayout.g_2 tab = tabLayout.w(i);
+            if (tab == null) continue;
+            l_2.e(tab, StringDecoder.decode(new byte[]{}, 91));
+            CharSequence charSequence = tab.h();
+            if (charSequence == null) continue;
+            l_2.e(charSequence, StringDecoderB.decode(new byte[]{}, 248));
+
+            if (o_2.G(charSequence, StringDecoder.decode(new byte[]{}, 102), true)) {
+                showRewardAd(activity);
+            } else if (o_2.G(charSequence, StringDecoderB.decode(new byte[]{}, 73), true)) {
+                showInterstitialAd(activity);
+            }
+        }
+    }
+
+    public final void showInterstitialAd(f_2 activity) {
+        GuideCache.Companion.getInstance().addStep(new GuideStep(1, new a() {
+            @Override
+            public Object a() {
+                SdkReporter.INSTANCE.reportEvent();
+                SceneRegistry.Companion.getScenes().launchScene(activity, 23);
+                return true;
+            }
+        }));
+    }
+
+    public final void showRewardAd(f_2 activity) {
+        GuideCache.Companion.getInstance().addStep(new GuideStep(1, new a() {
+            @Override
+            public Object a() {
+                SdkReporter.INSTANCE.reportEvent();
+                SceneRegistry.Companion.getScenes().launchScene(activity, 28);
+                return true;
+            }
+        }));
+    }
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,66 @@
+package app.main.core.ui.screen.route.promo;
+
+import androidx.fragment.app.Fragment;
+
+import app.playback.state.model.ActionType;
+import app.analytics.EventDispatcher;
+import app.ad.config.KeyValueList;
+import app.ad.config.RemoteConfig;
+import f.s.b.e.listener.Callback;
+import app.launch.LaunchBuilder;
+import app.screen.route.Screen;
+import app.screen.route.ScreenFactory.ScreenRequest;
+import app.ui.dialog.choice.SelectionDialogFragment;
+import app.support.lib.resources.values.strings.StringDecoder;
+import app.util.text.codec.decode.StringDecoderB;
+
+import l.z.d.l_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import static app.util.text.codec.decode.StringDecoderA.decode;
+
+public final class PromoScreen implements Screen {
+
+    public final ScreenRequest request;
+
+    static {
+        StringDecoder.init();
+    }
+
+    public PromoScreen(@NotNull ScreenRequest request) {
+        l_2.f(request, decode(new byte[]{}, 184));
+        this.request = request;
+    }
+
+    @Override
+    public void configure(@NotNull LaunchBuilder builder) {
+        l_2.f(builder, decode(new byte[]{}, 66));
+        builder.setGravity(80);
+        builder.setMargins(0, 0, 0, 0);
+        builder.setAllowBack(true);
+    }
+
+    @Override
+    @Nullable
+    public Fragment createFragment(@NotNull RemoteConfig.RemoteRule config, @NotNull Callback listener) {
+        l_2.f(config, decode(new byte[]{}, 119));
+        l_2.f(listener, decode(new byte[]{}, 74));
+
+        final KeyValueList model = getRequest().toModel();
+        EventDispatcher.dispatch(StringDecoder.shownEvent(), model.getParamMap());
+
+        return SelectionDialogFragment.Companion.create(
+                StringDecoderB.decode(new byte[]{}, 158),
+                new EventCallback<ActionType>(model)
+        );
+    }
+
+    public ScreenRequest getRequest() {
+        return request;
+    }
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,101 @@
+package app.main.splash;
+
+import e.p.a0;
+
+import app.ui.base.binding.BaseViewModel;
+import app.util2.ScopeUtilKt;
+
+import l.s_2;
+import l.w.d_2;
+import l.w.j.c;
+import l.w.k.a.b;
+import l.w.k.a.f_2;
+import l.w.k.a.k_2;
+import l.z.c.l_2;
+
+import m.a.t0;
+import m.a.v1;
+
+import app.codec.StringDecoder;
+
+public final class SplashViewModel extends BaseViewModel {
+    public v1 loadJob;
+    public final a0<Float> progress = new a0<>();
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        if (loadJob != null) {
+            v1.a.a(loadJob, null, 1, null);
+        }
+    }
+
+    public final a0<Float> getProgress() {
+        return progress;
+    }
+
+    public final void startLoadTimeout(long timeout) {
+        if (loadJob != null) {
+            v1.a.a(loadJob, null, 1, null);
+        }
+        // Publishes the elapsed share of the timeout in percent every 100 ms until the timeout has passed
+        @f_2(c = "com.vellafen.wifispeed.ui.splash.SplashViewModel$loadTimeout$1", f = "SplashViewModel.kt", l = {28}, m = "invokeSuspend")
+        final class LoadTimeoutTask extends k_2 implements l_2 {
+
+            public long startTime;
+            public int stage;
+
+            LoadTimeoutTask(d_2 continuation) {
+                super(1, continuation);
+            }
+
+            @Override
+            public final d_2<s_2> create(d_2<?> completion) {
+                l.z.d.l_2.f(completion, StringDecoder.decode(new byte[]{}, 9));
+                return (d_2<s_2>) (d_2) new LoadTimeoutTask(completion);
+            }
+
+            @Override
+            public final Object invoke(Object p1) {
+                return ((LoadTimeoutTask) (Object) create((d_2) p1)).invokeSuspend(s_2.a);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object $result) {
+                Object object = c.c();
+                long time;
+                switch (stage) {
+                    case 0:
+                        l.l_2.b($result);
+                        time = System.currentTimeMillis();
+                        startTime = time;
+                        stage = 1;
+                        if (t0.a(100L, this) == object) {
+                            return object;
+                        }
+                        break;
+                    case 1:
+                        time = startTime;
+                        l.l_2.b($result);
+                        break;
+                    default:
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 44));
+                }
+
+                while (true) {
+                    long elapsed = System.currentTimeMillis() - time;
+                    if (elapsed >= timeout) {
+                        return s_2.a;
+                    }
+                    SplashViewModel.this.getProgress().n(b.b(elapsed * 100.0F / timeout));
+                    startTime = time;
+                    stage = 1;
+                    if (t0.a(100L, this) == object) {
+                        return object;
+                    }
+                }
+            }
+        }
+        loadJob = ScopeUtilKt.launch(this, new LoadTimeoutTask(null));
+    }
+}

@@ -1,0 +1,82 @@
+package app.mine.menu;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.base4.OnItemClickListener;
+import app.ui.base.binding.BindingAdapter;
+import app.route.ViewClicksKt;
+import app.detail.binding.ApkMenuItemBaseBinding;
+import app.detail.model.ItemInfo;
+
+import app.protect.text.codec.runtime.StringDecoder;
+import app.protect.text.codec.runtime.StringDecoderB;
+
+public final class ApkMenuDelegate extends BindingAdapter<ItemInfo> {
+
+    @Override
+    public RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        l.z.d.l_2.f(layoutInflater, StringDecoderB.decode(new byte[]{}, 173));
+        l.z.d.l_2.f(viewGroup, StringDecoder.decode(new byte[]{}, 48));
+        View view = layoutInflater.inflate(app.client.feature.mine.R.layout.mine_item_menu_apk, viewGroup, false);
+        l.z.d.l_2.e(view, StringDecoder.decode(new byte[]{}, 28));
+        return new ApkViewHolder(view);
+    }
+
+    public final class ApkViewHolder extends BindingAdapter.BindingViewHolder<ItemInfo, ApkMenuItemBaseBinding> {
+
+        public ApkViewHolder(View view) {
+            super(view);
+            l.z.d.l_2.f(view, StringDecoderB.decode(new byte[]{}, 107));
+
+            // Passes a click on the item view to the delegate's item click listener
+            final class ClickAction extends l.z.d.m_2 implements l.z.c.l_2 {
+                ClickAction() { super(1); }
+
+                @Override
+                public Object invoke(Object view) {
+                    handleClick((View) view);
+                    return l.s_2.a;
+                }
+
+                private final void handleClick(View view) {
+                    l.z.d.l_2.f(view, StringDecoder.decode(new byte[]{}, 205));
+                    OnItemClickListener<ItemInfo> value = ApkMenuDelegate.this.getItemClickListener();
+                    if (value != null) {
+                        final ApkViewHolder holder = ApkViewHolder.this;
+                        int layoutPosition = holder.getLayoutPosition();
+                        Object itemInfo = ApkMenuDelegate.this.getAdapter().getItems().get(layoutPosition);
+                        if (itemInfo == null) {
+                            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 180));
+                        }
+                        value.onItemClick(view, layoutPosition, (ItemInfo) itemInfo);
+                    }
+                }
+            }
+            ViewClicksKt.setOnClick(view, new ClickAction());
+        }
+
+        @Override
+        public void bind(ItemInfo item) {
+            l.z.d.l_2.f(item, StringDecoder.decode(new byte[]{}, 1));
+            getBinding().setItem(item);
+            if (item.getId() == 0) {
+                showIcon(app.client.feature.mine.R.drawable.mine_icon_god_of_wealth);
+            }
+        }
+
+        public final void showIcon(int iconId) {
+            ImageView apkIconLottie = getBinding().apkIconLottie;
+            l.z.d.l_2.e(apkIconLottie, StringDecoderB.decode(new byte[]{}, 85));
+            apkIconLottie.setVisibility(8);
+            ImageView apkTipIv = getBinding().apkTipIv;
+            l.z.d.l_2.e(apkTipIv, StringDecoderB.decode(new byte[]{}, 217));
+            apkTipIv.setVisibility(0);
+            getBinding().apkTipIv.setImageResource(iconId);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.model4;
+
+import app.util2.JsonUtils;
+
+public final class NetworkUrls {
+    public static final Factory FACTORY = new Factory(null);
+    @f.k.c.v.c("wifi_url")
+    private String wifiUrl;
+    @f.k.c.v.c("3g_url")
+    private String threeGUrl;
+    @f.k.c.v.c("4g_url")
+    private String fourGUrl;
+    @f.k.c.v.c("5g_url")
+    private String fiveGUrl;
+
+    public final String getWifiUrl() {
+        return this.wifiUrl;
+    }
+
+    public int hashCode() {
+        String wifiUrl = this.wifiUrl;
+        int afterWifi = (wifiUrl != null ? wifiUrl.hashCode() : 0) * 31;
+        String threeGUrl = this.threeGUrl;
+        int afterThreeG = (afterWifi + (threeGUrl != null ? threeGUrl.hashCode() : 0)) * 31;
+        String fourGUrl = this.fourGUrl;
+        int afterFourG = (afterThreeG + (fourGUrl != null ? fourGUrl.hashCode() : 0)) * 31;
+        String fiveGUrl = this.fiveGUrl;
+        return afterFourG + (fiveGUrl != null ? fiveGUrl.hashCode() : 0);
+    }
+
+    public String toString() {
+        return f.c.d.a.a.b.a(new byte[]{}, 2) + this.wifiUrl + f.c.d.a.a.b.a(new byte[]{}, 222) + this.threeGUrl + f.c.d.a.a.b.a(new byte[]{}, 59) + this.fourGUrl + f.c.d.a.a.a.a(new byte[]{}, 230) + this.fiveGUrl + f.c.d.a.a.b.a(new byte[]{}, 25);
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof NetworkUrls) {
+                NetworkUrls networkUrls = (NetworkUrls) obj;
+                if (l.z.d.l_2.b(this.wifiUrl, networkUrls.wifiUrl) && l.z.d.l_2.b(this.threeGUrl, networkUrls.threeGUrl) && l.z.d.l_2.b(this.fourGUrl, networkUrls.fourGUrl) && l.z.d.l_2.b(this.fiveGUrl, networkUrls.fiveGUrl)) {
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public static final class Factory {
+        public Factory() {
+        }
+
+        public Factory(l.z.d.g_2 marker) {
+            this();
+        }
+
+        public final NetworkUrls fromJson(String json) {
+            l.z.d.l_2.f(json, f.c.d.a.a.a.a(new byte[]{}, 156));
+            return JsonUtils.Companion.fromJson(json, NetworkUrls.class);
+        }
+    }
+}

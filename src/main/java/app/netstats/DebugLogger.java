@@ -1,0 +1,24 @@
+package app.netstats;
+
+import app.logging.Logger;
+import app.strings.StringDecoderB;
+import l.z.d.l_2;
+
+public final class DebugLogger {
+
+  public final static Logger.Channel logger;
+  public final static DebugLogger INSTANCE;
+
+  static {
+    DebugLogger instance = new DebugLogger();
+    INSTANCE = instance;
+    logger = Logger.create(StringDecoderB.decode(new byte[0], 221));
+  }
+
+  public final void log(String tag, String message) {
+    l_2.f(tag, StringDecoderB.decode(new byte[0], 190));
+    l_2.f(message, StringDecoderB.decode(new byte[0], 113));
+    String message2 = tag + ' ' + message;
+    logger.log(message2);
+  }
+}

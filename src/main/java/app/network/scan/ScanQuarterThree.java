@@ -1,0 +1,61 @@
+package app.network.scan;
+
+import app.strings.StringDecoderB;
+
+import l.s_2;
+import l.w.k.a.k_2;
+import l.z.c.p_2;
+import l.z.d.l_2;
+
+@l.w.k.a.f_2(
+        c = "com.vellafen.sceneslib.data.model.impl.NetworkCheckImpl$scanWifiDevice$2$three$1",
+        f = "NetworkCheckImpl.kt",
+        l = {33},
+        m = "invokeSuspend"
+)
+public final class ScanQuarterThree extends k_2 implements p_2 {
+    public int label;
+    public final ScanWifiWorker worker;
+
+    public ScanQuarterThree(ScanWifiWorker worker, l.w.d_2 completion) {
+        super(2, completion);
+        this.worker = worker;
+    }
+
+    @Override
+    public final l.w.d_2<s_2> create(Object scope, l.w.d_2<?> completion) {
+        l_2.f(completion, StringDecoderB.decode(new byte[0], 36));
+        return (l.w.d_2<s_2>) (l.w.d_2) (new ScanQuarterThree(this.worker, completion));
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        return ((ScanQuarterThree) (Object) this.create(scope, (l.w.d_2) completion)).invokeSuspend(s_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = l.w.j.c.c();
+        switch (this.label) {
+            case 0:
+                l.l_2.b(result);
+                ScanWifiWorker parent = this.worker;
+                NetworkCheckImpl checker = parent.this$0;
+                String prefix = parent.ip;
+                e.i.s.a callback = parent.callback;
+                this.label = 1;
+                result = checker.scanWifiDevice(prefix, 128, 191, callback, this);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                l.l_2.b(result);
+                break;
+            default:
+                String message = StringDecoderB.decode(new byte[0], 81);
+                throw new IllegalStateException(message);
+        }
+        return result;
+    }
+}

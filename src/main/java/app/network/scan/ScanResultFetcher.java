@@ -1,0 +1,40 @@
+package app.network.scan;
+
+import app.strings.StringDecoderB;
+import app.util2.WifiHelper;
+import l.s_2;
+import l.w.d_2;
+import l.w.k.a.k_2;
+import l.z.c.p_2;
+import l.z.d.l_2;
+
+@l.w.k.a.f_2(c = "com.example.sceneslib.data.model.impl.WifiDataImpl$getScanResult$2", f = "WifiDataImpl.kt", l = {}, m = "invokeSuspend")
+/* compiled from: WifiDataImpl.kt */
+public final class ScanResultFetcher extends k_2 implements p_2 {
+    public int label;
+
+    public ScanResultFetcher(d_2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final d_2<s_2> create(Object obj, d_2<?> continuation) {
+        l_2.f(continuation, StringDecoderB.decode(new byte[]{}, 20));
+        return (d_2<s_2>) (d_2) new ScanResultFetcher(continuation);
+    }
+
+    @Override
+    public final Object h(Object w, Object continuation) {
+        return ((ScanResultFetcher) (Object) create(w, (d_2) continuation)).invokeSuspend(s_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        l.w.j.c.c();
+        if (this.label == 0) {
+            l.l_2.b(obj);
+            return WifiHelper.INSTANCE.getScanResults();
+        }
+        throw new IllegalStateException(StringDecoderB.decode(new byte[]{}, 245));
+    }
+}

@@ -1,0 +1,86 @@
+package app.news.baidu;
+
+import app.ads.SessionManager;
+import app.ads.model.AdItem;
+import app.ads.model.AdRequest;
+import app.functional.Result;
+import strings.codec.StringDecoder;
+
+import java.util.List;
+
+import l.Unit;
+import l.f0.m_2;
+import l.l_2;
+import l.w.Continuation;
+import l.w.k.a.DebugMetadata;
+import l.w.k.a.SuspendLambda;
+import l.z.c.Function2;
+
+import m.a.h0;
+
+@DebugMetadata(c = "com.example.apiimpl.news.data.model.impl.NewsBaiduImpl$loadNews$2", f = "NewsBaiduImpl.kt", l = {106}, m = "invokeSuspend")
+public final class LoadNewsAction extends SuspendLambda implements Function2 {
+    public final String $category;
+    public final int $page;
+    public int label;
+    public final BaiduNewsSource this$0;
+
+    public LoadNewsAction(String str, BaiduNewsSource newsBaiduImpl, int i2, Continuation<? super LoadNewsAction> continuation) {
+        super(2, (Continuation) continuation);
+        this.$category = str;
+        this.this$0 = newsBaiduImpl;
+        this.$page = i2;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LoadNewsAction(this.$category, this.this$0, this.$page, (Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return invoke((h0) obj, (Continuation) obj2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Result result;
+        Object coroutineSuspended = l.w.j.c.c();
+        int state = this.label;
+        if (state == 0) {
+            l_2.b(obj);
+            AdRequest request = SessionManager.Companion.getInstance().getRequest();
+            if (request == null) {
+                result = Result.Factory.ofDefault(Result.ResultFactory, 0, StringDecoder.decode(new byte[]{}, 132), 1, null);
+            } else if (!request.matchesType(1)) {
+                result = Result.Factory.ofDefault(Result.ResultFactory, 0, StringDecoder.decode(new byte[]{}, 67), 1, null);
+            } else {
+                String adId = request.getAdId();
+                if ((adId.length() == 0 ? 1 : 0) == 0) {
+                    Integer categoryId = m_2.i(this.$category);
+                    int intValue = categoryId == null ? 1022 : categoryId.intValue();
+                    BaiduNewsSource newsBaiduImpl = this.this$0;
+                    int page = this.$page;
+                    this.label = 1;
+                    obj = BaiduNewsSource.accessRequestAds(newsBaiduImpl, page, adId, intValue, this);
+                    if (obj == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                    result = (Result) obj;
+                } else {
+                    result = Result.Factory.ofDefault(Result.ResultFactory, 0, StringDecoder.decode(new byte[]{}, 181), 1, null);
+                }
+            }
+        } else if (state == 1) {
+            l_2.b(obj);
+            result = (Result) obj;
+        } else {
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 211));
+        }
+        return result == null ? Result.Factory.ofDefault(Result.ResultFactory, 0, StringDecoder.decode(new byte[]{}, 136), 1, null) : result;
+    }
+
+    public final Object invoke(h0 h0Var, Continuation<? super Result<List<AdItem>>> continuation) {
+        return ((LoadNewsAction) (Object) create(h0Var, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,79 @@
+package app.news.baidu;
+
+import app.ads.manager.SessionManager;
+import app.ads.model.AdItem;
+import app.ads.model.NewsConfig;
+import app.functional.Result;
+import app.strings.StringDecoder;
+import app.strings.StringDecoderB;
+
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import news.model.ArticleMeta;
+import news.model.DataResponse;
+
+@DebugMetadata(c = "com.example.apiimpl.news.data.model.impl.News360Impl$loadNews$2", f = "News360Impl.kt", l = {}, m = "invokeSuspend")
+final class LoadNewsCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Result<List<AdItem>>>, Object> {
+    public int label;
+    final NewsRepository repository;
+    final String newsLabel;
+
+    LoadNewsCoroutine(NewsRepository repository, String newsLabel, Continuation<? super LoadNewsCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.repository = repository;
+        this.newsLabel = newsLabel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new LoadNewsCoroutine(this.repository, this.newsLabel, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope scope, Continuation<? super Result<List<AdItem>>> continuation) {
+        return ((LoadNewsCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (this.label != 0) {
+            throw new IllegalStateException(StringDecoderB.decode(new byte[]{}, 79));
+        }
+        ResultKt.throwOnFailure(result);
+        NewsConfig config = SessionManager.getInstance().getNewsConfig();
+        Result.Companion factory;
+        String message;
+        Result newsResult;
+        if (config == null) {
+            factory = Result.Companion;
+            message = StringDecoder.decode(new byte[]{}, 95);
+            newsResult = Result.Companion.failure(factory, 0, message, 1, null);
+        } else if (config.isSupported(0)) {
+            DataResponse<List<ArticleMeta>> response;
+            try {
+                response = (DataResponse) NewsRepository.getApiOf(this.repository).loadNews(config.getAppId(), config.getAppKey(), this.newsLabel, config.getDeviceId(), config.getChannel(), config.getVersion()).execute();
+            } catch (Throwable e) {
+                e.printStackTrace();
+                response = null;
+            }
+            newsResult = NewsRepository.toNewsResultOf(this.repository, response);
+        } else {
+            factory = Result.Companion;
+            message = StringDecoderB.decode(new byte[]{}, 34);
+            newsResult = Result.Companion.failure(factory, 0, message, 1, null);
+        }
+        return newsResult == null
+                ? Result.Companion.failure(Result.Companion, 0, StringDecoder.decode(new byte[]{}, 61), 1, null)
+                : newsResult;
+    }
+}

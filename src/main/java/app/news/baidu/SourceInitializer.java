@@ -1,0 +1,15 @@
+package app.news.baidu;
+
+import l.z.c.Function0;
+import l.z.d.Lambda;
+
+public final class SourceInitializer extends Lambda<BaiduNewsSource> implements Function0<BaiduNewsSource> {
+    public static final SourceInitializer INSTANCE = new SourceInitializer();
+
+    public SourceInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final BaiduNewsSource invoke() { return new BaiduNewsSource(); }
+}

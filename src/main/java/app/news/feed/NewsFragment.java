@@ -1,0 +1,139 @@
+package app.news.feed;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import app.news.LayoutRes;
+import app.ViewIds;
+import app.ads.model.AdRequest;
+import app.databinding.NewsBinding;
+import app.fragment.FragmentLogger;
+import app.functional.Result;
+import app.io.FragmentNavigator;
+import app.log.Logger;
+import app.news.single.NewsSingleFragment;
+import app.session.SessionManager;
+import app.ui.binding.BaseBindingFragment;
+
+import e.n.d.o_2;
+import e.p.k0;
+import e.p.m0;
+
+public final class NewsFragment extends BaseBindingFragment<NewsBinding, NewsViewModel> {
+    public static final NewsFragmentFactory factory = new NewsFragmentFactory(null);
+    public Fragment currentFragment;
+    public int pageType;
+    public String pageUrl = "";
+
+    // Decoded once when the class loads; the results are not kept.
+    static {
+        f.c.d.a.a.a.a(new byte[]{}, 214);
+        f.c.d.a.a.b.a(new byte[]{}, 171);
+        f.c.d.a.a.b.a(new byte[]{}, 124);
+    }
+
+    public static final class NewsFragmentFactory {
+        public NewsFragmentFactory() {
+        }
+
+        public NewsFragmentFactory(l.z.d.g_2 defaultArgsMarker) {
+            this();
+        }
+
+        public final NewsFragment newInstance(int type, String url) {
+            Bundle bundle = new Bundle();
+            bundle.putInt(f.c.d.a.a.a.a(new byte[]{}, 239), type);
+            bundle.putString(f.c.d.a.a.b.a(new byte[]{}, 172), url);
+            NewsFragment newsFragment = new NewsFragment();
+            newsFragment.N1(bundle);
+            return newsFragment;
+        }
+    }
+
+    public static final void handleResult(NewsFragment newsFragment, Result result) {
+        newsFragment.onDataLoaded(result);
+    }
+
+    @Override
+    public void J0() {
+        super.J0();
+        removeCurrentFragment();
+    }
+
+    @Override
+    public void initViews() {
+        Bundle bundle = y();
+        this.pageType = bundle != null ? bundle.getInt(f.c.d.a.a.b.a(new byte[]{}, 144), 0) : 0;
+        Bundle bundle2 = y();
+        String str = "";
+        if (bundle2 != null) {
+            String string = bundle2.getString(f.c.d.a.a.a.a(new byte[]{}, 246), "");
+            if (string != null) {
+                str = string;
+            }
+        }
+        this.pageUrl = str;
+    }
+
+    @Override
+    public void initListeners() {
+        NewsFragment newsFragment = this;
+        SessionManager.getInstance().getSession().h(f0(), result -> handleResult(newsFragment, result));
+    }
+
+    @Override
+    public void loadData() {
+        getBinding().loadingView.setVisibility(0);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LayoutRes.news_fragment_container;
+    }
+
+    public final void onDataLoaded(Result<AdRequest> result) {
+        BaseBindingFragment<?, ?> newsFragment = null;
+        if (result.isSuccess()) {
+            AdRequest data = result.getData();
+            if (data == null) {
+                Logger.logWarning$default(FragmentLogger.instance, f.c.d.a.a.b.a(new byte[]{}, 190), f.c.d.a.a.b.a(new byte[]{}, 186), null, 4, null);
+            } else if (data.getType() == 2) {
+                newsFragment = app.news.fragment.NewsFragment.FACTORY.newInstance(this.pageType, this.pageUrl);
+            } else {
+                int type = this.pageType;
+                if (type == 1) {
+                    newsFragment = NewsSingleFragment.Companion.newInstance(null);
+                } else {
+                    newsFragment = app.news.multi.NewsMultiFragment.FACTORY.newInstance(type, this.pageUrl);
+                }
+            }
+        }
+        if (newsFragment == null) {
+            getBinding().loadingView.setVisibility(0);
+            return;
+        }
+        removeCurrentFragment();
+        this.currentFragment = newsFragment;
+        getBinding().loadingView.setVisibility(8);
+        FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
+        o_2 fragmentManager = z();
+        FragmentNavigator.showFragment$default(fragmentNavigator, fragmentManager, newsFragment, ViewIds.container_layout, null, 8, null);
+    }
+
+    @Override
+    public NewsViewModel createViewModel() {
+        k0 viewModel = new m0(E1()).a(NewsViewModel.class);
+        return (NewsViewModel) viewModel;
+    }
+
+    public final void removeCurrentFragment() {
+        Fragment fragment = this.currentFragment;
+        if (fragment != null) {
+            FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
+            o_2 fragmentManager = z();
+            fragmentNavigator.removeFragment(fragmentManager, fragment);
+        }
+        this.currentFragment = null;
+    }
+}

@@ -1,0 +1,6 @@
+package app.news.feed.model;
+
+import app.base.AbstractLoader;
+
+public final class NewsHeaderItem extends AbstractLoader {
+}

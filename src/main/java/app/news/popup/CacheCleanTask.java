@@ -1,0 +1,170 @@
+package app.news.popup;
+
+import android.graphics.Color;
+
+import app.cpu.NewsTopPopupIds;
+
+import app.entry.AppEntry;
+import app.entry.Condition;
+import app.entry.Section;
+
+import app.history.ui.BaseHistoryPage;
+
+import app.scan.blank.EmptyScanJob;
+
+import app.strings.StringDecoder;
+import app.strings.StringDecoderB;
+
+import app.ui.list.ListItem;
+
+import app.util.PackageActions;
+import app.util.SpanUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import l.s_2;
+
+import m.a.t0;
+
+/**
+ * 收集缓存条目并统计总大小，清理步骤中逐条删除
+ */
+public final class CacheCleanTask extends BaseHistoryPage {
+    public final l.e_2 statsLazy = l.g_2.b(CacheStatsFactory.INSTANCE);
+
+    public final List<ListItem> cachedFiles = new ArrayList<>();
+    public long cacheSize;
+
+    static {
+        // 调用解码器一次，结果不使用
+        StringDecoderB.decode(new byte[]{}, 220);
+    }
+
+    public final EmptyScanJob getStats() {
+        return (EmptyScanJob) statsLazy.getValue();
+    }
+
+    public final CharSequence buildCleanLabel() {
+        PackageActions sizeUtils = PackageActions.SizeUtils;
+        String size = sizeUtils.formatSize(cacheSize);
+        String string = sizeUtils.formatUnit(cacheSize);
+        String raw = StringDecoder.decode(new byte[]{}, 124) + size + (string + StringDecoder.decode(new byte[]{}, 21));
+        return SpanUtils.TextBuilder.highlight(raw, new String[]{size + string}, Color.parseColor(StringDecoder.decode(new byte[]{}, 128)), true);
+    }
+
+    public final CharSequence buildSizeLabel() {
+        PackageActions sizeUtils = PackageActions.SizeUtils;
+        String size = sizeUtils.formatSize(cacheSize);
+        String string = sizeUtils.formatUnit(cacheSize);
+        String raw = StringDecoderB.decode(new byte[]{}, 219) + size + (string + StringDecoderB.decode(new byte[]{}, 57));
+        return SpanUtils.TextBuilder.highlight(raw, new String[]{size + string}, Color.parseColor(StringDecoder.decode(new byte[]{}, 146)), true);
+    }
+
+    @Override
+    public Object checkSupported(Object obj, l.w.d_2<? super Boolean> completion) {
+        final class CacheCount implements j.a.a.e.e_2<ListItem> {
+            @Override
+            public final void d(ListItem listItem) {
+                cachedFiles.add(listItem);
+                cacheSize += listItem.getTimestamp();
+            }
+        }
+        boolean z;
+        try {
+            cachedFiles.clear();
+            cacheSize = 0L;
+            getStats().setEnabled(true);
+            getStats().collect(new CacheCount());
+            getStats().setEnabled(false);
+            getDatabase().setDescription(buildCleanLabel());
+            getDatabase().setFootnote(buildSizeLabel());
+            z = true;
+        } catch (Exception th) {
+            z = false;
+        }
+        return l.w.k.a.b.a(z);
+    }
+
+    @Override
+    public Section getDao() {
+        List<Condition> dao = new ArrayList<>();
+        final class CacheCleaner extends l.w.k.a.k_2 implements l.z.c.l_2 {
+            public int state;
+
+            public CacheCleaner(l.w.d_2 continuation) {
+                super(1, continuation);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                Object c = l.w.j.c.c();
+                switch (state) {
+                    case 0:
+                        l.l_2.b(obj);
+                        for (ListItem listItem : cachedFiles) {
+                            CacheCleanTask.this.getStats().accepts(listItem);
+                            cacheSize -= listItem.getTimestamp();
+                        }
+                        state = 1;
+                        if (t0.a(700L, this) != c) {
+                            break;
+                        } else {
+                            return c;
+                        }
+                    case 1:
+                        l.l_2.b(obj);
+                        break;
+                    default:
+                        throw new IllegalStateException(StringDecoderB.decode(new byte[]{}, 85));
+                }
+                return l.w.k.a.b.a(true);
+            }
+
+            @Override
+            public final l.w.d_2<s_2> create(l.w.d_2<?> completion) {
+                return (l.w.d_2<s_2>) (l.w.d_2) new CacheCleaner(completion);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                return ((CacheCleaner) (Object) create((l.w.d_2) obj)).invokeSuspend(s_2.a);
+            }
+        }
+        dao.add(new Condition(StringDecoderB.decode(new byte[]{}, 239), new CacheCleaner(null)));
+        dao.add(new Condition(StringDecoder.decode(new byte[]{}, 16), new CacheCleanPause(null)));
+        dao.add(new Condition(StringDecoder.decode(new byte[]{}, 121), new CacheResultPause(null)));
+        return new Section(StringDecoder.decode(new byte[]{}, 141), "", dao);
+    }
+
+    @Override
+    public int getIconRes() {
+        return NewsTopPopupIds.news_icon_pop_qq;
+    }
+
+    @Override
+    public AppEntry createDatabase() {
+        AppEntry StateDatabase = new AppEntry(1,
+                StringDecoder.decode(new byte[]{}, 99),
+                StringDecoder.decode(new byte[]{}, 63), "",
+                StringDecoderB.decode(new byte[]{}, 255), buildCleanLabel(),
+                StringDecoderB.decode(new byte[]{}, 227),
+                StringDecoder.decode(new byte[]{}, 87),
+                buildSizeLabel());
+        StateDatabase.setState(19);
+        StateDatabase.setTag("");
+        return StateDatabase;
+    }
+
+    @Override
+    public boolean isSupported(Object obj) {
+        // 20 MB
+        return cacheSize > 20971520L;
+    }
+
+    /**
+     * 占位类
+     */
+    public static final class CacheCleanPlaceholder {
+    }
+}

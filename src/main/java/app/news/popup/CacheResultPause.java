@@ -1,0 +1,49 @@
+package app.news.popup;
+
+import app.strings.StringDecoder;
+
+import l.s_2;
+
+import m.a.t0;
+
+/**
+ * 仅等待 700 毫秒的步骤
+ */
+public final class CacheResultPause extends l.w.k.a.k_2 implements l.z.c.l_2 {
+    public int state;
+
+    public CacheResultPause(l.w.d_2 continuation) {
+        super(1, continuation);
+    }
+
+    @Override
+    public final l.w.d_2<s_2> create(l.w.d_2<?> continuation) {
+        return (l.w.d_2<s_2>) (l.w.d_2) new CacheResultPause(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((CacheResultPause) (Object) create((l.w.d_2) obj)).invokeSuspend(s_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object c = l.w.j.c.c();
+        switch (state) {
+            case 0:
+                l.l_2.b(obj);
+                state = 1;
+                if (t0.a(700L, this) != c) {
+                    break;
+                } else {
+                    return c;
+                }
+            case 1:
+                l.l_2.b(obj);
+                break;
+            default:
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 239));
+        }
+        return l.w.k.a.b.a(true);
+    }
+}

@@ -1,0 +1,19 @@
+package app.news.popup;
+
+import app.scan.blank.EmptyScanJob;
+
+/**
+ * 工厂类
+ */
+public final class CacheStatsFactory extends l.z.d.m_2<EmptyScanJob> implements l.z.c.a<EmptyScanJob> {
+    public static final CacheStatsFactory INSTANCE = new CacheStatsFactory();
+
+    public CacheStatsFactory() {
+        super(0);
+    }
+
+    @Override
+    public final EmptyScanJob a() {
+        return new EmptyScanJob();
+    }
+}

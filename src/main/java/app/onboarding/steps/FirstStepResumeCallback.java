@@ -1,0 +1,27 @@
+package app.onboarding.steps;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FirstStepResumeCallback extends Lambda implements Function1 {
+    public final Continuation continuation;
+
+    @Override
+    public Object invoke(Object value) {
+        this.invoke(((Boolean) value).booleanValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(boolean it) {
+        Continuation target = this.continuation;
+        Boolean value = it;
+        target.resumeWith(value);
+    }
+
+    public FirstStepResumeCallback(Continuation continuation) {
+        super(1);
+        this.continuation = continuation;
+    }
+}

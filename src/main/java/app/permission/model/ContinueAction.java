@@ -1,0 +1,27 @@
+package app.permission.model;
+
+import app.crash.AppInfoHelper;
+import app.analytics.EventDispatcher;
+import textcodec.StringDecoderB;
+
+import l.s_2;
+import l.z.d.m_2;
+
+public final class ContinueAction extends m_2 implements l.z.c.a {
+    public static final ContinueAction INSTANCE = new ContinueAction();
+
+    public ContinueAction() {
+        super(0);
+    }
+
+    public final void onContinue() {
+        EventDispatcher.INSTANCE.logEvent(StringDecoderB.decode(new byte[]{}, 119));
+        AppInfoHelper.instance.showReportDialog();
+    }
+
+    @Override
+    public Object a() {
+        onContinue();
+        return s_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.permission.model;
+
+import app.crash.AppInfoHelper;
+import app.analytics.EventDispatcher;
+import textcodec.StringDecoder;
+
+import l.s_2;
+import l.z.d.m_2;
+
+public final class HintAction extends m_2 implements l.z.c.a {
+    public static final HintAction INSTANCE = new HintAction();
+
+    public HintAction() {
+        super(0);
+    }
+
+    public final void onHintClicked() {
+        EventDispatcher.INSTANCE.logEvent(StringDecoder.decode(new byte[]{}, 22));
+        AppInfoHelper.instance.showInfoDialog();
+    }
+
+    @Override
+    public Object a() {
+        onHintClicked();
+        return s_2.a;
+    }
+}

@@ -1,0 +1,230 @@
+package app.permission.model;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import e.p.k0;
+import e.p.m0;
+
+import app.cache2.SettingsCache;
+import app.databinding.DialogPermissionBinding;
+import app.databinding.ItemPermissionBinding;
+import base.common.adapter.BaseBindingAdapter;
+import base.common.adapter.BaseBindingViewHolder;
+import base.common.util.ScreenUtils;
+import base.dialog.BaseBindingDialogFragment;
+import app.analytics.DeviceFlags;
+import app.analytics.EventDispatcher;
+import app.navigation.NavigationDispatcher;
+import textcodec.StringDecoder;
+import textcodec.StringDecoderB;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+
+import l.g_2;
+import l.u.r;
+import l.z.d.l_2;
+import l.z.d.m_2;
+
+public final class ItemListFragment extends BaseBindingDialogFragment {
+    public static final Companion companion = new Companion(null);
+    public DialogPermissionBinding binding;
+    public final l.e_2 viewModel$delegate;
+    public HashMap viewCache;
+
+    public ItemListFragment() {
+        // Creates the view model on first access.
+        final class ViewModelInitializer extends m_2<WelcomeViewModel> implements l.z.c.a<WelcomeViewModel> {
+            public ViewModelInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final WelcomeViewModel a() {
+                k0 vm = new m0(ItemListFragment.this.E1(), new m0.d_2()).a(WelcomeViewModel.class);
+                l_2.e(vm, StringDecoder.decode(new byte[]{}, 141));
+                return (WelcomeViewModel) vm;
+            }
+        }
+        this.viewModel$delegate = g_2.b(new ViewModelInitializer());
+    }
+
+    @Override
+    public void C0(Bundle savedInstanceState) {
+        super.C0(savedInstanceState);
+        r2(false);
+    }
+
+    @Override
+    public int getDialogHeight() {
+        return l.a0.b.a(ScreenUtils.INSTANCE.getScreenHeight() * 0.8f);
+    }
+
+    @Override
+    public void J0() {
+        super.J0();
+        clearViewCache();
+    }
+
+    @Override
+    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        l_2.f(layoutInflater, StringDecoderB.decode(new byte[]{}, 70));
+        DialogPermissionBinding inflated = DialogPermissionBinding.inflate(layoutInflater, viewGroup, false);
+        l_2.e(inflated, StringDecoderB.decode(new byte[]{}, 27));
+        this.binding = inflated;
+        if (inflated != null) {
+            inflated.confirmButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    EventDispatcher.INSTANCE.logEvent(StringDecoder.decode(new byte[]{}, 204));
+                    ItemListFragment.this.dispatchButtonClick(-1);
+                    long currentTimeMillis = System.currentTimeMillis();
+                    SettingsCache.getLazyInstance().setLongSetting9(currentTimeMillis);
+                    DeviceFlags.INSTANCE.saveAcceptTime(currentTimeMillis);
+                    NavigationDispatcher.INSTANCE.proceed();
+                    ItemListFragment.this.i2();
+                }
+            });
+            DialogPermissionBinding binding2 = this.binding;
+            if (binding2 != null) {
+                binding2.cancelButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        EventDispatcher.INSTANCE.logEvent(StringDecoderB.decode(new byte[]{}, 195));
+                        ItemListFragment.this.dispatchButtonClick(-2);
+                        ItemListFragment.this.i2();
+                    }
+                });
+                DialogPermissionBinding binding3 = this.binding;
+                if (binding3 != null) {
+                    return binding3;
+                }
+                l_2.u(StringDecoderB.decode(new byte[]{}, 38));
+                throw null;
+            }
+            l_2.u(StringDecoderB.decode(new byte[]{}, 57));
+            throw null;
+        }
+        l_2.u(StringDecoder.decode(new byte[]{}, 139));
+        throw null;
+    }
+
+    public final WelcomeViewModel getViewModel() {
+        return (WelcomeViewModel) this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void w0(Bundle savedInstanceState) {
+        super.w0(savedInstanceState);
+        EventDispatcher.INSTANCE.logEvent(StringDecoderB.decode(new byte[]{}, 145));
+        DialogPermissionBinding binding1 = this.binding;
+        if (binding1 != null) {
+            binding1.setViewModel(getViewModel());
+            getViewModel().loadContent();
+            DialogPermissionBinding binding2 = this.binding;
+            if (binding2 != null) {
+                TextView textView = binding2.linkText;
+                l_2.e(textView, StringDecoderB.decode(new byte[]{}, 111));
+                textView.setMovementMethod(LinkMovementMethod.getInstance());
+                String[] permissions = {};
+                Collection arrayList = new ArrayList(3);
+                for (int i = 0; i < 3; i++) {
+                    String permission = permissions[i];
+                    arrayList.add(PermissionItemFactory.INSTANCE.getItem(permission));
+                }
+                DialogPermissionBinding binding3 = this.binding;
+                if (binding3 != null) {
+                    RecyclerView recyclerView = binding3.permissionList;
+                    l_2.e(recyclerView, StringDecoderB.decode(new byte[]{}, 233));
+                    Context context = F1();
+                    recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
+                    Context itemContext = F1();
+                    l_2.e(itemContext, StringDecoderB.decode(new byte[]{}, 207));
+                    List items = r.U(arrayList);
+                    recyclerView.setAdapter(new ItemAdapter(itemContext, items));
+                    return;
+                }
+                l_2.u(StringDecoder.decode(new byte[]{}, 15));
+                throw null;
+            }
+            l_2.u(StringDecoder.decode(new byte[]{}, 1));
+            throw null;
+        }
+        l_2.u(StringDecoder.decode(new byte[]{}, 92));
+        throw null;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(l.z.d.g_2 marker) {
+            this();
+        }
+
+        public final ItemListFragment newInstance() {
+            Bundle bundle = new Bundle();
+            ItemListFragment dialog = new ItemListFragment();
+            dialog.N1(bundle);
+            return dialog;
+        }
+    }
+
+    public static final class ItemAdapter extends BaseBindingAdapter<ItemViewHolder, PermissionItem> {
+        public ItemAdapter(Context context, List<PermissionItem> toBind) {
+            super(context, toBind);
+            l_2.f(context, StringDecoder.decode(new byte[]{}, 172));
+        }
+
+        @Override
+        public void onBindItemViewHolder(ItemViewHolder holder, int pos) {
+            l_2.f(holder, StringDecoderB.decode(new byte[]{}, 124));
+            PermissionItem item = (PermissionItem) getItem(pos);
+            if (item != null) {
+                holder.bind(item, pos);
+            }
+        }
+
+        @Override
+        public ItemViewHolder onCreateItemViewHolder(ViewGroup parent, int pos) {
+            l_2.f(parent, StringDecoderB.decode(new byte[]{}, 201));
+            ItemPermissionBinding itemBinding = ItemPermissionBinding.inflate(getLayoutInflater(), parent, false);
+            l_2.e(itemBinding, StringDecoder.decode(new byte[]{}, 87));
+            return new ItemViewHolder(itemBinding);
+        }
+    }
+
+    public static final class ItemViewHolder extends BaseBindingViewHolder<PermissionItem, ItemPermissionBinding> {
+        public ItemViewHolder(ItemPermissionBinding binding) {
+            super(binding);
+            l_2.f(binding, StringDecoder.decode(new byte[]{}, 229));
+        }
+
+        @Override
+        public void bind(PermissionItem item, int position) {
+            l_2.f(item, StringDecoder.decode(new byte[]{}, 82));
+            getBinding().setItem(item);
+            getBinding().P();
+        }
+    }
+}

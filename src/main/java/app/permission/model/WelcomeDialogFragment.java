@@ -1,0 +1,174 @@
+package app.permission.model;
+
+import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import e.p.k0;
+import e.p.m0;
+
+import app.cache2.SettingsCache;
+import app.databinding.DialogWelcomeBinding;
+import base.common.util.ScreenUtils;
+import base.dialog.BaseBindingDialogFragment;
+import app.analytics.DeviceFlags;
+import app.analytics.EventDispatcher;
+import app.navigation.NavigationDispatcher;
+import textcodec.StringDecoder;
+import textcodec.StringDecoderB;
+
+import java.util.HashMap;
+
+import l.g_2;
+import l.z.d.l_2;
+import l.z.d.m_2;
+
+public final class WelcomeDialogFragment extends BaseBindingDialogFragment {
+    public static final Companion companion = new Companion(null);
+    public DialogWelcomeBinding binding;
+    public final l.e_2 viewModel$delegate;
+    public HashMap viewCache;
+
+    public WelcomeDialogFragment() {
+        // Creates the view model on first access.
+        final class ViewModelInitializer extends m_2<WelcomeViewModel> implements l.z.c.a<WelcomeViewModel> {
+            public ViewModelInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final WelcomeViewModel a() {
+                k0 vm = new m0(WelcomeDialogFragment.this.E1(), new m0.d_2()).a(WelcomeViewModel.class);
+                l_2.e(vm, StringDecoderB.decode(new byte[]{}, 219));
+                return (WelcomeViewModel) vm;
+            }
+        }
+        this.viewModel$delegate = g_2.b(new ViewModelInitializer());
+    }
+
+    @Override
+    public void C0(Bundle savedInstanceState) {
+        super.C0(savedInstanceState);
+        r2(false);
+    }
+
+    @Override
+    public int getDialogHeight() {
+        return l.a0.b.a(ScreenUtils.INSTANCE.getScreenHeight() * 0.8f);
+    }
+
+    @Override
+    public void J0() {
+        super.J0();
+        clearViewCache();
+    }
+
+    @Override
+    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        l_2.f(layoutInflater, StringDecoder.decode(new byte[]{}, 206));
+        DialogWelcomeBinding inflated = DialogWelcomeBinding.inflate(layoutInflater, viewGroup, false);
+        l_2.e(inflated, StringDecoderB.decode(new byte[]{}, 156));
+        this.binding = inflated;
+        if (inflated != null) {
+            inflated.confirmButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    EventDispatcher.INSTANCE.logEvent(StringDecoderB.decode(new byte[]{}, 205));
+                    WelcomeDialogFragment.this.dispatchButtonClick(-1);
+                    long currentTimeMillis = System.currentTimeMillis();
+                    SettingsCache.getLazyInstance().setLongSetting9(currentTimeMillis);
+                    DeviceFlags.INSTANCE.saveAcceptTime(currentTimeMillis);
+                    NavigationDispatcher.INSTANCE.proceed();
+                    WelcomeDialogFragment.this.i2();
+                }
+            });
+            DialogWelcomeBinding binding2 = this.binding;
+            if (binding2 != null) {
+                binding2.cancelButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        EventDispatcher.INSTANCE.logEvent(StringDecoderB.decode(new byte[]{}, 106));
+                        WelcomeDialogFragment.this.dispatchButtonClick(-2);
+                        WelcomeDialogFragment.this.i2();
+                    }
+                });
+                DialogWelcomeBinding binding3 = this.binding;
+                if (binding3 != null) {
+                    return binding3;
+                }
+                l_2.u(StringDecoderB.decode(new byte[]{}, 93));
+                throw null;
+            }
+            l_2.u(StringDecoder.decode(new byte[]{}, 207));
+            throw null;
+        }
+        l_2.u(StringDecoder.decode(new byte[]{}, 207));
+        throw null;
+    }
+
+    public final WelcomeViewModel getViewModel() {
+        return (WelcomeViewModel) this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void w0(Bundle savedInstanceState) {
+        super.w0(savedInstanceState);
+        DialogWelcomeBinding binding1 = this.binding;
+        if (binding1 != null) {
+            TextView textView = binding1.contentText;
+            l_2.e(textView, StringDecoder.decode(new byte[]{}, 89));
+            WelcomeViewModel viewModel = getViewModel();
+            DialogWelcomeBinding binding2 = this.binding;
+            if (binding2 != null) {
+                TextView textView2 = binding2.contentText;
+                l_2.e(textView2, StringDecoder.decode(new byte[]{}, 23));
+                CharSequence text = textView2.getText();
+                l_2.e(text, StringDecoder.decode(new byte[]{}, 247));
+                textView.setText(viewModel.buildLinkedText(text));
+                DialogWelcomeBinding binding3 = this.binding;
+                if (binding3 != null) {
+                    TextView textView3 = binding3.contentText;
+                    l_2.e(textView3, StringDecoder.decode(new byte[]{}, 94));
+                    textView3.setMovementMethod(LinkMovementMethod.getInstance());
+                    EventDispatcher.INSTANCE.logEvent(StringDecoder.decode(new byte[]{}, 216));
+                    return;
+                }
+                l_2.u(StringDecoderB.decode(new byte[]{}, 108));
+                throw null;
+            }
+            l_2.u(StringDecoderB.decode(new byte[]{}, 23));
+            throw null;
+        }
+        l_2.u(StringDecoder.decode(new byte[]{}, 174));
+        throw null;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(l.z.d.g_2 marker) {
+            this();
+        }
+
+        public final WelcomeDialogFragment newInstance() {
+            Bundle bundle = new Bundle();
+            WelcomeDialogFragment dialog = new WelcomeDialogFragment();
+            dialog.N1(bundle);
+            return dialog;
+        }
+    }
+}

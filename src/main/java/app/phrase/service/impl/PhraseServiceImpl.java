@@ -1,0 +1,107 @@
+package app.phrase.service.impl;
+
+import java.util.List;
+
+import app.data.phrase.api.PhraseRepository;
+import app.data.phrase.model.PhraseEntry;
+import app.phrase.service.PhraseService;
+import app.reward.anim.RewardVerifier;
+import app.strings.AltStringDecoder;
+import app.strings.StringDecoder;
+import com.mc.cpyr.module_phrase.db.PhraseDatabase;
+import l.e_2;
+import l.g_2;
+import l.w.d_2;
+import l.z.d.l_2;
+import l.c0.h_2;
+import l.s_2;
+import l.w.j.c;
+import l.w.k.a.f_2;
+import l.w.k.a.k_2;
+import l.z.c.p_2;
+import l.z.d.m_2;
+
+import m.a.y0;
+
+public final class PhraseServiceImpl implements PhraseService {
+    public final e_2 daoLazy = g_2.b(PhraseServiceImpl.PhraseDaoProvider.INSTANCE);
+
+    static {
+        AltStringDecoder.decode(new byte[]{}, 48);
+    }
+
+    @Override
+    public PhraseEntry getDao() {
+        return requireDao().fetchRandomPhrase();
+    }
+
+    @Override
+    public Object checkAnswer(String phrase, String answer, d_2<? super Boolean> continuation) {
+        return m.a.e_2.e(y0.b(), new PhraseServiceImpl.CheckAnswerSuspend(null), continuation);
+    }
+
+    @Override
+    public List<String> fetchWords(int type, String text, int limit, float ratio) {
+        l_2.f(text, AltStringDecoder.decode(new byte[]{}, 156));
+        return type != 1 ? type != 2 ? type != 3 ? requireDao().listPhraseNames(text, limit) : requireDao().listRecentPhrases(text, limit) : requireDao().listFavoritePhrases(text, limit) : requireDao().listPhraseIds(text, limit);
+    }
+
+    @Override
+    public PhraseEntry fetchPhrase(int type, String text, String other, float ratio) {
+        l_2.f(text, StringDecoder.decode(new byte[]{}, 223));
+        l_2.f(other, AltStringDecoder.decode(new byte[]{}, 0));
+        return type != 1 ? type != 2 ? type != 3 ? requireDao().fetchPhraseByLevel(text, other) : requireDao().fetchPhraseDetail(text, other) : requireDao().fetchPhraseByTag(text, other) : requireDao().fetchPhraseByCategory(text, other);
+    }
+
+    public final PhraseRepository requireDao() {
+        return (PhraseRepository) this.daoLazy.getValue();
+    }
+
+    public static final class EmptyMarker {
+    }
+
+    @f_2(c = "com.mc.cpyr.module_phrase.model.impl.PhraseImpl$checkAnswer$2", f = "PhraseImpl.kt", l = {}, m = "invokeSuspend")
+    public static final class CheckAnswerSuspend extends k_2 implements p_2 {
+        public int label;
+
+        public CheckAnswerSuspend(d_2 parent) {
+            super(2, parent);
+        }
+
+        @Override
+        public final d_2<s_2> create(Object value, d_2<?> parent) {
+            l_2.f(parent, StringDecoder.decode(new byte[]{}, 69));
+            return (d_2<s_2>) (d_2) new CheckAnswerSuspend(parent);
+        }
+
+        @Override
+        public final Object h(Object parentJob, Object parent) {
+            return ((CheckAnswerSuspend) (Object) create(parentJob, (d_2) parent)).invokeSuspend(s_2.a);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object parent) {
+            c.c();
+            if (label != 0) {
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 6));
+            }
+            l.l_2.b(parent);
+            int picked = h_2.h(new l.c0.c(1, 3), l.b0.c.b_3);
+            return l.w.k.a.b.a(RewardVerifier.INSTANCE.verify(picked));
+        }
+    }
+
+    public static final class PhraseDaoProvider extends m_2<PhraseRepository> implements l.z.c.a<PhraseRepository> {
+
+        public static final PhraseDaoProvider INSTANCE = new PhraseDaoProvider();
+
+        public PhraseDaoProvider() {
+            super(0);
+        }
+
+        @Override
+        public final PhraseRepository a() {
+            return PhraseDatabase.Companion.getInstance().phraseDao();
+        }
+    }
+}

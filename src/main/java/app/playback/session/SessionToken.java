@@ -1,0 +1,6 @@
+package app.playback.session;
+
+public interface SessionToken
+{
+
+}

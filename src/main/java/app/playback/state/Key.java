@@ -1,0 +1,40 @@
+package app.playback.state;
+
+import common.text.StringDecoderB;
+import l.z.d.l_2;
+
+public final class Key
+{
+	public String text;
+
+	@Override
+	public boolean equals(Object other)
+	{
+		if(this==other)
+		{
+			return true;
+		}
+		if(!(other instanceof Key))
+		{
+			return false;
+		}
+		Key that=(Key) other;
+		if(!l_2.b(this.text,that.text))
+		{
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return this.text.hashCode();
+	}
+
+	@Override
+	public String toString()
+	{
+		return StringDecoderB.decode(new byte[]{},10) + text + ")";
+	}
+}

@@ -1,0 +1,110 @@
+package app.playback.state.model;
+
+import e.p.s_2;
+
+import app.base.LoaderContract;
+import common.text.StringDecoder;
+import common.text.StringDecoderB;
+import l.z.d.g_2;
+import l.z.d.l_2;
+
+public final class Config
+{
+	public final String name;
+	public s_2 owner;
+	public LoaderContract extra;
+	public long timestamp;
+	public int priority;
+	public PlaybackMode mode;
+	public int counter;
+
+	public Config(String name, s_2 owner, LoaderContract extra, long timestamp, int priority)
+	{
+		l_2.f(name, StringDecoder.decode(new byte[]{},198));
+		this.name = name;
+		this.owner = owner;
+		this.extra = extra;
+		this.timestamp = timestamp;
+		this.priority = priority;
+		this.mode=PlaybackMode.DEFAULT;
+	}
+
+	// Bits set in mask replace the matching argument with its default value.
+	public Config(String name, s_2 owner, LoaderContract extra, long timestamp, int priority, int mask, g_2 marker)
+	{
+		this(name, (mask&2)!=0?null:owner,(mask&4)==0?extra:null,(mask&8)==0?timestamp:0L,(mask&16)==0?priority:0);
+	}
+
+	public final PlaybackMode getMode()
+	{
+		return mode;
+	}
+
+	public final int getCounter()
+	{
+		return counter;
+	}
+
+	public final String getName()
+	{
+		return name;
+	}
+
+	public final void setCounter(int counter)
+	{
+	}
+
+	public final void setPriority(int priority)
+	{
+	}
+
+	@Override
+	public boolean equals(Object other)
+	{
+		if(this==other)
+		{
+			return true;
+		}
+		if(!(other instanceof Config))
+		{
+			return false;
+		}
+		Config that=(Config) other;
+		if(!l_2.b(this.name,that.name))
+		{
+			return false;
+		}
+		if(!l_2.b(this.owner,that.owner))
+		{
+			return false;
+		}
+		if(!l_2.b(this.extra,that.extra))
+		{
+			return false;
+		}
+		if (this.timestamp!=that.timestamp)
+		{
+			return false;
+		}
+		return this.priority!=that.priority?false:true;
+	}
+
+	@Override
+	public int hashCode()
+	{
+		int result=this.name.hashCode();
+		s_2 owner=this.owner;
+		result=31*result+(owner!=null?owner.hashCode():0);
+		LoaderContract extra=this.extra;
+		result=31*result+(extra!=null?extra.hashCode():0);
+		result=31*result+Long.hashCode(this.timestamp);
+		result=31*result+this.priority;
+		return result;
+	}
+
+	@Override
+	public String toString()
+	{
+		return StringDecoder.decode(new byte[]{},167) + name+StringDecoder.decode(new byte[]{},144) + (owner!=null)+StringDecoder.decode(new byte[]{},177) + (extra!=null)+StringDecoderB.decode(new byte[]{},230) + timestamp+StringDecoderB.decode(new byte[]{},2) + priority+StringDecoder.decode(new byte[]{},70) + mode+StringDecoderB.decode(new byte[]{},173) + counter + ")";
+	}
+}

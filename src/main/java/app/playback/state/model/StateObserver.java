@@ -1,0 +1,93 @@
+package app.playback.state.model;
+
+import e.p.b0;
+
+import common.text.StringDecoder;
+import l.z.d.l_2;
+
+public class StateObserver implements b0<ActionType>
+{
+	@Override
+	public void d(ActionType action)
+	{
+		if(action==null)
+		{
+			return;
+		}
+		logState(action);
+		switch(action)
+		{
+			case IDLE:
+			{
+				onIdle();
+				break;
+			}
+			case LOADING:
+			{
+				onLoading();
+				break;
+			}
+			case READY:
+			{
+				onReady();
+				break;
+			}
+			case ERROR:
+			{
+				onError();
+				break;
+			}
+			case PLAYING:
+			{
+				onPlaying();
+				break;
+			}
+			case PAUSED:
+			{
+				onPaused();
+				break;
+			}
+		}
+	}
+
+	public void onReady()
+	{
+
+	}
+
+
+	public void onPlaying()
+	{
+
+	}
+
+
+	public void onPaused()
+	{
+
+	}
+
+
+	public void onIdle()
+	{
+
+	}
+
+	public void onError()
+	{
+
+	}
+
+	public void onLoading()
+	{
+
+	}
+
+	public void logState(ActionType action)
+	{
+		l_2.f(action, StringDecoder.decode(new byte[]{},19));
+	}
+
+
+
+}

@@ -1,0 +1,27 @@
+package app.playback.view;
+
+import android.view.ViewGroup;
+
+import app.playback.session.SessionToken;
+import common.text.StringDecoder;
+import l.z.d.l_2;
+
+public final class ViewGroupToken implements SessionToken
+{
+	// The decoded value is not kept; only the decoding runs on class load.
+	static
+	{
+		StringDecoder.decode(new byte[]{},42);
+	}
+
+	public ViewGroupToken(ViewGroup container)
+	{
+		l_2.f(container, StringDecoder.decode(new byte[]{},176));
+	}
+
+	public static final class Empty
+	{
+
+	}
+
+}

@@ -1,0 +1,5 @@
+package app.policy;
+
+public interface Policy {
+    boolean isAllowed();
+}

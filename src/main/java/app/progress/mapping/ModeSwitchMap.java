@@ -1,0 +1,4 @@
+package app.progress.mapping;
+
+public final class ModeSwitchMap {
+}

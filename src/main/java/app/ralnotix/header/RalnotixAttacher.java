@@ -1,0 +1,32 @@
+package app.ralnotix.header;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.attach.Attachable;
+
+import l.z.d.l_2;
+
+public final class RalnotixAttacher implements Attachable {
+    public HeaderViewApi headerView;
+
+    public final void attachTo(Context context, ViewGroup container) {
+        l_2.f(context, f.c.d.a.a.a.a(new byte[]{}, 167));
+        l_2.f(container, f.c.d.a.a.b.a(new byte[]{}, 202));
+        if (this.headerView == null) {
+            this.headerView = new RalnotixHeaderView(context, null, 0, 6, null);
+        }
+        HeaderViewApi header = this.headerView;
+        if (header instanceof View) {
+            if (header == null) {
+                throw new NullPointerException(f.c.d.a.a.a.a(new byte[]{}, 32));
+            }
+            container.addView((View)header);
+        }
+    }
+
+    public final HeaderViewApi getHeaderView() {
+        return headerView;
+    }
+}

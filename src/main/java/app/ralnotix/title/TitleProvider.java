@@ -1,0 +1,5 @@
+package app.ralnotix.title;
+
+public interface TitleProvider {
+    CharSequence getTitle();
+}

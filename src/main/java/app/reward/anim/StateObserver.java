@@ -1,0 +1,78 @@
+package app.reward.anim;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import app.lib.log.Logger;
+import app.strings.StringDecoderB;
+import app.ui.span.animation.AnimationEvent;
+import e.p.a0;
+import e.p.b0;
+import l.s_2;
+
+/**
+ * Observes the animation events, moves the temporary view and forwards the events to the listener.
+ */
+public final class StateObserver extends l.z.d.m_2 implements l.z.c.l_2 {
+    public final ViewAnimator.TransitionAnimatorListener listener;
+    public final e.b.k.c activity;
+    public final ViewAnimator.Frame fromFrame;
+    public final ViewAnimator.Frame toFrame;
+    public final ImageView imageView;
+    public final ViewGroup group;
+
+    public StateObserver(e.b.k.c activity, ViewAnimator.TransitionAnimatorListener listener, ImageView imageView, ViewAnimator.Frame fromFrame, ViewAnimator.Frame toFrame, ViewGroup parent, long delay) {
+        super(1);
+
+        this.activity = activity;
+        this.listener = listener;
+        this.imageView = imageView;
+        this.fromFrame = fromFrame;
+        this.toFrame = toFrame;
+        this.group = parent;
+    }
+
+    public final void observeState(a0<AnimationEvent> events) {
+        events.h(activity, new b0<AnimationEvent>() {
+            @Override
+            public final void d(AnimationEvent animationEvent) {
+                if(animationEvent.isUpdate()) {
+                    String value = animationEvent.getValue();
+                    if(value != null) {
+                        try {
+                            //  value { 0.0 - 1.0 }
+                            if(listener != null) {
+                                listener.onProgress(Float.parseFloat(value));
+                            }
+
+                            //adjust frames
+                            ViewAnimator.applyFrame(ViewAnimator.INSTANCE, imageView, fromFrame, toFrame, Float.parseFloat(value));
+                        } catch(Exception e) {
+                            Logger.tag(StringDecoderB.decode(new byte[]{}, 100)).debug(StringDecoderB.decode(new byte[]{}, 115) + e.getMessage());
+                        }
+                    }
+                } else if(animationEvent.isStart()) {
+                    //反馈开始
+                    if(listener != null) {
+                        listener.onStart(animationEvent.getAnimator());
+                    }
+                } else if(animationEvent.isEnd()) {
+
+                    // Remove temporary ImageView
+                    group.removeView(imageView);
+
+                    //反馈结束
+                    if(listener != null) {
+                        listener.onEnd(animationEvent.getAnimator());
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        observeState((a0<AnimationEvent>) obj);
+        return s_2.a;
+    }
+}

@@ -1,0 +1,148 @@
+package app.reward.dialog;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.levels.SliderController;
+import app.update.UpdateScheduler;
+
+import codec.strings.StringDecoder;
+import codec.strings.StringDecoderB;
+
+import common.dialog.BaseDialogFragment;
+import common.util.ScreenSize;
+
+import e.n.d.o_2;
+
+import java.util.HashMap;
+
+public abstract class BaseRewardDialog<T extends ViewDataBinding> extends BaseDialogFragment {
+
+    public T binding;
+    public HashMap viewCache;
+
+    @Override
+    public Drawable getBackgroundDrawable() { return new ColorDrawable(0); }
+
+    @Override
+    public int getDialogWidth() { return ScreenSize.DEFAULT.getWidth(); }
+
+    @Override
+    public int getDialogHeight() { return ScreenSize.DEFAULT.getHeight(); }
+
+    @Override
+    public void J0() {
+        super.J0();
+        clearViewCache();
+    }
+
+    @Override
+    public ViewDataBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
+        l.z.d.l_2.f(inflater, StringDecoderB.decode(new byte[]{}, 67));
+        this.configureDialog();
+        T created = this.inflateBinding(inflater, container);
+        this.binding = created;
+        if(created == null) {
+            l.z.d.l_2.u(StringDecoder.decode(new byte[]{}, 27));
+            throw null;
+        }
+
+        return created;
+    }
+
+    public final void configureDialog() {
+        Dialog dialog = this.k2();
+        if(dialog != null) {
+            dialog.setCancelable(false);
+        }
+
+        dialog = this.k2();
+        if(dialog != null) {
+            dialog.setCanceledOnTouchOutside(false);
+        }
+
+        dialog = this.k2();
+        if(dialog != null) {
+            // Consumes the back key (code 4) so it cannot close the dialog.
+            dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
+                @Override
+                public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
+                    return keyCode == 4;
+                }
+            });
+        }
+
+    }
+
+    public final T getBinding() {
+        T current = this.binding;
+        if(current == null) {
+            l.z.d.l_2.u(StringDecoderB.decode(new byte[]{}, 162));
+            throw null;
+        }
+
+        return current;
+    }
+
+    public final boolean canShowAd() { return SliderController.companion.getInstance().canGrow() && UpdateScheduler.INSTANCE.getEnabled(); }
+
+    public abstract T inflateBinding(LayoutInflater inflater, ViewGroup container);
+
+    @Override
+    public void Z0() {
+        super.Z0();
+        Dialog dialog = this.k2();
+        Window window = null;
+        WindowManager.LayoutParams params = null;
+        if(dialog != null) {
+            window = dialog.getWindow();
+        }
+
+        if(window != null) {
+            params = window.getAttributes();
+        }
+
+        // Dims the background behind the dialog.
+        if(params != null) {
+            params.dimAmount = (float)0.8;
+        }
+
+        if(window != null) {
+            window.setAttributes(params);
+        }
+
+    }
+
+    @Override
+    public void u2(o_2 manager, String tag) {
+        l.z.d.l_2.f(manager, StringDecoder.decode(new byte[]{}, 117));
+        if(!this.canShowAd()) {
+            return;
+        }
+        super.u2(manager, tag);
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap cache = this.viewCache;
+        if(cache != null) {
+            cache.clear();
+        }
+    }
+
+    @Override
+    public void w0(Bundle savedInstanceState) { super.w0(savedInstanceState); }
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,101 @@
+package app.reward.dialog;
+
+import android.app.Application;
+
+import app.reward.anim.ToastHelper;
+import app.strings.R;
+import app.update.UpdateScheduler;
+
+import codec.strings.StringDecoder;
+import codec.strings.StringDecoderB;
+
+import common.dialog.BaseDialogFragment;
+import common.log.Logger;
+import common.util.ApplicationHolder;
+import common.util.TaskRunner;
+
+import e.n.d.o_2;
+import e.p.s_2;
+
+public final class RewardDialogPresenter {
+    public static final Companion Companion = new Companion(null);
+    public final Application application;
+    public s_2 lifecycleOwner;
+
+    public TaskRunner taskRunner;
+
+    public static final class Companion {
+        public Companion() {}
+
+        public Companion(l.z.d.g_2 marker) {
+            this();
+        }
+
+        public static final Logger.LogBuilder access$createHelper(Companion companion) {
+            return companion.createHelper();
+        }
+
+        public final Logger.LogBuilder createHelper() {
+            Logger.LogBuilder logger = Logger.tag(StringDecoder.decode(new byte[]{}, 200));
+            l.z.d.l_2.e(logger, StringDecoder.decode(new byte[]{}, 77));
+            return logger;
+        }
+    }
+
+    public static final class LoadTask implements Runnable {
+        public final BaseDialogFragment dialog;
+        public final String tag;
+        public final o_2 fragmentManager;
+        public final l.z.c.l_2 callback;
+
+        public LoadTask(BaseDialogFragment dialog, o_2 fragmentManager, String tag, l.z.c.l_2 callback) {
+            this.callback = callback;
+            this.dialog = dialog;
+            this.tag = tag;
+            this.fragmentManager = fragmentManager;
+        }
+
+        @Override
+        public final void run() {
+            j.a.a.g.a.i(dialog.requestRewardObservable(fragmentManager, tag), null, null, new l.z.c.l_2() {
+                @Override
+                public Object invoke(Object progress) {
+                    onProgress(((Number) progress).intValue());
+                    return l.s_2.a;
+                }
+
+                public final void onProgress(int progress) {
+                    callback.invoke(progress);
+                }
+            }, 3, null);
+        }
+    }
+
+    // Without a connection a network error toast is shown instead of loading.
+    public final void requestAd(BaseDialogFragment dialog, o_2 fragmentManager, String tag, l.z.c.l_2<? super Integer, l.s_2> callback) {
+        l.z.d.l_2.f(dialog, StringDecoderB.decode(new byte[]{}, 206));
+        l.z.d.l_2.f(fragmentManager, StringDecoderB.decode(new byte[]{}, 191));
+        l.z.d.l_2.f(tag, StringDecoder.decode(new byte[]{}, 246));
+        l.z.d.l_2.f(callback, StringDecoderB.decode(new byte[]{}, 148));
+        if(!UpdateScheduler.INSTANCE.getEnabled()) {
+            Logger.LogBuilder logger = Companion.access$createHelper(Companion);
+            logger.debug(StringDecoder.decode(new byte[]{}, 203));
+            ToastHelper toastHelper = ToastHelper.INSTANCE;
+            String msg = this.application.getString(R.string.network_cnn_err);
+            l.z.d.l_2.e(msg, StringDecoderB.decode(new byte[]{}, 147));
+
+            ToastHelper.show$default(toastHelper, msg, null, false, 6, null);
+        } else {
+            taskRunner.execute(new LoadTask(dialog, fragmentManager, tag, callback));
+        }
+
+    }
+
+    public RewardDialogPresenter(s_2 lifecycleOwner) {
+        l.z.d.l_2.f(lifecycleOwner, StringDecoderB.decode(new byte[]{}, 130));
+        application = ApplicationHolder.AppContext.getApplication();
+
+        this.lifecycleOwner = lifecycleOwner;
+        taskRunner = new TaskRunner(lifecycleOwner);
+    }
+}

@@ -1,0 +1,34 @@
+package app.reward.dialog;
+
+import app.analytics.EventDispatcher;
+import app.playback.state.model.ActionType;
+
+import app.strings.StringDecoder;
+import app.strings.StringDecoderB;
+
+import l.o_2;
+import l.s_2;
+import l.u.z;
+import l.z.d.l_2;
+import l.z.d.m_2;
+
+public final class StateListener extends m_2 implements l.z.c.l_2 {
+    public static final StateListener INSTANCE = new StateListener();
+
+    public StateListener() {
+        super(1);
+    }
+
+    public final void onState(ActionType actionType) {
+        l_2.f(actionType, StringDecoderB.decode(new byte[]{}, 171));
+        if (actionType == ActionType.SHOWN) {
+            EventDispatcher.dispatch(StringDecoderB.decode(new byte[]{}, 47), z.b(o_2.a(StringDecoder.decode(new byte[]{}, 62), StringDecoder.decode(new byte[]{}, 24))));
+        }
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        onState((ActionType) value);
+        return s_2.a;
+    }
+}

@@ -1,0 +1,193 @@
+package app.route;
+
+import e.p.b0;
+import e.p.t;
+
+import app.codec.text.string.decoder.StringDecoder;
+import app.codec.text.string.decoder.StringDecoderB;
+import app.infra.common.core.app.holder.ApplicationHolder;
+import app.infra.common.core.util.state.AppStateChecker;
+import app.ads.core.AdRequestBuilder;
+import app.playback.state.model.ItemIndex;
+import app.functional.Result;
+import app.functional.SingleAction;
+import app.cache2.SettingsCache;
+import app.crash.AppLogger;
+import app.analytics.AppProxy;
+import app.config2.OnlineConfig;
+
+import l.s_2;
+import l.w.k.a.k_2;
+import l.z.c.p_2;
+import l.z.d.l_2;
+
+import m.a.t0;
+import m.a.v1;
+
+public final class SdkPrepareHelper {
+    public static final Companion Companion = new Companion(null);
+    public static final l.e_2 lazyInstance = l.g_2.b(InstanceFactory.INSTANCE);
+    public v1 initJob;
+    public SingleAction<Boolean> resultCallback;
+
+    static {
+        StringDecoderB.decode(new byte[]{}, 31);
+    }
+
+    public SdkPrepareHelper() {
+    }
+
+    public SdkPrepareHelper(l.z.d.g_2 defaultConstructorMarker) {
+        this();
+    }
+
+    public static final boolean access$attemptInit(SdkPrepareHelper sdkPrepareHelper, String str, boolean z) {
+        return sdkPrepareHelper.initSdk(str, z);
+    }
+
+    public static final l.e_2 access$getInstance() {
+        return lazyInstance;
+    }
+
+    public final long getInitDelay() {
+        if (!AppStateChecker.INSTANCE.isReady(ApplicationHolder.Companion.getContext())) {
+            return 0;
+        }
+        if (SettingsCache.Companion.getLazyInstance().getLongSetting2() < 1_000) {
+            return 10_000;
+        }
+        return 3_000;
+    }
+
+    public final boolean initSdk(String source, boolean force) {
+        AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 233),
+                StringDecoder.decode(new byte[]{}, 45) + source + StringDecoderB.decode(new byte[]{}, 112) + force);
+        if (!force && !checkReady()) {
+            return false;
+        }
+        AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 128),
+                StringDecoderB.decode(new byte[]{}, 127));
+        SettingsCache.Companion.getLazyInstance().setLongSetting7(System.currentTimeMillis());
+        SingleAction<Boolean> singleAction = this.resultCallback;
+        if (singleAction != null) {
+            singleAction.accept(true);
+        }
+        this.resultCallback = null;
+        v1 job = this.initJob;
+        if (job != null) {
+            v1.a.a(job, null, 1, null);
+        }
+        this.initJob = null;
+        return true;
+    }
+
+    public static boolean initSdk$default(SdkPrepareHelper sdkPrepareHelper, String str, boolean z, int i, Object obj) {
+        if ((i & 2) != 0) {
+            z = false;
+        }
+        return sdkPrepareHelper.initSdk(str, z);
+    }
+
+    public final boolean checkReady() {
+        if (AdRequestBuilder.Companion.getInstance().getItemIndexData().e() == null) {
+            AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 155),
+                    StringDecoder.decode(new byte[]{}, 224));
+            return false;
+        }
+        Long l = (Long) OnlineConfig.INSTANCE.getUpdateTimeLiveData().e();
+        if (l != null && l >= 0) {
+            return true;
+        }
+        AppLogger.INSTANCE.logInfo(StringDecoderB.decode(new byte[]{}, 58), StringDecoder.decode(new byte[]{}, 205) + l + StringDecoder.decode(new byte[]{}, 15));
+        return false;
+    }
+
+    public final void startObserving(e.n.d.f_2 activity, SingleAction<Boolean> singleAction) {
+        l_2.f(activity, StringDecoder.decode(new byte[]{}, 182));
+        l_2.f(singleAction, StringDecoderB.decode(new byte[]{}, 238));
+        this.resultCallback = singleAction;
+        if (initSdk$default(this, StringDecoder.decode(new byte[]{}, 41), false, 2, null)) {
+            return;
+        }
+        AdRequestBuilder.Companion.getInstance().getItemIndexData().h(activity, new b0<Result<ItemIndex>>() {
+            @Override
+            public final void d(Result<ItemIndex> result) {
+                if (result != null) {
+                    SdkPrepareHelper.initSdk$default(SdkPrepareHelper.this, StringDecoderB.decode(new byte[]{}, 27), false, 2, null);
+                }
+            }
+        });
+        OnlineConfig.INSTANCE.getUpdateTimeLiveData().h(activity, new b0<Long>() {
+            @Override
+            public final void d(Long l) {
+                SdkPrepareHelper.initSdk$default(SdkPrepareHelper.this, StringDecoderB.decode(new byte[]{}, 91), false, 2, null);
+            }
+        });
+        // Waits for the init delay, then forces the SDK initialization.
+        @l.w.k.a.f_2(c = "com.example.openlib.helper.SdkPrepareHelper$initSdk$3", f = "SdkPrepareHelper.kt", l = 57, m = "invokeSuspend")
+        final class DelayedInit extends k_2 implements p_2 {
+            public int label;
+
+            public DelayedInit(l.w.d_2 completion) {
+                super(2, completion);
+            }
+
+            @Override
+            public final l.w.d_2<s_2> create(Object value, l.w.d_2<?> completion) {
+                l_2.f(completion, StringDecoderB.decode(new byte[]{}, 212));
+                return (l.w.d_2<s_2>) (l.w.d_2) new DelayedInit(completion);
+            }
+
+            @Override
+            public final Object h(Object p1, Object p2) {
+                return ((DelayedInit) (Object) create(p1, (l.w.d_2) p2)).invokeSuspend(s_2.a);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                Object suspended = l.w.j.c.c();
+                int state = this.label;
+                if (state != 0) {
+                    if (state != 1) {
+                        throw new IllegalStateException(StringDecoderB.decode(new byte[]{}, 65));
+                    }
+                    l.l_2.b(result);
+                } else {
+                    l.l_2.b(result);
+                    long delay = SdkPrepareHelper.this.getInitDelay();
+                    AppLogger.INSTANCE.logInfo(StringDecoderB.decode(new byte[]{}, 216),
+                            StringDecoder.decode(new byte[]{}, 207) + delay);
+                    this.label = 1;
+                    if (t0.a(delay, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                SdkPrepareHelper.access$attemptInit(SdkPrepareHelper.this, StringDecoderB.decode(new byte[]{}, 210), true);
+                return s_2.a;
+            }
+        }
+        this.initJob = m.a.e_2.d(t.a(activity), null, null, new DelayedInit(null), 3, null);
+        StringDecoderB.decode(new byte[]{}, 143);
+        AppProxy.runPendingInit();
+    }
+
+    public static final class Companion {
+
+        public Companion() {
+        }
+
+        public Companion(l.z.d.g_2 defaultConstructorMarker) {
+            this();
+        }
+
+        public final SdkPrepareHelper getInstance() {
+            return getLazyInstance();
+        }
+
+        public final SdkPrepareHelper getLazyInstance() {
+            l.e_2 lazy = SdkPrepareHelper.access$getInstance();
+            Companion companion = SdkPrepareHelper.Companion;
+            return (SdkPrepareHelper) lazy.getValue();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.route;
+
+import l.s_2;
+import l.z.c.l_2;
+import l.z.d.m_2;
+
+public final class WallPaperCallback extends m_2 implements l_2 {
+    public final l.z.c.a callback;
+
+    public WallPaperCallback(l.z.c.a callback) {
+        super(1);
+        this.callback = callback;
+    }
+
+    public final void onResult(int result) {
+        callback.a();
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        onResult(((Number) o).intValue());
+        return s_2.a;
+    }
+}

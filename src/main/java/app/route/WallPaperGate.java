@@ -1,0 +1,76 @@
+package app.route;
+
+import com.vellafen.openlib.ui.wallpaper.WallPaperFragment;
+
+import e.n.d.o_2;
+
+import app.codec.text.string.decoder.StringDecoder;
+import app.codec.text.string.decoder.StringDecoderB;
+import app.cache2.SettingsCache;
+import app.crash.AppLogger;
+import app.config2.AppConfig;
+import app.config2.OnlineConfig;
+import app.ad.config.AdSwitchConfig;
+import app.ad.config.TagListProvider;
+import app.navigation.NavigationDispatcher;
+
+import l.s_2;
+import l.z.d.l_2;
+
+/**
+ * Shows the wallpaper dialog when the splash config and settings allow it, otherwise runs the callback directly.
+ */
+public final class WallPaperGate {
+    public static final WallPaperGate INSTANCE = new WallPaperGate();
+
+    static {
+        StringDecoder.decode(new byte[]{}, 17);
+    }
+
+    public final void showWallPaperIfNeeded(e.n.d.f_2 activity, l.z.c.a<s_2> onDone) {
+        l_2.f(activity, StringDecoderB.decode(new byte[]{}, 203));
+        l_2.f(onDone, StringDecoder.decode(new byte[]{}, 128));
+        if (NavigationDispatcher.INSTANCE.getDelegate() != null) {
+            AppConfig currentConfig = OnlineConfig.INSTANCE.getCurrentConfig();
+            String str = null;
+            AdSwitchConfig splashCfg = currentConfig == null ? null : currentConfig.getSplashCfg();
+            if (splashCfg != null) {
+                str = splashCfg.getN1();
+            }
+            AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 97), StringDecoder.decode(new byte[]{}, 0) + str);
+            boolean z = true;
+            if (!(str == null || str.length() == 0)) {
+                z = l_2.b(str, StringDecoder.decode(new byte[]{}, 169));
+            } else {
+                AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 193), StringDecoderB.decode(new byte[]{}, 232));
+            }
+            String tag;
+            String message;
+            if (!z) {
+                tag = StringDecoder.decode(new byte[]{}, 167);
+                message = StringDecoder.decode(new byte[]{}, 27);
+            } else {
+                boolean i = new TagListProvider().isEnabled();
+                AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 90), StringDecoderB.decode(new byte[]{}, 217) + i);
+                if (!i) {
+                    tag = StringDecoderB.decode(new byte[]{}, 219);
+                    message = StringDecoderB.decode(new byte[]{}, 124);
+                } else {
+                    long longSetting4 = SettingsCache.Companion.getLazyInstance().getLongSetting4();
+                    AppLogger.INSTANCE.logInfo(StringDecoderB.decode(new byte[]{}, 131), StringDecoder.decode(new byte[]{}, 192) + longSetting4);
+                    if (longSetting4 <= 0) {
+                        WallPaperFragment wallPaperFragment = new WallPaperFragment();
+                        o_2 fragmentManager = activity.F();
+                        l_2.e(fragmentManager, StringDecoderB.decode(new byte[]{}, 188));
+                        j.a.a.g.a.i(wallPaperFragment.showForResult(fragmentManager, StringDecoder.decode(new byte[]{}, 73)), null, null, new WallPaperCallback(onDone), 3, null);
+                        return;
+                    }
+                    tag = StringDecoderB.decode(new byte[]{}, 219);
+                    message = StringDecoder.decode(new byte[]{}, 172);
+                }
+            }
+            AppLogger.INSTANCE.logInfo(tag, message);
+        }
+        onDone.a();
+    }
+}

@@ -1,0 +1,59 @@
+package app.rx.view;
+
+import android.view.View;
+
+import app.rx.threading.ThreadCheckKt;
+
+import j.a.a.a.b;
+import j.a.a.b.m_2;
+import j.a.a.b.r;
+
+import l.s_2;
+import l.z.d.l_2;
+
+public final class ViewClickObservable extends m_2<s_2> {
+  public final View view;
+
+    public ViewClickObservable(View view) {
+        l_2.g(view, "view");
+        this.view = view;
+    }
+
+    @Override
+    public void T(r<? super s_2> observer) {
+        l_2.g(observer, "observer");
+        if (!ThreadCheckKt.checkMainThread(observer)) {
+            return;
+        }
+        final ClickDisposable disposable = new ClickDisposable(this.view, observer);
+        observer.c(disposable);
+        this.view.setOnClickListener(disposable);
+    }
+
+    public static final class ClickDisposable extends b implements View.OnClickListener {
+        public final r<? super s_2> observer;
+        public final View view;
+
+        public ClickDisposable(View view, r<? super s_2> observer) {
+            l_2.g(view, "view");
+            l_2.g(observer, "observer");
+            this.view = view;
+            this.observer = observer;
+        }
+
+        // Called when disposed: detaches the click listener.
+        @Override
+        public void a() {
+            this.view.setOnClickListener(null);
+        }
+
+        @Override
+        public void onClick(View view) {
+            l_2.g(view, "");
+            if (e()) {
+                return;
+            }
+            this.observer.f(s_2.a);
+        }
+    }
+}

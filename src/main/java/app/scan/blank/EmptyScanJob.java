@@ -1,0 +1,71 @@
+package app.scan.blank;
+
+import app.junk.JunkGrouper;
+import app.clean.repo.AppRepository;
+import app.log2.Logger;
+import app.model2.BookInfo;
+import app.scan.source.ScanSource;
+import app.ui.list.Label;
+import app.ui.list.ListItem;
+
+import common.app.packages.PackageActions;
+import common.security.strings.StringDecoder;
+import common.security.strings.StringDecoderB;
+
+import j.a.a.e.e_2;
+
+import java.util.List;
+
+import l.u.j_2;
+import l.z.d.l_2;
+
+/**
+ * Matches a fixed list of package names against the repository's records and emits the resulting groups.
+ */
+public final class EmptyScanJob extends ScanSource {
+    static {
+        StringDecoder.decode(new byte[]{}, 1);
+    }
+
+    public static final class Holder {
+    }
+
+    @Override
+    public boolean accepts(ListItem item) {
+        l_2.f(item, StringDecoder.decode(new byte[]{}, 202));
+        Logger logger = Logger.instance;
+        List<Label> labels = item.getLabels();
+        logger.info(StringDecoder.decode(new byte[]{}, 220), StringDecoder.decode(new byte[]{}, 122) + (labels == null ? 0 : labels.size()));
+        if (labels != null) for (Label label : labels)
+            PackageActions.INSTANCE.process(label.getTarget());
+        return true;
+    }
+
+    @Override
+    public String getLabel() {
+        return StringDecoder.decode(new byte[]{}, 91);
+    }
+
+    @Override
+    public boolean collect(e_2<ListItem> emitter) {
+        l_2.f(emitter, StringDecoder.decode(new byte[]{}, 208));
+        if (!isEnabled()) {
+            Logger.instance.warn(StringDecoderB.decode(new byte[]{}, 187), StringDecoder.decode(new byte[]{}, 22));
+            return false;
+        }
+
+        List<String> processPackages = j_2.l(new String[]{});
+        List<BookInfo> books = AppRepository.getInstance().findByPackages(processPackages);
+        Logger.instance.info(StringDecoderB.decode(new byte[]{}, 243), StringDecoderB.decode(new byte[]{}, 161) + (books == null ? null : books.size()));
+        if (books == null || books.isEmpty()) {
+            Logger.instance.warn(StringDecoderB.decode(new byte[]{}, 111), StringDecoderB.decode(new byte[]{}, 88));
+            return false;
+        }
+        JunkGrouper.INSTANCE.emitGroups(16, JunkGrouper.INSTANCE.groupByNames(processPackages, books), emitter);
+        return true;
+    }
+
+    public EmptyScanJob() {
+        super();
+    }
+}

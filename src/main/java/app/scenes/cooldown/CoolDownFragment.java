@@ -1,0 +1,227 @@
+package app.scenes.cooldown;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.functional.SingleAction;
+import app.functional.TripleAction;
+import app.crash.FragmentHelper;
+import com.example.sceneslib.R;
+import com.example.sceneslib.databinding.ScenesFragmentCoolDownBinding;
+import com.example.sceneslib.ui.BaseFragment;
+import scenes.viewmodel.ScenesViewModel;
+import scenes.viewmodel.ScenesViewModelFactory;
+import app.scenes.task.TaskFragment;
+
+import e.n.d.o_2;
+import e.p.b0;
+import e.p.k0;
+import e.p.m0;
+
+import java.util.HashMap;
+
+import l.e_2;
+import l.g_2;
+import l.z.d.m_2;
+
+public final class CoolDownFragment extends BaseFragment<ScenesFragmentCoolDownBinding, ScenesViewModel> {
+    public HashMap cachedViews;
+    public SingleAction<Boolean> callback;
+    public final e_2 viewModel = g_2.b(new ViewModelLazyInit());
+    public static final Companion Companion = new Companion(null);
+
+    public final CoolDownViewModel getViewModel() {
+        return (CoolDownViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public void setupToolbar() {
+        ScenesFragmentCoolDownBinding boundView = getBinding();
+        LinearLayout linearLayout = boundView.toolbarLayout.toolbarContainer;
+        l.z.d.l_2.e(linearLayout, f.c.d.a.a.b.a(new byte[]{}, 76));
+        q.b.a.c.b(linearLayout, android.R.color.transparent);
+        Toolbar toolbar = getBinding().toolbarLayout.toolbar;
+        toolbar.setTitle(getScenesViewModel().getCurrentMeta().getTitle());
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ComponentActivity componentActivity = s();
+                if (componentActivity != null) {
+                    componentActivity.onBackPressed();
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.scenes_fragment_cool_down;
+    }
+
+    @Override
+    public void observeProgress() {
+        super.observeProgress();
+        getViewModel().getProgress().h(f0(), new b0<Integer>() {
+            @Override
+            public final void d(Integer progress) {
+                TextView textView = CoolDownFragment.getBindingOf(CoolDownFragment.this).progressText;
+                l.z.d.l_2.e(textView, f.c.d.a.a.b.a(new byte[]{}, 158));
+                textView.setText(progress + "");
+            }
+        });
+    }
+
+    @Override
+    public void startCoolDown(SingleAction<Boolean> playCompletedCallback) {
+        l.z.d.l_2.f(playCompletedCallback, f.c.d.a.a.b.a(new byte[]{}, 33));
+        ScenesViewModel boundViewModel = getScenesViewModel();
+        ScenesFragmentCoolDownBinding boundView = getBinding();
+        LottieAnimationView lottieAnimationView = boundView.animationView;
+        l.z.d.l_2.e(lottieAnimationView, f.c.d.a.a.a.a(new byte[]{}, 61));
+        boundViewModel.playIntro(lottieAnimationView, playCompletedCallback);
+        getScenesViewModel().runTask(getViewModel().getTaskData(), new TripleAction<Integer, Integer, Boolean>() {
+            @Override
+            public final void accept(Integer max, Integer progress, Boolean isLastTask) {
+                if (progress >= max - 1) {
+                    ScenesViewModel boundViewModel = CoolDownFragment.getViewModelOf(CoolDownFragment.this);
+                    ScenesFragmentCoolDownBinding boundView = CoolDownFragment.getBindingOf(CoolDownFragment.this);
+                    LottieAnimationView lottieAnimationView = boundView.animationView;
+                    l.z.d.l_2.e(lottieAnimationView, f.c.d.a.a.a.a(new byte[]{}, 218));
+                    boundViewModel.stopAnimation(lottieAnimationView, playCompletedCallback);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void showCoolDownPanel(SingleAction<Boolean> playCompletedCallback) {
+        l.z.d.l_2.f(playCompletedCallback, f.c.d.a.a.b.a(new byte[]{}, 134));
+        ScenesFragmentCoolDownBinding boundView = getBinding();
+        View progressView = boundView.progressText;
+        l.z.d.l_2.e(progressView, f.c.d.a.a.b.a(new byte[]{}, 119));
+        progressView.setVisibility(0);
+        if (getViewModel().getTaskData() != null) {
+            FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
+            o_2 childFragmentManager = z();
+            l.z.d.l_2.e(childFragmentManager, f.c.d.a.a.b.a(new byte[]{}, 205));
+            TaskFragment fragment = new TaskFragment();
+            FragmentHelper.addFragment$default(fragmentHelper, childFragmentManager, fragment, R.id.task_layout, null, 8, null);
+        }
+        ScenesViewModel boundViewModel = getScenesViewModel();
+        boundView = getBinding();
+        LottieAnimationView lottieAnimationView = boundView.animationView;
+        l.z.d.l_2.e(lottieAnimationView, f.c.d.a.a.b.a(new byte[]{}, 162));
+        boundViewModel.playAnimation(lottieAnimationView, playCompletedCallback);
+    }
+
+    @Override
+    public void playAnimation(SingleAction<Boolean> playCompletedCallback) {
+        l.z.d.l_2.f(playCompletedCallback, f.c.d.a.a.b.a(new byte[]{}, 188));
+        ScenesFragmentCoolDownBinding boundView = getBinding();
+        View progressView = boundView.progressText;
+        l.z.d.l_2.e(progressView, f.c.d.a.a.b.a(new byte[]{}, 161));
+        progressView.setVisibility(8);
+        ScenesViewModel boundViewModel = getScenesViewModel();
+        boundView = getBinding();
+        LottieAnimationView lottieAnimationView = boundView.animationView;
+        l.z.d.l_2.e(lottieAnimationView, f.c.d.a.a.b.a(new byte[]{}, 226));
+        boundViewModel.playOutro(lottieAnimationView, playCompletedCallback);
+    }
+
+    @Override
+    public void notifyCallback(boolean success) {
+        SingleAction<Boolean> callback = this.callback;
+        if (callback != null) {
+            callback.accept(success);
+        }
+    }
+
+    static {
+        f.c.d.a.a.a.a(new byte[]{}, 134);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+    }
+
+    @Override
+    public void J0() {
+        super.J0();
+        clearCachedViews();
+    }
+
+    public static final ScenesFragmentCoolDownBinding getBindingOf(CoolDownFragment prevFragment) {
+        return prevFragment.getBinding();
+    }
+
+    public static final ScenesViewModel getViewModelOf(CoolDownFragment prevFragment) {
+        return prevFragment.getScenesViewModel();
+    }
+
+    public static final void setCallback(
+            CoolDownFragment $this,
+            SingleAction<Boolean> callback
+    ) {
+        $this.callback = callback;
+    }
+
+    private final class ViewModelLazyInit extends m_2<CoolDownViewModel> implements l.z.c.a<CoolDownViewModel> {
+        public ViewModelLazyInit() {
+            super(0);
+        }
+
+        @Override
+        public final CoolDownViewModel a() {
+            m0 provider = new m0(E1(), new CoolDownViewModelFactory());
+            k0 viewModel = provider.a(CoolDownViewModel.class);
+            return (CoolDownViewModel) viewModel;
+        }
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(l.z.d.g_2 marker) {
+            this();
+        }
+
+        public final CoolDownFragment newInstance(
+                SingleAction<Boolean> callback
+        ) {
+            l.z.d.l_2.f(callback, f.c.d.a.a.b.a(new byte[]{}, 166));
+            CoolDownFragment fragment = new CoolDownFragment();
+            CoolDownFragment.setCallback(fragment, callback);
+            return fragment;
+        }
+    }
+
+    @Override
+    public ScenesViewModel createViewModel() {
+        m0 provider = new m0(
+                E1(),
+                new ScenesViewModelFactory()
+        );
+        k0 viewModel = provider.a(ScenesViewModel.class);
+        l.z.d.l_2.e(viewModel, f.c.d.a.a.b.a(new byte[]{}, 56));
+        return (ScenesViewModel) viewModel;
+    }
+
+    public CoolDownFragment() {
+    }
+
+    @Override
+    public void clearCachedViews() {
+        HashMap hashMap = cachedViews;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+}

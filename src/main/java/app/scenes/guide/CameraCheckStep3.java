@@ -1,0 +1,53 @@
+package app.scenes.guide;
+
+import app.strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DelayKt;
+
+/** Third camera check step: waits 700 ms, then reports success. */
+@DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.CameraCheckScenes$getTaskData$3", f = "CameraCheckScenes.kt", l = {66}, m = "invokeSuspend")
+public final class CameraCheckStep3 extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
+    public int label;
+
+    public CameraCheckStep3(Continuation completion) {
+        super(1, completion);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new CameraCheckStep3(completion);
+    }
+
+    @Override
+    public final Object invoke(Continuation<? super Unit> completion) {
+        return ((CameraCheckStep3) (Object) create(completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object object = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                this.label = 1;
+                if (DelayKt.delay(700L, this) == object) {
+                    return object;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                break;
+            default:
+                IllegalStateException illegalStateException = new IllegalStateException(StringDecoder.decode(new byte[]{}, 0));
+                throw illegalStateException;
+        }
+        return Boxing.boxBoolean(true);
+    }
+}

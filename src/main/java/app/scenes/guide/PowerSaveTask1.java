@@ -1,0 +1,55 @@
+package app.scenes.guide;
+
+import app.util.text.codec.strings.StringCipher;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DelayKt;
+
+@DebugMetadata(c ="com.vellafen.sceneslib.manager.scenes.model.PowerSaveScenes$getTaskData$1", f = "PowerSaveScenes.kt", l= {58}, m = "invokeSuspend")
+public final class PowerSaveTask1 extends SuspendLambda  implements Function1 {
+    public int label;
+
+    public PowerSaveTask1(Continuation continuation) {
+        super(1, continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create( Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion,  StringCipher.decode(new byte[]{}, 49));
+        return (Continuation)(new PowerSaveTask1(completion));
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return ((PowerSaveTask1)(Object)create((Continuation<?>)p1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Waits 700 ms, then reports success.
+    @Override
+    public final Object invokeSuspend(Object result) {
+       Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch(this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                if (DelayKt.delay(700L, (Continuation)this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException(StringCipher.decode(new byte[]{}, 121));
+        }
+
+        return Boxing.boxBoolean(true);
+    }
+}

@@ -1,0 +1,62 @@
+package app.scenes.guide;
+
+import android.view.ViewGroup;
+import app.Drawables;
+import app.crash.FragmentHelper;
+import app.functional.SingleAction;
+import app.model4.IntPair;
+import app.model4.Item;
+import app.model4.Segment;
+import app.scenes.BaseScene;
+import scenes.signalboost.SignalBoostFragment;
+import app.strings.StringDecoder;
+import app.strings.StringDecoderB;
+import e.n.d.f_2;
+import e.n.d.o_2;
+
+public class SignalBoostScene extends BaseScene {
+    @Override
+    public void attachConditional(f_2 fragment, ViewGroup container, SingleAction<Boolean> action) {
+        l.z.d.l_2.f(fragment, StringDecoderB.decode(new byte[]{}, 164));
+        l.z.d.l_2.f(container, StringDecoderB.decode(new byte[]{}, 196));
+        l.z.d.l_2.f(action, StringDecoderB.decode(new byte[]{}, 91));
+        SignalBoostFragment findDureFragment = SignalBoostFragment.Companion.newInstance(action);
+        FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
+        o_2 fragmentManager = fragment.F();
+        l.z.d.l_2.e(fragmentManager, StringDecoderB.decode(new byte[]{}, 138));
+        // mask 8: the fourth argument takes its default value
+        FragmentHelper.addFragment$default(fragmentHelper, fragmentManager, findDureFragment, container.getId(), null, 8, null);
+    }
+
+
+    @Override
+    public int getIconRes() {
+        return Drawables.scenes_icon_guide_signal_boost;
+    }
+
+    @Override
+    public Segment getSceneSpec() {
+        return new Segment(
+                StringDecoder.decode(new byte[]{}, 146),
+                            StringDecoderB.decode(new byte[]{}, 230),
+
+                null, new IntPair(0, 27),
+
+                null);
+    }
+
+    @Override
+    public Item createConfig() {
+        return new Item(
+                25,
+                StringDecoderB.decode(new byte[]{}, 104),
+                StringDecoderB.decode(new byte[]{}, 161),
+                StringDecoder.decode(new byte[]{}, 4),
+                StringDecoder.decode(new byte[]{}, 101),
+                StringDecoder.decode(new byte[]{}, 54),
+                StringDecoder.decode(new byte[]{}, 210),
+                StringDecoder.decode(new byte[]{}, 204),
+                StringDecoderB.decode(new byte[]{}, 171)
+        );
+    }
+}

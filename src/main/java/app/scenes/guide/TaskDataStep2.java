@@ -1,0 +1,52 @@
+package app.scenes.guide;
+
+import app.strings.StringDecoderB;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DelayKt;
+
+@DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.ShortVideoCleanScenes$getTaskData$2", f = "ShortVideoCleanScenes.kt", l = {60}, m = "invokeSuspend")
+public final class TaskDataStep2 extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
+    public int state;
+
+    public TaskDataStep2(Continuation continuation) {
+        super(1, continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> completion) {
+        l.z.d.l_2.f(completion, StringDecoderB.decode(new byte[]{}, 226));
+        return (Continuation<Unit>) (Continuation) new TaskDataStep2(completion);
+    }
+
+    @Override
+    public final Object invoke(Continuation<? super Unit> continuation) {
+        return ((TaskDataStep2) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object data) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int state = this.state;
+        if (state != 0) {
+            if (state == 1) {
+                ResultKt.throwOnFailure(data);
+            } else {
+                throw new IllegalStateException(StringDecoderB.decode(new byte[]{}, 19));
+            }
+        } else {
+            ResultKt.throwOnFailure(data);
+            this.state = 1;
+            if (DelayKt.delay(700, this) == suspended) {
+                return suspended;
+            }
+        }
+        return Boxing.boxBoolean(true);
+    }
+}

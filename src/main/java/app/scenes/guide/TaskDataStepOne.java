@@ -1,0 +1,46 @@
+package app.scenes.guide;
+
+import m.a.t0;
+import text.codec.StringDecoder;
+import text.codec.StringDecoderB;
+
+/* compiled from: AntivirusScenes.kt */
+@l.w.k.a.f_2(c = "com.vellafen.sceneslib.manager.scenes.model.AntivirusScenes$getTaskData$1", f = "AntivirusScenes.kt", l = {58}, m = "invokeSuspend")
+public final class TaskDataStepOne extends l.w.k.a.k_2 implements l.z.c.l_2 {
+    public int label;
+
+    public TaskDataStepOne(l.w.d_2 completion) {
+        super(1, completion);
+    }
+
+    @Override
+    public final Object invoke(Object continuation) {
+        return ((TaskDataStepOne) (Object) create((l.w.d_2) continuation)).invokeSuspend(l.s_2.a);
+    }
+
+    @Override
+    public final l.w.d_2<l.s_2> create(l.w.d_2<?> completion) {
+        l.z.d.l_2.f(completion, StringDecoder.decode(new byte[]{}, 39));
+        return (l.w.d_2<l.s_2>) (l.w.d_2) new TaskDataStepOne(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSuspended = l.w.j.c.c();
+        int state = this.label;
+        if (state != 0) {
+            if (state == 1) {
+                l.l_2.b(obj);
+            } else {
+                throw new IllegalStateException(StringDecoderB.decode(new byte[]{}, 162));
+            }
+        } else {
+            l.l_2.b(obj);
+            this.label = 1;
+            if (t0.a(700, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        }
+        return l.w.k.a.b.a(true);
+    }
+}

@@ -1,0 +1,45 @@
+package app.scenes.guide;
+
+import m.a.t0;
+import text.codec.StringDecoder;
+
+/* compiled from: AntivirusScenes.kt */
+@l.w.k.a.f_2(c = "com.vellafen.sceneslib.manager.scenes.model.AntivirusScenes$getTaskData$3", f = "AntivirusScenes.kt", l = {66}, m = "invokeSuspend")
+public final class TaskDataStepThree extends l.w.k.a.k_2 implements l.z.c.l_2 {
+    public int label;
+
+    public TaskDataStepThree(l.w.d_2 completion) {
+        super(1, completion);
+    }
+
+    @Override
+    public final Object invoke(Object continuation) {
+        return ((TaskDataStepThree) (Object) create((l.w.d_2) continuation)).invokeSuspend(l.s_2.a);
+    }
+
+    @Override
+    public final l.w.d_2<l.s_2> create(l.w.d_2<?> completion) {
+        l.z.d.l_2.f(completion, StringDecoder.decode(new byte[]{}, 202));
+        return (l.w.d_2<l.s_2>) (l.w.d_2) new TaskDataStepThree(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSuspended = l.w.j.c.c();
+        int state = this.label;
+        if (state != 0) {
+            if (state == 1) {
+                l.l_2.b(obj);
+            } else {
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 112));
+            }
+        } else {
+            l.l_2.b(obj);
+            this.label = 1;
+            if (t0.a(700, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        }
+        return l.w.k.a.b.a(true);
+    }
+}

@@ -1,0 +1,52 @@
+package app.scenes.guide;
+
+import app.guard.text.codec.impl.StringDecoderB;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DelayKt;
+
+@DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.WechatCleanScenes$getTaskData$2", f = "WechatCleanScenes.kt", l = {61}, m = "invokeSuspend")
+public final class WechatCleanTaskStep2 extends SuspendLambda implements Function1 {
+    public int label;
+
+    public WechatCleanTaskStep2(Continuation continuation) {
+        super(1, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int currentLabel = this.label;
+        if (currentLabel != 0) {
+            if (currentLabel == 1) {
+                ResultKt.throwOnFailure(obj);
+                return Boxing.boxBoolean(true);
+            }
+            throw new IllegalStateException(StringDecoderB.decode(new byte[]{}, 218));
+        }
+        ResultKt.throwOnFailure(obj);
+        this.label = 1;
+        if (DelayKt.delay(700L, this) == coroutine_suspended) {
+            return coroutine_suspended;
+        }
+        return Boxing.boxBoolean(true);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        Intrinsics.checkNotNullParameter(continuation, StringDecoderB.decode(new byte[]{}, 49));
+        return (Continuation<Unit>) (Continuation) new WechatCleanTaskStep2(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((WechatCleanTaskStep2) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+}

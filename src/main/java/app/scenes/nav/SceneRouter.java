@@ -1,0 +1,82 @@
+package app.scenes.nav;
+
+import com.alibaba.android.arouter.facade.Postcard;
+
+import app.crash.AppLogger;
+import app.crypto.StringDecoder;
+import app.crypto.StringDecoderB;
+import app.dialog.DialogBuilder;
+import app.dialog.SceneNavigationTarget;
+import app.dialog2.PageDialogFragment;
+import app.cpu.TabItem;
+import e.n.d.f_2;
+import e.n.d.o_2;
+import e.p.k_2;
+import l.z.d.l_2;
+
+public final class SceneRouter {
+    public static final SceneRouter INSTANCE;
+
+    public final void show(f_2 activity, TabItem scene) {
+        l_2.f(activity, StringDecoderB.decode(new byte[]{}, 175));
+        l_2.f(scene, StringDecoder.decode(new byte[]{}, 177));
+        f.b.a.a.d.a bridge = f.b.a.a.d.a.c();
+        l_2.e(bridge, StringDecoderB.decode(new byte[]{}, 175));
+        Postcard bridgeBytes = bridge.a(StringDecoder.decode(new byte[]{}, 248));
+        bridgeBytes.withString(StringDecoderB.decode(new byte[]{}, 70), scene.getSubtitle());
+        bridgeBytes.withString(StringDecoderB.decode(new byte[]{}, 7), scene.getSummary().toString());
+        if (scene.getDescription().length() > 0) {
+            bridgeBytes.withString(StringDecoderB.decode(new byte[]{}, 10), scene.getDescription());
+        }
+
+        Object bridgedResult = bridgeBytes.navigation();
+        SceneNavigationTarget navigationTarget = null;
+
+        if (bridgedResult instanceof SceneNavigationTarget navigationTargetTemp) {
+            navigationTarget = navigationTargetTemp;
+        }
+
+        if (navigationTarget != null) {
+            o_2 fm = activity.F();
+            l_2.e(fm,
+                StringDecoder.decode(new byte[]{}, 89));
+            j.a.a.g.a.i(navigationTarget.showFor(fm, navigationTarget.getSceneTag()), null,
+                null, new SceneRouterCallback(activity), 3, null);
+        } else {
+            AppLogger.INSTANCE.logInfo(
+                StringDecoder.decode(new byte[]{}, 93),
+                app.strings.decode.StringDecoder.decodeNavigationError());
+        }
+    }
+
+    static {
+        SceneRouter sceneRouter = new SceneRouter();
+        INSTANCE = sceneRouter;
+        StringDecoderB.decode(new byte[]{}, 206);
+    }
+
+    public final void showFragmentIfResumed(f_2 activity) {
+        if (!activity.isDestroyed() && !activity.isFinishing()) {
+            k_2 lifecycle = activity.a();
+            l_2.e(lifecycle,
+                StringDecoder.decode(new byte[]{}, 176));
+            if (lifecycle.b() == k_2.c.RESUMED) {
+                String clazz = app.strings.decode.StringDecoder.decodeSceneRoute();
+                DialogBuilder sceneFragment = PageDialogFragment.FACTORY.create(
+                    new PageDialogFragment.Options(clazz, true, false, false),
+                    SceneErrorLogger.INSTANCE);
+                o_2 fragmentManager = activity.F();
+                l_2.e(fragmentManager,
+                    StringDecoderB.decode(new byte[]{}, 85));
+                sceneFragment.attachTo(fragmentManager,
+                    StringDecoderB.decode(new byte[]{}, 152) + clazz).P();
+            }
+        }
+
+    }
+
+    public static final void showIfResumed(SceneRouter router, f_2 activity) {
+        router.showFragmentIfResumed(activity);
+    }
+
+}

@@ -1,0 +1,181 @@
+package app.screen.route;
+
+import app.ad.config.KeyValueList;
+import app.ad.config.RemoteConfig;
+import app.cache.sync.Config;
+import ads.fragment.AdFragmentProvider;
+import app.main.core.ui.screen.route.ads.AdScreen;
+import app.ui.dialog.choice.DialogFragmentFactory;
+import app.ui.dialog.choice.RouteFragmentFactory;
+import app.main.core.ui.screen.route.promo.PromoScreen;
+import app.preview.dialog.ResultFragmentProvider;
+import app.viewer.fragment.ViewerFragmentFactory;
+import f.s.b.h.l.j.webbrowser.UnsupportedScreen;
+import app.util.text.codec.decode.StringDecoderB;
+
+import java.util.List;
+
+import l.u.j_2;
+import l.z.d.g_2;
+import l.z.d.l_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import static app.util.text.codec.decode.StringDecoderA.decode;
+
+/**
+ * Resolves the [Screen] for a remote-config rule by the rule's name.
+ */
+public final class ScreenFactory {
+
+    public static final ScreenFactory instance = new ScreenFactory();
+
+    /**
+     * Create the screen associated with the provided request.
+     *
+     * @param request target descriptor
+     * @return screen handler or null when not understood
+     */
+    @Nullable
+    public Screen createScreen(@NotNull ScreenRequest request) {
+        l_2.f(request, StringDecoderB.decode(new byte[]{}, 103));
+
+        final RemoteConfig.RemoteRule rule = request.getConfig();
+        final String ruleName = rule.getName();
+
+        if (l_2.b(ruleName, Config.values.getPrimaryValue())) {
+            return new DialogFragmentFactory(request);
+        } else if (l_2.b(ruleName, decode(new byte[]{}, 158))) {
+            return new ViewerFragmentFactory(request);
+        } else if (l_2.b(ruleName, decode(new byte[]{}, 164))) {
+            return new ViewerFragmentFactory(request);
+        } else if (l_2.b(ruleName, StringDecoderB.decode(new byte[]{}, 66))) {
+            return new ResultFragmentProvider(request);
+        } else if (l_2.b(ruleName, decode(new byte[]{}, 177))) {
+            return new PromoScreen(request);
+        } else if (l_2.b(ruleName, decode(new byte[]{}, 62))
+                || l_2.b(ruleName, StringDecoderB.decode(new byte[]{}, 146))
+                || l_2.b(ruleName, decode(new byte[]{}, 84))
+                || l_2.b(ruleName, decode(new byte[]{}, 163))) {
+            return new AdFragmentProvider(request);
+        } else if (l_2.b(ruleName, Config.values.getSecondaryValue())) {
+            return new UnsupportedScreen(request);
+        } else if (l_2.b(ruleName, decode(new byte[]{}, 123))) {
+            return new RouteFragmentFactory(request);
+        } else if (l_2.b(ruleName, StringDecoderB.decode(new byte[]{}, 90))) {
+            rule.setCloseFlag(StringDecoderB.decode(new byte[]{}, 193));
+            return new RouteFragmentFactory(request);
+        } else if (l_2.b(ruleName, decode(new byte[]{}, 76))) {
+            return new ViewerFragmentFactory(request);
+        } else if (l_2.b(ruleName, StringDecoderB.decode(new byte[]{}, 239))) {
+            return new ViewerFragmentFactory(request);
+        } else if (l_2.b(ruleName, StringDecoderB.decode(new byte[]{}, 216))) {
+            return new ViewerFragmentFactory(request);
+        } else if (l_2.b(ruleName, decode(new byte[]{}, 219))) {
+            return new ViewerFragmentFactory(request);
+        } else if (l_2.b(ruleName, decode(new byte[]{}, 169))) {
+            return new AdScreen(request);
+        } else if (l_2.b(ruleName, StringDecoderB.decode(new byte[]{}, 198))) {
+            return new ViewerFragmentFactory(request);
+        } else if (l_2.b(ruleName, decode(new byte[]{}, 131))) {
+            return new ViewerFragmentFactory(request);
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * Represents a request that is used during factory resolution.
+     *
+     * @param config rule descriptor from remote configuration
+     * @param title title passed on to the model
+     * @param subtitle subtitle passed on to the model, empty by default
+     * @param flag flag returned by {@link #getFlag()}
+     */
+    public static final class ScreenRequest {
+
+        @NotNull
+        public final RemoteConfig.RemoteRule config;
+
+        @NotNull
+        public final java.lang.String title;
+
+        @NotNull
+        public final java.lang.String subtitle;
+
+        public final boolean flag;
+
+        public ScreenRequest(@NotNull RemoteConfig.RemoteRule config, @NotNull java.lang.String title,
+                             @NotNull java.lang.String subtitle, boolean flag) {
+            l_2.f(config, StringDecoderB.decode(new byte[]{}, 191));
+            l_2.f(title, decode(new byte[]{}, 154));
+            l_2.f(subtitle, decode(new byte[]{},  27));
+            this.config = config;
+            this.title = title;
+            this.subtitle = subtitle;
+            this.flag = flag;
+        }
+
+        // Fills in the defaults for the parameters flagged in mask.
+        public ScreenRequest(RemoteConfig.RemoteRule remoteRule, java.lang.String title, java.lang.String subtitle, boolean flag, int mask, g_2 marker) {
+            this(remoteRule, title, (mask & 4) != 0 ? "" : subtitle, (mask & 8) != 0 ? false : flag);
+        }
+
+        /**
+         * Builds a [KeyValueList] from this request.
+         *
+         * @return new model instance
+         */
+        @NotNull
+        public final KeyValueList toModel() {
+            List paths = config.getPaths();
+            if (paths == null) {
+               paths = j_2.h();
+            }
+            return new KeyValueList(title, config.getName(), paths, subtitle);
+        }
+
+        public final boolean getFlag() {
+            return flag;
+        }
+
+        @NotNull
+        public final RemoteConfig.RemoteRule getConfig() {
+            return config;
+        }
+
+        @Override
+        public boolean equals(@Nullable Object other) {
+            if (this != other) {
+                if (other instanceof ScreenRequest) {
+                    ScreenRequest obj = (ScreenRequest) other;
+                    if (l_2.b(config, obj.config) && l_2.b(title, obj.title) && l_2.b(subtitle, obj.subtitle) && flag == obj.flag) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            RemoteConfig.RemoteRule remoteRule = config;
+
+            int result = (((((remoteRule != null ? remoteRule.hashCode() : 0) * 31) + (title != null ? title.hashCode() : 0)) * 31) + (subtitle != null ? subtitle.hashCode() : 0)) * 31;
+            boolean flagSet = flag;
+            int i = flagSet ? 1 : 0;
+            if (flagSet) {
+                i = 1;
+            }
+            return result + i;
+        }
+
+        @Override
+        @NotNull
+        public String toString() {
+            return decode(new byte[]{}, 56) + config + StringDecoderB.decode(new byte[]{}, 17) + title + decode(new byte[]{}, 2) + subtitle + decode(new byte[]{}, 49) + flag + decode(new byte[]{}, 199);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.sdk;
+
+public interface SdkStatus {
+    int getCode();
+    int getRetryCount();
+    int getLevel();
+    int getTimeout();
+}

@@ -1,0 +1,19 @@
+package app.security;
+
+import app.network.scan.ScoreCalculator;
+import l.z.c.Function0;
+import l.z.d.Lambda;
+
+public final class CheckerFactory extends Lambda<ScoreCalculator> implements Function0<ScoreCalculator> {
+
+    public static final CheckerFactory INSTANCE = new CheckerFactory();
+
+    public CheckerFactory() {
+        super(0);
+    }
+
+    @Override
+    public final ScoreCalculator invoke() {
+        return new ScoreCalculator();
+    }
+}

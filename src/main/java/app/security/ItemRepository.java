@@ -1,0 +1,22 @@
+package app.security;
+
+import app.model4.Label;
+import app.security.store.RecordStore;
+import l.Lazy;
+import l.LazyKt;
+import l.w.Continuation;
+
+import java.util.List;
+
+public final class ItemRepository {
+
+    public final Lazy store = LazyKt.lazy(StoreFactory.INSTANCE);
+
+    public final Object loadItems(Continuation<? super List<Label>> continuation) {
+        return getStore().loadRecords(continuation);
+    }
+
+    public final RecordStore getStore() {
+        return (RecordStore) store.getValue();
+    }
+}

@@ -1,0 +1,19 @@
+package app.security;
+
+import app.network.scan.NetworkCheckImpl;
+import l.z.c.Function0;
+import l.z.d.Lambda;
+
+public final class SecurityHubFactory extends Lambda<NetworkCheckImpl> implements Function0<NetworkCheckImpl> {
+
+    public static final SecurityHubFactory INSTANCE = new SecurityHubFactory();
+
+    public SecurityHubFactory() {
+        super(0);
+    }
+
+    @Override
+    public final NetworkCheckImpl invoke() {
+        return new NetworkCheckImpl();
+    }
+}

@@ -1,0 +1,19 @@
+package app.security;
+
+import app.network.scan.ToolImpl;
+import l.z.c.Function0;
+import l.z.d.Lambda;
+
+public final class StoreFactory extends Lambda<ToolImpl> implements Function0<ToolImpl> {
+
+    public static final StoreFactory INSTANCE = new StoreFactory();
+
+    public StoreFactory() {
+        super(0);
+    }
+
+    @Override
+    public final ToolImpl invoke() {
+        return new ToolImpl();
+    }
+}

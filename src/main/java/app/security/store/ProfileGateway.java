@@ -1,0 +1,13 @@
+package app.security.store;
+
+import app.state.item.ItemInfo;
+import app.state.item.Session;
+import l.w.Continuation;
+
+import java.util.List;
+
+public interface ProfileGateway {
+    Object fetchProfile(Continuation<? super Session> continuation);
+
+    Object fetchRecords(Continuation<? super List<ItemInfo>> continuation);
+}

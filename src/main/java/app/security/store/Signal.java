@@ -1,0 +1,4 @@
+package app.security.store;
+
+public interface Signal {
+}

@@ -1,0 +1,20 @@
+package app.startup;
+
+import j.a.a.e.Consumer;
+
+import l.w.Continuation;
+
+public final class AdCallback<T> implements Consumer<Integer> {
+    public final Continuation<Boolean> continuation;
+
+    public AdCallback(Continuation<? super Boolean> continuation) {
+        this.continuation = (Continuation) continuation;
+    }
+
+    @Override
+    public final void accept(Integer v) {
+        Continuation<Boolean> continuation = this.continuation;
+        continuation.resumeWith(Boolean.TRUE);
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.startup;
+
+import app.functional.SingleAction;
+
+import l.w.Continuation;
+
+public final class LoadCallback<T> implements SingleAction<Boolean> {
+    public final Continuation<Boolean> continuation;
+
+    public LoadCallback(Continuation<? super Boolean> continuation) {
+        this.continuation = (Continuation) continuation;
+    }
+
+    @Override
+    public final void accept(Boolean v) {
+        Continuation<Boolean> continuation = this.continuation;
+        continuation.resumeWith(v);
+    }
+
+}

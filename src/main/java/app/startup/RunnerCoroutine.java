@@ -1,0 +1,54 @@
+package app.startup;
+
+import base.helper.StepRunner;
+
+import l.ResultKt;
+import l.Unit;
+import l.w.Continuation;
+import l.w.k.a.DebugMetadata;
+import l.w.k.a.SuspendLambda;
+import l.z.c.Function2;
+
+/**
+ * 在协程中运行启动步骤。
+ */
+@DebugMetadata(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = 44, m = "invokeSuspend")
+public final class RunnerCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final StepRunner runner;
+
+    public RunnerCoroutine(StepRunner runner, Continuation continuation) {
+        super(2, continuation);
+        this.runner = runner;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new RunnerCoroutine(runner, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((RunnerCoroutine) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = l.w.j.c.c();
+        int label = this.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(f.c.d.a.a.a.a(new byte[]{}, 142));
+            }
+            ResultKt.throwOnFailure(result);
+        } else {
+            ResultKt.throwOnFailure(result);
+            StepRunner runner = this.runner;
+            this.label = 1;
+            if (runner.run(this) == suspended) {
+                return suspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,196 @@
+package app.startup;
+
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.ads.core.AdManager;
+import app.ads.core.data.AdStateRepository;
+import app.analytics.EventDispatcher;
+import app.databinding.StartupFragmentBinding;
+import app.functional.Result;
+import app.functional.SingleAction;
+import app.playback.state.TypedResult;
+import app.playback.state.model.Config;
+import app.playback.state.model.ItemIndex;
+
+import com.dn.vi.app.scaffold.BtnInterfaceObserver;
+
+import core.log.LogLevel;
+import core.log.Logger;
+import core.timer.TimeoutTimer;
+import core.ui.BaseBindingFragment;
+import core.view.ViewHelper;
+
+import e.n.d.o_2;
+import e.n.d.y;
+import e.p.b0;
+import e.p.s_2;
+
+import java.util.HashMap;
+
+import l.g_2;
+import l.z.d.m_2;
+
+import strings.StringDecoderB;
+
+public final class StartupFragment extends BaseBindingFragment<StartupFragmentBinding> {
+    public final l.e_2 btnObserverLazy = g_2.b(new BtnObserverInitializer());
+    public HashMap viewCache;
+    public TimeoutTimer.Handle timeoutListener;
+    public static final Factory Companion = new Factory();
+
+    public StartupFragment() {
+    }
+
+    @Override
+    public StartupFragmentBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        StartupFragmentBinding binding = StartupFragmentBinding.inflate(inflater, container, false);
+        return binding;
+    }
+
+    @Override
+    public void w0(Bundle savedInstanceState) {
+        super.w0(savedInstanceState);
+        EventDispatcher.INSTANCE.track(StringDecoderB.decode(new byte[]{}, 93));
+        // Reports -3 if the launch state does not arrive within 5 seconds.
+        this.timeoutListener = new TimeoutTimer(this.j2()).start(5000L, new Runnable() {
+            @Override
+            public final void run() {
+                if (LogLevel.isEnabled(1)) {
+                    Logger.trace(StringDecoderB.decode(new byte[]{}, 81).toString());
+                }
+
+                getBtnObserver().b(-3);
+            }
+        });
+        this.observeLaunchState();
+    }
+
+    public final void observeLaunchState() {
+        s_2 owner = this.f0();
+        AdStateRepository.getInstance().getAdLiveData().h(owner, new b0<Result<ItemIndex>>() {
+            @Override
+            public final void d(Result<ItemIndex> it) {
+                TimeoutTimer.Handle handle = timeoutListener;
+                if (handle != null) {
+                    handle.cancel();
+                }
+
+                if (it.isSuccess()) {
+                    loadSplashAd();
+                } else {
+                    getBtnObserver().b(-3);
+                    popBackStack();
+                }
+            }
+        });
+    }
+
+    public final j.a.a.b.m_2<Integer> attachAdView(o_2 activity) {
+        BtnInterfaceObserver observer = this.getBtnObserver();
+        String tag = StringDecoderB.decode(new byte[]{}, 124);
+        return observer.f(activity, android.R.id.content, tag, this);
+    }
+
+    @Override
+    public void J0() {
+        super.J0();
+        this.clearCache();
+    }
+
+    @Override
+    public void clearCache() {
+        if (this.viewCache != null) {
+            HashMap cache = this.viewCache;
+            if (cache != null) {
+                cache.clear();
+            }
+        }
+    }
+
+    public final void popBackStack() {
+        o_2 manager = null;
+
+        try {
+            manager = this.P();
+        } catch (Exception ignored) {
+        }
+
+        if (manager != null) {
+            y transaction = manager.m();
+            transaction.q(this);
+            transaction.j();
+        }
+    }
+
+    public final void loadSplashAd() {
+        String adUnitId = StringDecoderB.decode(new byte[]{}, 134);
+        AdManager adManager = AdManager.Companion.getInstance();
+        FrameLayout container = this.getBinding().adContainer;
+        s_2 owner = this.f0();
+        adManager.loadAdInView(adUnitId, container, owner, new SingleAction<TypedResult<Config>>() {
+            @Override
+            public final void accept(TypedResult<Config> it) {
+                if (LogLevel.isEnabled(1)) {
+                    String message = StringDecoderB.decode(new byte[]{}, 0) + it.getState();
+                    Logger.trace(message != null ? message.toString() : null);
+                }
+
+                switch (it.getState()) {
+                    case ERROR:
+                        getBtnObserver().b(-1);
+                        break;
+                    case LOADED:
+                        FrameLayout adContainer = getBinding().adContainer;
+                        q.b.a.a.b(adContainer, new ColorDrawable(-1));
+                        AppCompatImageView cover = getBinding().coverImage;
+                        ViewHelper.hide(cover);
+                        break;
+                    case RETRY:
+                        if (LogLevel.isEnabled(3)) {
+                            Logger.debug(StringDecoderB.decode(new byte[]{}, 239).toString());
+                        }
+
+                        getBtnObserver().b(-2);
+                        popBackStack();
+                        break;
+                    case SKIP:
+                        getBtnObserver().b(-3);
+                        popBackStack();
+                }
+            }
+        });
+    }
+
+    public final BtnInterfaceObserver getBtnObserver() {
+        return (BtnInterfaceObserver) this.btnObserverLazy.getValue();
+    }
+
+    private final class BtnObserverInitializer extends m_2<BtnInterfaceObserver> implements l.z.c.a<BtnInterfaceObserver> {
+        BtnObserverInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final BtnInterfaceObserver a() {
+            return new BtnInterfaceObserver(StartupFragment.this);
+        }
+    }
+
+    public static final class Factory {
+        public Factory() {
+        }
+
+        public final StartupFragment newInstance() {
+            Bundle bundle = new Bundle();
+            StartupFragment fragment = new StartupFragment();
+            fragment.N1(bundle);
+            return fragment;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.tabs.source;
+
+import androidx.fragment.app.Fragment;
+
+public interface FragmentSource {
+    Fragment createFragment() throws RuntimeException;
+}

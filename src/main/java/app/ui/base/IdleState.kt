@@ -1,0 +1,6 @@
+package app.ui.base;
+
+/**
+ * 页面状态：加载结束
+ */
+object IdleState : UiState()

@@ -1,0 +1,142 @@
+package app.ui.base.binding;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.model.Status;
+import app.ui.base4.BaseFragment;
+
+import e.l.f_2;
+import e.p.b0;
+
+import f.c.d.a.a.StringDecoder;
+import f.c.d.a.a.StringDecoderB;
+
+import java.util.HashMap;
+
+import l.e_2;
+import l.g_2;
+import l.z.d.l_2;
+import l.z.d.m_2;
+
+public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment {
+    public T binding;
+    public HashMap bindingViewCache;
+    public final e_2 viewModelLazy = g_2.b(new ViewModelInitializer());
+
+    static {
+        // Decoded when the class loads; the result is not kept.
+        StringDecoderB.a(new byte[0], 13);
+    }
+
+    public static final class Companion {
+    }
+
+    public final class ViewModelInitializer extends m_2<VM> implements l.z.c.a<VM> {
+        public ViewModelInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final VM a() {
+            return (VM) BaseBindingFragment.this.createViewModel();
+        }
+    }
+
+    public abstract VM createViewModel();
+
+    public final T getBinding() {
+        T dataBinding = this.binding;
+        if (dataBinding != null) {
+            return dataBinding;
+        }
+        l_2.u(StringDecoder.a(new byte[0], 30));
+        throw null;
+    }
+
+    public abstract int getLayoutId();
+
+    public final VM getViewModel() {
+        return (VM) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public int h2() {
+        return 0;
+    }
+
+    public void observeData() {
+        getViewModel().getLoadingLiveData().h(f0(), new b0<Boolean>() {
+            @Override
+            public final void d(Boolean bool) {
+                l_2.e(bool, StringDecoder.a(new byte[0], 168));
+                if (bool.booleanValue()) {
+                    Activity activity = BaseBindingFragment.this.s();
+                    if (activity != null) {
+                        activity.finish();
+                    }
+                }
+            }
+        });
+        getViewModel().getMessageLiveData().h(f0(), new b0<Status>() {
+            @Override
+            public final void d(Status status) {
+                if (status.isLoading()) {
+                    BaseBindingFragment.this.showProgressDialog(status.getMessage());
+                } else {
+                    BaseBindingFragment.this.dismissProgressDialog();
+                }
+            }
+        });
+    }
+
+    @Override
+    public View G0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        l_2.f(layoutInflater, StringDecoderB.a(new byte[0], 246));
+        View view = super.G0(layoutInflater, viewGroup, bundle);
+        T dataBinding = this.binding;
+        if (dataBinding != null) {
+            dataBinding.i0(f0());
+            observeData();
+            return view;
+        }
+        l_2.u(StringDecoder.a(new byte[0], 85));
+        throw null;
+    }
+
+    @Override
+    public void e2() {
+        HashMap hashMap = this.bindingViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void J0() {
+        super.J0();
+        if (this.binding != null) {
+            getBinding().k0();
+            getBinding().i0(null);
+        }
+        e2();
+    }
+
+    @Override
+    public View m2(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        l_2.f(layoutInflater, StringDecoder.a(new byte[0], 93));
+        T dataBinding = (T) f_2.h(layoutInflater, getLayoutId(), viewGroup, false);
+        l_2.e(dataBinding, StringDecoder.a(new byte[0], 100));
+        this.binding = dataBinding;
+        if (dataBinding != null) {
+            return dataBinding.a();
+        }
+        l_2.u(StringDecoderB.a(new byte[0], 88));
+        throw null;
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui.base3;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.common.decode.crypto.strings.StringDecoder;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class BaseDialogFragment extends Fragment {
+
+    public final Lazy loadingDialog$delegate;
+    public boolean viewReady;
+
+    public BaseDialogFragment() {
+        loadingDialog$delegate = LazyKt.lazy(new Function0<e.b.q.d1.a>() {
+            @Override
+            public final e.b.q.d1.a invoke() {
+                final Context context = BaseDialogFragment.this.F1();
+                Intrinsics.e(context, StringDecoder.decode(new byte[]{}, 117));
+                return new e.b.q.d1.a(context);
+            }
+        });
+    }
+
+    public abstract void initListeners();
+
+    public abstract void initViews();
+
+    public abstract void loadData();
+
+    @Override
+    public void J0() {
+        super.J0();
+        dismissLoadingDialog();
+    }
+
+    @Override
+    public void X0() {
+        super.X0();
+        // Deferred setup runs once, on the first pass after the view was created.
+        if (this.viewReady) {
+            this.viewReady = false;
+            initViews();
+            loadData();
+            initListeners();
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.f(view, StringDecoder.decode(new byte[]{}, 46));
+        super.onViewCreated(view, bundle);
+        this.viewReady = true;
+    }
+
+    public final e.b.q.d1.a getLoadingDialog() {
+        return (e.b.q.d1.a) this.loadingDialog$delegate.getValue();
+    }
+
+    public final void dismissLoadingDialog() {
+        if (getLoadingDialog().isShowing()) {
+            getLoadingDialog().dismiss();
+        }
+    }
+}

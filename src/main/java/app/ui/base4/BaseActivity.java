@@ -1,0 +1,51 @@
+package app.ui.base4;
+
+import android.os.Bundle;
+
+import app.dialog.LoadingDialog;
+
+import f.i.a.a.a.e.r;
+
+import l.e_2;
+import l.g_2;
+import l.z.d.m_2;
+
+public abstract class BaseActivity extends r {
+    public final e_2 dialog;
+
+    public BaseActivity() {
+        final class DialogInitializer extends m_2<LoadingDialog> implements l.z.c.a<LoadingDialog> {
+            public DialogInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final LoadingDialog a() {
+                return new LoadingDialog(BaseActivity.this);
+            }
+        }
+        this.dialog = g_2.b(new DialogInitializer());
+    }
+
+    public abstract int getLayoutId();
+
+    public abstract void initData();
+
+    public abstract void initViews(Bundle bundle);
+
+    @Override
+    public void d0() {
+        inflateLayout();
+        initData();
+    }
+
+    @Override
+    public void f0(Bundle bundle) {
+        super.f0(bundle);
+        initViews(bundle);
+    }
+
+    public void inflateLayout() {
+        setContentView(getLayoutId());
+    }
+}

@@ -1,0 +1,88 @@
+package app.ui.base4;
+
+import android.content.Context;
+
+import app.dialog.LoadingDialog;
+
+import f.c.d.a.a.StringDecoder;
+import f.c.d.a.a.StringDecoderB;
+
+import f.i.a.a.a.e.t;
+
+import java.util.HashMap;
+
+import l.e_2;
+import l.g_2;
+import l.z.d.l_2;
+import l.z.d.m_2;
+
+public abstract class BaseFragment extends t {
+    public HashMap viewCache;
+    public final e_2 progressDialog = g_2.b(new DialogInitializer());
+
+    public final class DialogInitializer extends m_2<LoadingDialog> implements l.z.c.a<LoadingDialog> {
+        public DialogInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final LoadingDialog a() {
+            Context context = BaseFragment.this.F1();
+            l_2.e(context, StringDecoderB.a(new byte[0], 191));
+            return new LoadingDialog(context);
+        }
+    }
+
+    @Override
+    public void e2() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void l2() {
+    }
+
+    public abstract void setupListeners();
+
+    public abstract void setupViews();
+
+    @Override
+    public void M0(boolean z) {
+        super.M0(z);
+        i2().run();
+    }
+
+    @Override
+    public void J0() {
+        super.J0();
+        e2();
+    }
+
+    @Override
+    public void o2() {
+        setupViews();
+        setupListeners();
+    }
+
+    public final void showProgressDialog(String str) {
+        l_2.f(str, StringDecoder.a(new byte[0], 3));
+        getProgressDialog().setMessage(str);
+        if (getProgressDialog().isShowing()) {
+            return;
+        }
+        getProgressDialog().show();
+    }
+
+    public final void dismissProgressDialog() {
+        if (getProgressDialog().isShowing()) {
+            getProgressDialog().dismiss();
+        }
+    }
+
+    public final LoadingDialog getProgressDialog() {
+        return (LoadingDialog) this.progressDialog.getValue();
+    }
+}

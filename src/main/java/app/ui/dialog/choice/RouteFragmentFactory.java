@@ -1,0 +1,69 @@
+package app.ui.dialog.choice;
+
+import androidx.fragment.app.Fragment;
+
+import app.base.common.strings.decode.StringDecoder;
+import app.base.common.ui.view.dialog.Margins;
+import app.analytics.EventDispatcher;
+import app.ad.config.KeyValueList;
+import app.ad.config.RemoteConfig;
+import app.launch.ExtraKeys;
+import app.launch.LaunchBuilder;
+import app.config3.Endpoints;
+import app.screen.route.Screen;
+import app.screen.route.ScreenFactory.ScreenRequest;
+import f.s.b.e.listener.Callback;
+
+import l.z.d.l_2;
+
+public final class RouteFragmentFactory implements Screen {
+
+   public final ScreenRequest config;
+
+   public RouteFragmentFactory(ScreenRequest config) {
+      l_2.f(config, f.c.d.a.a.b.a(new byte[]{}, 224));
+      this.config = config;
+   }
+
+   @Override
+   public void configure(LaunchBuilder build) {
+      l_2.f(build, f.c.d.a.a.b.a(new byte[]{}, 102));
+      build.setGravity(17);
+      Margins margins = Margins.DEFAULT;
+      build.setMargins(margins.value(), margins.value(), margins.value(), margins.value());
+      build.setAllowBack(true);
+   }
+
+   @Override
+   public Fragment createFragment(RemoteConfig.RemoteRule rule, Callback onCommand) {
+      l_2.f(rule, f.c.d.a.a.b.a(new byte[]{}, 50));
+      l_2.f(onCommand, f.c.d.a.a.a.a(new byte[]{}, 248));
+      KeyValueList model = this.getConfig().toModel();
+      StringDecoder decoder = StringDecoder.instance;
+      EventDispatcher.dispatch(decoder.routeRequestedEvent(), model.getParamMap());
+      Endpoints.INSTANCE.backupBuilder()
+            .log(decoder.routeLogPrefix() + f.c.d.a.a.b.a(new byte[]{}, 207) + model.getCacheKey() + "]");
+      EventDispatcher.dispatch(decoder.routeOpenedEvent(), model.getParamMap());
+      boolean closed;
+      if (this.getConfig().getConfig().isClosed()) {
+         closed = true;
+      } else {
+         closed = false;
+      }
+
+      f.b.a.a.d.a router = f.b.a.a.d.a.c();
+      l_2.e(router, f.c.d.a.a.a.a(new byte[]{}, 137));
+      Object target = router.a(f.c.d.a.a.b.a(new byte[]{}, 212)).withSerializable(ExtraKeys.INSTANCE.getExtraKey(), model)
+            .withBoolean(f.c.d.a.a.a.a(new byte[]{}, 1), closed)
+            .navigation();
+      if (target instanceof Fragment) {
+         return (Fragment) target;
+      } else {
+         throw new NullPointerException(f.c.d.a.a.a.a(new byte[]{}, 94));
+      }
+   }
+
+   public ScreenRequest getConfig() {
+      return this.config;
+   }
+}

@@ -1,0 +1,59 @@
+package app.ui.list;
+
+import android.graphics.drawable.Drawable;
+
+import java.util.List;
+
+import app.strings.StringDecoder;
+import app.strings.StringDecoderB;
+import l.z.d.l_2;
+
+public final class ImageListItem implements ListItem {
+    public final String title;
+    public final String subtitle;
+    public final Drawable icon;
+    public final List<Label> labels;
+    public final long timestamp;
+
+    // description is only checked for null, not stored
+    public ImageListItem(String title, String subtitle, String description, Drawable icon, List<Label> labels, long timestamp) {
+        l_2.f(title, StringDecoder.decode(new byte[]{}, 96));
+        l_2.f(subtitle, StringDecoder.decode(new byte[]{}, 47));
+        l_2.f(description, StringDecoderB.decode(new byte[]{}, 129));
+        this.title = title;
+        this.subtitle = subtitle;
+        this.icon = icon;
+        this.labels = labels;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public int getType() {
+        return 2;
+    }
+
+    @Override
+    public Drawable getIcon() {
+        return this.icon;
+    }
+
+    @Override
+    public long getTimestamp() {
+        return this.timestamp;
+    }
+
+    @Override
+    public List<Label> getLabels() {
+        return this.labels;
+    }
+
+    @Override
+    public String getSubtitle() {
+        return this.subtitle;
+    }
+
+    @Override
+    public String getTitle() {
+        return this.title;
+    }
+}

@@ -1,0 +1,212 @@
+package app.ui.list2;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import e.p.b0;
+import e.p.k0;
+import e.p.m0;
+
+import app.base.fragment.BaseBindingFragment;
+import app.analytics.EventDispatcher;
+import app.consent.ui.SessionViewModel;
+import app.functional.PairAction;
+import app.functional.Result;
+import app.functional.SingleAction;
+import app.scenes.layout.FragmentListBinding;
+import app.strings.cipher.PrimaryStringCipher;
+import app.strings.cipher.SecondaryStringCipher;
+import app.strings.decode.StringDecoder;
+import app.util.h_2;
+
+import java.util.HashMap;
+import java.util.List;
+
+import l.e_2;
+import l.g_2;
+import l.z.d.l_2;
+import l.z.d.m_2;
+
+public final class ListFragment extends BaseBindingFragment<FragmentListBinding> {
+
+    public static final Companion Companion = new Companion(null);
+    public PairAction<Fragment, Boolean> onResult;
+    public HashMap viewCache;
+    public final e_2 viewModel;
+    public final e_2 adapter;
+
+    public static final h_2 getAdapterOf(ListFragment f) {
+        return f.getAdapter();
+    }
+
+    public static final void setOnResult(ListFragment f, PairAction<Fragment, Boolean> onResult) {
+        f.onResult = onResult;
+    }
+
+    public static final void submitItemsOf(ListFragment f, List<? extends Object> items) {
+        f.submitItems(items);
+    }
+
+    public static final class Companion {
+
+        public Companion() {
+        }
+
+        public final ListFragment newInstance(PairAction<Fragment, Boolean> onResult) {
+            l_2.f(onResult, SecondaryStringCipher.decode(new byte[]{}, 59));
+            ListFragment f = new ListFragment();
+            ListFragment.setOnResult(f, onResult);
+            return f;
+        }
+
+        public Companion(l.z.d.g_2 marker) {
+            this();
+        }
+    }
+
+    public final void notifyResult(boolean result) {
+        PairAction<Fragment, Boolean> pairAction = this.onResult;
+        if (pairAction != null) {
+            pairAction.accept(this, Boolean.valueOf(result));
+        }
+        this.onResult = null;
+    }
+
+    public final h_2 getAdapter() {
+        return (h_2) this.adapter.getValue();
+    }
+
+    public final SessionViewModel getViewModel() {
+        return (SessionViewModel) this.viewModel.getValue();
+    }
+
+    public final void bindHeader() {
+        TextView textView = ((FragmentListBinding) getBinding()).headerText;
+        l_2.e(textView, SecondaryStringCipher.decode(new byte[]{}, 221));
+        StringBuilder builder = new StringBuilder();
+        StringDecoder decoder = StringDecoder.INSTANCE;
+        textView.setText(builder.append(decoder.listHeaderPrefix()).append(PrimaryStringCipher.decode(new byte[]{}, 213)).toString());
+        getViewModel().runPolling(new SingleAction<Boolean>() {
+            @Override
+            public final void accept(Boolean it) {
+                l_2.e(it, SecondaryStringCipher.decode(new byte[]{}, 84));
+                ListFragment.this.notifyResult(it.booleanValue());
+            }
+        });
+    }
+
+    public final void observeViewModel() {
+        RecyclerView recyclerView = ((FragmentListBinding) getBinding()).recyclerView;
+        l_2.e(recyclerView, PrimaryStringCipher.decode(new byte[]{}, 20));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.F1()));
+        getViewModel().getStatus().h(this.f0(), new b0<Result<Boolean>>() {
+            @Override
+            public final void d(Result<Boolean> sr) {
+                if (l_2.b(sr.getData(), Boolean.valueOf(true))) {
+                    TextView headerView = ((FragmentListBinding) ListFragment.this.getBinding()).headerText;
+                    l_2.e(headerView, PrimaryStringCipher.decode(new byte[]{}, 170));
+                    StringBuilder builder = new StringBuilder();
+                    StringDecoder decoder = StringDecoder.INSTANCE;
+                    headerView.setText(builder.append(decoder.listHeaderPrefix()).append(PrimaryStringCipher.decode(new byte[]{}, 131)).append(decoder.listHeaderSuffix()).toString());
+                }
+
+            }
+        });
+        getViewModel().getItems().h(this.f0(), new b0<List<? extends Object>>() {
+            @Override
+            public final void d(List<? extends Object> items) {
+                ListFragment fragment = ListFragment.this;
+                l_2.e(items, SecondaryStringCipher.decode(new byte[]{}, 237));
+                ListFragment.submitItemsOf(fragment, items);
+            }
+        });
+        getViewModel().getPageCount().h(this.f0(), new b0<Integer>() {
+            @Override
+            public final void d(Integer page) {
+                int index = -1;
+                if (page != null) {
+                    index = page;
+                }
+
+                // Refresh only a position that exists in the adapter.
+                int size = ListFragment.getAdapterOf(ListFragment.this).G().size();
+                if (index >= 0 && size > index) {
+                    ListFragment.getAdapterOf(ListFragment.this).m(index);
+                }
+
+            }
+        });
+    }
+
+    public final void submitItems(List<? extends Object> items) {
+        RecyclerView recyclerView = ((FragmentListBinding) this.getBinding()).recyclerView;
+        l_2.e(recyclerView, PrimaryStringCipher.decode(new byte[]{}, 216));
+        if (recyclerView.getAdapter() == null) {
+            recyclerView = ((FragmentListBinding) this.getBinding()).recyclerView;
+            l_2.e(recyclerView, PrimaryStringCipher.decode(new byte[]{}, 232));
+            recyclerView.setAdapter(this.getAdapter());
+        }
+
+        this.getAdapter().R(items);
+        this.getAdapter().l();
+    }
+
+    @Override
+    public FragmentListBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        l_2.f(inflater, PrimaryStringCipher.decode(new byte[]{}, 253));
+        FragmentListBinding binding = FragmentListBinding.inflate(inflater, container, false);
+        l_2.e(binding, SecondaryStringCipher.decode(new byte[]{}, 117));
+        return binding;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.clearViewCache();
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        EventDispatcher.dispatch(StringDecoder.INSTANCE.listShownEvent(), this.getViewModel().getParams());
+        this.bindHeader();
+        this.observeViewModel();
+    }
+
+    public ListFragment() {
+        super();
+        // Resolves the shared view model lazily on first access.
+        final class ViewModelLoader extends m_2<SessionViewModel> implements l.z.c.a<SessionViewModel> {
+            public ViewModelLoader() {
+                super(0);
+            }
+
+            @Override
+            public final SessionViewModel a() {
+                k0 model = new m0(ListFragment.this.E1()).a(SessionViewModel.class);
+                l_2.e(model, PrimaryStringCipher.decode(new byte[]{}, 24));
+                return (SessionViewModel) model;
+            }
+        }
+        this.viewModel = g_2.b(new ViewModelLoader());
+        this.adapter = g_2.b(AdapterInitializer.INSTANCE);
+    }
+
+    static {
+        PrimaryStringCipher.decode(new byte[]{}, 21);
+    }
+}

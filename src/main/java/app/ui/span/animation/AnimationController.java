@@ -1,0 +1,93 @@
+package app.ui.span.animation;
+
+import android.animation.TimeInterpolator;
+import android.view.View;
+
+import e.p.a0;
+import e.p.k_2;
+import e.p.s_2;
+
+import app.base.lifecycle.LifecycleBinder;
+import app.base.lifecycle.LifecycleCallbacks;
+import app.core.strings.StringDecoder;
+import app.core.strings.StringDecoderB;
+import l.z.c.l_2;
+
+public abstract class AnimationController {
+
+    public s_2 lifecycleOwner;
+
+    public final l.e_2 lazyLiveData;
+
+    public AnimationController(s_2 _lifecycleOwner, l_2<? super a0<AnimationEvent>, l.s_2> _block) {
+        super();
+        l.z.d.l_2.f(_lifecycleOwner, StringDecoderB.decode(new byte[]{}, 131));
+        l.z.d.l_2.f(_block, StringDecoder.decode(new byte[]{}, 38));
+        this.lazyLiveData = l.g_2.b(LiveDataFactory.INSTANCE);
+        this.lifecycleOwner = _lifecycleOwner;
+
+        // Pause, resume and release follow the owner's lifecycle.
+        final k_2 lifecycle = lifecycleOwner != null ? lifecycleOwner.a() : null;
+        final k_2 observedLifecycle = lifecycle;
+        LifecycleCallbacks callbacks = new LifecycleCallbacks() {
+            public void onCreate(s_2 owner) {
+                l.z.d.l_2.f(owner, StringDecoder.decode(new byte[]{}, 85));
+                LifecycleCallbacks.DefaultImpls.onCreate(this, owner);
+            }
+
+            public void onDestroy(s_2 owner) {
+                l.z.d.l_2.f(owner, StringDecoderB.decode(new byte[]{}, 170));
+                AnimationController.this.release();
+                k_2 currentLifecycle = observedLifecycle;
+                if (null != currentLifecycle) {
+                    LifecycleBinder.removeObserver(currentLifecycle, this);
+                }
+            }
+
+            public void onPause(s_2 owner) {
+                l.z.d.l_2.f(owner, StringDecoderB.decode(new byte[]{}, 81));
+                AnimationController.this.pause();
+            }
+
+            public void onResume(s_2 owner) {
+                l.z.d.l_2.f(owner, StringDecoderB.decode(new byte[]{}, 252));
+                AnimationController.this.resume();
+            }
+
+            public void onStart(s_2 owner) {
+                l.z.d.l_2.f(owner, StringDecoder.decode(new byte[]{}, 48));
+                LifecycleCallbacks.DefaultImpls.onStart(this, owner);
+            }
+
+            public void onStop(s_2 owner) {
+                l.z.d.l_2.f(owner, StringDecoder.decode(new byte[]{}, 202));
+                LifecycleCallbacks.DefaultImpls.onStop(this, owner);
+            }
+        };
+
+        if (null != lifecycle) {
+            LifecycleBinder.addObserver(lifecycle, callbacks);
+        }
+
+        _block.invoke(this.getLiveData());
+    }
+
+
+    public final void setDelay(long ms) {
+
+    }
+
+    public final a0<AnimationEvent> getLiveData() {
+        return (a0<AnimationEvent>) this.lazyLiveData.getValue();
+    }
+
+    public abstract void animateView(View target, long duration, float... values);
+
+    public abstract void animate(long duration, long ms, TimeInterpolator interpolator, float... values);
+
+    public abstract void pause();
+
+    public abstract void resume();
+
+    public abstract void release();
+}

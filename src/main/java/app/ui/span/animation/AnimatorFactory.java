@@ -1,0 +1,35 @@
+package app.ui.span.animation;
+
+import e.p.a0;
+import e.p.s_2;
+
+import app.core.strings.StringDecoder;
+import app.core.strings.StringDecoderB;
+import l.z.c.l_2;
+
+public final class AnimatorFactory {
+
+    public final AnimationController createAnimator(s_2 lifecycleOwner, AnimationPreset preset, l_2<? super a0<AnimationEvent>, l.s_2> block) {
+        l.z.d.l_2.f(lifecycleOwner, StringDecoderB.decode(new byte[]{}, 200));
+        l.z.d.l_2.f(preset, StringDecoder.decode(new byte[]{}, 111));
+        l.z.d.l_2.f(block, StringDecoder.decode(new byte[]{}, 158));
+        AnimationController animation;
+        switch (preset) {
+            case INDETERMINATE:
+                animation = new IndeterminateAnimatorSet(lifecycleOwner, block);
+                break;
+            case FADE:
+                animation = new FadeAnimator(lifecycleOwner, block);
+                break;
+            case PROGRESS:
+                animation = new ProgressValueAnimator(lifecycleOwner, block);
+                break;
+            case TRANSLATE:
+                animation = new TranslateAnimator(lifecycleOwner, block);
+                break;
+            default:
+                throw new l.i_2();
+        }
+        return animation;
+    }
+}

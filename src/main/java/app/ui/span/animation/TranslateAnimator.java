@@ -1,0 +1,102 @@
+package app.ui.span.animation;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.animation.TimeInterpolator;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+
+import e.p.a0;
+import e.p.s_2;
+
+import java.util.Arrays;
+
+import app.core.strings.StringDecoder;
+import app.core.strings.StringDecoderB;
+import l.z.c.l_2;
+
+public final class TranslateAnimator extends AnimationController {
+
+    public Animator.AnimatorListener listener;
+
+    public ObjectAnimator animator;
+
+    @Override
+    public void animate(long duration, long ms, TimeInterpolator interpolator, float... values) {
+        l.z.d.l_2.f(interpolator, StringDecoder.decode(new byte[]{}, 6));
+        l.z.d.l_2.f(values, StringDecoderB.decode(new byte[]{}, 217));
+    }
+
+    @Override
+    public void animateView(View target, long duration, float... values) {
+        l.z.d.l_2.f(target, StringDecoderB.decode(new byte[]{}, 19));
+        l.z.d.l_2.f(values, StringDecoderB.decode(new byte[]{}, 242));
+        animator = ObjectAnimator.ofFloat(target, StringDecoder.decode(new byte[]{}, 43), Arrays.copyOf(values, values.length));
+        if (animator != null) {
+            animator.addListener(listener);
+        }
+        if (animator != null) {
+            animator.setInterpolator(new AccelerateDecelerateInterpolator());
+        }
+        if (animator != null) {
+            animator.setDuration(duration);
+        }
+        if (animator != null) {
+            animator.start();
+        }
+    }
+
+    @Override
+    public void release() {
+        if (animator != null) {
+            animator.cancel();
+        }
+        listener = null;
+        animator = null;
+    }
+
+    @Override
+    public void pause() {
+        if (animator != null) {
+            animator.pause();
+        }
+    }
+
+    @Override
+    public void resume() {
+        if (animator != null) {
+            animator.resume();
+        }
+    }
+
+    public TranslateAnimator(s_2 lifecycleOwner, l_2<? super a0<AnimationEvent>, l.s_2> block) {
+        super(lifecycleOwner, block);
+        l.z.d.l_2.f(lifecycleOwner, StringDecoder.decode(new byte[]{}, 228));
+        l.z.d.l_2.f(block, StringDecoder.decode(new byte[]{}, 61));
+        // Forwards animator callbacks as events while the animator is alive.
+        listener = new Animator.AnimatorListener() {
+            public void onAnimationEnd(Animator it) {
+                if (null != animator) {
+                    animator.removeListener(this);
+                }
+                a0<AnimationEvent> liveData = getLiveData();
+                liveData.n((null != animator) ? new AnimationEvent.EndEvent(it) : null);
+            }
+
+            public void onAnimationCancel(Animator it) {
+                a0<AnimationEvent> liveData = getLiveData();
+                liveData.n((null != animator) ? new AnimationEvent.CancelEvent() : null);
+            }
+
+            public void onAnimationRepeat(Animator it) {
+                a0<AnimationEvent> liveData = getLiveData();
+                liveData.n((null != animator) ? new AnimationEvent.RepeatEvent() : null);
+            }
+
+            public void onAnimationStart(Animator it) {
+                a0<AnimationEvent> liveData = getLiveData();
+                liveData.n((null != animator) ? new AnimationEvent.StartEvent(it) : null);
+            }
+        };
+    }
+}

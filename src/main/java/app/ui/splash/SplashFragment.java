@@ -1,0 +1,203 @@
+package app.ui.splash;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import e.p.k0;
+import e.p.m0;
+
+import app.base.fragment.BaseBindingFragment;
+import app.consent.ui.SessionViewModel;
+import app.entry.AppEntry;
+import app.analytics.EventDispatcher;
+import app.functional.PairAction;
+import app.scenes.layout.FragmentSplashBinding;
+import app.strings.cipher.PrimaryStringCipher;
+import app.strings.cipher.SecondaryStringCipher;
+import app.strings.decode.StringDecoder;
+
+import java.util.HashMap;
+
+import l.e_2;
+import l.g_2;
+import l.s_2;
+import l.w.d_2;
+import l.w.k.a.k_2;
+import l.w.j.c;
+import l.z.c.p_2;
+import l.z.d.l_2;
+import l.z.d.m_2;
+
+import m.a.t0;
+
+public final class SplashFragment extends BaseBindingFragment<FragmentSplashBinding> {
+
+    public static final Companion Companion = new Companion(null);
+    public PairAction<Fragment, Boolean> onDone;
+    public HashMap viewCache;
+    public final e_2 viewModel;
+
+    public static final class Companion {
+
+        public Companion() {
+        }
+
+        public final SplashFragment newInstance(PairAction<Fragment, Boolean> onDone) {
+            l_2.f(onDone, PrimaryStringCipher.decode(new byte[]{}, 189));
+            SplashFragment f = new SplashFragment();
+            SplashFragment.setOnDone(f, onDone);
+            return f;
+        }
+
+        public Companion(l.z.d.g_2 marker) {
+            this();
+        }
+    }
+
+    public static final void setOnDone(SplashFragment f, PairAction<Fragment, Boolean> onDone) {
+        f.onDone = onDone;
+    }
+
+    public static final void finishSplash(SplashFragment f) {
+        f.notifyDone();
+    }
+
+    public static final SessionViewModel getViewModelOf(SplashFragment f) {
+        return f.getViewModel();
+    }
+
+    public final void notifyDone() {
+        PairAction<Fragment, Boolean> pairAction = this.onDone;
+        if (pairAction != null) {
+            pairAction.accept(this, Boolean.valueOf(true));
+        }
+        this.onDone = null;
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    public final SessionViewModel getViewModel() {
+        return (SessionViewModel) this.viewModel.getValue();
+    }
+
+    // Waits the configured number of seconds, then finishes the splash.
+    final class DelayedNavigation extends k_2 implements p_2 {
+        public int label;
+
+        DelayedNavigation(d_2 continuation) {
+            super(2, continuation);
+        }
+
+        @Override
+        public final d_2<s_2> create(Object value, d_2<?> continuation) {
+            l_2.f(continuation, PrimaryStringCipher.decode(new byte[]{}, 46));
+            DelayedNavigation delay = new DelayedNavigation(continuation);
+            return (d_2) delay;
+        }
+
+        @Override
+        public final Object h(Object value, Object continuation) {
+            return ((DelayedNavigation) (Object) create(value, (d_2) continuation)).invokeSuspend(s_2.a);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            Object suspended = c.c();
+            switch (this.label) {
+                case 0:
+                    l.l_2.b(result);
+                    long duration = SplashFragment.getViewModelOf(SplashFragment.this).getItem().getDelaySeconds() * 1000L;
+                    this.label = 1;
+                    if (t0.a(duration, this) == suspended) {
+                        return suspended;
+                    }
+                    break;
+                case 1:
+                    l.l_2.b(result);
+                    break;
+                default:
+                    throw new IllegalStateException(SecondaryStringCipher.decode(new byte[]{}, 220));
+            }
+            SplashFragment.finishSplash(SplashFragment.this);
+            return s_2.a;
+        }
+    }
+
+    public final void startCountdown() {
+        EventDispatcher.dispatch(StringDecoder.INSTANCE.splashShownEvent(), getViewModel().getItem().getEventParams());
+        m.a.e_2.d(getViewScope(), null, null, new DelayedNavigation(null), 3, null);
+        setupAnimation();
+    }
+
+    public final void bindTexts() {
+        AppEntry sessionInfo = getViewModel().getSession().d();
+        TextView textView = ((FragmentSplashBinding) getBinding()).lastUsedText;
+        l_2.e(textView, SecondaryStringCipher.decode(new byte[]{}, 156));
+        textView.setText(sessionInfo.getLastUsed());
+        TextView textView2 = ((FragmentSplashBinding) getBinding()).noteText;
+        l_2.e(textView2, PrimaryStringCipher.decode(new byte[]{}, 112));
+        textView2.setText(sessionInfo.getNote());
+    }
+
+    @Override
+    public FragmentSplashBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        l_2.f(inflater, SecondaryStringCipher.decode(new byte[]{}, 10));
+        FragmentSplashBinding binding = FragmentSplashBinding.inflate(inflater, container, false);
+        l_2.e(binding, PrimaryStringCipher.decode(new byte[]{}, 178));
+        return binding;
+    }
+
+    public final void setupAnimation() {
+        LottieAnimationView it = ((FragmentSplashBinding) getBinding()).animationView;
+        l_2.e(it, PrimaryStringCipher.decode(new byte[]{}, 97));
+        it.setImageAssetsFolder(SecondaryStringCipher.decode(new byte[]{}, 15));
+        it.setAnimation(SecondaryStringCipher.decode(new byte[]{}, 3));
+        it.p();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventDispatcher.dispatch(StringDecoder.INSTANCE.splashClosedEvent(), getViewModel().getItem().getEventParams());
+        clearViewCache();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        startCountdown();
+        bindTexts();
+    }
+
+    public SplashFragment() {
+        // Resolves the shared view model lazily on first access.
+        final class ViewModelLoader extends m_2<SessionViewModel> implements l.z.c.a<SessionViewModel> {
+            public ViewModelLoader() {
+                super(0);
+            }
+
+            @Override
+            public final SessionViewModel a() {
+                k0 model = new m0(SplashFragment.this.E1()).a(SessionViewModel.class);
+                l_2.e(model, PrimaryStringCipher.decode(new byte[]{}, 123));
+                return (SessionViewModel) model;
+            }
+        }
+        this.viewModel = g_2.b(new ViewModelLoader());
+    }
+
+    static {
+        StringDecoder.INSTANCE.preload();
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.util;
+
+import e.p.a0;
+
+import app.ui.span.animation.AnimationEvent;
+
+import l.s_2;
+import l.z.c.l_2;
+import l.z.d.m_2;
+
+public final class AnimationCallback extends m_2 implements l_2 {
+    public static final AnimationCallback INSTANCE;
+
+    public AnimationCallback() {
+        super(1);
+    }
+
+    public final void onResult(a0<AnimationEvent> result) {
+        // Nothing to do with the result.
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        this.onResult((a0) result);
+        return s_2.a;
+    }
+
+    static {
+        AnimationCallback callback = new AnimationCallback();
+        INSTANCE = callback;
+    }
+}

@@ -1,0 +1,17 @@
+package app.util2;
+
+public final class DebugLog {
+	public final void log(final java.lang.String tag, final java.lang.String message) {
+		l.z.d.l_2.f(tag, base.strings.StringDecoder.decode(new byte[]{}, 28));
+		l.z.d.l_2.f(message, base.strings.StringDecoderB.decode(new byte[]{}, 105));
+		app.util2.DebugLog.logger.log(tag + " " + message);
+	}
+
+	public static final app.util2.DebugLog instance;
+	static {
+		instance = new app.util2.DebugLog();
+		logger = framework.log.Logger.getLogger(base.strings.StringDecoderB.decode(new byte[]{}, 132));
+	}
+
+	public static final framework.log.Logger.LogBuilder logger;
+}

@@ -1,0 +1,18 @@
+package app.util2;
+
+public final class DimenUtils {
+	public final int dpToPx(float dpValue) {
+		return (int)((dpValue * getResources3().getDisplayMetrics().density + 0.5f));
+	}
+
+	public final android.content.res.Resources getResources3() {
+		android.content.res.Resources resources = framework.app.ApplicationHolder.AppContext.getApplication().getResources();
+		l.z.d.l_2.e(resources, base.strings.StringDecoderB.decode(new byte[]{}, 159));
+		return resources;
+	}
+
+	public static final app.util2.DimenUtils instance;
+	static {
+		instance = new app.util2.DimenUtils();
+	}
+}

@@ -1,0 +1,71 @@
+package app.util2;
+
+import e.p.k0;
+import e.p.l0;
+
+import l.s_2;
+import l.z.c.p_2;
+
+import m.a.v1;
+
+public final class ScopeUtilKt {
+	// Runs the block in the view model's scope; anything it throws is printed, not rethrown
+	public static final <T> v1 launchInScope(final k0 viewModel, final l.z.c.l_2<? super l.w.d_2<? super T>, ? extends Object> block) {
+		l.z.d.l_2.f(viewModel, base.strings.StringDecoder.decode(new byte[]{}, 26));
+		l.z.d.l_2.f(block, base.strings.StringDecoderB.decode(new byte[]{}, 119));
+		@l.w.k.a.f_2(c = "", f = "ScopeUtil.kt", l = 24, m = "invokeSuspend")
+		final class LaunchBlock extends l.w.k.a.k_2 implements p_2 {
+			public int label;
+
+			public LaunchBlock(l.w.d_2 completion) {
+				super(2, completion);
+			}
+
+			@java.lang.Override
+			public final l.w.d_2<s_2> create(java.lang.Object value, l.w.d_2<?> completion) {
+				l.z.d.l_2.f(completion, base.strings.StringDecoder.decode(new byte[]{}, 247));
+				return (l.w.d_2<s_2>) (l.w.d_2) new LaunchBlock(completion);
+			}
+
+			@java.lang.Override
+			public final java.lang.Object h(java.lang.Object p1, java.lang.Object p2) {
+				return ((LaunchBlock) (java.lang.Object) create(p1, (l.w.d_2) p2)).invokeSuspend(s_2.a);
+			}
+
+			@java.lang.Override
+			public final java.lang.Object invokeSuspend(java.lang.Object result) {
+				final java.lang.Object coroutineSuspended = l.w.j.c.c();
+				final int label = this.label;
+				handled: {
+					java.lang.Throwable error;
+					if ((label != 0)) {
+						if ((label != 1)) {
+							throw new java.lang.IllegalStateException(base.strings.StringDecoderB.decode(new byte[]{}, 85));
+						}
+						try {
+							l.l_2.b(result);
+							break handled;
+						} catch (java.lang.Throwable throwable) {
+							error = throwable;
+						}
+					} else {
+						l.l_2.b(result);
+						try {
+							final l.z.c.l_2 function = block;
+							this.label = 1;
+							if ((function.invoke(this) == coroutineSuspended)) {
+								return coroutineSuspended;
+							}
+							break handled;
+						} catch (java.lang.Throwable throwable) {
+							error = throwable;
+						}
+					}
+					error.printStackTrace();
+				}
+				return s_2.a;
+			}
+		}
+		return m.a.e_2.d(l0.a(viewModel), null, null, new LaunchBlock(null), 3, null);
+	}
+}

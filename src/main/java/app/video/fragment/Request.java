@@ -1,0 +1,4 @@
+package app.video.fragment;
+
+public interface Request {
+}

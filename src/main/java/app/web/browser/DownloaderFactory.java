@@ -1,0 +1,32 @@
+package app.web.browser;
+
+import com.tz.gg.pipe.web.IDownloader;
+
+import f.b.a.a.d.ARouter;
+import f.c.d.a.a.StringDecoderB;
+
+import l.z.c.Function0;
+import l.z.d.Intrinsics;
+import l.z.d.Lambda;
+
+public final class DownloaderFactory
+        extends Lambda<IDownloader>
+        implements Function0<IDownloader> {
+
+    public static final DownloaderFactory INSTANCE = new DownloaderFactory();
+
+    public DownloaderFactory() {
+        super(0);
+    }
+
+    @Override
+    public final IDownloader invoke() {
+        ARouter aRouter = ARouter.getInstance();
+        Intrinsics.e(aRouter, StringDecoderB.decode(new byte[]{}, 105));
+        Object navigation = aRouter.build(StringDecoderB.decode(new byte[]{}, 95)).navigation();
+        if (!(navigation instanceof IDownloader)) {
+            navigation = null;
+        }
+        return (IDownloader) navigation;
+    }
+}

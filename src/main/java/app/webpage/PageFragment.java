@@ -1,0 +1,181 @@
+package app.webpage;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import f.o.g.b.databinding.FragmentPageBinding;
+
+import e.n.d.f_2;
+import e.p.k0;
+import e.p.m0;
+
+import f.i.a.a.a.e.k_2;
+import f.i.a.a.a.e.r;
+
+import java.util.HashMap;
+
+import l.g_2;
+import l.z.d.l_2;
+
+public final class PageFragment extends k_2<FragmentPageBinding> {
+    public static final Factory FACTORY = new Factory(null);
+    public HashMap cache;
+    public final l.e_2 browserViewModel;
+    public final l.e_2 pageViewModel;
+
+    public static final class Factory {
+        public Factory() {
+        }
+
+        public Factory(l.z.d.g_2 marker) {
+            this();
+        }
+
+        public final PageFragment newInstance(String str) {
+            l_2.f(str, f.c.d.a.a.a.a(new byte[]{}, 133));
+            Bundle bundle = new Bundle();
+            bundle.putString(f.c.d.a.a.b.a(new byte[]{}, 155), str);
+            PageFragment pageFragment = new PageFragment();
+            pageFragment.N1(bundle);
+            return pageFragment;
+        }
+    }
+
+    public final f.s.b.e.u.e_2 getBrowserViewModel() {
+        return (f.s.b.e.u.e_2) this.browserViewModel.getValue();
+    }
+
+    public final SearchViewModel getPageViewModel() {
+        return (SearchViewModel) this.pageViewModel.getValue();
+    }
+
+    @Override // f.i.a.a.a.e.k_2
+    public FragmentPageBinding v2(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        l_2.f(layoutInflater, f.c.d.a.a.b.a(new byte[]{}, 174));
+        FragmentPageBinding binding = FragmentPageBinding.inflate(layoutInflater, viewGroup, false);
+        l_2.e(binding, f.c.d.a.a.a.a(new byte[]{}, 200));
+        return binding;
+    }
+
+    @Override // f.i.a.a.a.e.k_2
+    public void J0() {
+        super.J0();
+        // Stop and release the web view; failures here are ignored
+        try {
+            ((FragmentPageBinding) t2()).webView.stopLoading();
+            ((FragmentPageBinding) t2()).webView.destroy();
+        } catch (Exception unused) {
+        }
+        e2();
+    }
+
+    @Override // f.i.a.a.a.e.k_2
+    public void e2() {
+        HashMap hashMap = this.cache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override // f.i.a.a.a.e.k_2
+    public void l2() {
+        super.l2();
+        ((FragmentPageBinding) t2()).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                // Go back in the web history first; otherwise let the activity handle it
+                if (!PageFragment.viewModelOf(PageFragment.this).u(((FragmentPageBinding) PageFragment.this.t2()).webView)) {
+                    f_2 activity = PageFragment.this.s();
+                    f.i.a.a.a.e.e_2 baseActivity = (r) (!(activity instanceof r) ? null : activity);
+                    if (baseActivity != null) {
+                        baseActivity.c0();
+                    }
+                }
+            }
+        });
+    }
+
+    @Override // f.i.a.a.a.e.k_2
+    public void w0(Bundle bundle) {
+        super.w0(bundle);
+        Toolbar toolbar = ((FragmentPageBinding) t2()).toolbar;
+        l_2.e(toolbar, f.c.d.a.a.a.a(new byte[]{}, 58));
+        toolbar.setTitle(f.c.d.a.a.a.a(new byte[]{}, 15));
+        f.s.b.e.u.e_2 browserViewModel = getBrowserViewModel();
+        WebView webView = ((FragmentPageBinding) t2()).webView;
+        l_2.e(webView, f.c.d.a.a.b.a(new byte[]{}, 82));
+        String str = "";
+        browserViewModel.o(webView, "", null, false);
+        CharSequence query = (CharSequence) getPageViewModel().getQuery().e();
+        if (query != null) {
+            String queryText = query.toString();
+            if (queryText != null) {
+                str = queryText;
+            }
+        }
+        getBrowserViewModel().t(str);
+        ((FragmentPageBinding) t2()).actionButton.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                f.s.b.e.u.e_2 viewModelOf = PageFragment.viewModelOf(PageFragment.this);
+                WebView webView = ((FragmentPageBinding) PageFragment.this.t2()).webView;
+                l_2.e(webView, f.c.d.a.a.b.a(new byte[]{}, 129));
+                viewModelOf.s(webView);
+            }
+        });
+        ((FragmentPageBinding) t2()).webView.loadUrl(buildUrl(str));
+    }
+
+    // Falls back to a fixed address when the query is empty
+    public final String buildUrl(String str) {
+        l_2.f(str, f.c.d.a.a.a.a(new byte[]{}, 70));
+        if (str.length() == 0) {
+            return f.c.d.a.a.a.a(new byte[]{}, 250);
+        }
+        return f.c.d.a.a.b.a(new byte[]{}, 74) + str;
+    }
+
+    public PageFragment() {
+        l.e_2 b;
+        l.e_2 b2;
+        b = g_2.b(new WebViewModelInitializer());
+        this.browserViewModel = b;
+        b2 = g_2.b(new SearchViewModelInitializer());
+        this.pageViewModel = b2;
+    }
+
+    public static final f.s.b.e.u.e_2 viewModelOf(PageFragment pageFragment) {
+        return pageFragment.getBrowserViewModel();
+    }
+
+    final class SearchViewModelInitializer extends l.z.d.m_2<SearchViewModel> implements l.z.c.a<SearchViewModel> {
+        @Override
+        public final SearchViewModel a() {
+            k0 viewModel = new m0(PageFragment.this.E1()).a(SearchViewModel.class);
+            l_2.e(viewModel, f.c.d.a.a.b.a(new byte[]{}, 219));
+            return (SearchViewModel) viewModel;
+        }
+
+        public SearchViewModelInitializer() {
+            super(0);
+        }
+    }
+
+    final class WebViewModelInitializer extends l.z.d.m_2<f.s.b.e.u.e_2> implements l.z.c.a<f.s.b.e.u.e_2> {
+        @Override
+        public final f.s.b.e.u.e_2 a() {
+            k0 viewModel = new m0(PageFragment.this.E1(), new m0.d_2()).a(f.s.b.e.u.e_2.class);
+            l_2.e(viewModel, f.c.d.a.a.b.a(new byte[]{}, 101));
+            return (f.s.b.e.u.e_2) viewModel;
+        }
+
+        public WebViewModelInitializer() {
+            super(0);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.webpage;
+
+import com.corelib.android.base.cache.db.CacheDatabase;
+import com.secure.text.codec.impl.StringDecoder;
+import com.secure.text.codec.impl.StringDecoderB;
+
+import common.util.json.JsonHelper;
+
+import java.util.List;
+
+import l.s_2;
+import l.w.k.a.f_2;
+import l.w.k.a.k_2;
+import l.z.c.p_2;
+import l.z.d.l_2;
+
+@f_2(
+        c = "",
+        f = "SearchViewModel.kt",
+        l = {193},
+        m = "invokeSuspend"
+)
+public final class SaveHotwordsBlock extends k_2 implements p_2 {
+    public int label;
+    public final List words;
+    public final SearchViewModel viewModel;
+    public final l.w.d_2 continuation;
+    public final String cacheKey;
+
+    public SaveHotwordsBlock(List words, l.w.d_2 completion, SearchViewModel viewModel, l.w.d_2 continuation, String cacheKey) {
+        super(2, completion);
+        this.words = words;
+        this.viewModel = viewModel;
+        this.continuation = continuation;
+        this.cacheKey = cacheKey;
+    }
+
+    @Override
+    public final l.w.d_2<s_2> create(Object value, l.w.d_2<?> completion) {
+        l_2.f(completion, StringDecoder.decode(new byte[]{}, 212));
+        return (l.w.d_2<s_2>) (l.w.d_2) new SaveHotwordsBlock(this.words, completion, this.viewModel, this.continuation, this.cacheKey);
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2) {
+        return ((SaveHotwordsBlock) (Object) create(p1, (l.w.d_2) p2)).invokeSuspend(s_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object var3 = l.w.j.c.c();
+        int currentLabel = this.label;
+        if (currentLabel != 0) {
+            if (currentLabel != 1) {
+                throw new IllegalStateException(StringDecoderB.decode(new byte[]{}, 131));
+            }
+            l.l_2.b($result);
+        } else {
+            l.l_2.b($result);
+            CacheDatabase.CacheDao dao = CacheDatabase.companion.get();
+            String key = this.cacheKey;
+            String json = JsonHelper.getSerializer().u(this.words);
+            this.label = 1;
+            $result = dao.save(key, json, this);
+            if ($result == var3) {
+                return var3;
+            }
+        }
+        return $result;
+    }
+}

@@ -1,0 +1,9 @@
+package com.mc.cpyr.lib_common.router.provider;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+import app.infra.core.base.util.net.HttpClientFactory;
+
+public interface ToolInterceptor extends HttpClientFactory.Interceptor, IProvider {
+
+}

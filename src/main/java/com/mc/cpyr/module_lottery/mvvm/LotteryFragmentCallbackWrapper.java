@@ -1,0 +1,28 @@
+package com.mc.cpyr.module_lottery.mvvm;
+
+import f.c.d.a.a.a;
+import app.playback.state.model.e_2;
+
+import l.s_2;
+import l.z.c.l_2;
+import l.z.d.m_2;
+
+public final class LotteryFragmentCallbackWrapper extends m_2 implements l_2 {
+    public final l_2 callback;
+
+    public LotteryFragmentCallbackWrapper(l_2 callback) {
+        super(1);
+        this.callback = callback;
+    }
+
+    public final void handle(e_2 actionType) {
+        l.z.d.l_2.f(actionType, a.a(new byte[]{}, 157));
+        this.callback.invoke(actionType);
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        handle((e_2) object);
+        return s_2.a;
+    }
+}

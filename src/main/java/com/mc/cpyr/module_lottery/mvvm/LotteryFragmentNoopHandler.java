@@ -1,0 +1,29 @@
+package com.mc.cpyr.module_lottery.mvvm;
+
+import f.c.d.a.a.b;
+import app.playback.state.model.e_2;
+
+import l.s_2;
+import l.z.c.l_2;
+import l.z.d.m_2;
+
+/**
+ * Result callback that only checks its argument.
+ */
+public final class LotteryFragmentNoopHandler extends m_2 implements l_2 {
+    public static final LotteryFragmentNoopHandler INSTANCE = new LotteryFragmentNoopHandler();
+
+    public LotteryFragmentNoopHandler() {
+        super(1);
+    }
+
+    public final void handle(e_2 actionType) {
+        l.z.d.l_2.f(actionType, b.a(new byte[]{}, 189));
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        handle((e_2) object);
+        return s_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package com.mc.cpyr.wxsdk;
+
+import com.google.gson.Gson;
+
+import common.base.app.ApplicationHolder;
+
+import l.z.c.a;
+import l.z.d.m_2;
+
+public final class GsonSupplier extends m_2<Gson> implements a<Gson> {
+    public static final GsonSupplier instance = new GsonSupplier();
+
+    public GsonSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Gson a() {
+        return (Gson) ApplicationHolder.AppContext.getInstance().getGson();
+    }
+}

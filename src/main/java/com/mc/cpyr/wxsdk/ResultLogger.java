@@ -1,0 +1,28 @@
+package com.mc.cpyr.wxsdk;
+
+import common.data.cache.CacheRecord;
+
+import l.s_2;
+import l.z.c.l_2;
+import l.z.d.m_2;
+
+import strings.codec.StringDecoderB;
+
+// Logs when the saved user info has been written to the cache
+public final class ResultLogger extends m_2 implements l_2 {
+    public static final ResultLogger instance = new ResultLogger();
+
+    public ResultLogger() {
+        super(1);
+    }
+
+    public final void logResult(CacheRecord it) {
+        WXManager.Companion.loggerOf(WXManager.companion).info(StringDecoderB.decode(new byte[]{}, 203));
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        this.logResult((CacheRecord) value);
+        return s_2.a;
+    }
+}

@@ -1,0 +1,177 @@
+package com.tz.gg.appproxy.wk;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import app.base.common.infra.diag.log.Logger;
+import app.base.common.infra.diag.log.Logger.LogBuilder;
+import app.base.common.res.strings.StringTable;
+import app.guard.text.codec.core.StringDecoder;
+import app.guard.text.codec.core.StringDecoderB;
+import app.analytics.AppProxy;
+import app.config2.OnlineConfig;
+import app.config2.OnlinePersistence;
+import keepalive.scheduler.WorkScheduler;
+
+import e.f.a.b;
+
+import java.util.concurrent.TimeUnit;
+
+import l.s_2;
+import l.w.d_2;
+import l.w.j.c;
+import l.w.k.a.k_2;
+import l.z.c.p_2;
+import l.z.d.g_2;
+import l.z.d.l_2;
+
+import m.a.e_2;
+import m.a.o1;
+import m.a.y0;
+
+public final class OlCfgUpdateWork extends ListenableWorker {
+    public static final long longIntervalMillis = TimeUnit.HOURS.toMillis(4L);
+    public static final long minIntervalMillis = TimeUnit.MINUTES.toMillis(60L);
+    public static final Companion Companion = new Companion(null);
+    public static final String tag = StringTable.INSTANCE.olCfgUpdateTag();
+    public static final String uniqueName = StringDecoderB.decode(new byte[0], 64) + tag;
+
+    public static final class Resolver<T> implements b.c<ListenableWorker.Result> {
+        public static final Resolver INSTANCE = new Resolver();
+
+        @Override
+        public final Object a(b.a<ListenableWorker.Result> completer) {
+            l_2.f(completer, StringDecoder.decode(new byte[0], 58));
+            e_2.d(o1.a, y0.b(), null, new FetchCheck(completer, null), 2, null);
+            return OlCfgUpdateWork.Companion.getTag();
+        }
+
+        public static final class FetchCheck extends k_2 implements p_2 {
+            public long elapsedMillis;
+            public int savedFlag;
+            public int label;
+            public final b.a completer;
+
+            public FetchCheck(b.a completer, d_2 continuation) {
+                super(2, continuation);
+                this.completer = completer;
+            }
+
+            @Override
+            public final d_2<s_2> create(Object obj, d_2<?> continuation) {
+                l_2.f(continuation, StringDecoder.decode(new byte[0], 223));
+                return (d_2<s_2>) (d_2) new FetchCheck(this.completer, continuation);
+            }
+
+            @Override
+            public final Object h(Object obj, Object obj2) {
+                return ((FetchCheck) (Object) create(obj, (d_2) obj2)).invokeSuspend(s_2.a);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                Object coroutine_suspended = c.c();
+                int state = this.label;
+                int shouldUpdate = 1;
+                int flag;
+                long elapsed;
+                // State 0: start, 1: response time fetched, 2: response status fetched
+                resume:
+                {
+                    if (state != 0) {
+                        if (state != 1) {
+                            if (state != 2) {
+                                throw new IllegalStateException(StringDecoder.decode(new byte[0], 216));
+                            }
+                            flag = this.savedFlag;
+                            elapsed = this.elapsedMillis;
+                            l.l_2.b(obj);
+                            break resume;
+                        }
+                        l.l_2.b(obj);
+                    } else {
+                        l.l_2.b(obj);
+                        OlCfgUpdateWork.Companion.loggerOf(OlCfgUpdateWork.Companion).write(StringTable.INSTANCE.olCfgCheckStartLog());
+                        if (!AppProxy.INSTANCE.isInitialized()) {
+                            this.completer.b(ListenableWorker.Result.c());
+                            WorkScheduler.INSTANCE.enqueueOlCfgUpdate(7200L);
+                            return s_2.a;
+                        }
+                        OnlinePersistence onlinePersistence = OnlinePersistence.INSTANCE;
+                        this.label = 1;
+                        obj = onlinePersistence.getRespAt(this);
+                        if (obj == coroutine_suspended) {
+                            return coroutine_suspended;
+                        }
+                    }
+                    long longValue = ((Number) obj).longValue();
+                    elapsed = Math.abs(System.currentTimeMillis() - longValue);
+                    OnlinePersistence onlinePersistence2 = OnlinePersistence.INSTANCE;
+                    this.elapsedMillis = elapsed;
+                    this.savedFlag = 0;
+                    this.label = 2;
+                    obj = onlinePersistence2.getRespStatus(this);
+                    if (obj == coroutine_suspended) {
+                        return coroutine_suspended;
+                    }
+                    flag = 0;
+                }
+                if (l_2.b((String) obj, StringDecoderB.decode(new byte[0], 224))) {
+                    if (elapsed < OlCfgUpdateWork.longIntervalMillis) {
+                        OlCfgUpdateWork.Companion.loggerOf(OlCfgUpdateWork.Companion).debug(StringDecoderB.decode(new byte[0], 71) + elapsed + StringDecoder.decode(new byte[0], 236) + OlCfgUpdateWork.longIntervalMillis + ")");
+                        shouldUpdate = flag;
+                    }
+                } else if (OnlineConfig.INSTANCE.getCurrentConfig() != null && elapsed < OlCfgUpdateWork.minIntervalMillis) {
+                    OlCfgUpdateWork.Companion.loggerOf(OlCfgUpdateWork.Companion).debug(StringDecoderB.decode(new byte[0], 124) + StringTable.INSTANCE.olCfgSkipLogPart() + StringDecoder.decode(new byte[0], 29) + elapsed + StringDecoderB.decode(new byte[0], 133) + OlCfgUpdateWork.minIntervalMillis + ")");
+                    shouldUpdate = 0;
+                }
+                if (shouldUpdate != 0) {
+                    OlCfgUpdateWork.Companion.loggerOf(OlCfgUpdateWork.Companion).debug(StringTable.INSTANCE.olCfgUpdateLog());
+                    OnlineConfig.INSTANCE.updateConfig(false);
+                }
+                this.completer.b(ListenableWorker.Result.c());
+                WorkScheduler.INSTANCE.enqueueOlCfgUpdate(7200L);
+                return s_2.a;
+            }
+        }
+    }
+
+    public OlCfgUpdateWork(Context context, WorkerParameters workerParameters) {
+        super(context, workerParameters);
+        l_2.f(context, StringDecoderB.decode(new byte[0], 166));
+        l_2.f(workerParameters, StringDecoder.decode(new byte[0], 92));
+    }
+
+    @Override
+    public f.k.b.a.a.a<ListenableWorker.Result> n() {
+        f.k.b.a.a.a a = b.a(Resolver.INSTANCE);
+        l_2.e(a, StringDecoder.decode(new byte[0], 177));
+        return a;
+    }
+
+    public static final class Companion {
+
+        public Companion() {
+        }
+
+        public Companion(g_2 defaultConstructorMarker) {
+            this();
+        }
+
+        public static final LogBuilder loggerOf(Companion companion) {
+            return companion.getLogger();
+        }
+
+        public final String getTag() {
+            return OlCfgUpdateWork.tag;
+        }
+
+        public final LogBuilder getLogger() {
+            LogBuilder of = Logger.of(OlCfgUpdateWork.uniqueName);
+            l_2.e(of, StringDecoder.decode(new byte[0], 82));
+            return of;
+        }
+    }
+}

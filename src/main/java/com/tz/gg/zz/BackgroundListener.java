@@ -1,0 +1,7 @@
+package com.tz.gg.zz;
+
+import app.core.monitor.listener.OnBackgroundListener;
+
+public final class BackgroundListener implements OnBackgroundListener {
+
+}

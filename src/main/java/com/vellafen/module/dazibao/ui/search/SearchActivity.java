@@ -1,0 +1,58 @@
+package com.vellafen.module.dazibao.ui.search;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dn.vi.app.base.app.ContainerActivity;
+import com.guard.text.codec.impl.StringDecoder;
+import com.guard.text.codec.impl.StringDecoderB;
+
+import e.n.d.o_2;
+import e.n.d.y;
+
+import l.z.d.l_2;
+
+@Route(path = "/dazibao/page/searching")
+public final class SearchActivity extends ContainerActivity {
+
+    @Override
+    public boolean useTransparentWindow() {
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
+        return super.useTransparentWindow();
+    }
+
+    @Override
+    public void handleBack() {
+        final o_2 fragmentManager = F();
+        l_2.e(fragmentManager, StringDecoderB.decode(new byte[]{}, 255));
+
+        final Fragment fragment = getMainFragment();
+        // Shows the main fragment again if another one is in the container.
+        if (fragment != null && !l_2.b(fragmentManager.i0(getContainerId()), fragment)) {
+            popFragment();
+        } else {
+            super.handleBack();
+        }
+    }
+
+    public final void popFragment() {
+        final Fragment fragment = getMainFragment();
+        if (fragment != null) {
+            replaceFragment(fragment);
+        }
+    }
+
+    public final void replaceFragment(Fragment fragment) {
+        l_2.f(fragment, StringDecoder.decode(new byte[]{}, 215));
+        final o_2 fragmentManager = F();
+        l_2.e(fragmentManager, StringDecoderB.decode(new byte[]{}, 174));
+        final y transaction = fragmentManager.m();
+        l_2.e(transaction, StringDecoder.decode(new byte[]{}, 16));
+        transaction.s(getContainerId(), fragment, fragment.getClass().getName());
+        transaction.i();
+    }
+
+}

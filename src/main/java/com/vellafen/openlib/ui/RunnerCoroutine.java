@@ -1,0 +1,63 @@
+package com.vellafen.openlib.ui;
+
+import com.dn.vi.app.base.helper.StepRunner;
+import com.guard.text.codec.impl.StringDecoder;
+
+import l.s_2;
+import l.w.d_2;
+import l.w.k.a.f_2;
+import l.w.k.a.k_2;
+import l.z.c.p_2;
+import l.z.d.l_2;
+
+@f_2(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = 44, m = "invokeSuspend")
+public final class RunnerCoroutine extends k_2 implements p_2 {
+
+    public final StepRunner runner;
+    public int label;
+
+    public RunnerCoroutine(StepRunner stepRunner, d_2 completion) {
+        super(2, completion);
+        this.runner = stepRunner;
+    }
+
+    @Override
+    public final d_2<s_2> create(Object it, d_2<?> completion) {
+        l_2.f(completion, StringDecoder.decode(new byte[]{}, 80));
+        return (d_2<s_2>) (d_2) new RunnerCoroutine(runner, completion);
+    }
+
+    @Override
+    public final Object h(Object v1, Object v2) {
+        return ((RunnerCoroutine) create(v1, (d_2) v2)).invokeSuspend(s_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object it = l.w.j.c.c();
+
+        switch (label) {
+            case 0: {
+                l.l_2.b($result);
+                StepRunner stepRunner = this.runner;
+                this.label = 1;
+
+                if (stepRunner.run(this) == it) {
+                    return it;
+                }
+                break;
+            }
+
+            case 1: {
+                l.l_2.b($result);
+                break;
+            }
+
+            default: {
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 4));
+            }
+        }
+
+        return s_2.a;
+    }
+}

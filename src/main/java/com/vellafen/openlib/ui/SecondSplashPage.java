@@ -1,0 +1,122 @@
+package com.vellafen.openlib.ui;
+
+import android.view.Window;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import app.startup.StartupFragment;
+import app.dialog2.PageDialogFragment;
+import app.crash.WindowUtils;
+import com.dn.vi.app.base.activity.BaseActivity;
+import com.dn.vi.app.base.activity.router.RouterContext;
+import com.dn.vi.app.base.helper.StepRunner;
+import com.dn.vi.app.dialog.BaseDialogFragment;
+import com.dn.vi.config.keys.ConfigKeys;
+import com.guard.text.codec.impl.StringDecoder;
+import com.guard.text.codec.impl.StringDecoderB;
+import com.sdk.core.route.link.LinkRouter;
+import com.sdk.core.route.link.LinkType;
+
+import e.n.d.o_2;
+
+import l.k_2;
+import l.s_2;
+import l.w.d_2;
+import l.w.i_2;
+import l.w.k.a.h_2;
+import l.z.d.l_2;
+import l.z.d.m_2;
+
+import m.a.h0;
+
+@Route(path = "/open/fragment/splash")
+public final class SecondSplashPage extends BaseActivity {
+
+    public String type = "";
+    public String route = "";
+
+    @Override
+    public void onHandleCreate() {
+        f.b.a.a.d.a.c().e(this);
+
+        String tmp_type = getIntent().getStringExtra(StringDecoderB.decode(new byte[]{}, 211));
+        type = tmp_type == null ? "" : tmp_type ;
+        String tmp_route = getIntent().getStringExtra(StringDecoderB.decode(new byte[]{}, 104));
+        route = tmp_route == null ? "" : tmp_route;
+        WindowUtils windowUtils = WindowUtils.INSTANCE;
+        Window window = getWindow();
+        l_2.e(window, StringDecoder.decode(new byte[]{}, 103));
+        windowUtils.setImmersive(window);
+
+        final StepRunner.Companion runnerFactory = StepRunner.COMPANION;
+        final h0 scope = getCoroutineScope();
+        final StepRunner runner = runnerFactory.create();
+        runner.addStep(new StepRunner.Step() {
+            @Override
+            public Object execute(d_2 completion) {
+                final i_2 block = new i_2(l.w.j.b.b(completion));
+                final d_2 callback = new StepRunner.StepContinuation(block);
+                final String type = SecondSplashPage.this.type;
+                if (l_2.b(type, LinkType.SPLASH.getKey())) {
+                    final StartupFragment splash = StartupFragment.companion.newInstance();
+                    o_2 sFm = SecondSplashPage.this.F();
+                    l_2.e(sFm, StringDecoder.decode(new byte[]{}, 111));
+                    j.a.a.g.a.i(splash.attachAdView(sFm), null, null, new ResumeCallback(callback), 3, null);
+                } else if (l_2.b(type, LinkType.DIALOG.getKey())) {
+                    final String tag = StringDecoderB.decode(new byte[]{}, 178);
+                    final BaseDialogFragment dialog = PageDialogFragment.Factory.createDefault(PageDialogFragment.FACTORY, tag, false, new StatusCallback<>(callback), 2, null);
+                    final o_2 fm = SecondSplashPage.this.F();
+
+                    l_2.e(fm, StringDecoder.decode(new byte[]{}, 68));
+                    dialog.show(fm, ConfigKeys.INSTANCE.getTagPrefix() + "#" + tag).P();
+                } else {
+                    Boolean result = l.w.k.a.b.a(true);
+
+                    k_2.a companion = k_2.a;
+                    k_2.a(result);
+                    callback.resumeWith(result);
+                }
+                Object obj = block.a();
+                if (obj == l.w.j.c.c()) h_2.c(completion);
+                return obj;
+            }
+        });
+        runner.addStep(new StepRunner.Step() {
+            @Override
+            public Object execute(d_2 completion) {
+                LinkRouter.companion.getInstance().resolve(route, new PageNavigator());
+                return l.w.k.a.b.a(false);
+            }
+        });
+        m.a.e_2.d(scope, null, null, new RunnerCoroutine(runner, null), 3, null);
+    }
+
+    private final class PageNavigator extends m_2 implements l.z.c.l_2 {
+
+        PageNavigator() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object p1) {
+            onResolved((String) p1);
+            return s_2.a;
+        }
+
+        public final void onResolved(String clazz) {
+            l_2.f(clazz, StringDecoderB.decode(new byte[]{}, 30));
+            if (clazz.length() > 0) {
+                RouterContext navigator = new RouterContext(SecondSplashPage.this);
+                Postcard postcard = navigator.getRouter().a(clazz);
+                l_2.e(postcard, StringDecoder.decode(new byte[]{}, 140));
+                postcard.withBoolean(StringDecoder.decode(new byte[]{}, 28), true);
+                finish();
+                postcard.navigation(navigator.getBaseContext());
+            }
+        }
+    }
+
+    public static final class Placeholder {
+    }
+
+}

@@ -1,0 +1,67 @@
+package f.o.g.b.storage;
+
+import com.tencent.mmkv.MMKV;
+
+import app.core.text.cipher.strings.StringDecoder;
+import app.core.text.cipher.strings.StringDecoderB;
+
+import l.e_2;
+import l.g_2;
+import l.z.d.l_2;
+
+public final class MmkvStore {
+
+    public static final Companion companion = new Companion(null);
+
+
+    public static final e_2 lazyInstance = g_2.b(InstanceFactory.INSTANCE);
+
+
+    public final MMKV mmkv;
+
+    public MmkvStore() {
+        MMKV mmkv = MMKV.defaultMMKV();
+        l_2.e(mmkv, StringDecoder.decode(new byte[]{}, 42));
+        this.mmkv = mmkv;
+    }
+
+    public MmkvStore(l.z.d.g_2 marker) {
+        this();
+    }
+
+    public static final e_2 getLazyInstance() {
+        return lazyInstance;
+    }
+
+    public final long getSessionId() {
+        return this.mmkv.f(StringDecoderB.decode(new byte[]{}, 193), 0L);
+    }
+
+    public final long getTimestamp() {
+        return this.mmkv.f(StringDecoderB.decode(new byte[]{}, 215), 0L);
+    }
+
+    public final void setSessionId(long j2) {
+        this.mmkv.l(StringDecoderB.decode(new byte[]{}, 103), j2);
+    }
+
+    public final void setTimestamp(long j2) {
+        this.mmkv.l(StringDecoder.decode(new byte[]{}, 215), j2);
+    }
+
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(l.z.d.g_2 marker) {
+            this();
+        }
+
+        public final MmkvStore getInstance() {
+            e_2 lazy = MmkvStore.getLazyInstance();
+            Companion companion = MmkvStore.companion;
+            return (MmkvStore) lazy.getValue();
+        }
+    }
+}

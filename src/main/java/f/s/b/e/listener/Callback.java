@@ -1,0 +1,5 @@
+package f.s.b.e.listener;
+
+public interface Callback {
+    void invoke();
+}

@@ -1,0 +1,203 @@
+package networktest;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.model.Response;
+import app.context.AppContext;
+import app.functional.SingleAction;
+import app.main.sceneslib.R;
+import app.state.item.Session;
+import app.main.sceneslib.data.session.SessionManager;
+import app.main.sceneslib.databinding.NetworkTestBinding;
+import app.netstats.DebugLogger;
+import app.main.sceneslib.ui.BaseFragment;
+import scenes.viewmodel.ScenesViewModel;
+import scenes.viewmodel.ScenesViewModelFactory;
+import app.text.secure.runtime.decoder.StringDecoder;
+import app.text.secure.runtime.decoder.StringDecoderB;
+import app.ui.view.helper.ImageBinder;
+import app.utils.size.core.text.format.SizeUtils;
+
+import java.util.HashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+//网速测试
+public final class NetworkTestFragment extends BaseFragment<NetworkTestBinding, ScenesViewModel> {
+    static {
+        StringDecoderB.decode(new byte[]{}, 135);
+    }
+
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelInitializer());
+    public SingleAction<Boolean> resultCallback;
+    public HashMap viewCache;
+
+    
+    private final class ViewModelInitializer extends Lambda<NetworkTestViewModel> implements Function0<NetworkTestViewModel> {
+        ViewModelInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final NetworkTestViewModel invoke() {
+            return new ViewModelProvider(NetworkTestFragment.this, new NetworkTestViewModelFactory()).get(NetworkTestViewModel.class);
+        }
+    }
+
+    @Override
+    public ScenesViewModel createViewModel() {
+        ViewModel model = new ViewModelProvider(E1(), new ScenesViewModelFactory()).get(ScenesViewModel.class);
+        return (ScenesViewModel)model;
+    }
+
+    @Override
+    public void setupToolbar() {
+        LinearLayout toolbar = this.getBinding().includeToolbar.toolbarLayout;
+        ImageBinder.setBackgroundColorRes(toolbar, android.R.color.transparent);
+        Toolbar mToolbar = this.getBinding().includeToolbar.toolbar;
+        mToolbar.setTitle(getScenesViewModel().getScene().getTitle());
+        mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                ComponentActivity activity = NetworkTestFragment.this.s();
+                if (activity != null)
+                    activity.onBackPressed();
+            }
+        });
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.scenes_fragment_network_test;
+    }
+
+    @Override
+    public void observeData() {
+        super.observeData();
+        SessionManager.Companion.getInstance().getSessionLiveData().observe(this.f0(), new Observer<Session>() {
+            @Override
+            public final void onChanged(Session session) {
+                TextView mTvEnergeizeStatus = NetworkTestFragment.this.getBinding().tvStatus;
+                String string = session == null ? null : session.getName();
+                if (string == null) {
+                    string = "";
+                }
+                mTvEnergeizeStatus.setText(string);
+            }
+        });
+        this.getViewModel().getSpeedLiveData().observe(this.f0(), new Observer<Response<Long>>() {
+            @Override
+            public final void onChanged(Response<Long> resp) {
+                if (resp == null) {
+                    return;
+                }
+                if (resp.getCode() == 0) {
+                    Long data = resp.getData();
+                    long speed = data != null ? data : 0;
+                    String value = SizeUtils.INSTANCE.formatSize(speed);
+                    String unit = SizeUtils.INSTANCE.formatUnit(speed);
+                    TextView mTvNetworkSpeed = NetworkTestFragment.this.getBinding().tvNetworkSpeed;
+                    mTvNetworkSpeed.setText(value + unit + StringDecoder.decode(new byte[]{}, 13));
+                    NetworkTestFragment.this.updateProgressBar(speed);
+                } else {
+                    AppContext.showToast(StringDecoderB.decode(new byte[]{}, 81));
+                }
+            }
+        });
+    }
+
+    @Override
+    public void startTest(SingleAction<Boolean> callback) {
+        callback.accept(true);
+    }
+
+    @Override
+    public void onTestFinished(boolean isCanceled) {
+        Response<Long> resp = this.getViewModel().getSpeedLiveData().e();
+        Long data = resp != null ? resp.getData() : null;
+        long speed = data != null ? data : 0;
+        String value = SizeUtils.INSTANCE.formatSize(speed);
+        String unit = SizeUtils.INSTANCE.formatUnit(speed);
+        this.getScenesViewModel().getScene().setResultTitle(value + unit + StringDecoderB.decode(new byte[]{}, 150));
+        this.getScenesViewModel().getScene().setResultDesc(StringDecoderB.decode(new byte[]{}, 89)+this.getViewModel().formatFileSize(speed)+StringDecoderB.decode(new byte[]{}, 29));
+        SingleAction<Boolean> singleAction = this.resultCallback;
+        if (singleAction != null)
+            singleAction.accept(isCanceled);
+    }
+
+    @Override
+    public void runSpeedTest(SingleAction<Boolean> callback) {
+        LottieAnimationView mLavNetworkSpeed = this.getBinding().lavNetworkSpeed;
+        mLavNetworkSpeed.h();
+        mLavNetworkSpeed.setMinAndMaxFrame(0, 69);
+        NetworkTestViewModel viewModel = this.getViewModel();
+        LifecycleOwner lifecycleOwner = this.f0();
+        viewModel.startSpeedTest(lifecycleOwner, new BooleanCallback(callback));
+    }
+
+    @Override
+    public void stopAnimation(SingleAction<Boolean> callback) {
+        ScenesViewModel scenesViewModel = this.getScenesViewModel();
+        LottieAnimationView lavNetworkSpeed = this.getBinding().lavNetworkSpeed;
+        scenesViewModel.playAnimation(lavNetworkSpeed, callback);
+    }
+
+    @Override
+    public void J0() {
+        super.J0();
+        this.clearViewCache();
+    }
+
+    public final NetworkTestViewModel getViewModel() {
+        return (NetworkTestViewModel)this.viewModel.getValue();
+    }
+
+    public final void updateProgressBar(long speed) {
+        long maxSpeed = 26214400;
+        // speeds up to 25 MB/s are mapped onto frames 33 to 52 of the 69-frame animation
+        float currentProgress = speed <= maxSpeed ? speed * 1.0f / maxSpeed : 1.0f;
+        float progressToNextBigGoal = 19 * currentProgress + 33;
+        DebugLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 125), StringDecoderB.decode(new byte[]{}, 140)+progressToNextBigGoal+StringDecoderB.decode(new byte[]{}, 138)+(progressToNextBigGoal/(float)69));
+        this.getBinding().lavNetworkSpeed.setProgress(progressToNextBigGoal/(float)69);
+    }
+
+    public static final class Companion {
+
+        public final NetworkTestFragment newInstance(SingleAction<Boolean> callback) {
+            NetworkTestFragment fragment = new NetworkTestFragment();
+            fragment.resultCallback = callback;
+            return fragment;
+        }
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap == null) {
+            return;
+        }
+        hashMap.clear();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        SessionManager.Companion.getInstance().release();
+    }
+
+    public static final Companion companion = new Companion();
+}

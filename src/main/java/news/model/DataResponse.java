@@ -1,0 +1,4 @@
+package news.model;
+
+public final class DataResponse<T> extends BaseResponse<VersionedResult<T>> {
+}

@@ -1,0 +1,21 @@
+package ralvavo.format;
+
+import app.text.guard.decode.impl.StringDecoder;
+import app.text.guard.decode.impl.StringDecoderB;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import l.z.d.l_2;
+
+public final class DateFormatter {
+    public static final String formatDate(Date date) {
+        l_2.f(date,
+                StringDecoderB.decode(new byte[]{}, 138));
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, 169));
+        String format = simpleDateFormat.format(date);
+        l_2.e(format,
+                StringDecoder.decode(new byte[]{}, 46));
+        return format;
+    }
+}

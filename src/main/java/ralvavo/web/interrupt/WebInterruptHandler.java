@@ -1,0 +1,58 @@
+package ralvavo.web.interrupt;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import app.embed.web.core.EmbedConfig;
+import app.embed.web.core.WebEmbedController;
+import app.web.browser.WebPageListener;
+import app.text.guard.decode.impl.StringDecoder;
+import app.text.guard.decode.impl.StringDecoderB;
+
+import e.p.s_2;
+
+import l.z.d.g_2;
+import l.z.d.l_2;
+
+public final class WebInterruptHandler implements WebPageListener {
+
+    public final boolean enabled;
+
+    public WebEmbedController interceptor;
+
+    public WebInterruptHandler(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public WebInterruptHandler(boolean enabled, int mask, g_2 marker) {
+        this((mask & 1) != 0 ? false : enabled);
+    }
+
+    @Override
+    public void onPage(WebView webView, String url) {
+        l_2.f(webView,
+                StringDecoder.decode(new byte[]{}, 180));
+        l_2.f(url,
+                StringDecoder.decode(new byte[]{}, 45));
+        if (enabled) {
+            WebEmbedController controller = interceptor;
+            if (controller != null) {
+                controller.handlePage(webView, url);
+            }
+        }
+    }
+
+    @Override
+    public void attach(Context context, s_2 lifecycleOwner, WebView webView) {
+        l_2.f(context,
+                StringDecoderB.decode(new byte[]{}, 162));
+        l_2.f(lifecycleOwner,
+                StringDecoder.decode(new byte[]{}, 20));
+        l_2.f(webView,
+                StringDecoder.decode(new byte[]{}, 235));
+        NativeEmbedLoader loader = new NativeEmbedLoader();
+        EmbedConfig cfg = new EmbedConfig();
+        cfg.setEmbedder(loader);
+        cfg.setController(interceptor = WebEmbedController.Companion.create(webView, cfg));
+    }
+}

@@ -1,0 +1,16 @@
+package ui.slider;
+
+import app.analytics.WeightedPicker;
+
+import codec.strings.StringDecoderB;
+
+import l.c0.c;
+import l.z.d.l_2;
+
+public abstract class SliderBase {
+
+    public final void subscribeTo(WeightedPicker.Item<c> item) {
+        l_2.f(item, StringDecoderB.decode(new byte[]{}, 150));
+    }
+
+}
