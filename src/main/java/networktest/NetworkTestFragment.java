@@ -21,7 +21,7 @@ import app.state.item.Session;
 import app.main.sceneslib.data.session.SessionManager;
 import app.main.sceneslib.databinding.NetworkTestBinding;
 import app.netstats.DebugLogger;
-import app.main.sceneslib.ui.BaseFragment;
+import com.app.scenes.ui.BaseFragment;
 import scenes.viewmodel.ScenesViewModel;
 import scenes.viewmodel.ScenesViewModelFactory;
 import app.text.secure.runtime.decoder.StringDecoder;
@@ -60,7 +60,7 @@ public final class NetworkTestFragment extends BaseFragment<NetworkTestBinding, 
 
     @Override
     public ScenesViewModel createViewModel() {
-        ViewModel model = new ViewModelProvider(E1(), new ScenesViewModelFactory()).get(ScenesViewModel.class);
+        ViewModel model = new ViewModelProvider(requireActivity(), new ScenesViewModelFactory()).get(ScenesViewModel.class);
         return (ScenesViewModel)model;
     }
 
@@ -69,11 +69,11 @@ public final class NetworkTestFragment extends BaseFragment<NetworkTestBinding, 
         LinearLayout toolbar = this.getBinding().includeToolbar.toolbarLayout;
         ImageBinder.setBackgroundColorRes(toolbar, android.R.color.transparent);
         Toolbar mToolbar = this.getBinding().includeToolbar.toolbar;
-        mToolbar.setTitle(getScenesViewModel().getScene().getTitle());
+        mToolbar.setTitle(getViewModel().getScene().getTitle());
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                ComponentActivity activity = NetworkTestFragment.this.s();
+                ComponentActivity activity = NetworkTestFragment.this.getActivity();
                 if (activity != null)
                     activity.onBackPressed();
             }
@@ -88,7 +88,7 @@ public final class NetworkTestFragment extends BaseFragment<NetworkTestBinding, 
     @Override
     public void observeData() {
         super.observeData();
-        SessionManager.Companion.getInstance().getSessionLiveData().observe(this.f0(), new Observer<Session>() {
+        SessionManager.Companion.getInstance().getSessionLiveData().observe(this.getViewLifecycleOwner(), new Observer<Session>() {
             @Override
             public final void onChanged(Session session) {
                 TextView mTvEnergeizeStatus = NetworkTestFragment.this.getBinding().tvStatus;
@@ -99,7 +99,7 @@ public final class NetworkTestFragment extends BaseFragment<NetworkTestBinding, 
                 mTvEnergeizeStatus.setText(string);
             }
         });
-        this.getViewModel().getSpeedLiveData().observe(this.f0(), new Observer<Response<Long>>() {
+        this.getNetworkTestViewModel().getSpeedLiveData().observe(this.getViewLifecycleOwner(), new Observer<Response<Long>>() {
             @Override
             public final void onChanged(Response<Long> resp) {
                 if (resp == null) {
@@ -114,55 +114,55 @@ public final class NetworkTestFragment extends BaseFragment<NetworkTestBinding, 
                     mTvNetworkSpeed.setText(value + unit + StringDecoder.decode(new byte[]{}, 13));
                     NetworkTestFragment.this.updateProgressBar(speed);
                 } else {
-                    AppContext.showToast(StringDecoderB.decode(new byte[]{}, 81));
+                    AppContext.log(StringDecoderB.decode(new byte[]{}, 81));
                 }
             }
         });
     }
 
     @Override
-    public void startTest(SingleAction<Boolean> callback) {
+    public void playOutro(SingleAction<Boolean> callback) {
         callback.accept(true);
     }
 
     @Override
-    public void onTestFinished(boolean isCanceled) {
-        Response<Long> resp = this.getViewModel().getSpeedLiveData().e();
+    public void onResult(boolean isCanceled) {
+        Response<Long> resp = this.getNetworkTestViewModel().getSpeedLiveData().getValue();
         Long data = resp != null ? resp.getData() : null;
         long speed = data != null ? data : 0;
         String value = SizeUtils.INSTANCE.formatSize(speed);
         String unit = SizeUtils.INSTANCE.formatUnit(speed);
-        this.getScenesViewModel().getScene().setResultTitle(value + unit + StringDecoderB.decode(new byte[]{}, 150));
-        this.getScenesViewModel().getScene().setResultDesc(StringDecoderB.decode(new byte[]{}, 89)+this.getViewModel().formatFileSize(speed)+StringDecoderB.decode(new byte[]{}, 29));
+        this.getViewModel().getScene().setResultTitle(value + unit + StringDecoderB.decode(new byte[]{}, 150));
+        this.getViewModel().getScene().setResultDesc(StringDecoderB.decode(new byte[]{}, 89)+this.getNetworkTestViewModel().formatFileSize(speed)+StringDecoderB.decode(new byte[]{}, 29));
         SingleAction<Boolean> singleAction = this.resultCallback;
         if (singleAction != null)
             singleAction.accept(isCanceled);
     }
 
     @Override
-    public void runSpeedTest(SingleAction<Boolean> callback) {
+    public void playIntro(SingleAction<Boolean> callback) {
         LottieAnimationView mLavNetworkSpeed = this.getBinding().lavNetworkSpeed;
         mLavNetworkSpeed.h();
         mLavNetworkSpeed.setMinAndMaxFrame(0, 69);
-        NetworkTestViewModel viewModel = this.getViewModel();
-        LifecycleOwner lifecycleOwner = this.f0();
+        NetworkTestViewModel viewModel = this.getNetworkTestViewModel();
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         viewModel.startSpeedTest(lifecycleOwner, new BooleanCallback(callback));
     }
 
     @Override
-    public void stopAnimation(SingleAction<Boolean> callback) {
-        ScenesViewModel scenesViewModel = this.getScenesViewModel();
+    public void playAnimation(SingleAction<Boolean> callback) {
+        ScenesViewModel scenesViewModel = this.getViewModel();
         LottieAnimationView lavNetworkSpeed = this.getBinding().lavNetworkSpeed;
         scenesViewModel.playAnimation(lavNetworkSpeed, callback);
     }
 
     @Override
-    public void J0() {
-        super.J0();
-        this.clearViewCache();
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.clearCache();
     }
 
-    public final NetworkTestViewModel getViewModel() {
+    public final NetworkTestViewModel getNetworkTestViewModel() {
         return (NetworkTestViewModel)this.viewModel.getValue();
     }
 
@@ -185,7 +185,7 @@ public final class NetworkTestFragment extends BaseFragment<NetworkTestBinding, 
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap == null) {
             return;

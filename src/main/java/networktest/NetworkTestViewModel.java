@@ -96,16 +96,16 @@ public final class NetworkTestViewModel extends BaseViewModel {
                 }
                 long speed = (long)((float)sumLen / ((float)(timeNow - startTime.element) / 1000.0F));
                 DebugLogger.INSTANCE.log(StringDecoderB.decode(new byte[]{}, 229),StringDecoder.decode(new byte[]{}, 103)+speed);
-                getSpeedLiveData().l(Response.factory.success(speed));
+                getSpeedLiveData().postValue(Response.factory.success(speed));
             }
 
             @Override
             public void onError(Throwable error) {
                 DebugLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 40),StringDecoder.decode(new byte[]{}, 90));
-                getSpeedLiveData().n(Response.factory.error(-1, error.getMessage()));
+                getSpeedLiveData().setValue(Response.factory.error(-1, error.getMessage()));
                 Job job = (Job)jobRef.element;
                 if (job != null) {
-                        Job.DefaultImpls.cancel$default(job, null, 1, null);
+                        job.cancel((java.util.concurrent.CancellationException) null);
                 }
                 callback.invoke(true);
             }
@@ -115,7 +115,7 @@ public final class NetworkTestViewModel extends BaseViewModel {
                 DebugLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 8),StringDecoderB.decode(new byte[]{}, 29));
                 Job job = (Job)jobRef.element;
                 if (job != null) {
-                        Job.DefaultImpls.cancel$default(job, null, 1, null);
+                        job.cancel((java.util.concurrent.CancellationException) null);
                 }
                 callback.invoke(true);
             }
@@ -135,7 +135,7 @@ public final class NetworkTestViewModel extends BaseViewModel {
             l = {75},
             m = "invokeSuspend"
     )
-    final class SpeedTestCoroutine extends SuspendLambda implements Function1 {
+    final class SpeedTestCoroutine extends SuspendLambda implements Function1<Object, Object> {
         public int label;
         private final Function1<? super Boolean, Unit> callback;
 

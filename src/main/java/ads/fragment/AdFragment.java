@@ -21,12 +21,11 @@ import app.playback.state.model.StateObserver;
 import app.playback.view.ViewGroupToken;
 import app.functional.SingleAction;
 import app.route.ViewClicksKt;
-import app.common.lib.core.android.page.BaseActivity;
-import app.common.lib.core.android.page.BaseBindingFragment;
-import app.common.lib.core.android.page.HostActivity;
+import com.dn.vi.app.base.activity.BaseActivity;
+import app.base.ui.BaseBindingFragment;
 import app.common.lib.core.android.page.ScreenMetrics;
 import app.common.lib.core.android.store.Analytics;
-import app.common.lib.core.support.log.Logs;
+import app.log.Logger;
 import app.common.lib.res.strings.StringDecoder;
 import app.crypt.string.runtime.decoder.ByteDecoder;
 import app.crypt.string.runtime.decoder.TextDecoder;
@@ -35,7 +34,7 @@ import app.analytics.EventDispatcher;
 import app.ad.config.KeyValueList;
 import app.shell.main.feature.databinding.ad.AdLayoutBinding;
 import app.config3.Endpoints;
-import app.delegate.ActivityTracker;
+import app.lifecycle2.ActivityTracker;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -109,7 +108,7 @@ public final class AdFragment extends BaseBindingFragment<AdLayoutBinding> {
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearCache() {
         if (this.viewCache != null) {
             this.viewCache.clear();
         }
@@ -117,7 +116,7 @@ public final class AdFragment extends BaseBindingFragment<AdLayoutBinding> {
 
     public final void close() {
         FragmentActivity activity = getActivity();
-        BaseActivity hostActivity = activity instanceof HostActivity ? (HostActivity) activity : null;
+        BaseActivity hostActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
         if (hostActivity != null) {
             hostActivity.finishPage();
         }
@@ -146,8 +145,8 @@ public final class AdFragment extends BaseBindingFragment<AdLayoutBinding> {
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
-        super.w0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         Bundle bundle = getArguments();
         String name;
         if (bundle != null) {
@@ -184,14 +183,14 @@ public final class AdFragment extends BaseBindingFragment<AdLayoutBinding> {
             view.requestLayout();
         }
         String adName = name;
-        BuildersKt.launch(getLifecycleScope(), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowAdTask(adName, null));
+        BuildersKt.launch(getCoroutineScope(), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowAdTask(adName, null));
         setupCloseButton();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearViewCache();
+        clearCache();
     }
 
     // Waits one second, then shows the ad in the container and reacts to its state changes.
@@ -209,12 +208,12 @@ public final class AdFragment extends BaseBindingFragment<AdLayoutBinding> {
         @Override
         @SuppressWarnings("unchecked")
         public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-            return new ShowAdTask(adName, (Continuation<Object>) completion);
+            return (Continuation) new ShowAdTask(adName, (Continuation<Object>) completion);
         }
 
         @Override
         public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-            return ((ShowAdTask) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            return ((ShowAdTask) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -236,12 +235,12 @@ public final class AdFragment extends BaseBindingFragment<AdLayoutBinding> {
             }
             AdManager manager = AdManager.Companion.getInstance();
             FrameLayout container = getBinding().adContainer;
-            AdManager.show$default(manager, adName, new ViewGroupToken(container), f0(), new RequestOptions(), 0, 0,
+            AdManager.show$default(manager, adName, new ViewGroupToken(container), getViewLifecycleOwner(), new RequestOptions(), 0, 0,
                     new SingleAction<TypedResult<Config>>() {
                 @Override
                 public final void perform(TypedResult<Config> adResult) {
                     Endpoints endpoints = Endpoints.INSTANCE;
-                    Logs.Logger logger = endpoints.getLogger();
+                    Logger.LogBuilder logger = endpoints.getLogger();
                     Companion companion = AdFragment.Companion;
                     String tag = companion.getLogTag();
                     StringDecoder decoder = StringDecoder.instance;

@@ -5,10 +5,10 @@ import android.view.View;
 import com.vellafen.baselib.view.anim.BaseAnimator;
 import com.vellafen.baselib.view.anim.JitterAnimator;
 
-import e.p.k_2;
+import androidx.lifecycle.Lifecycle;
 
 public final class JitterAnimations {
-    public static final BaseAnimator applyJitter(View view, k_2 owner) {
+    public static final BaseAnimator applyJitter(View view, Lifecycle owner) {
         JitterAnimator jitterAnimator = new JitterAnimator(owner, view);
         BaseAnimator.start$default(jitterAnimator, 0L, 1, null);
         return jitterAnimator;

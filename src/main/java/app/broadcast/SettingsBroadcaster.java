@@ -2,7 +2,7 @@ package app.broadcast;
 
 import android.content.Intent;
 
-import lib.base.app.ApplicationHolder;
+import app.context.ApplicationHolder;
 import lib.strings.StringDecoder;
 import lib.strings.StringDecoderB;
 

@@ -4,10 +4,10 @@ import com.google.gson.Gson;
 
 import app.reward.anim.DateUtils;
 
-import lib.base.app.ApplicationHolder;
+import app.context.ApplicationHolder;
 import lib.base.cache.CacheDatabase;
 import lib.base.cache.CacheRecord;
-import lib.base.log.Logger;
+import app.log.Logger;
 import lib.strings.StringDecoder;
 import lib.strings.StringDecoderB;
 
@@ -27,7 +27,7 @@ public final class JsonCache {
     }
 
     public final Gson createGson() {
-        return ApplicationHolder.Companion.getComponent().getGson();
+        return ApplicationHolder.Companion.getInstance().getGson();
     }
 
     public final Logger.LogBuilder createBuilder() {

@@ -1,6 +1,6 @@
 package app.cache2;
 
-import com.tencent.mmkv.MMKV;
+import com.tencent.mmkv.r8.MMKV;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

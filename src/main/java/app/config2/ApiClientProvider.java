@@ -2,7 +2,7 @@ package app.config2;
 
 import app.ad.config.AnnotatedFieldNamer;
 import app.network2.JsonResponseInterceptor;
-import app.http.HttpClientFactory;
+import application.net.HttpClientFactory;
 
 import com.google.gson.Gson;
 
@@ -23,9 +23,9 @@ public final class ApiClientProvider extends m_2<ConfigApi> implements l.z.c.a<C
         o.c0.a clientBuilder = HttpClientFactory.createClient(true, true).B();
         clientBuilder.a(new JsonResponseInterceptor());
         o.c0 client = clientBuilder.c();
-        f.k.c.e_2 gsonBuilder = new Gson().q();
-        gsonBuilder.e(new AnnotatedFieldNamer());
-        Gson gson = gsonBuilder.b();
+        com.google.gson.GsonBuilder gsonBuilder = new Gson().newBuilder();
+        gsonBuilder.setFieldNamingStrategy(new AnnotatedFieldNamer());
+        Gson gson = gsonBuilder.create();
         return new Retrofit.Builder().baseUrl(OnlineConfig.getBaseUrl()).addCallAdapterFactory(i.a.a.a.g_2.a(j.a.a.j.a.b())).addConverterFactory(GsonConverterFactory.create(gson)).client(client).build().create(ConfigApi.class);
     }
 }

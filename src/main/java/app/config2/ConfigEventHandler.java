@@ -11,7 +11,7 @@ import l.z.d.m_2;
 
 import m.a.y0;
 
-public final class ConfigEventHandler extends m_2 implements l_2<CacheRecord, s_2> {
+public final class ConfigEventHandler extends m_2<kotlin.Unit> implements l_2<CacheRecord, kotlin.Unit> {
     public static final ConfigEventHandler INSTANCE = new ConfigEventHandler();
 
     public ConfigEventHandler() {
@@ -33,7 +33,7 @@ public final class ConfigEventHandler extends m_2 implements l_2<CacheRecord, s_
         OnlineConfig.INSTANCE.getLogger().warn(StringDecoder.INSTANCE.configPresentMessage());
     }
 
-    public s_2 invoke(CacheRecord cacheRecord) {
+    public kotlin.Unit invoke(CacheRecord cacheRecord) {
         handleConfigEvent(cacheRecord);
         return s_2.a;
     }

@@ -10,7 +10,7 @@ import l.z.d.m_2;
 
 import m.a.y0;
 
-public final class ConfigUpdateHandler extends m_2 implements l_2<CacheRecord, s_2> {
+public final class ConfigUpdateHandler extends m_2<kotlin.Unit> implements l_2<CacheRecord, kotlin.Unit> {
     public static final ConfigUpdateHandler INSTANCE = new ConfigUpdateHandler();
 
     public ConfigUpdateHandler() {
@@ -35,7 +35,7 @@ public final class ConfigUpdateHandler extends m_2 implements l_2<CacheRecord, s
         }
     }
 
-    public s_2 invoke(CacheRecord cacheRecord) {
+    public kotlin.Unit invoke(CacheRecord cacheRecord) {
         handleUpdateEvent(cacheRecord);
         return s_2.a;
     }

@@ -4,7 +4,7 @@ import android.net.ParseException;
 
 import app.strings.decode.StringDecoder;
 import app.strings.decode.StringDecoderB;
-import f.k.c.n_2;
+import com.google.gson.JsonParseException;
 import kotlin.TuplesKt;
 
 import java.net.ConnectException;
@@ -37,7 +37,7 @@ public final class ErrorMapper {
     public static final Map<String, String> toErrorMap(Throwable error) {
         if (error instanceof HttpException) {
             return e.e.b.a(TuplesKt.to(StringDecoderB.decode(new byte[]{}, 128), String.valueOf(((HttpException) error).code())));
-        } else if (error instanceof n_2) {
+        } else if (error instanceof JsonParseException) {
             return e.e.b.a(TuplesKt.to(StringDecoderB.decode(new byte[]{}, 173), StringDecoder.decode(new byte[]{}, 28)));
         } else if (error instanceof JSONException) {
             return e.e.b.a(TuplesKt.to(StringDecoderB.decode(new byte[]{}, 128), StringDecoder.decode(new byte[]{}, 73)));

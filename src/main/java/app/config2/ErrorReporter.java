@@ -6,14 +6,14 @@ import l.s_2;
 import l.z.c.l_2;
 import l.z.d.m_2;
 
-public final class ErrorReporter extends m_2 implements l_2<Throwable, s_2> {
+public final class ErrorReporter extends m_2<kotlin.Unit> implements l_2<Throwable, kotlin.Unit> {
     public static final ErrorReporter INSTANCE = new ErrorReporter();
 
     public ErrorReporter() {
         super(1);
     }
 
-    public final s_2 invoke(Throwable th) {
+    public final kotlin.Unit invoke(Throwable th) {
         OnlineConfig.INSTANCE.getLogger().error(th, StringDecrypter.decode(new byte[]{}, 49));
         return s_2.a;
     }

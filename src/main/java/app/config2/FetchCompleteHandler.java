@@ -15,7 +15,7 @@ import m.a.h2;
 import m.a.v1;
 import m.a.y0;
 
-public final class FetchCompleteHandler extends m_2 implements l_2<AppConfig, s_2> {
+public final class FetchCompleteHandler extends m_2<kotlin.Unit> implements l_2<AppConfig, kotlin.Unit> {
     public final x $result;
 
     public FetchCompleteHandler(x jobRef) {
@@ -94,7 +94,7 @@ public final class FetchCompleteHandler extends m_2 implements l_2<AppConfig, s_
                 eventName = StringDecrypter.decode(new byte[]{}, 218);
                 eventParams = StringDecrypter.decode(new byte[]{}, 195);
             } else {
-                h2 main = y0.c();
+                kotlinx.coroutines.MainCoroutineDispatcher main = y0.c();
                 ApplyConfigCoroutine applyConfig = new ApplyConfigCoroutine(null);
                 this.label = 3;
                 if (m.a.e_2.e(main, applyConfig, this) == suspended) {
@@ -108,7 +108,7 @@ public final class FetchCompleteHandler extends m_2 implements l_2<AppConfig, s_
         }
     }
 
-    public final s_2 invoke(AppConfig appConfig) {
+    public final kotlin.Unit invoke(AppConfig appConfig) {
         handleFetchResult(appConfig);
         return s_2.a;
     }

@@ -7,14 +7,14 @@ import l.s_2;
 import l.z.c.l_2;
 import l.z.d.m_2;
 
-public final class FetchErrorHandler extends m_2 implements l_2<Throwable, s_2> {
+public final class FetchErrorHandler extends m_2<kotlin.Unit> implements l_2<Throwable, kotlin.Unit> {
     public static final FetchErrorHandler INSTANCE = new FetchErrorHandler();
 
     public FetchErrorHandler() {
         super(1);
     }
 
-    public final s_2 invoke(Throwable th) {
+    public final kotlin.Unit invoke(Throwable th) {
         OnlineConfig onlineConfig = OnlineConfig.INSTANCE;
         OnlineConfig.updateTimeLiveData.n(Long.valueOf(System.currentTimeMillis()));
         StringDecoder decoder = StringDecoder.INSTANCE;

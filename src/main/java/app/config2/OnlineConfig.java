@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import app.analytics.AppProxy;
 import app.cache.CacheDatabase;
 import app.log.Logger;
-import app.sdk.SdkInfo;
+import app.sdk.SdkApi.SdkInfo;
 import app.strings.crypt.StringDecrypter;
 import app.strings.crypt.StringDeobfuscator;
 import app.strings.decode.StringDecoder;
@@ -194,8 +194,8 @@ public final class OnlineConfig {
     public final Object fetchRemoteConfig(l.w.d_2<? super s_2> continuation) {
         List params = RequestSigner.INSTANCE.buildParams();
         SdkInfo sdkConfig = AppProxy.INSTANCE.getSdkConfig();
-        params.add(new l.j_2(StringDeobfuscator.decode(new byte[]{}, 205), sdkConfig.getAppId()));
-        params.add(new l.j_2(StringDeobfuscator.decode(new byte[]{}, 224), sdkConfig.getAppSecret()));
+        params.add(new kotlin.Pair(StringDeobfuscator.decode(new byte[]{}, 205), sdkConfig.getAppId()));
+        params.add(new kotlin.Pair(StringDeobfuscator.decode(new byte[]{}, 224), sdkConfig.getAppSecret()));
         x signRef = new x();
         signRef.a = RequestSigner.INSTANCE.sign(params);
         Object result = m.a.e_2.e(y0.c(), new FetchCoroutine(signRef, null), continuation);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PairFormatter extends Lambda implements Function1<Pair<String, String>, CharSequence> {
+public final class PairFormatter extends Lambda<CharSequence> implements Function1<Pair<String, String>, CharSequence> {
     public static final PairFormatter INSTANCE = new PairFormatter();
 
     public PairFormatter() {

@@ -4,7 +4,7 @@ import app.analytics.AppProxy;
 import app.analytics.DebugMarker;
 import com.common.util.codec.strings.StringDecoder;
 import com.common.util.codec.strings.StringDecoderB;
-import com.toolkit.base.diag.logging.core.Logger;
+import app.log.Logger;
 import com.toolkit.base.params.keys.env.ParamKeys;
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -72,6 +72,6 @@ public final class RequestSigner {
         } else {
             source = input;
         }
-        return CollectionsKt.joinToString$default(source, StringDecoderB.decode(new byte[]{}, 109), null, null, 0, null, PairFormatter.INSTANCE, 30, null);
+        return CollectionsKt.joinToString(source, StringDecoderB.decode(new byte[]{}, 109), "", "", -1, "...", PairFormatter.INSTANCE);
     }
 }

@@ -7,7 +7,7 @@ import l.s_2;
 import l.z.c.l_2;
 import l.z.d.m_2;
 
-public final class ResultLogger extends m_2 implements l_2<CacheRecord, s_2> {
+public final class ResultLogger extends m_2<kotlin.Unit> implements l_2<CacheRecord, kotlin.Unit> {
     public static final ResultLogger INSTANCE = new ResultLogger();
 
     public ResultLogger() {
@@ -18,7 +18,7 @@ public final class ResultLogger extends m_2 implements l_2<CacheRecord, s_2> {
         OnlineConfig.INSTANCE.getLogger().log(StringDeobfuscator.decode(new byte[]{}, 127));
     }
 
-    public s_2 invoke(CacheRecord cacheRecord) {
+    public kotlin.Unit invoke(CacheRecord cacheRecord) {
         logUpdateEvent(cacheRecord);
         return s_2.a;
     }

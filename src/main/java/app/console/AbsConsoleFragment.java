@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ConsoleItemBinding;
 import base.common.adapter.BaseViewHolder;
 import base.common.adapter.RecyclerAdapter;
-import base.common.util.ApplicationHolder;
+import app.context.ApplicationHolder;
 import base.common.util.ScreenMetrics;
 import base.common.view.drawable.DividerDrawable;
 import base.ui.BaseFragment;
@@ -118,7 +118,7 @@ public abstract class AbsConsoleFragment extends BaseFragment {
    public void onActivityCreated(Bundle savedInstanceState) {
       super.onActivityCreated(savedInstanceState);
 
-      BuildersKt.launch$default(getCoroutineScope(), null, null,
+      m.a.e_2.d(getCoroutineScope(), null, null,
               (Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?>) new LoadItemsContinuation(null), 3, null);
    }
 
@@ -129,7 +129,7 @@ public abstract class AbsConsoleFragment extends BaseFragment {
            l = {58},
            m = "invokeSuspend"
    )
-   final class LoadItemsContinuation extends SuspendLambda implements Function2 {
+   final class LoadItemsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
       public int label;
 
       LoadItemsContinuation(Continuation completion) {
@@ -146,7 +146,7 @@ public abstract class AbsConsoleFragment extends BaseFragment {
 
       @Override
       public final Object invoke(Object p1, Object p2) {
-         return ((LoadItemsContinuation) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+         return ((LoadItemsContinuation) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
       }
 
       @Override
@@ -195,7 +195,7 @@ public abstract class AbsConsoleFragment extends BaseFragment {
          while (iterator.hasNext()) {
             AbsConsoleFragment.ConsoleItem item = (AbsConsoleFragment.ConsoleItem) iterator.next();
             AbsConsoleFragment.ConsoleItem it = item;
-            BuildersKt.launch$default(
+            m.a.e_2.d(
                     AbsConsoleFragment.this.getCoroutineScope(), null, null,
                     (Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?>) (new ItemActionContinuation(it, null)), 3, null);
          }

@@ -17,7 +17,7 @@ import strings.secondary.StringDecoderB;
         l = {183},
         m = "invokeSuspend"
 )
-public final class CheckStateLambda extends SuspendLambda implements Function2 {
+public final class CheckStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final AbsConsoleFragment.SimpleConsoleItem capturedItem;
@@ -38,7 +38,7 @@ public final class CheckStateLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CheckStateLambda) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckStateLambda) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -197,7 +197,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             @Override
             public final Continuation<Unit> create(final Object value, final Continuation<?> $continuation) {
                 Intrinsics.checkNotNullParameter($continuation, StringDecoder.decode(new byte[]{}, 204));
-                return new SyncBlock($continuation);
+                return (Continuation) new SyncBlock($continuation);
             }
 
             @Override
@@ -205,7 +205,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                 return ((SyncBlock)(Object)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        kotlinx.coroutines.BuildersKt.launch$default(this.getLifecycleScope(), null, null, new SyncBlock(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncBlock(null));
     }
     
     public static final class ProxyInfoItem extends SimpleConsoleItem
@@ -365,7 +365,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             }
             else {
                 final List<RemoteConfig.RemoteRule> backupRules = remoteConfig.getBackupRules();
-                joinToString = ((backupRules == null) ? null : CollectionsKt.joinToString$default(backupRules, null, null, null, 0, null, ItemDetailMapper.INSTANCE, 31, null));
+                joinToString = ((backupRules == null) ? null : CollectionsKt.joinToString(backupRules, ", ", "", "", -1, "...", ItemDetailMapper.INSTANCE));
             }
             final RemoteConfig remoteConfig2;
             String joinToString2;
@@ -374,7 +374,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             }
             else {
                 final List<RemoteConfig.RemoteRule> fallbackRules = remoteConfig2.getFallbackRules();
-                final String charSequence = (fallbackRules == null) ? null : CollectionsKt.joinToString$default(fallbackRules, null, null, null, 0, null, ItemStatusMapper.INSTANCE, 31, null);
+                final String charSequence = (fallbackRules == null) ? null : CollectionsKt.joinToString(fallbackRules, ", ", "", "", -1, "...", ItemStatusMapper.INSTANCE);
                 final CacheDatabase instance = CacheDatabase.INSTANCE;
                 final Integer integer = (Integer)CacheDatabase.Store.getInt$default(instance.getStore(), ConfigKeys.INSTANCE.getRetryCountKey(), 0, 2, null).c();
                 final int retryLimit = remoteConfig2.getRetryLimit();
@@ -486,7 +486,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             final List<RemoteConfig.RemoteRule> showRules;
             String showRulesText;
             if (currentConfig != null && (rulesSource = currentConfig.getPopCfgSource()) != null && (showRules = rulesSource.getShowRules()) != null) {
-                showRulesText = CollectionsKt.joinToString$default(showRules, null, null, null, 0, null, ItemSummaryMapper.INSTANCE, 31, null);
+                showRulesText = CollectionsKt.joinToString(showRules, ", ", "", "", -1, "...", ItemSummaryMapper.INSTANCE);
             }
             else {
                 showRulesText = null;
@@ -785,7 +785,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                             ? StringDecoder.decode(new byte[]{}, 64)
                             : StringDecoder.decode(new byte[]{}, 120)));
                 }
-                s = CollectionsKt.joinToString$default(collection, null, null, null, 0, null, IdentityStringLambda.INSTANCE, 31, null);
+                s = CollectionsKt.joinToString(collection, ", ", "", "", -1, "...", IdentityStringLambda.INSTANCE);
             }
             return "[" + s + "]";
         }

@@ -69,7 +69,7 @@ public final class ConsoleUnlockTask implements Runnable {
         FragmentManager fm = this.activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fm,
                 StringDecoder.decode(new byte[]{}, 149));
-        SubscribersKt.subscribeBy$default(
+        j.a.a.g.a.i(
                 (new ConsoleFragment()).showForResult(fm,
                         StringDecoder.decode(new byte[]{}, 125)), null, null, IgnoreIntLambda.INSTANCE, 3, null);
     }

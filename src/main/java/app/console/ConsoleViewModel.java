@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.tencent.mars.xlog.Log;
 
-import e.n.d.f_2;
-import e.n.d.o_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import e.p.a0;
 
 import app.ads.core.AdRequestBuilder;
@@ -41,10 +41,10 @@ public final class ConsoleViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(view, StringDecoderB.decode(new byte[]{}, 189));
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 225));
-        f_2 findFragment = ScreenTracker.findFragment(context, null, 1, null);
+        FragmentActivity findFragment = ScreenTracker.findFragment(context, null, 1, null);
         if (findFragment != null) {
             ConsoleDialog create = VersionConsoleFragment.FACTORY.create();
-            o_2 childFragmentManager = findFragment.F();
+            FragmentManager childFragmentManager = findFragment.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 39));
             j.a.a.g.a.i(create.show(childFragmentManager, StringDecoder.decode(new byte[]{}, 58)), null, null, ConsoleViewModelCallback.INSTANCE, 3, null);
         }
@@ -55,7 +55,7 @@ public final class ConsoleViewModel extends BaseViewModel {
     }
 
     public final void enableLogs() {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new EnableLogsJob(null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EnableLogsJob(null));
     }
 
     public final Object syncData(Continuation<? super Unit> continuation) {
@@ -79,7 +79,7 @@ public final class ConsoleViewModel extends BaseViewModel {
     }
 
     @DebugMetadata(c = "", f = "ConsoleViewModel.kt", l = {}, m = "invokeSuspend")
-    final class EnableLogsJob extends SuspendLambda implements Function2 {
+    final class EnableLogsJob extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public EnableLogsJob(Continuation continuation) {
@@ -111,7 +111,7 @@ public final class ConsoleViewModel extends BaseViewModel {
     }
 
     @DebugMetadata(c = "com.tz.gg.appproxy.props.ConsoleViewModel$syncData$2", f = "ConsoleViewModel.kt", l = {}, m = "invokeSuspend")
-    final class SyncDataJob extends SuspendLambda implements Function2 {
+    final class SyncDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public SyncDataJob(Continuation continuation) {

@@ -4,7 +4,7 @@ import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
 import app.infra.kit.core.util.cache.TimedCache;
-import app.infra.kit.core.util.log.Logger;
+import app.log.Logger;
 import app.analytics.AppProxy;
 import app.strings.codec.runtime.impl.StringDecoder;
 import app.strings.codec.runtime.impl.StringDecoderB;
@@ -46,7 +46,7 @@ public final class DailyLimiter {
         boolean z;
         TimedCache<Boolean> timedCache = cachedResult;
         if (timedCache.get() == null) {
-            Object lastSeen = AppProxy.INSTANCE.fetchLastSeen().getLastSeen();
+            Object lastSeen = AppProxy.INSTANCE.fetchLastSeen().c();
             Intrinsics.checkNotNullExpressionValue(lastSeen, StringDecoder.decode(new byte[]{}, 152));
             if (elapsedDays(((Number) lastSeen).longValue(), System.currentTimeMillis()) < 1) {
                 z = true;

@@ -17,7 +17,7 @@ import strings.secondary.StringDecoderB;
         l = {77},
         m = "invokeSuspend"
 )
-public final class ItemActionContinuation extends SuspendLambda implements Function2 {
+public final class ItemActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final AbsConsoleFragment.ConsoleItem capturedItem;
@@ -38,7 +38,7 @@ public final class ItemActionContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ItemActionContinuation) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ItemActionContinuation) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -95,8 +95,8 @@ public final class OlConsoleFragment extends AbsConsoleFragment {
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
-        super.w0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         binding.setText(StringDecoder.decode(new byte[]{}, 47));
     }
 
@@ -971,7 +971,7 @@ public final class OlConsoleFragment extends AbsConsoleFragment {
             if (items.isEmpty()) {
                 return "";
             }
-            return CollectionsKt.joinToString$default(items, null, null, null, 0, null, StatusLineMapper.INSTANCE, 31, null);
+            return CollectionsKt.joinToString(items, ", ", "", "", -1, "...", StatusLineMapper.INSTANCE);
         }
 
         public final OlConsoleFragment newInstance() {

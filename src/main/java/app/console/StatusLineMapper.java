@@ -33,7 +33,7 @@ public final class StatusLineMapper extends Lambda<CharSequence> implements Func
             String close = StringDecoder.decode(new byte[]{}, 8);
             List pathList = rule.getPaths();
             line = name + ":" + value + open + detail + close
-                    + CollectionsKt.joinToString$default(pathList, AltStringDecoder.decode(new byte[]{}, 78), null, null, 0, null, IdentityCharSequence.INSTANCE, 30, null) + ")";
+                    + CollectionsKt.joinToString(pathList, AltStringDecoder.decode(new byte[]{}, 78), "", "", -1, "...", IdentityCharSequence.INSTANCE) + ")";
         }
         return line;
     }

@@ -28,8 +28,8 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
     public HashMap itemCache;
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearCache();
     }
 
@@ -51,13 +51,13 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
     }
 
     @Override
-    public Object loadItems(l.w.d_2<? super ArrayList<ConsoleItem>> continuation) {
+    public Object loadItems(kotlin.coroutines.Continuation<? super ArrayList<ConsoleItem>> continuation) {
         LoadItemsContinuation loadItemsContinuation;
         if ((continuation instanceof LoadItemsContinuation) && (((LoadItemsContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             loadItemsContinuation = (LoadItemsContinuation) continuation;
             loadItemsContinuation.label = loadItemsContinuation.label - Integer.MIN_VALUE;
         } else {
-            loadItemsContinuation = new LoadItemsContinuation(continuation);
+            loadItemsContinuation = new LoadItemsContinuation(l.w.d_2.of((kotlin.coroutines.Continuation) continuation));
         }
         Object result = loadItemsContinuation.result;
         Object coroutineSuspended = l.w.j.c.c();
@@ -72,10 +72,10 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
                 case 0:
                     l.l_2.b(result);
                     x activityRef = new x<>();
-                    e.n.d.f_2 activity = E1();
+                    androidx.fragment.app.FragmentActivity activity = requireActivity();
                     l_2.e(activity, StringDecoder.decode(new byte[]{}, 208));
                     activityRef.a = activity;
-                    c0 io = y0.b();
+                    kotlinx.coroutines.CoroutineDispatcher io = y0.b();
                     loadItemsContinuation.fragment = this;
                     loadItemsContinuation.label = 1;
                     result = m.a.e_2.e(io, new VersionsAssetsLoader(activityRef, null), loadItemsContinuation);
@@ -103,7 +103,7 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
             items = new ArrayList((versionCount != null ? versionCount : 0) + 2);
             xddRef = new x<>();
             xddRef.a = XmlListLoader.Companion.create(StringDecoderB.decode(new byte[]{}, 51), StringDecoderB.decode(new byte[]{}, 188));
-            c0 io2 = y0.b();
+            kotlinx.coroutines.CoroutineDispatcher io2 = y0.b();
             loadItemsContinuation.fragment = fragment;
             loadItemsContinuation.versions = versions;
             loadItemsContinuation.items = items;
@@ -149,8 +149,8 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
-        super.w0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         ConsoleFragmentBinding consoleFragmentBinding = this.binding;
         if (consoleFragmentBinding == null) {
             l_2.u(StringDecoderB.decode(new byte[]{}, 102));
@@ -188,7 +188,7 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
 
         // Splits the title at the first '-': the part before stays the title, the rest is the content.
         @Override
-        public Object loadContent(l.w.d_2<? super CharSequence> continuation) {
+        public Object loadContent(kotlin.coroutines.Continuation<? super CharSequence> continuation) {
             int indexOf$default = o_2.Z(getTitle(), '-', 0, false, 6, null);
             if (indexOf$default != -1) {
                 CharSequence subSequence = getTitle().subSequence(0, indexOf$default);
@@ -214,7 +214,7 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
         }
 
         @Override
-        public Object loadContent(l.w.d_2<? super CharSequence> continuation) {
+        public Object loadContent(kotlin.coroutines.Continuation<? super CharSequence> continuation) {
             return this.loader.getValue(this.key);
         }
     }
@@ -230,7 +230,7 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
         public final VersionConsoleFragment createFragment() {
             Bundle bundle = new Bundle();
             VersionConsoleFragment fragment = new VersionConsoleFragment();
-            fragment.N1(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
     }

@@ -12,7 +12,7 @@ import l.z.d.l_2;
 import l.z.d.x;
 
 @l.w.k.a.f_2(c = "com.tz.gg.appproxy.props.WbVerConsoleFragment$buildConsoleItems$versions$1", f = "WbVerConsoleFragment.kt", l = {}, m = "invokeSuspend")
-public final class VersionsAssetsLoader extends k_2 implements p_2 {
+public final class VersionsAssetsLoader extends k_2 implements p_2<Object, Object, Object> {
     public int label;
     public final x activityRef;
 
@@ -38,7 +38,7 @@ public final class VersionsAssetsLoader extends k_2 implements p_2 {
             l.w.j.c.c();
             if (this.label == 0) {
                 l.l_2.b(object);
-                AssetManager assets = ((e.n.d.f_2) this.activityRef.a).getAssets();
+                AssetManager assets = ((androidx.fragment.app.FragmentActivity) this.activityRef.a).getAssets();
                 return assets.list(StringPool.assetDirectory());
             }
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 191));

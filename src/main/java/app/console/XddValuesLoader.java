@@ -9,7 +9,7 @@ import l.z.d.l_2;
 import l.z.d.x;
 
 @l.w.k.a.f_2(c = "com.tz.gg.appproxy.props.WbVerConsoleFragment$buildConsoleItems$xddValues$1", f = "WbVerConsoleFragment.kt", l = {}, m = "invokeSuspend")
-public final class XddValuesLoader extends k_2 implements p_2 {
+public final class XddValuesLoader extends k_2 implements p_2<Object, Object, Object> {
     public int label;
     public final x loaderRef;
 

@@ -5,7 +5,7 @@ import app.toast.Toaster;
 public final class AppContext {
 	public static final android.app.Application getApplication() {
 		android.app.Application application = AppContext.application;
-		return application != null ? application : framework.app.ApplicationHolder.AppContext.getApplication();
+		return application != null ? application : ApplicationHolder.getApplication();
 	}
 
 	public static final void log(java.lang.String message) {
@@ -23,5 +23,10 @@ public final class AppContext {
 		android.content.Context applicationContext = getApplication().getApplicationContext();
 		l.z.d.l_2.e(applicationContext, base.strings.StringDecoder.decode(new byte[]{}, 0));
 		return applicationContext;
+	}
+
+	/** The Application, in the short form the base library's callers use. */
+	public static final android.app.Application get() {
+		return getApplication();
 	}
 }

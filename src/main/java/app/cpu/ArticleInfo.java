@@ -8,23 +8,23 @@ import java.util.List;
 
 public class ArticleInfo {
 
-    @f.k.c.v.c("c")
+    @com.google.gson.annotations.SerializedName("c")
     private String category = "";
     public transient String formattedDate = "";
-    @f.k.c.v.c("f")
+    @com.google.gson.annotations.SerializedName("f")
     private String format = "";
 
-    @f.k.c.v.c("i")
+    @com.google.gson.annotations.SerializedName("i")
     private String tagsRaw = "";
-    @f.k.c.v.c("cmt_num")
+    @com.google.gson.annotations.SerializedName("cmt_num")
     private String commentCount = "";
-    @f.k.c.v.c("display")
+    @com.google.gson.annotations.SerializedName("display")
     private String display = "";
-    @f.k.c.v.c("u")
+    @com.google.gson.annotations.SerializedName("u")
     private String url = "";
-    @f.k.c.v.c("t")
+    @com.google.gson.annotations.SerializedName("t")
     private String title = "";
-    @f.k.c.v.c("p")
+    @com.google.gson.annotations.SerializedName("p")
     private String timestamp = "";
     public transient List<String> tags;
 

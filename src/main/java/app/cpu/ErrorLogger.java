@@ -3,7 +3,7 @@ package app.cpu;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import app.config3.Endpoints;
-import app.log.LogBuilder;
+import app.log.Logger.LogBuilder;
 import app.strings.decode.DecodedStrings;
 
 public final class ErrorLogger<T> implements Consumer<Throwable> {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.baidu.mobads.sdk.api.AppActivity;
 
 import app.ad.config.ValueWrapper;
-import app.base.BaseFragment;
+import framework.ui.CoreFragment;
 import app.base.ContextHolders;
 import app.cpu.load.ClickTrackingListener;
 import app.web.browser.WebNavigator;
@@ -33,7 +33,7 @@ public final class LoaderBuilder {
         appId = "";
     }
 
-    public final BaseFragment build() {
+    public final CoreFragment build() {
         boolean isAppIdEmpty;
         if (appId == null || appId.length() == 0) {
             isAppIdEmpty = true;

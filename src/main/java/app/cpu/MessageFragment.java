@@ -25,7 +25,7 @@ import app.ad.adapter.AdAdapter;
 import app.ad.model.AdInfo;
 import app.base.adapter.MultiTypeAdapter;
 import app.base.fragment.AppComponent;
-import app.base.fragment.BaseBindingFragment;
+import app.base.ui.BaseBindingFragment;
 import app.base.fragment.ComponentResolver;
 import app.base.resource.Resource;
 import app.config3.Endpoints;
@@ -231,8 +231,8 @@ public final class MessageFragment extends BaseBindingFragment<MessageFragmentBi
     }
 
     @Override
-    public void onLazyLoad() {
-        super.onLazyLoad();
+    public void onVisible() {
+        super.onVisible();
         
         Endpoints.serverBuilder().log(StringTable.lazyLoadEvent());
         
@@ -313,11 +313,11 @@ public final class MessageFragment extends BaseBindingFragment<MessageFragmentBi
         }
         presenter.showWarning("");
 
-        clearViewCache();
+        clearCache();
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearCache() {
         HashMap cache = this.cachedViews;
         boolean hasCache = cache != null;
         if (hasCache) {

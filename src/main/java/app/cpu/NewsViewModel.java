@@ -12,7 +12,7 @@ import app.config3.Endpoints;
 import app.data.resource.Resource;
 import app.data.resource.ResourceData;
 import app.data.source.DataSource;
-import app.log.LogBuilder;
+import app.log.Logger.LogBuilder;
 import app.strings.decode.DecodedStrings;
 import app.strings.raw.StringDecoder;
 import app.strings.raw.StringDecoderB;

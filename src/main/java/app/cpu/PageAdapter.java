@@ -30,7 +30,7 @@ public final class PageAdapter extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(int position) {
         String code = items.get(position).getCode();
-        return ((FragmentBuilder) new FeedLoader(host.getContext(), code, settings, expanded).createObservable().isEnabled()).build();
+        return ((FragmentBuilder) new FeedLoader(host.getContext(), code, settings, expanded).createObservable().blockingFirst()).build();
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 
 import app.analytics.AppProxy;
 import app.cache.ExpiringCache;
+import app.cpu.repo.ErrorLogger;
 import app.strings.EncodedStrings;
 
 import java.util.LinkedList;
@@ -39,7 +40,7 @@ public final class PageRepository {
     }
 
     public final String userIdOrEmpty() {
-        String str = AppProxy.INSTANCE.userId();
+        String str = AppProxy.INSTANCE.getUserId();
         if (str == null) {
             str = "";
         }
@@ -53,7 +54,7 @@ public final class PageRepository {
     public final j.a.a.b.m_2<List<ArticleInfo>> fetchLatestMessages() {
         AppProxy proxy = AppProxy.INSTANCE;
         String appId = proxy.appId();
-        String channel = proxy.channel();
+        String channel = proxy.getChannelName();
         String language = proxy.language();
         j.a.a.b.m_2 observable = getApi().fetchLatestMessages(appId.toString(), channel, publisher(), userIdOrEmpty(), language).J(FirstPageExtractor.INSTANCE);
         return observable;
@@ -70,7 +71,7 @@ public final class PageRepository {
     public final j.a.a.b.m_2<List<PageItem>> fetchPageItems() {
         AppProxy proxy = AppProxy.INSTANCE;
         String appId = proxy.appId();
-        String channel = proxy.channel();
+        String channel = proxy.getChannelName();
         String language = proxy.language();
         List<PageItem> cached = pagesCache.get();
         if (cached != null) {
@@ -83,7 +84,7 @@ public final class PageRepository {
     public final j.a.a.b.m_2<List<ArticleInfo>> fetchMessages(String id) {
         AppProxy proxy = AppProxy.INSTANCE;
         String appId = proxy.appId();
-        String channel = proxy.channel();
+        String channel = proxy.getChannelName();
         String language = proxy.language();
         j.a.a.b.m_2 observable = getApi().fetchMessages(appId, channel, id, publisher(), userIdOrEmpty(), language).J(PageListExtractor.INSTANCE);
         return observable;

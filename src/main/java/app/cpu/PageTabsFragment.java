@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.common.log.AppLog;
+import app.log.Logger;
 import app.ad.config.AdConfig;
 import app.cpu.databinding.PageTabsBinding;
 import app.cpu.load.PresetCpuDelegate;
@@ -26,9 +26,9 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import lib.log.Logger;
+import app.log.Logger;
 import lib.res.StringTable;
-import lib.ui.fragment.BaseBindingFragment;
+import app.base.ui.BaseBindingFragment;
 import lib.ui.fragment.UiHost;
 import lib.ui.fragment.UiHosts;
 import lib.ui.fragment.scope.ViewScope;
@@ -89,8 +89,8 @@ public final class PageTabsFragment extends BaseBindingFragment<PageTabsBinding>
     }
 
     @Override
-    public void X0() {
-        super.X0();
+    public void onResume() {
+        super.onResume();
         Disposable disposable = this.disposable;
         if (disposable == null || disposable.isDisposed()) {
             TabLayout tabLayout = getBinding().tabLayout;
@@ -106,19 +106,19 @@ public final class PageTabsFragment extends BaseBindingFragment<PageTabsBinding>
         } else {
             RecyclerView.Adapter adapter = pager.getAdapter();
             if (adapter != null) {
-                adapter.m(pager.getCurrentItem());
+                adapter.notifyItemChanged(pager.getCurrentItem());
             }
         }
     }
 
     @Override
-    public void J0() {
-        super.J0();
-        _$_clearFindViewByIdCache();
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearCache();
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearCache() {
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
             cache.clear();
@@ -127,13 +127,13 @@ public final class PageTabsFragment extends BaseBindingFragment<PageTabsBinding>
 
     @Override
     @SuppressLint("CheckResult")
-    public void w0(Bundle bundle) {
-        super.w0(bundle);
-        AppLog.get().info(StringDecoder.decode(new byte[]{}, 0) + hashCode());
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        Logger.global().info(StringDecoder.decode(new byte[]{}, 0) + hashCode());
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         if (!this.showProgress) {
             View view = getBinding().progressView;
             view.setVisibility(8);
@@ -145,8 +145,8 @@ public final class PageTabsFragment extends BaseBindingFragment<PageTabsBinding>
     }
 
     @Override
-    public void K0() {
-        super.K0();
+    public void onDetach() {
+        super.onDetach();
         if (!isBindingInitialized()) {
             return;
         }
@@ -157,7 +157,7 @@ public final class PageTabsFragment extends BaseBindingFragment<PageTabsBinding>
     public final void loadPages() {
         PageSourceContract.PageSource source = this.pageSource;
         if (source == null) {
-            AppLog.get().warn(StringCipher.decode(new byte[]{}, 39));
+            Logger.global().warn(StringCipher.decode(new byte[]{}, 39));
             return;
         }
         showLoading();
@@ -213,8 +213,8 @@ public final class PageTabsFragment extends BaseBindingFragment<PageTabsBinding>
         if (this.pages.get() == null) {
             return null;
         }
-        e.n.d.o_2 manager = z();
-        e.p.k_2 lifecycle = a();
+        androidx.fragment.app.FragmentManager manager = getChildFragmentManager();
+        androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
         List<PageItem> items = this.pages.get();
         UiHost host = UiHosts.from(this);
         AdConfig config = this.config;
@@ -233,10 +233,10 @@ public final class PageTabsFragment extends BaseBindingFragment<PageTabsBinding>
     }
 
     public final void showPages(List<PageItem> items) {
-        AppLog.get().debug(new StringBuilder().append(StringTable.tabCountLabel()).append(' ')
+        Logger.global().debug(new StringBuilder().append(StringTable.tabCountLabel()).append(' ')
                 .append((items != null ? Integer.valueOf(items.size()) : null).intValue()).toString());
         TabLayout tabs = getBinding().tabLayout;
-        tabs.A();
+        tabs.removeAllTabs();
         ArrayList<PageItem> filtered = new ArrayList<>();
         Iterator<PageItem> it = items.iterator();
         while (it.hasNext()) {
@@ -247,9 +247,9 @@ public final class PageTabsFragment extends BaseBindingFragment<PageTabsBinding>
         }
         for (PageItem item : filtered) {
             TabLayout.Tab tab = tabs.newTab();
-            Context context = F1();
-            tab.n(TitleViewFactory.INSTANCE.createTitleView(context, item.getName()));
-            tabs.d(tab);
+            Context context = requireContext();
+            tab.setCustomView(TitleViewFactory.INSTANCE.createTitleView(context, item.getName()));
+            tabs.addTab(tab);
         }
         visibleItems = filtered;
         this.pages.getAndSet(visibleItems);
@@ -263,9 +263,9 @@ public final class PageTabsFragment extends BaseBindingFragment<PageTabsBinding>
                 TabLayout tabLayout = PageTabsFragment.this.getBinding().tabLayout;
                 ViewPager2 callbackPager = PageTabsFragment.this.getBinding().pager;
                 PositionLogger logger = new PositionLogger(adapter);
-                callbackPager.g(new TabSyncPageCallback(tabLayout, logger));
+                callbackPager.registerOnPageChangeCallback(new TabSyncPageCallback(tabLayout, logger));
                 ViewPager2 selectPager = PageTabsFragment.this.getBinding().pager;
-                tabLayout.c(new PagerTabListener(selectPager));
+                tabLayout.addOnTabSelectedListener(new PagerTabListener(selectPager));
             }
         };
         ViewScope.of(this).post(bindPager);

@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-public final class PagerTabListener implements TabLayout.d_2 {
+public final class PagerTabListener implements TabLayout.OnTabSelectedListener {
     public ViewPager2 pager;
 
     public PagerTabListener(ViewPager2 pager) {
@@ -12,17 +12,17 @@ public final class PagerTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         if (tab != null) {
-            this.pager.setCurrentItem(tab.f());
+            this.pager.setCurrentItem(tab.getPosition());
         }
     }
 }

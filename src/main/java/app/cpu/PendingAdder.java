@@ -1,6 +1,6 @@
 package app.cpu;
 
-import app.logging.LogManager;
+import app.log.Logger;
 import app.strings.EncodedStrings;
 import app.strings.decode.StringDecoderB;
 
@@ -15,7 +15,7 @@ public final class PendingAdder extends l.z.d.m_2 implements l.z.c.l_2 {
 
     public final void addToPending(List<? extends ArticleInfo> list) {
         if (!list.isEmpty()) {
-            LogManager.Companion.getInstance().log(EncodedStrings.repositoryLogTag() + StringDecoderB.decode(new byte[]{}, 69) + list.size() + "]");
+            Logger.global().log(EncodedStrings.repositoryLogTag() + StringDecoderB.decode(new byte[]{}, 69) + list.size() + "]");
             synchronized (PageRepository.pendingLists) {
                 PageRepository.pendingLists.add((List<ArticleInfo>) list);
             }

@@ -17,7 +17,7 @@ public final class PendingSaver<T> implements j.a.a.b.o_2<Integer> {
             PageRepository repository = PageRepository.INSTANCE;
             TabStore store = repository.getStore();
             String str = PageRepository.storeKey;
-            String json = GsonHelper.getGson().u(this.list);
+            String json = GsonHelper.getGson().toJson(this.list);
             store.put(str, json);
             if (!emitter.e()) {
                 emitter.f(Integer.valueOf(this.list.size()));

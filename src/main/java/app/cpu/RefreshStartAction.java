@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import app.config3.Endpoints;
-import app.log.LogBuilder;
+import app.log.Logger.LogBuilder;
 import app.strings.decode.DecodedStrings;
 
 public final class RefreshStartAction<T> implements Consumer<Disposable> {

@@ -1,6 +1,6 @@
 package app.cpu;
 
-import app.logging.LogManager;
+import app.log.Logger;
 import app.strings.EncodedStrings;
 import app.strings.decode.StringDecoderB;
 
@@ -12,7 +12,7 @@ public final class SavedCountLogger extends l.z.d.m_2 implements l.z.c.l_2 {
     }
 
     public final void logSaved(Integer num) {
-        LogManager.Companion.getInstance().log(EncodedStrings.saveLogTag() + StringDecoderB.decode(new byte[]{}, 213) + num + "]");
+        Logger.global().log(EncodedStrings.saveLogTag() + StringDecoderB.decode(new byte[]{}, 213) + num + "]");
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.cpu;
 
 import app.json.GsonHelper;
-import app.logging.LogManager;
+import app.log.Logger;
 import app.strings.EncodedStrings;
 import app.strings.decode.StringDecoderB;
 
@@ -34,7 +34,7 @@ public final class StoredPagesLoader<T> implements j.a.a.b.o_2 {
                 if (!emitter.e()) {
                     emitter.f(list);
                     emitter.a();
-                    LogManager.Companion.getInstance()
+                    Logger.global()
                             .log(EncodedStrings.cacheLogTag() + StringDecoderB.decode(new byte[]{}, 120) + list.size() + "]");
                 }
             }

@@ -16,8 +16,8 @@ public final class TabItemHost implements OnTabItemClickListener {
     @Override
     public void onItemClick(TabItem tab, View view) {
         Context context = this.host.getContext();
-        if (context instanceof e.n.d.f_2) {
-            ItemDetailLauncher.INSTANCE.open((e.n.d.f_2) context, tab);
+        if (context instanceof androidx.fragment.app.FragmentActivity) {
+            ItemDetailLauncher.INSTANCE.open((androidx.fragment.app.FragmentActivity) context, tab);
         }
     }
 }

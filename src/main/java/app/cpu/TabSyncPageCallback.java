@@ -19,7 +19,7 @@ public final class TabSyncPageCallback extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
         prevState = this.scrollState;
         this.scrollState = state;
     }
@@ -34,11 +34,11 @@ public final class TabSyncPageCallback extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         try {
             TabLayout.Tab tab = tabLayout.getTabAt(position);
             if (tab != null) {
-                tab.k();
+                tab.select();
             }
             pageListener.accept(position);
         } catch (Throwable thrown) {

@@ -1,6 +1,6 @@
 package app.cpu;
 
-import base.log.Logger;
+import app.log.Logger;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import text.decode.StringDecoderB;
@@ -26,17 +26,17 @@ public final class TimerSource {
      * Maps every tick to the source returned by {@link #getSource(TimerSource)}.
      */
     public final Observable<TabItem> flatSource() {
-        return ticker().y(Mapper.INSTANCE);
+        return ticker().flatMap(Mapper.INSTANCE);
     }
 
     public final Observable<TabItem> empty() {
-        return Observable.u();
+        return Observable.empty();
     }
 
     public final Observable<Long> ticker() {
 
         Observable<Long> ticker = Observable.create(Ticker.INSTANCE)
-                .U(Schedulers.b());
+                .subscribeOn(Schedulers.io());
 
         return ticker;
     }

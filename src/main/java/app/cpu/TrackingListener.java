@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.analytics.EventDispatcher;
 import app.config3.Endpoints;
-import app.log.LogBuilder;
+import app.log.Logger.LogBuilder;
 import app.strings.decode.DecodedStrings;
 import app.strings.raw.StringDecoder;
 import app.strings.raw.StringDecoderB;

@@ -1,6 +1,6 @@
 package app.crash;
 
-import app.lifecycle.core.common.log.output.Logger;
+import app.log.Logger;
 import app.protect.strings.decode.runtime.StringDecoder;
 import app.protect.strings.decode.runtime.StringDecoderB;
 import l.z.d.l_2;
@@ -23,5 +23,9 @@ public final class AppLogger {
         l_2.f(str, StringDecoder.decode(new byte[]{}, 127));
         l_2.f(str2, StringDecoderB.decode(new byte[]{}, 143));
         logger.debug(str + ' ' + str2);
+    }
+
+    public final void logError(String str, String str2) {
+        logger.error(str + ' ' + str2);
     }
 }

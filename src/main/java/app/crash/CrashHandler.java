@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.lifecycle.core.common.host.context.ApplicationHolder;
+import app.context.ApplicationHolder;
 import app.protect.strings.decode.runtime.StringDecoder;
 import app.protect.strings.decode.runtime.StringDecoderB;
 import l.z.d.l_2;

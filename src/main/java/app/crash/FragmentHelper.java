@@ -4,8 +4,8 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
-import e.n.d.o_2;
-import e.n.d.y;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.protect.strings.decode.runtime.StringDecoder;
 import app.protect.strings.decode.runtime.StringDecoderB;
@@ -19,40 +19,40 @@ public final class FragmentHelper {
         StringDecoder.decode(new byte[]{}, 248);
     }
 
-    public final void removeFragment(o_2 fragmentManager, Fragment fragment) {
+    public final void removeFragment(FragmentManager fragmentManager, Fragment fragment) {
         l_2.f(fragmentManager, StringDecoderB.decode(new byte[]{}, 242));
         l_2.f(fragment, StringDecoder.decode(new byte[]{}, 112));
         Log.i(StringDecoder.decode(new byte[]{}, 253), StringDecoder.decode(new byte[]{}, 110) + fragment);
-        y m = fragmentManager.m();
+        FragmentTransaction m = fragmentManager.beginTransaction();
         l_2.e(m, StringDecoderB.decode(new byte[]{}, 117));
-        if (fragment.k0()) {
-            m.q(fragment);
-            m.j();
+        if (fragment.isAdded()) {
+            m.remove(fragment);
+            m.commitAllowingStateLoss();
         }
     }
 
-    public final void commitFragment(o_2 fragmentManager, Fragment fragment, int i, String str, int i2, int i3) {
+    public final void commitFragment(FragmentManager fragmentManager, Fragment fragment, int i, String str, int i2, int i3) {
         l_2.f(fragmentManager, StringDecoderB.decode(new byte[]{}, 141));
         l_2.f(fragment, StringDecoder.decode(new byte[]{}, 173));
         l_2.f(str, StringDecoder.decode(new byte[]{}, 206));
         Log.i(StringDecoder.decode(new byte[]{}, 208), StringDecoder.decode(new byte[]{}, 98) + fragment + StringDecoderB.decode(new byte[]{}, 222) + i);
-        y m = fragmentManager.m();
+        FragmentTransaction m = fragmentManager.beginTransaction();
         l_2.e(m, StringDecoderB.decode(new byte[]{}, 223));
         // Show an already added fragment, otherwise add it with or without a tag
-        if (fragment.k0()) {
-            m.y(fragment);
+        if (fragment.isAdded()) {
+            m.show(fragment);
         } else if (str.length() == 0) {
-            m.r(i, fragment);
+            m.replace(i, fragment);
         } else {
-            m.s(i, fragment, str);
+            m.replace(i, fragment, str);
         }
         if (!(i2 == 0 || i3 == 0)) {
-            m.t(i2, i3);
+            m.setCustomAnimations(i2, i3);
         }
-        m.j();
+        m.commitAllowingStateLoss();
     }
 
-    public final void addFragment(o_2 fragmentManager, Fragment fragment, int i, String str) {
+    public final void addFragment(FragmentManager fragmentManager, Fragment fragment, int i, String str) {
         l_2.f(fragmentManager, StringDecoderB.decode(new byte[]{}, 181));
         l_2.f(fragment, StringDecoder.decode(new byte[]{}, 138));
         l_2.f(str, StringDecoderB.decode(new byte[]{}, 241));
@@ -60,7 +60,7 @@ public final class FragmentHelper {
         commitFragment(fragmentManager, fragment, i, str, 0, 0);
     }
 
-    public static void addFragment$default(FragmentHelper fragmentHelper, o_2 fragmentManager, Fragment fragment, int i, String str, int i2, Object obj) {
+    public static void addFragment$default(FragmentHelper fragmentHelper, FragmentManager fragmentManager, Fragment fragment, int i, String str, int i2, Object obj) {
         if ((i2 & 8) != 0) {
             str = "";
         }

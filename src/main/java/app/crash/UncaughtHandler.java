@@ -1,6 +1,6 @@
 package app.crash;
 
-import app.lifecycle.core.common.log.output.Logger;
+import app.log.Logger;
 import app.protect.strings.decode.runtime.StringDecoder;
 import app.protect.strings.decode.runtime.StringDecoderB;
 import l.z.d.l_2;

@@ -3,11 +3,12 @@ package app.delegate;
 import android.app.Application;
 import android.content.Context;
 
-import app.StringIds;
+import app.res.StringIds;
 import app.analytics.AppProxy;
 import app.analytics.DebugMarker;
 import app.analytics.LaunchTracker;
 import app.config2.OnlineConfig;
+import app.lifecycle2.ActivityTracker;
 import app.analytics.install.InstallReporter;
 import app.core.util.Router;
 import app.core.lifecycle.AppLifecycle;
@@ -17,11 +18,11 @@ import app.sdk.SdkApi;
 import app.text.StringDecoder;
 import app.text.StringDecoderB;
 import application.core.BaseAppDelegate;
-import application.log.Logger;
+import app.log.Logger;
 import application.net.HttpClientFactory;
 import application.util.ProcessInfo;
 
-import com.tencent.mmkv.MMKV;
+import com.tencent.mmkv.r8.MMKV;
 
 import java.util.concurrent.Callable;
 
@@ -172,7 +173,7 @@ public abstract class AppDelegate extends BaseAppDelegate implements AppLifecycl
                 e_2.d(o1.a, null, null, new StartupTimer(this, activityHook, null), 3, null);
             }
             OnlineConfig.INSTANCE.initialize();
-            ActivityTracker.Companion.getInstance().register(getContext());
+            ActivityTracker.getInstance().register(getContext());
         }
     }
 

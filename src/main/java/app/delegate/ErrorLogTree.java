@@ -2,7 +2,7 @@ package app.delegate;
 
 import app.text.StringDecoder;
 import app.text.StringDecoderB;
-import application.log.Logger;
+import app.log.Logger;
 
 import s.a.a.b;
 

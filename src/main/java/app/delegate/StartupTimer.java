@@ -2,7 +2,7 @@ package app.delegate;
 
 import app.text.StringDecoder;
 import app.text.StringDecoderB;
-import application.log.Logger;
+import app.log.Logger;
 
 import l.s_2;
 import l.w.k.a.f_2;
@@ -19,7 +19,7 @@ import m.a.y0;
  * Runs deferred startup work three seconds after launch and logs how long it took.
  */
 @f_2(c = "", f = "DefaultAppDelegate.kt", l = {148, 151}, m = "invokeSuspend")
-public final class StartupTimer extends k_2 implements p_2 {
+public final class StartupTimer extends k_2 implements p_2<Object, Object, Object> {
     public final ActivityHook $activityHook;
     public Object L$0;
     public long L$1;
@@ -71,7 +71,7 @@ public final class StartupTimer extends k_2 implements p_2 {
             taskName = StringDecoderB.decode(new byte[]{}, 155);
             startTime = System.currentTimeMillis();
             this.$activityHook.runTasks();
-            h2 mainDispatcher = y0.c();
+            kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = y0.c();
             TimerLogContinuation block = new TimerLogContinuation(null, this);
             this.L$0 = taskName;
             this.L$1 = startTime;

@@ -2,7 +2,7 @@ package app.delegate;
 
 import app.text.StringDecoder;
 import app.text.StringDecoderB;
-import application.log.Logger;
+import app.log.Logger;
 
 import l.s_2;
 import l.w.k.a.f_2;
@@ -14,7 +14,7 @@ import l.z.d.l_2;
  * Runs the delegate's release step on the main dispatcher.
  */
 @f_2(c = "", f = "DefaultAppDelegate.kt", l = {}, m = "invokeSuspend")
-public final class TimerLogContinuation extends k_2 implements p_2 {
+public final class TimerLogContinuation extends k_2 implements p_2<Object, Object, Object> {
     public int label;
     public final StartupTimer this$0;
 

@@ -1,6 +1,6 @@
 package app.device;
 
-import app.logging.kit.core.output.tagged.Logger;
+import app.log.Logger;
 import app.core.util.AnalyticsSink;
 
 import java.util.Map;

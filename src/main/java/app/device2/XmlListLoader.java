@@ -12,8 +12,8 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.common.foundation.core.runtime.application.ApplicationHolder.AppContext;
-import lib.common.foundation.core.util.log.Logger;
+import app.context.AppContext;
+import app.log.Logger;
 import lib.strings.crypto.runtime.decode.StringDecoder;
 import lib.strings.crypto.runtime.decode.StringDecoderB;
 

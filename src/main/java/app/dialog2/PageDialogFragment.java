@@ -104,7 +104,7 @@ public final class PageDialogFragment extends BaseDialogFragment {
 
    @Override
    public Drawable createBackground() {
-      Drawable drawable = f_2.a(this.V(), android.R.color.transparent, null);
+      Drawable drawable = f_2.a(this.getResources(), android.R.color.transparent, null);
       l_2.d(drawable);
       return drawable;
    }
@@ -126,8 +126,8 @@ public final class PageDialogFragment extends BaseDialogFragment {
    }
 
    @Override
-   public void J0() {
-      super.J0();
+   public void onDestroyView() {
+      super.onDestroyView();
       this.clearCache();
    }
 
@@ -181,9 +181,9 @@ public final class PageDialogFragment extends BaseDialogFragment {
          @Override
          public final void accept(TypedResult<Config> result) {
             AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 94), StringTable.loadResultPrefix() + StringDecoder.decode(new byte[]{}, 66) + result);
-            Activity activity = PageDialogFragment.this.s();
+            Activity activity = PageDialogFragment.this.getActivity();
             if (activity != null && activity.isFinishing() || activity != null && activity.isDestroyed()) {
-               PageDialogFragment.this.i2();
+               PageDialogFragment.this.dismissAllowingStateLoss();
                return;
             }
 
@@ -211,7 +211,7 @@ public final class PageDialogFragment extends BaseDialogFragment {
                case CLOSED:
                case FAILED:
                   PageDialogFragment.setResultCallback(PageDialogFragment.this, null);
-                  PageDialogFragment.this.i2();
+                  PageDialogFragment.this.dismissAllowingStateLoss();
                   break;
                default:
                   break;
@@ -233,17 +233,17 @@ public final class PageDialogFragment extends BaseDialogFragment {
             AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 136), StringDecoder.decode(new byte[]{}, 153));
             if (PageDialogFragment.isDismissable(PageDialogFragment.this)) {
                PageDialogFragment.this.setResultCode(-2);
-               PageDialogFragment.this.i2();
+               PageDialogFragment.this.dismissAllowingStateLoss();
             }
          }
       });
    }
 
    @Override
-   public void b1(View view, Bundle savedInstanceState) {
+   public void onViewCreated(View view, Bundle savedInstanceState) {
       l_2.f(view, AltStringDecoder.decode(new byte[]{}, 109));
-      super.b1(view, savedInstanceState);
-      Dialog dialog = this.k2();
+      super.onViewCreated(view, savedInstanceState);
+      Dialog dialog = this.getDialog();
       if (dialog != null) {
          Window window = dialog.getWindow();
          if (window != null) {
@@ -253,7 +253,7 @@ public final class PageDialogFragment extends BaseDialogFragment {
          }
       }
 
-      Bundle args = this.y();
+      Bundle args = this.getArguments();
       boolean load = true;
       AppLogger logger;
       String tag;
@@ -288,18 +288,18 @@ public final class PageDialogFragment extends BaseDialogFragment {
          this.loadPage(this.pageId);
       } else {
          this.setResultCode(-2);
-         this.i2();
+         this.dismissAllowingStateLoss();
       }
    }
 
    @Override
-   public int l2() {
+   public int getTheme() {
       return R.style.OpenThemeDialog_Full;
    }
 
    @Override
-   public Dialog m2(Bundle savedInstanceState) {
-      Dialog dialog = super.m2(savedInstanceState);
+   public Dialog onCreateDialog(Bundle savedInstanceState) {
+      Dialog dialog = super.onCreateDialog(savedInstanceState);
       Window window = dialog.getWindow();
       if (window != null) {
          window.setDimAmount(0.0F);
@@ -432,7 +432,7 @@ public final class PageDialogFragment extends BaseDialogFragment {
          Bundle args = new Bundle();
          args.putString(this.getArgKey(), options.getPageId());
          args.putBoolean(StringDecoder.decode(new byte[]{}, 72), options.getKeepState());
-         fragment.N1(args);
+         fragment.setArguments(args);
          PageDialogFragment.setResultCallback(fragment, callback);
          PageDialogFragment.setDismissable(fragment, options.getDismissable());
          PageDialogFragment.setContentVisible(fragment, options.getContentVisible());

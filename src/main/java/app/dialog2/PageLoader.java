@@ -8,7 +8,7 @@ import app.playback.state.model.Config;
 import app.strings.decode.AltStringDecoder;
 import app.strings.decode.StringDecoder;
 
-import e.n.d.o_2;
+import androidx.fragment.app.FragmentManager;
 
 import l.z.d.l_2;
 
@@ -23,7 +23,7 @@ public final class PageLoader {
       loader.setCallback(pageId, callback);
    }
 
-   public static void showPageWithOptionsDefault(PageLoader loader, String pageId, o_2 manager, boolean keepState, boolean contentVisible, SingleAction callback, int mask, Object unused) {
+   public static void showPageWithOptionsDefault(PageLoader loader, String pageId, FragmentManager manager, boolean keepState, boolean contentVisible, SingleAction callback, int mask, Object unused) {
       if ((mask & 4) != 0) {
          keepState = true;
       }
@@ -44,15 +44,15 @@ public final class PageLoader {
       }
    }
 
-   public final void showOptionsForResult(PageDialogFragment.Options options, o_2 manager, SingleAction<ActionType> callback) {
+   public final void showOptionsForResult(PageDialogFragment.Options options, FragmentManager manager, SingleAction<ActionType> callback) {
       l_2.f(options, AltStringDecoder.decode(new byte[]{}, 219));
       l_2.f(manager, StringDecoder.decode(new byte[]{}, 238));
       l_2.f(callback, AltStringDecoder.decode(new byte[]{}, 40));
       PageDialogFragment dialog = PageDialogFragment.FACTORY.newInstance(options, new PageDialogFragment.ResultAdapter(callback));
-      dialog.u2(manager, StringDecoder.decode(new byte[]{}, 186) + options.getPageId());
+      dialog.show(manager, StringDecoder.decode(new byte[]{}, 186) + options.getPageId());
    }
 
-   public final void showPage(String pageId, o_2 manager, boolean keepState, SingleAction<ActionType> callback) {
+   public final void showPage(String pageId, FragmentManager manager, boolean keepState, SingleAction<ActionType> callback) {
       l_2.f(pageId, AltStringDecoder.decode(new byte[]{}, 101));
       l_2.f(manager, StringDecoder.decode(new byte[]{}, 185));
       l_2.f(callback, AltStringDecoder.decode(new byte[]{}, 155));
@@ -60,15 +60,15 @@ public final class PageLoader {
       this.showOptionsForResult(options, manager, callback);
    }
 
-   public final void showOptionsWithResult(PageDialogFragment.Options options, o_2 manager, SingleAction<TypedResult<Config>> callback) {
+   public final void showOptionsWithResult(PageDialogFragment.Options options, FragmentManager manager, SingleAction<TypedResult<Config>> callback) {
       l_2.f(options, StringDecoder.decode(new byte[]{}, 173));
       l_2.f(manager, StringDecoder.decode(new byte[]{}, 6));
       l_2.f(callback, StringDecoder.decode(new byte[]{}, 68));
       PageDialogFragment dialog = PageDialogFragment.FACTORY.newInstance(options, callback);
-      dialog.u2(manager, AltStringDecoder.decode(new byte[]{}, 95) + options.getPageId());
+      dialog.show(manager, AltStringDecoder.decode(new byte[]{}, 95) + options.getPageId());
    }
 
-   public final void showPageForResult(String pageId, o_2 manager, boolean keepState, SingleAction<TypedResult<Config>> callback) {
+   public final void showPageForResult(String pageId, FragmentManager manager, boolean keepState, SingleAction<TypedResult<Config>> callback) {
       l_2.f(pageId, AltStringDecoder.decode(new byte[]{}, 159));
       l_2.f(manager, AltStringDecoder.decode(new byte[]{}, 250));
       l_2.f(callback, AltStringDecoder.decode(new byte[]{}, 58));
@@ -76,7 +76,7 @@ public final class PageLoader {
       this.showOptionsWithResult(options, manager, callback);
    }
 
-   public final void showPageWithOptions(String pageId, o_2 manager, boolean keepState, boolean contentVisible, SingleAction<TypedResult<Config>> callback) {
+   public final void showPageWithOptions(String pageId, FragmentManager manager, boolean keepState, boolean contentVisible, SingleAction<TypedResult<Config>> callback) {
       l_2.f(pageId, StringDecoder.decode(new byte[]{}, 201));
       l_2.f(manager, StringDecoder.decode(new byte[]{}, 159));
       l_2.f(callback, AltStringDecoder.decode(new byte[]{}, 60));

@@ -1,6 +1,6 @@
 package app.dialog2;
 
-import common.base.helper.Runner;
+import com.dn.vi.app.base.helper.StepRunner;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class RunnerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     private int label;
-    private final Runner c;
+    private final StepRunner c;
 
-    public RunnerContinuation(Runner c, Continuation<?> completion) {
+    public RunnerContinuation(StepRunner c, Continuation<?> completion) {
         super(2, (Continuation<Object>) completion);
         this.c = c;
     }
@@ -42,9 +42,9 @@ public final class RunnerContinuation extends SuspendLambda implements Function2
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            Runner runner = c;
+            StepRunner runner = c;
             this.label = 1;
-            if (runner.start(this) == value) {
+            if (runner.execute(this) == value) {
                 return value;
             }
         }

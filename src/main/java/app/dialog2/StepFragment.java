@@ -16,19 +16,19 @@ import app.home.viewmodel.ContentViewModelFactory;
 import app.home.viewmodel.SettingsBundle;
 import app.lifecycle.binding.FragmentStepBinding;
 
-import common.base.helper.Runner;
-import common.base.log.Logger;
-import common.base.ui.BaseActivity;
-import common.base.ui.BaseBindingActivity;
-import common.base.ui.BaseBindingFragment;
-import common.base.ui.step.StepHelper;
+import com.dn.vi.app.base.helper.StepRunner;
+import app.log.Logger;
+import com.dn.vi.app.base.activity.BaseActivity;
+import app.ui.base.binding.BaseBindingActivity;
+import app.base.ui.BaseBindingFragment;
+import com.dn.vi.app.base.helper.StepHelper;
 import common.stats.event.StatEvents;
 
 import app.ads.core.AdManager;
 import app.playback.state.model.ActionType;
 import app.functional.SingleAction;
 
-import app.delegate.ActivityTracker;
+import app.lifecycle2.ActivityTracker;
 import sdk.common.util.PathFormatter;
 import app.core.util.Router;
 
@@ -65,7 +65,7 @@ public final class StepFragment extends BaseBindingFragment<FragmentStepBinding>
             new ViewModelProvider(requireActivity(), new ContentViewModelFactory())
                     .get(ContentViewModel.class));
 
-    private Logger.Printer getTracker() {
+    private Logger.LogBuilder getTracker() {
         return Logger.tag(f.c.d.a.a.b.a(new byte[]{}, 231));
     }
 
@@ -104,20 +104,20 @@ public final class StepFragment extends BaseBindingFragment<FragmentStepBinding>
         // without the service the activities are finished as well
         boolean shouldExit = settings != null ? settings.shouldExit() : true;
         if (shouldExit) {
-            ActivityTracker.getLazyInstance().finishActivities(false);
+            ActivityTracker.getInstance().finishActivities(false);
         }
     }
 
     @Override
-    public void J0() {
-        super.J0();
-        clearFindViewByIdCache();
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearCache();
     }
 
     private HashMap viewCache;
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearCache() {
         HashMap cache = viewCache;
         if (cache != null) {
             cache.clear();
@@ -125,8 +125,8 @@ public final class StepFragment extends BaseBindingFragment<FragmentStepBinding>
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
-        super.w0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         Bundle args = getArguments();
         final SettingsBundle settings = args != null
                 ? (SettingsBundle) args.getParcelable(f.c.d.a.a.a.a(new byte[]{}, 254))
@@ -137,13 +137,13 @@ public final class StepFragment extends BaseBindingFragment<FragmentStepBinding>
         }
         getStepper().setState(settings);
 
-        final FragmentManager fm = P();
-        CoroutineScope scope = getFragmentScope();
-        final Runner runner = Runner.Companion.create();
-        runner.setCompleteAction(() -> finishFlow());
-        runner.setCancelAction(runner.getCompleteAction());
+        final FragmentManager fm = getParentFragmentManager();
+        CoroutineScope scope = getCoroutineScope();
+        final StepRunner runner = StepRunner.Companion.create();
+        runner.setOnFailure(() -> finishFlow());
+        runner.setOnSuccess(runner.getOnFailure());
 
-        StepHelper.runIfNotNull(this, runner, continuation -> {
+        StepHelper.addStep(this, runner, continuation -> {
             if (awaitStep(1, continuation)) {
                 getStepper().openUrl(StatEvents.stepOneShow());
                 String route = PathFormatter.format(settings.getPrimary().getRoute());
@@ -155,7 +155,7 @@ public final class StepFragment extends BaseBindingFragment<FragmentStepBinding>
             return Unit.INSTANCE;
         });
 
-        StepHelper.runIfNotNull(this, runner, continuation -> {
+        StepHelper.addStep(this, runner, continuation -> {
             getStepper().copyItem(3);
             if (!awaitStep(2, continuation)) {
                 return Unit.INSTANCE;
@@ -167,7 +167,7 @@ public final class StepFragment extends BaseBindingFragment<FragmentStepBinding>
             return Unit.INSTANCE;
         });
 
-        StepHelper.runIfNotNull(this, runner, continuation -> {
+        StepHelper.addStep(this, runner, continuation -> {
             getStepper().copyItem(4);
             if (!awaitStep(3, continuation)) {
                 return Unit.INSTANCE;
@@ -179,7 +179,7 @@ public final class StepFragment extends BaseBindingFragment<FragmentStepBinding>
             return Unit.INSTANCE;
         });
 
-        StepHelper.runIfNotNull(this, runner, continuation -> {
+        StepHelper.addStep(this, runner, continuation -> {
             if (!awaitStep(4, continuation)) {
                 return Unit.INSTANCE;
             }
@@ -216,7 +216,7 @@ public final class StepFragment extends BaseBindingFragment<FragmentStepBinding>
 
         @Override
         public void accept(ActionType type) {
-            getTracker().verbose(f.c.d.a.a.b.a(new byte[]{}, 219) + stepName
+            getTracker().trace(f.c.d.a.a.b.a(new byte[]{}, 219) + stepName
                     + f.c.d.a.a.a.a(new byte[]{}, 51) + type);
             switch (type) {
                 case CLICK:

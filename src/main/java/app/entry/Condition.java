@@ -7,11 +7,11 @@ public final class Condition {
    public final l_2<l.w.d_2<? super Boolean>, Object> check;
    public int state;
 
-   public Condition(String name, l_2<? super l.w.d_2<? super Boolean>, ?> _check) {
+   public Condition(String name, kotlin.jvm.functions.Function1<? super l.w.d_2<? super Boolean>, ?> _check) {
       l.z.d.l_2.f(name, f.c.d.a.a.b.a(new byte[]{}, 87));
       l.z.d.l_2.f(_check, f.c.d.a.a.b.a(new byte[]{}, 123));
       this.name = name;
-      this.check = (l_2)_check;
+      this.check = (l_2) l_2.of(_check);
       this.state = 1;
    }
 

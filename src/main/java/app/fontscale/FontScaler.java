@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import f.s.b.e.textscale.FontScaleManager;
-import kotlin.jvm.internal.Intrinsics;
+import l.z.d.Intrinsics;
 
 /**
  * Scales the text size of the TextViews under a root view by the shared font scale.

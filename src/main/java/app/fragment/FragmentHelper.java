@@ -9,7 +9,7 @@ import app.log.Logger;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import l.z.d.Intrinsics;
 
 public final class FragmentHelper extends ValueHolder<FragmentProvider> implements FragmentProvider {
   public static final Companion companion = new Companion(null);

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "", f = "HomeDataImpl.kt", l = {}, m = "invokeSuspend")
-public final class LoadCachedHomeItems extends SuspendLambda implements Function2 {
+public final class LoadCachedHomeItems extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public LoadCachedHomeItems(Continuation continuation) {
@@ -33,7 +33,7 @@ public final class LoadCachedHomeItems extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadCachedHomeItems) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadCachedHomeItems) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

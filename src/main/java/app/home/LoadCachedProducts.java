@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "", f = "HomeDataImpl.kt", l = {}, m = "invokeSuspend")
-public final class LoadCachedProducts extends SuspendLambda implements Function2 {
+public final class LoadCachedProducts extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public LoadCachedProducts(Continuation continuation) {
@@ -33,7 +33,7 @@ public final class LoadCachedProducts extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadCachedProducts) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadCachedProducts) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

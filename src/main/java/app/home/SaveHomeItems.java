@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "", f = "HomeDataImpl.kt", l = {}, m = "invokeSuspend")
-public final class SaveHomeItems extends SuspendLambda implements Function2 {
+public final class SaveHomeItems extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final List list;
 
@@ -32,7 +32,7 @@ public final class SaveHomeItems extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveHomeItems) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveHomeItems) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.log.Logger;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import l.z.d.Intrinsics;
 
 public final class ImageLoaderImpl extends ValueHolder<ImageLoader> implements ImageLoader {
   public static final Companion companion = new Companion(null);

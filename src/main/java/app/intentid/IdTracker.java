@@ -2,7 +2,7 @@ package app.intentid;
 
 import android.content.Intent;
 
-import base.logging.Logger;
+import app.log.Logger;
 
 import java.util.HashSet;
 import java.util.LinkedList;
@@ -20,7 +20,7 @@ public final class IdTracker {
     public static final int maxRecent = 10;
     public static final HashSet<String> recentSet = new HashSet<>(32);
     // Counter created on first use.
-    public static final Lazy counterLazy = LazyKt.b(CounterFactory.INSTANCE);
+    public static final Lazy counterLazy = LazyKt.lazy(CounterFactory.INSTANCE);
 
     // Recently seen ids, newest first.
     public static final LinkedList<String> recentQueue = new LinkedList<>();

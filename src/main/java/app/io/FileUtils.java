@@ -31,15 +31,15 @@ public final class FileUtils {
      */
     public final String readText(String filePath) {
         l_2.f(filePath, f.c.d.a.a.b.a(new byte[]{}, 247));
-        Logger.info(NavLogger.INSTANCE, f.c.d.a.a.b.a(new byte[]{}, 235), l_2.m(f.c.d.a.a.a.a(new byte[]{}, 37), filePath), null, 4, null);
+        Logger.logInfo$default(NavLogger.INSTANCE, f.c.d.a.a.b.a(new byte[]{}, 235), l_2.m(f.c.d.a.a.a.a(new byte[]{}, 37), filePath), null, 4, null);
         if (filePath.length() == 0) {
-            Logger.error(NavLogger.INSTANCE, f.c.d.a.a.a.a(new byte[]{}, 181), f.c.d.a.a.b.a(new byte[]{}, 190), null, 4, null);
+            Logger.logError$default(NavLogger.INSTANCE, f.c.d.a.a.a.a(new byte[]{}, 181), f.c.d.a.a.b.a(new byte[]{}, 190), null, 4, null);
             return null;
         }
         File files = new File(filePath);
         Context context = ApplicationProvider.INSTANCE.getContext();
         if (!FileCacheUtils.INSTANCE.isFileAvailable(context, files)) {
-            Logger.error(NavLogger.INSTANCE, f.c.d.a.a.a.a(new byte[]{}, 116), f.c.d.a.a.b.a(new byte[]{}, 44), null, 4, null);
+            Logger.logError$default(NavLogger.INSTANCE, f.c.d.a.a.a.a(new byte[]{}, 116), f.c.d.a.a.b.a(new byte[]{}, 44), null, 4, null);
             return null;
         }
         FileInputStream fis = null;
@@ -72,9 +72,9 @@ public final class FileUtils {
     public final boolean writeText(String filePath, String text) {
         l_2.f(filePath, f.c.d.a.a.b.a(new byte[]{}, 9));
         l_2.f(text, f.c.d.a.a.b.a(new byte[]{}, 148));
-        Logger.info(NavLogger.INSTANCE, f.c.d.a.a.a.a(new byte[]{}, 168), l_2.m(f.c.d.a.a.a.a(new byte[]{}, 133), filePath), null, 4, null);
+        Logger.logInfo$default(NavLogger.INSTANCE, f.c.d.a.a.a.a(new byte[]{}, 168), l_2.m(f.c.d.a.a.a.a(new byte[]{}, 133), filePath), null, 4, null);
         if (filePath.length() ==  0) {
-            Logger.error(NavLogger.INSTANCE, f.c.d.a.a.a.a(new byte[]{}, 247), f.c.d.a.a.a.a(new byte[]{}, 144), null, 4, null);
+            Logger.logError$default(NavLogger.INSTANCE, f.c.d.a.a.a.a(new byte[]{}, 247), f.c.d.a.a.a.a(new byte[]{}, 144), null, 4, null);
             return false;
         }
         File files = new File(filePath);

@@ -2,8 +2,8 @@ package app.io;
 
 import androidx.fragment.app.Fragment;
 
-import e.n.d.o_2;
-import e.n.d.y;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.log.Logger;
 import app.strings.StringDecoder;
@@ -17,21 +17,21 @@ public final class FragmentNavigator {
         StringDecoderB.decode(new byte[]{}, 129);
     }
 
-    public final void removeFragment(o_2 manager, Fragment fragment) {
+    public final void removeFragment(FragmentManager manager, Fragment fragment) {
         l_2.f(manager, StringDecoder.decode(new byte[]{}, 238));
         l_2.f(fragment, StringDecoderB.decode(new byte[]{}, 3));
         Logger.logDebug$default(NavLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 117),
                 l_2.m(StringDecoderB.decode(new byte[]{}, 202), fragment), null, 4,
                 null);
-        y transaction = manager.m();
+        FragmentTransaction transaction = manager.beginTransaction();
         l_2.e(transaction, StringDecoderB.decode(new byte[]{}, 157));
-        if (fragment.k0()) {
-            transaction.q(fragment);
-            transaction.j();
+        if (fragment.isAdded()) {
+            transaction.remove(fragment);
+            transaction.commitAllowingStateLoss();
         }
     }
 
-    public static void addFragment$default(FragmentNavigator fragmentNavigator, o_2 fragmentManager,
+    public static void addFragment$default(FragmentNavigator fragmentNavigator, FragmentManager fragmentManager,
             Fragment fragment, int containerId, String tag, int defaultsMask, Object unused) {
         if ((defaultsMask & 8) != 0) {
             tag = "";
@@ -39,7 +39,7 @@ public final class FragmentNavigator {
         fragmentNavigator.addFragment(fragmentManager, fragment, containerId, tag);
     }
 
-    public final void addFragment(o_2 manager, Fragment fragment, int containerId, String tag) {
+    public final void addFragment(FragmentManager manager, Fragment fragment, int containerId, String tag) {
         l_2.f(manager, StringDecoderB.decode(new byte[]{}, 96));
         l_2.f(fragment, StringDecoder.decode(new byte[]{}, 37));
         l_2.f(tag, StringDecoder.decode(new byte[]{}, 173));
@@ -49,7 +49,7 @@ public final class FragmentNavigator {
         showFragment(manager, fragment, containerId, tag, 0, 0);
     }
 
-    public final void showFragment(o_2 manager, Fragment fragment, int containerId,
+    public final void showFragment(FragmentManager manager, Fragment fragment, int containerId,
             String tag, int enterAnimation, int exitAnimation) {
         l_2.f(manager, StringDecoder.decode(new byte[]{}, 203));
         l_2.f(fragment, StringDecoder.decode(new byte[]{}, 74));
@@ -57,20 +57,20 @@ public final class FragmentNavigator {
         Logger.logDebug$default(NavLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 241),
                 StringDecoderB.decode(new byte[]{}, 144) + fragment + StringDecoder.decode(new byte[]{}, 255)
                 + containerId, null, 4, null);
-        y transaction = manager.m();
+        FragmentTransaction transaction = manager.beginTransaction();
         l_2.e(transaction, StringDecoderB.decode(new byte[]{}, 133));
-        if (fragment.k0()) {
-            transaction.y(fragment);
+        if (fragment.isAdded()) {
+            transaction.show(fragment);
         }
         else if (tag.length() == 0) {
-            transaction.r(containerId, fragment);
+            transaction.replace(containerId, fragment);
         }
         else {
-            transaction.s(containerId, fragment, tag);
+            transaction.replace(containerId, fragment, tag);
         }
         if (enterAnimation != 0 && exitAnimation != 0) {
-            transaction.t(enterAnimation, exitAnimation);
+            transaction.setCustomAnimations(enterAnimation, exitAnimation);
         }
-        transaction.j();
+        transaction.commitAllowingStateLoss();
     }
 }

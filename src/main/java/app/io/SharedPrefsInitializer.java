@@ -14,7 +14,7 @@ public final class SharedPrefsInitializer extends m_2<SharedPreferences> impleme
 
     @Override
     public final SharedPreferences a() {
-        SharedPreferences preferences = AppContextHolder.INSTANCE.getContext()
+        SharedPreferences preferences = app.context.AppContext.getContext()
                 .getSharedPreferences(StringDecoderB.decode(new byte[]{}, 177), 0);
         return preferences;
     }

@@ -1,7 +1,7 @@
 package app.junk;
 
-import l.z.c.Function0;
-import l.z.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class InstanceFactory extends Lambda<JunkManager> implements Function0<JunkManager> {
     public static final InstanceFactory INSTANCE = new InstanceFactory();

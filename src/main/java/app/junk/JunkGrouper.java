@@ -2,13 +2,13 @@ package app.junk;
 
 import android.graphics.drawable.Drawable;
 
-import app.log2.Logger;
+import app.clean.core.log.Logger;
 import app.model2.BookInfo;
 import app.ui.list.Label;
 import app.ui.list.ListItem;
 import app.ui.list.TextListItem;
 
-import base.app.ApplicationHolder;
+import app.context.ApplicationHolder;
 import base.util.AppInfoHelper;
 import base.util.PackageActions;
 

@@ -1,6 +1,6 @@
 package app.junk;
 
-import app.log2.Logger;
+import app.clean.core.log.Logger;
 import app.scan.source.ScanSource;
 import app.ui.list.ListItem;
 
@@ -13,22 +13,22 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import l.Lazy;
-import l.LazyKt;
-import l.ResultKt;
-import l.Unit;
-import l.w.Continuation;
-import l.w.j.IntrinsicsKt;
-import l.w.k.a.Boxing;
-import l.w.k.a.DebugMetadata;
-import l.w.k.a.SuspendLambda;
-import l.z.c.Function2;
-import l.z.d.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import l.z.d.Intrinsics;
 import l.z.d.x;
 
-import m.a.BuildersKt;
-import m.a.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class JunkManager {
     public static final Companion Companion = new Companion(null);
@@ -71,7 +71,7 @@ public final class JunkManager {
             return Boxing.boxBoolean(false);
         }
         @DebugMetadata(c = "com.vellafen.cleancore.manager.junk.JunkManager$clean$2", f = "JunkManager.kt", l = {}, m = "invokeSuspend")
-        final class CleanCoroutine extends SuspendLambda implements Function2 {
+        final class CleanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public CleanCoroutine(Continuation completion) {
@@ -116,7 +116,7 @@ public final class JunkManager {
                 return Boxing.boxBoolean(true);
             }
         }
-        return BuildersKt.withContext(Dispatchers.b(), new CleanCoroutine(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new CleanCoroutine(null), continuation);
     }
 
     public final Object scan(final int type, final Emitter<ListItem> emitter, Continuation<? super Boolean> continuation) {
@@ -133,7 +133,7 @@ public final class JunkManager {
             return Boxing.boxBoolean(false);
         }
         @DebugMetadata(c = "com.vellafen.cleancore.manager.junk.JunkManager$scan$2", f = "JunkManager.kt", l = {}, m = "invokeSuspend")
-        final class ScanCoroutine extends SuspendLambda implements Function2 {
+        final class ScanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public ScanCoroutine(Continuation completion) {
@@ -170,7 +170,7 @@ public final class JunkManager {
                 return Boxing.boxBoolean(true);
             }
         }
-        return BuildersKt.withContext(Dispatchers.b(), new ScanCoroutine(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ScanCoroutine(null), continuation);
     }
 
     public final Object scanAndClean(final int type, Continuation<? super Boolean> continuation) {
@@ -187,7 +187,7 @@ public final class JunkManager {
             return Boxing.boxBoolean(false);
         }
         @DebugMetadata(c = "com.vellafen.cleancore.manager.junk.JunkManager$scanAndClean$2", f = "JunkManager.kt", l = {}, m = "invokeSuspend")
-        final class ScanAndCleanCoroutine extends SuspendLambda implements Function2 {
+        final class ScanAndCleanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public ScanAndCleanCoroutine(Continuation completion) {
@@ -225,7 +225,7 @@ public final class JunkManager {
                 return Boxing.boxBoolean(true);
             }
         }
-        return BuildersKt.withContext(Dispatchers.b(), new ScanAndCleanCoroutine(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ScanAndCleanCoroutine(null), continuation);
     }
 
     public final void cancel() {

@@ -20,13 +20,13 @@ import app.window.WindowHelper;
 
 import com.tz.gg.kits.kl.KHReceiver;
 
-import core.base.app.ui.BaseActivity;
+import com.dn.vi.app.base.activity.BaseActivity;
 import core.base.app.util.Analytics;
 import core.base.app.util.SafeRunnable;
-import core.base.tools.log.Logger;
+import app.log.Logger;
 import core.res.strings.StringTable;
 
-import e.n.d.y;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -264,12 +264,12 @@ public class SceneActivity extends BaseActivity implements KHReceiver.Listener, 
 
    // Adds the fragment to the content view only once, keyed by its tag.
    public final void attachFragment(Fragment fragment) {
-      e.n.d.o_2 fragmentManager = this.F();
+      androidx.fragment.app.FragmentManager fragmentManager = this.getSupportFragmentManager();
       String tag = StringDecoder.decode(new byte[]{}, 5);
-      if (fragmentManager.j0(tag) == null) {
-         y transaction = fragmentManager.m();
-         transaction.s(android.R.id.content, fragment, tag);
-         transaction.i();
+      if (fragmentManager.findFragmentByTag(tag) == null) {
+         FragmentTransaction transaction = fragmentManager.beginTransaction();
+         transaction.replace(android.R.id.content, fragment, tag);
+         transaction.commit();
       }
 
    }

@@ -10,10 +10,10 @@ import app.reward.anim.RewardController;
 import app.settings.SettingsStore;
 import app.ui.util.FormatUtil;
 
-import base.app.ApplicationHolder;
+import app.context.ApplicationHolder;
 import base.cache.CacheDatabase;
 import base.cache.CacheRecord;
-import base.log.Logger;
+import app.log.Logger;
 
 import codec.strings.StringDecoder;
 import codec.strings.StringDecoderB;
@@ -352,7 +352,7 @@ public final class SliderPresenter implements LevelMarker {
         }
         this.currentValue = f2;
         String data = formatValue(f2);
-        final String jsonString = this.gson.u(new SliderConfig(String.valueOf(this.defaultMaximum), String.valueOf(this.maximum), data, Integer.valueOf(this.unit.getCode())));
+        final String jsonString = this.gson.toJson(new SliderConfig(String.valueOf(this.defaultMaximum), String.valueOf(this.maximum), data, Integer.valueOf(this.unit.getCode())));
         j.a.a.c.a aVar = this.disposables;
         if (aVar != null) {
             CacheDatabase.Dao dao = CacheDatabase.Companion.getDao();

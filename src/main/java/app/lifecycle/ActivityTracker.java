@@ -11,9 +11,9 @@ import java.util.List;
 import app.core.text.codec.decoder.StringDecoder;
 import app.core.text.codec.decoder.StringDecoderB;
 import app.crash.AppLogger;
-import l.Lazy;
-import l.LazyKt;
-import l.z.d.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import l.z.d.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package app.lifecycle;
 
-import l.z.c.Function0;
-import l.z.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * <h3>Description:</h3>

@@ -39,6 +39,19 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks, 
         application.registerComponentCallbacks(this);
     }
 
+    /**
+     * Finishes the live activities of the app: all of them, or (all = false) all but the root of their task, so
+     * the app falls back to its main screen.
+     */
+    public void finishActivities(boolean all) {
+        for (WeakReference<Activity> ref : activities) {
+            Activity activity = ref.get();
+            if (activity != null && !activity.isFinishing() && (all || !activity.isTaskRoot())) {
+                activity.finish();
+            }
+        }
+    }
+
     public static ActivityTracker getInstance() {
         return ActivityTracker.SingletonHolder.instance;
     }

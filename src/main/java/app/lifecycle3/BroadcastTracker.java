@@ -9,7 +9,7 @@ import app.navigation.StringIntegerMap;
 import com.codec.text.strings.runtime.StringDecoder;
 import com.codec.text.strings.runtime.StringDecoderB;
 
-import com.framework.android.base.util.log.Logger;
+import app.log.Logger;
 
 import l.z.d.l_2;
 

@@ -4,13 +4,13 @@ import java.util.Stack;
 import java.util.concurrent.CancellationException;
 
 import base.core.bus.LiveDataBus;
-import base.logging.Logger;
+import app.log.Logger;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import l.z.d.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Job;
 import strings.decode.StringDecoder;
@@ -37,7 +37,7 @@ public final class JobStack {
             @Override
             public Object invoke(Object var1) {
                 this.invoke((Throwable) var1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Throwable it) {
@@ -62,7 +62,7 @@ public final class JobStack {
         }
 
         if (entry != null) {
-            Job.DefaultImpls.a(entry.getJob(), (CancellationException) null, 1, (Object) null);
+            entry.getJob().cancel((java.util.concurrent.CancellationException) null);
         }
     }
 
@@ -87,7 +87,7 @@ public final class JobStack {
     }
 
     static {
-        lazyHolder = LazyKt.b(JobStackFactory.INSTANCE);
+        lazyHolder = LazyKt.lazy(JobStackFactory.INSTANCE);
         StringDecoderB.decode(new byte[]{}, 143);
     }
 

@@ -5,7 +5,7 @@ import android.app.KeyguardManager;
 import android.os.Build;
 import android.os.PowerManager;
 
-import base.core.app.ApplicationHolder;
+import app.context.ApplicationHolder;
 import org.greenrobot.eventbus.EventBus;
 import strings.decode.StringDecoder;
 import strings.decode.StringDecoderB;
@@ -85,7 +85,7 @@ public class ScreenState {
     }
 
     public void postRefresh() {
-        EventBus.c().k(new RefreshEvent());
+        EventBus.getDefault().post(new RefreshEvent());
     }
 
     public void clearMark() {

@@ -10,11 +10,11 @@ import strings.decode.StringDecoderB;
 // Maps alias keys to the names they stand for.
 public final class StringAliasTable {
 
-    public static final HashMap<String, String> aliases = MapsKt.e(
-            TuplesKt.a(StringDecoderB.decode(new byte[]{}, 232), StringDecoderB.decode(new byte[]{}, 229)),
-            TuplesKt.a(StringDecoder.decode(new byte[]{}, 17), StringDecoder.decode(new byte[]{}, 239)),
-            TuplesKt.a(StringDecoderB.decode(new byte[]{}, 238), StringDecoder.decode(new byte[]{}, 211)),
-            TuplesKt.a(StringDecoder.decode(new byte[]{}, 33), StringDecoder.decode(new byte[]{}, 3)));
+    public static final HashMap<String, String> aliases = MapsKt.hashMapOf(
+            TuplesKt.to(StringDecoderB.decode(new byte[]{}, 232), StringDecoderB.decode(new byte[]{}, 229)),
+            TuplesKt.to(StringDecoder.decode(new byte[]{}, 17), StringDecoder.decode(new byte[]{}, 239)),
+            TuplesKt.to(StringDecoderB.decode(new byte[]{}, 238), StringDecoder.decode(new byte[]{}, 211)),
+            TuplesKt.to(StringDecoder.decode(new byte[]{}, 33), StringDecoder.decode(new byte[]{}, 3)));
 
     // Returns the mapped name, or the key itself when it has none.
     public static final String resolve(String key) {

@@ -5,7 +5,7 @@ import app.holder.ValueHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import l.z.d.Intrinsics;
 
 public final class DefaultLogger extends ValueHolder<Logger2> implements Logger2 {
   public static final Companion companion = new Companion(null);

@@ -1,6 +1,6 @@
 package app.log3;
 
-import app.logging.core.api.output.logger.Logger;
+import app.log.Logger;
 import app.security.strings.cipher.decoder.StringDecoder;
 import app.security.strings.cipher.decoder.StringDecoderB;
 

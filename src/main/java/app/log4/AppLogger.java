@@ -1,6 +1,6 @@
 package app.log4;
 
-import app.infra.logging.Logger;
+import app.log.Logger;
 import app.text.SecondaryStringDecoder;
 
 /**
@@ -11,7 +11,7 @@ public final class AppLogger {
     public static final AppLogger INSTANCE = new AppLogger();
 
     public static final Logger.LogBuilder logger =
-            Logger.get(SecondaryStringDecoder.decode(new byte[]{},0));
+            Logger.create(SecondaryStringDecoder.decode(new byte[]{},0));
 
     public final void logInfo(String tag, String message) {
         logger.info(tag +' '+ message);

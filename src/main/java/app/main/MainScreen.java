@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.mc.cpyr.guide.Guide;
 
-import e.n.d.f_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.crash.AppLogger;
 import app.guide.cache.GuideCache;
@@ -36,7 +36,7 @@ public final class MainScreen extends BaseViewModel {
         GuideCache.Companion.getInstance().clearSteps();
     }
 
-    public final void setupTabs(f_2 activity, ViewPager viewPager, TabLayout tabLayout) {
+    public final void setupTabs(FragmentActivity activity, ViewPager viewPager, TabLayout tabLayout) {
         l_2.f(activity, StringDecoder.decode(new byte[]{}, 45));
         l_2.f(viewPager, StringDecoder.decode(new byte[]{}, 209));
         l_2.f(tabLayout, StringDecoderB.decode(new byte[]{}, 139));
@@ -44,10 +44,10 @@ public final class MainScreen extends BaseViewModel {
         AppLogger.INSTANCE.logInfo(StringDecoderB.decode(new byte[]{}, 247), StringDecoder.decode(new byte[]{}, 24));
         int tabCount = tabLayout.getTabCount();
         for (int i = 0; i < tabCount; i++) {
-            TabLayout.g_2 tab = tabLayout.w(i);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab == null) continue;
             l_2.e(tab, StringDecoder.decode(new byte[]{}, 91));
-            CharSequence charSequence = tab.h();
+            CharSequence charSequence = tab.getText();
             if (charSequence == null) continue;
             l_2.e(charSequence, StringDecoderB.decode(new byte[]{}, 248));
 
@@ -59,23 +59,23 @@ public final class MainScreen extends BaseViewModel {
         }
     }
 
-    public final void showInterstitialAd(f_2 activity) {
+    public final void showInterstitialAd(FragmentActivity activity) {
         GuideCache.Companion.getInstance().addStep(new GuideStep(1, new a() {
             @Override
             public Object a() {
                 SdkReporter.INSTANCE.reportEvent();
-                SceneRegistry.Companion.getScenes().launchScene(activity, 23);
+                SceneRegistry.Companion.getInstance().launchScene(activity, 23);
                 return true;
             }
         }));
     }
 
-    public final void showRewardAd(f_2 activity) {
+    public final void showRewardAd(FragmentActivity activity) {
         GuideCache.Companion.getInstance().addStep(new GuideStep(1, new a() {
             @Override
             public Object a() {
                 SdkReporter.INSTANCE.reportEvent();
-                SceneRegistry.Companion.getScenes().launchScene(activity, 28);
+                SceneRegistry.Companion.getInstance().launchScene(activity, 28);
                 return true;
             }
         }));

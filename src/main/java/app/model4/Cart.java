@@ -7,7 +7,7 @@ import app.core.strings.codec.impl.StringDecoder;
 import app.core.strings.codec.impl.StringDecoderB;
 import app.ui.list.ListItem;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import l.z.d.Intrinsics;
 
 public final class Cart {
 

@@ -2,7 +2,7 @@ package app.model4;
 
 import app.core.strings.codec.impl.StringDecoder;
 import app.core.strings.codec.impl.StringDecoderB;
-import kotlin.jvm.internal.Intrinsics;
+import l.z.d.Intrinsics;
 
 public final class ItemInfo {
     public int id;

@@ -4,13 +4,13 @@ import app.util2.JsonUtils;
 
 public final class NetworkUrls {
     public static final Factory FACTORY = new Factory(null);
-    @f.k.c.v.c("wifi_url")
+    @com.google.gson.annotations.SerializedName("wifi_url")
     private String wifiUrl;
-    @f.k.c.v.c("3g_url")
+    @com.google.gson.annotations.SerializedName("3g_url")
     private String threeGUrl;
-    @f.k.c.v.c("4g_url")
+    @com.google.gson.annotations.SerializedName("4g_url")
     private String fourGUrl;
-    @f.k.c.v.c("5g_url")
+    @com.google.gson.annotations.SerializedName("5g_url")
     private String fiveGUrl;
 
     public final String getWifiUrl() {

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 import app.core.strings.codec.impl.StringDecoder;
 import app.core.strings.codec.impl.StringDecoderB;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import l.z.d.Intrinsics;
 
 @SuppressLint({"ParcelCreator"})
 public class ParcelableState implements Parcelable {

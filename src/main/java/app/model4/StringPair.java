@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.guard.strings.runtime.decode.SecondaryStringDecoder;
 import com.guard.strings.runtime.decode.StringDecoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import l.z.d.Intrinsics;
 
 public final class StringPair implements Parcelable {
   public static final Parcelable.Creator<StringPair> CREATOR = new PairCreator();

@@ -5,11 +5,11 @@ public final class Task {
     public final String name;
     public int state;
 
-    public Task(String name, l.z.c.l_2<? super l.w.d_2<? super Boolean>, ? extends Object> action) {
+    public Task(String name, kotlin.jvm.functions.Function1 action) {
         l.z.d.l_2.f(name, f.c.d.a.a.b.a(new byte[]{}, 107));
         l.z.d.l_2.f(action, f.c.d.a.a.a.a(new byte[]{}, 181));
         this.name = name;
-        this.action = (l.z.c.l_2<l.w.d_2<? super Boolean>, Object>) (l.z.c.l_2) action;
+        this.action = (l.z.c.l_2<l.w.d_2<? super Boolean>, Object>) (l.z.c.l_2) l.z.c.l_2.of(action);
         this.state = 1;
     }
 

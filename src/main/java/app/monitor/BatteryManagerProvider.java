@@ -3,7 +3,7 @@ package app.monitor;
 import android.content.Context;
 import android.os.BatteryManager;
 
-import app.common.lib.core.base.context.ApplicationHolder;
+import app.context.ApplicationHolder;
 import app.common.lib.res.text.StringTable;
 import app.guard.strings.codec.impl.StringDecoderB;
 

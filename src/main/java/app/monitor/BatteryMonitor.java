@@ -9,8 +9,8 @@ import android.os.Build;
 
 import androidx.lifecycle.LiveData;
 
-import app.common.lib.core.base.context.ApplicationHolder;
-import app.common.lib.core.log.writer.Logger;
+import app.context.ApplicationHolder;
+import app.log.Logger;
 import app.common.lib.res.text.StringTable;
 import app.guard.strings.codec.impl.StringDecoder;
 import app.core.util.Ticker;
@@ -36,7 +36,7 @@ import l.u.j_2;
 public final class BatteryMonitor implements Ticker {
     public static final BatteryMonitor INSTANCE = new BatteryMonitor();
     public static final Lazy batteryManager = LazyKt.lazy(BatteryManagerProvider.INSTANCE);
-    public static final CoroutineContext coroutineContext = Dispatchers.a().plus(m.a.z1.b(null, 1, null));
+    public static final CoroutineContext coroutineContext = Dispatchers.getDefault().plus(m.a.z1.b(null, 1, null));
     public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(coroutineContext);
 
     public static final a0<BatteryState> stateLiveData = new a0<>();

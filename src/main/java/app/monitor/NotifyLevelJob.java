@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
         f = "Battery.kt",
         l = {},
         m = "invokeSuspend")
-public final class NotifyLevelJob extends SuspendLambda implements Function2 {
+public final class NotifyLevelJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label = 0;
 
     public NotifyLevelJob(Continuation $completion) {

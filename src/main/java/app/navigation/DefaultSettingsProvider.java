@@ -2,7 +2,7 @@ package app.navigation;
 
 import java.util.concurrent.Callable;
 
-import sdk.log.Logger;
+import app.log.Logger;
 
 public final class DefaultSettingsProvider<V> implements Callable<Logger.LogBuilder> {
    public static final DefaultSettingsProvider INSTANCE = new DefaultSettingsProvider<>();

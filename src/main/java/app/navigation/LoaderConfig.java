@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import protection.strings.StringDecoder;
 import protection.strings.StringDecoderB;
 
-import sdk.log.Logger;
+import app.log.Logger;
 
 public final class LoaderConfig {
     public final boolean enabled;

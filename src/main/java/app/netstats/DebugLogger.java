@@ -1,12 +1,12 @@
 package app.netstats;
 
-import app.logging.Logger;
+import app.log.Logger;
 import app.strings.StringDecoderB;
 import l.z.d.l_2;
 
 public final class DebugLogger {
 
-  public final static Logger.Channel logger;
+  public final static Logger.LogBuilder logger;
   public final static DebugLogger INSTANCE;
 
   static {

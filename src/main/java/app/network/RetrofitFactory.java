@@ -4,7 +4,7 @@ import i.a.a.a.g_2;
 
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.OkHttpClient;
+import o.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;

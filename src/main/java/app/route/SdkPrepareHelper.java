@@ -5,7 +5,7 @@ import e.p.t;
 
 import app.codec.text.string.decoder.StringDecoder;
 import app.codec.text.string.decoder.StringDecoderB;
-import app.infra.common.core.app.holder.ApplicationHolder;
+import app.context.ApplicationHolder;
 import app.infra.common.core.util.state.AppStateChecker;
 import app.ads.core.AdRequestBuilder;
 import app.playback.state.model.ItemIndex;
@@ -94,7 +94,7 @@ public final class SdkPrepareHelper {
                     StringDecoder.decode(new byte[]{}, 224));
             return false;
         }
-        Long l = (Long) OnlineConfig.INSTANCE.getUpdateTimeLiveData().e();
+        Long l = (Long) OnlineConfig.INSTANCE.getUpdateTimeLiveData().getValue();
         if (l != null && l >= 0) {
             return true;
         }
@@ -102,7 +102,7 @@ public final class SdkPrepareHelper {
         return false;
     }
 
-    public final void startObserving(e.n.d.f_2 activity, SingleAction<Boolean> singleAction) {
+    public final void startObserving(androidx.fragment.app.FragmentActivity activity, SingleAction<Boolean> singleAction) {
         l_2.f(activity, StringDecoder.decode(new byte[]{}, 182));
         l_2.f(singleAction, StringDecoderB.decode(new byte[]{}, 238));
         this.resultCallback = singleAction;
@@ -117,7 +117,7 @@ public final class SdkPrepareHelper {
                 }
             }
         });
-        OnlineConfig.INSTANCE.getUpdateTimeLiveData().h(activity, new b0<Long>() {
+        OnlineConfig.INSTANCE.getUpdateTimeLiveData().observe(activity, new b0<Long>() {
             @Override
             public final void d(Long l) {
                 SdkPrepareHelper.initSdk$default(SdkPrepareHelper.this, StringDecoderB.decode(new byte[]{}, 91), false, 2, null);
@@ -125,7 +125,7 @@ public final class SdkPrepareHelper {
         });
         // Waits for the init delay, then forces the SDK initialization.
         @l.w.k.a.f_2(c = "com.example.openlib.helper.SdkPrepareHelper$initSdk$3", f = "SdkPrepareHelper.kt", l = 57, m = "invokeSuspend")
-        final class DelayedInit extends k_2 implements p_2 {
+        final class DelayedInit extends k_2 implements p_2<Object, Object, Object> {
             public int label;
 
             public DelayedInit(l.w.d_2 completion) {

@@ -1,6 +1,6 @@
 package app.route;
 
-import e.n.d.f_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AppProxy;
 
@@ -16,7 +16,7 @@ import decoder.StringDecoder;
 
 import decoder.StringDecoderB;
 
-import base.log.Logger;
+import app.log.Logger;
 
 import base.store.FlagStore;
 
@@ -35,7 +35,7 @@ import l.s_2;
 import l.z.d.l_2;
 
 public final class StartupPresenter {
-    public final WeakReference<f_2> activityRef;
+    public final WeakReference<FragmentActivity> activityRef;
     public final Logger.LogBuilder logger;
     public String[] paths;
 
@@ -43,9 +43,9 @@ public final class StartupPresenter {
         StringDecoderB.decode(new byte[] {}, 3);
     }
 
-    public StartupPresenter(f_2 activity) {
+    public StartupPresenter(FragmentActivity activity) {
         l_2.f(activity, StringDecoder.decode(new byte[] {}, 135));
-        this.logger = Logger.getLogBuilder(StringDecoderB.decode(new byte[] {}, 222));
+        this.logger = Logger.create(StringDecoderB.decode(new byte[] {}, 222));
         this.paths = new String[0];
         this.activityRef = new WeakReference<>(activity);
     }
@@ -62,7 +62,7 @@ public final class StartupPresenter {
                     return;
                 }
             }
-            f_2 activity = getActivity();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 b permissionRequester = new b(activity);
                 String[] permissions = this.paths;
@@ -125,7 +125,7 @@ public final class StartupPresenter {
     public final void subscribeAll(final e_2<Integer> emitter) {
         l_2.f(emitter, StringDecoder.decode(new byte[] {}, 4));
         this.logger.log(StringDecoder.decode(new byte[] {}, 16));
-        f_2 activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             return;
         }
@@ -173,11 +173,11 @@ public final class StartupPresenter {
                 emitter.d(-1);
                 return;
             }
-            f_2 activity = getActivity();
+            FragmentActivity activity = getActivity();
             if (activity == null) {
                 return;
             }
-            m_2<Integer> result = ItemListFragment.companion.getService().showForResult(activity.F(), StringDecoder.decode(new byte[] {}, 239)).L(j.a.a.a.d.b.b());
+            m_2<Integer> result = ItemListFragment.companion.getService().showForResult(activity.getSupportFragmentManager(), StringDecoder.decode(new byte[] {}, 239)).L(j.a.a.a.d.b.b());
             l_2.e(result, StringDecoderB.decode(new byte[] {}, 48));
             j.a.a.g.a.i(result, (l.z.c.l_2<? super Throwable, s_2>) null, (l.z.c.a<s_2>) null, new l.z.c.l_2() {
                 public final void b(Integer num) {
@@ -206,7 +206,7 @@ public final class StartupPresenter {
         }
     }
 
-    public final f_2 getActivity() {
+    public final FragmentActivity getActivity() {
         return this.activityRef.get();
     }
 
@@ -237,11 +237,11 @@ public final class StartupPresenter {
 
     public final void fetchStatus(final e_2<Integer> emitter) {
         l_2.f(emitter, StringDecoder.decode(new byte[] {}, 151));
-        f_2 activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             return;
         }
-        m_2<Integer> result = WelcomeDialogFragment.companion.getService().showForResult(activity.F(), StringDecoderB.decode(new byte[] {}, 163)).L(j.a.a.a.d.b.b());
+        m_2<Integer> result = WelcomeDialogFragment.companion.getService().showForResult(activity.getSupportFragmentManager(), StringDecoderB.decode(new byte[] {}, 163)).L(j.a.a.a.d.b.b());
         l_2.e(result, StringDecoderB.decode(new byte[] {}, 40));
         j.a.a.g.a.i(result, (l.z.c.l_2<? super Throwable, s_2>) null, (l.z.c.a<s_2>) null, new l.z.c.l_2() {
             public final void b(Integer num) {

@@ -13,11 +13,11 @@ import l.s_2;
 import l.z.d.l_2;
 
 public final class ViewClicksKt {
-    public static final void setDebouncedClickAction(final View view, final l.z.c.l_2<? super View, s_2> unaryFunction) {
+    public static final void setDebouncedClickAction(final View view, final kotlin.jvm.functions.Function1<? super View, ?> unaryFunction) {
         l_2.f(view, StringDecoder.decode(new byte[] {}, 102));
         l_2.f(unaryFunction, StringDecoder.decode(new byte[] {}, 94));
-        f.l.a.b.a.a(view).X(500, TimeUnit.MILLISECONDS).Q(new e_2<s_2>() {
-            public final void d(s_2 unit) {
+        f.l.a.b.a.a(view).X(500, TimeUnit.MILLISECONDS).Q(new e_2<kotlin.Unit>() {
+            public final void d(kotlin.Unit unit) {
                 unaryFunction.invoke(view);
             }
         });
@@ -26,8 +26,8 @@ public final class ViewClicksKt {
     public static final void setDebouncedClickListener(final View view, final View.OnClickListener onClickListener) {
         l_2.f(view, StringDecoder.decode(new byte[] {}, 101));
         l_2.f(onClickListener, StringDecoderB.decode(new byte[] {}, 118));
-        f.l.a.b.a.a(view).X(500, TimeUnit.MILLISECONDS).Q(new e_2<s_2>() {
-            public final void d(s_2 unit) {
+        f.l.a.b.a.a(view).X(500, TimeUnit.MILLISECONDS).Q(new e_2<kotlin.Unit>() {
+            public final void d(kotlin.Unit unit) {
                 onClickListener.onClick(view);
             }
         });

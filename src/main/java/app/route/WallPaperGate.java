@@ -2,7 +2,7 @@ package app.route;
 
 import com.vellafen.openlib.ui.wallpaper.WallPaperFragment;
 
-import e.n.d.o_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.codec.text.string.decoder.StringDecoder;
 import app.codec.text.string.decoder.StringDecoderB;
@@ -27,7 +27,7 @@ public final class WallPaperGate {
         StringDecoder.decode(new byte[]{}, 17);
     }
 
-    public final void showWallPaperIfNeeded(e.n.d.f_2 activity, l.z.c.a<s_2> onDone) {
+    public final void showWallPaperIfNeeded(androidx.fragment.app.FragmentActivity activity, l.z.c.a<s_2> onDone) {
         l_2.f(activity, StringDecoderB.decode(new byte[]{}, 203));
         l_2.f(onDone, StringDecoder.decode(new byte[]{}, 128));
         if (NavigationDispatcher.INSTANCE.getDelegate() != null) {
@@ -60,7 +60,7 @@ public final class WallPaperGate {
                     AppLogger.INSTANCE.logInfo(StringDecoderB.decode(new byte[]{}, 131), StringDecoder.decode(new byte[]{}, 192) + longSetting4);
                     if (longSetting4 <= 0) {
                         WallPaperFragment wallPaperFragment = new WallPaperFragment();
-                        o_2 fragmentManager = activity.F();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         l_2.e(fragmentManager, StringDecoderB.decode(new byte[]{}, 188));
                         j.a.a.g.a.i(wallPaperFragment.showForResult(fragmentManager, StringDecoder.decode(new byte[]{}, 73)), null, null, new WallPaperCallback(onDone), 3, null);
                         return;

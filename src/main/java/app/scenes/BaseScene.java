@@ -25,11 +25,11 @@ import app.ui.base.binding.BaseBindingFragment;
 
 import com.vellafen.sceneslib.ui.scenes.ScenesContainerActivity;
 
-import e.n.d.f_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import l.z.d.Intrinsics;
 
 import util.strings.StringDecoder;
 import util.strings.StringDecrypter;
@@ -81,7 +81,7 @@ public abstract class BaseScene {
 
    public abstract Item createConfig();
 
-   public void attachScene(f_2 fragment, ViewGroup container, LandingStyle style) {
+   public void attachScene(FragmentActivity fragment, ViewGroup container, LandingStyle style) {
       byte[] vals = {};
       Intrinsics.f(fragment, StringDecrypter.decode(vals, 169));
       vals = new byte[]{};
@@ -101,12 +101,12 @@ public abstract class BaseScene {
       }
 
       FragmentHelper helper = FragmentHelper.INSTANCE;
-      FragmentManager manager = fragment.F();
+      FragmentManager manager = fragment.getSupportFragmentManager();
       Intrinsics.e(manager, StringDecoder.decode(new byte[]{}, 15));
       FragmentHelper.showFragment$default(helper, manager, content, container.getId(), null, 8, null);
    }
 
-   public void attachSceneAlt(f_2 fragment, ViewGroup container, LandingStyle style) {
+   public void attachSceneAlt(FragmentActivity fragment, ViewGroup container, LandingStyle style) {
       byte[] vals = {};
       Intrinsics.f(fragment, StringDecoder.decode(vals, 64));
       vals = new byte[]{};
@@ -126,12 +126,12 @@ public abstract class BaseScene {
       }
 
       FragmentHelper helper = FragmentHelper.INSTANCE;
-      FragmentManager manager = fragment.F();
+      FragmentManager manager = fragment.getSupportFragmentManager();
       Intrinsics.e(manager, StringDecrypter.decode(new byte[]{}, 224));
       FragmentHelper.showFragment$default(helper, manager, header, container.getId(), null, 8, null);
    }
 
-   public void attachConditional(f_2 fragment, ViewGroup container, SingleAction<Boolean> action) {
+   public void attachConditional(FragmentActivity fragment, ViewGroup container, SingleAction<Boolean> action) {
       byte[] vals = {};
       Intrinsics.f(fragment, StringDecoder.decode(vals, 24));
       vals = new byte[]{};
@@ -140,7 +140,7 @@ public abstract class BaseScene {
       Intrinsics.f(action, StringDecoder.decode(vals, 138));
       SceneAnimFragment anim = SceneAnimFragment.factory.newInstance(action);
       FragmentHelper helper = FragmentHelper.INSTANCE;
-      FragmentManager manager = fragment.F();
+      FragmentManager manager = fragment.getSupportFragmentManager();
       Intrinsics.e(manager, StringDecrypter.decode(new byte[]{}, 251));
       FragmentHelper.showFragment$default(helper, manager, anim, container.getId(), null, 8, null);
    }

@@ -68,7 +68,7 @@ public final class Task {
     public final void execute() {
         Scheduler.INSTANCE.getLogger().log(StringDecoderB.decode(new byte[]{}, 49) + this.state + StringDecoder.decode(new byte[]{}, 198) + this);
         if(this.state == 1) {
-            Scheduler.INSTANCE.getLogger().notice(this + StringDecoder.decode(new byte[]{}, 116));
+            Scheduler.INSTANCE.getLogger().info(this + StringDecoder.decode(new byte[]{}, 116));
             // 2：执行中
             this.state = 2;
             Runnable runnable = this.runnable;

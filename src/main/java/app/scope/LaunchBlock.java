@@ -14,7 +14,7 @@ import m.a.h0;
  * 协程内运行逻辑
  */
  @f_2(c = "com.vellafen.api.helper.ScopeHelper$launch$2", f = "ScopeHelper.kt", l = {24}, m = "invokeSuspend")
- public final class LaunchBlock extends k_2 implements p_2 {
+ public final class LaunchBlock extends k_2 implements p_2<Object, Object, Object> {
     /**
      * 状态机的“标签”
      */
@@ -38,7 +38,7 @@ import m.a.h0;
     }
 
     public final Object invoke(h0 scope, d_2 continuation) {
-        return ((LaunchBlock) this.create(scope, continuation)).invokeSuspend(s_2.a);
+        return ((LaunchBlock) (Object) this.create(scope, continuation)).invokeSuspend(s_2.a);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.security;
 
 import app.network.scan.ScoreCalculator;
-import l.Lazy;
-import l.LazyKt;
-import l.w.Continuation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
 
 public final class CheckerRepository {
     public final Lazy checker = LazyKt.lazy(CheckerFactory.INSTANCE);

@@ -1,8 +1,8 @@
 package app.security;
 
 import app.network.scan.SecurityEngine;
-import l.z.c.Function0;
-import l.z.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class EngineFactory extends Lambda<SecurityEngine> implements Function0<SecurityEngine> {
 

@@ -2,9 +2,9 @@ package app.security;
 
 import app.model4.Label;
 import app.security.store.RecordStore;
-import l.Lazy;
-import l.LazyKt;
-import l.w.Continuation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

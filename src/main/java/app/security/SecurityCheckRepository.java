@@ -2,14 +2,14 @@ package app.security;
 
 import app.network.scan.SecurityEngine;
 import app.state.item.ItemInfo;
-import l.Lazy;
-import l.LazyKt;
-import l.ResultKt;
-import l.w.Continuation;
-import l.w.j.IntrinsicsKt;
-import l.w.k.a.Boxing;
-import l.w.k.a.ContinuationImpl;
-import l.w.k.a.DebugMetadata;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 public final class SecurityCheckRepository {
     public final Lazy engine = LazyKt.lazy(EngineFactory.INSTANCE);

@@ -3,8 +3,8 @@ package app.security;
 import app.security.store.Downloader;
 import app.state.item.Session;
 import app.state.item.SessionStore;
-import l.Lazy;
-import l.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class SecurityHub {
 

@@ -1,8 +1,8 @@
 package app.security;
 
 import app.network.scan.NetworkCheckImpl;
-import l.z.c.Function0;
-import l.z.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class SecurityHubFactory extends Lambda<NetworkCheckImpl> implements Function0<NetworkCheckImpl> {
 

@@ -1,6 +1,6 @@
 package app.settings;
 
-import com.tencent.mmkv.MMKV;
+import com.tencent.mmkv.r8.MMKV;
 
 import app.security.obfuscation.text.decoder.StringDecoder;
 import app.security.obfuscation.text.decoder.StringDecoderB;

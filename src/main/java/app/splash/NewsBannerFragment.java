@@ -25,8 +25,8 @@ import com.airbnb.lottie.LottieComposition;
 import app.base.core.asset.loader.AssetObservable;
 import app.base.core.asset.loader.AssetRequest;
 import app.base.core.config.keys.impl.StringKeys;
-import app.base.core.ui.common.component.BaseActivity;
-import app.base.core.ui.common.component.BaseBindingFragment;
+import com.dn.vi.app.base.activity.BaseActivity;
+import app.base.ui.BaseBindingFragment;
 import app.base.core.ui.common.component.tracking.ScreenTracker;
 import app.lifecycle.binding.LifecycleBinder;
 import app.lifecycle.binding.LifecycleCallbacks;
@@ -59,7 +59,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import l.z.d.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 
 /**
@@ -73,7 +73,7 @@ public final class NewsBannerFragment extends BaseBindingFragment<NewsBannerBind
     public final Lazy<ClockViewModel> viewModel = LazyKt.lazy(new Function0<ClockViewModel>() {
         @Override
         public final ClockViewModel invoke() {
-            ViewModel provider = new ViewModelProvider(NewsBannerFragment.this.E1()).get(ClockViewModel.class);
+            ViewModel provider = new ViewModelProvider(NewsBannerFragment.this.requireActivity()).get(ClockViewModel.class);
             Intrinsics.e(provider, StringDecoder.decode(new byte[]{}, 11));
             return (ClockViewModel) provider;
         }
@@ -81,7 +81,7 @@ public final class NewsBannerFragment extends BaseBindingFragment<NewsBannerBind
     public HashMap viewCache;
 
     @Override
-    public void clearViewCache() {
+    public void clearCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -99,13 +99,13 @@ public final class NewsBannerFragment extends BaseBindingFragment<NewsBannerBind
     }
 
     @Override
-    public void J0() {
-        super.J0();
-        clearViewCache();
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearCache();
     }
 
     public final void observeDownloadProgress() {
-        BatteryMonitor.getLiveState().observe(f0(), new Observer<BatteryState>() {
+        BatteryMonitor.getLiveState().observe(getViewLifecycleOwner(), new Observer<BatteryState>() {
             @Override
             public final void onChanged(BatteryState batteryState) {
                 int level = batteryState.getLevel();
@@ -143,7 +143,7 @@ public final class NewsBannerFragment extends BaseBindingFragment<NewsBannerBind
     }
 
     @Override
-    public NewsBannerBinding createViewBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public NewsBannerBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         Intrinsics.f(inflater, StringDecoder.decode(new byte[]{}, 41));
         NewsBannerBinding binding = NewsBannerBinding.inflate(inflater, viewGroup, false);
         Intrinsics.e(binding, StringDecoder.decode(new byte[]{}, 199));
@@ -151,9 +151,9 @@ public final class NewsBannerFragment extends BaseBindingFragment<NewsBannerBind
     }
 
     @Override
-    public void loadAnimation() {
-        super.loadAnimation();
-        j.a.a.b.m_2 observable = new AssetObservable(new AssetRequest(StringKeys.newsAnimation(), "")).load(getLoaderContext());
+    public void initView() {
+        super.initView();
+        j.a.a.b.m_2 observable = new AssetObservable(new AssetRequest(StringKeys.newsAnimation(), "")).load(requireContext());
         Intrinsics.e(observable, StringDecoderB.decode(new byte[]{}, 216));
         j.a.a.g.a.i(observable, null, null, new Function1() {
             public final void setComposition(LottieComposition lottieComposition) {
@@ -169,8 +169,8 @@ public final class NewsBannerFragment extends BaseBindingFragment<NewsBannerBind
     }
 
     @Override
-    public void w0(Bundle bundle) {
-        super.w0(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
 
         ImageView anchor = ((NewsBannerBinding) getBinding()).settingsButton;
         Intrinsics.e(anchor, StringDecoderB.decode(new byte[]{}, 89));
@@ -187,13 +187,13 @@ public final class NewsBannerFragment extends BaseBindingFragment<NewsBannerBind
 
         getBinding().setViewModel(getViewModel());
 
-        BuildersKt.d(getLifecycleScope(), null, null, new LoadDataCoroutine(null), 3, null);
+        BuildersKt.launch(getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDataCoroutine(null));
 
         Endpoints.INSTANCE.getReporter().logPageView(StringKeys.newsPageEvent());
         observeDownloadProgress();
         final ProgressTicker progressTicker = new ProgressTicker();
         progressTicker.setDuration(2800L);
-        final LifecycleOwner owner = f0();
+        final LifecycleOwner owner = getViewLifecycleOwner();
         Intrinsics.e(owner, StringDecoderB.decode(new byte[]{}, 196));
         final Lifecycle lifecycle = owner.getLifecycle();
         Intrinsics.e(lifecycle, StringDecoderB.decode(new byte[]{}, 87));
@@ -239,9 +239,9 @@ public final class NewsBannerFragment extends BaseBindingFragment<NewsBannerBind
         Fragment fragment = FragmentHelper.Companion.getInstance().createFragment(0,
                 StringDecoder.decode(new byte[]{}, 15));
         if (fragment != null) {
-            FragmentTransaction transaction =  z().m();
-            transaction.c(ViewIds.container, fragment, StringDecoder.decode(new byte[]{}, 225));
-            transaction.j();
+            FragmentTransaction transaction =  getChildFragmentManager().beginTransaction();
+            transaction.add(ViewIds.container, fragment, StringDecoder.decode(new byte[]{}, 225));
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -249,7 +249,7 @@ public final class NewsBannerFragment extends BaseBindingFragment<NewsBannerBind
         return (ClockViewModel) this.viewModel.getValue();
     }
 
-    final class LoadDataCoroutine extends SuspendLambda implements Function2 {
+    final class LoadDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
 
@@ -299,11 +299,11 @@ public final class NewsBannerFragment extends BaseBindingFragment<NewsBannerBind
      */
     public final void showSettingsPopup(ImageView anchor) {
 
-        if (A() != null) {
+        if (getContext() != null) {
             PopupWindowConfig config = PopupWindowBuilder.create();
             config.setFocusable(false);
             PopupWindowConfig config2 = config;
-            config2.setContentView(F1(), LayoutIds.lsc__popupwindow_settings);
+            config2.setContentView(requireContext(), LayoutIds.lsc__popupwindow_settings);
             PopupWindowConfig config3 = config2;
             config3.setOutsideTouchable(true);
             PopupWindowBuilder builder = (PopupWindowBuilder) config3;
@@ -335,15 +335,15 @@ public final class NewsBannerFragment extends BaseBindingFragment<NewsBannerBind
     }
 
     public final void showResetDialog() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(F1(), ThemeIds.Theme_AppCompat_Light_Dialog_Alert);
-        builder.m(StringDecoderB.decode(new byte[]{}, 142));
-        builder.f(StringDecoder.decode(new byte[]{}, 193));
-        builder.j(StringDecoder.decode(new byte[]{}, 204), new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), ThemeIds.Theme_AppCompat_Light_Dialog_Alert);
+        builder.setTitle(StringDecoderB.decode(new byte[]{}, 142));
+        builder.setMessage(StringDecoder.decode(new byte[]{}, 193));
+        builder.setPositiveButton(StringDecoder.decode(new byte[]{}, 204), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 StreakManager.INSTANCE.saveTimestamp(false);
                 ScreenTracker.track(NewsBannerFragment.this, StringDecoder.decode(new byte[]{}, 45));
-                FragmentActivity host = NewsBannerFragment.this.s();
+                FragmentActivity host = NewsBannerFragment.this.getActivity();
                 Activity activity = (BaseActivity) (!(host instanceof BaseActivity) ? null : host);
                 if (activity != null) {
                     activity.finish();
@@ -351,12 +351,12 @@ public final class NewsBannerFragment extends BaseBindingFragment<NewsBannerBind
                 }
             }
         });
-        builder.h(StringDecoder.decode(new byte[]{}, 156), DismissDialogListener.INSTANCE);
-        AlertDialog dialog = builder.a();
+        builder.setNegativeButton(StringDecoder.decode(new byte[]{}, 156), DismissDialogListener.INSTANCE);
+        AlertDialog dialog = builder.create();
         Intrinsics.e(dialog, StringDecoderB.decode(new byte[]{}, 129));
         dialog.show();
-        dialog.e(-1).setTextColor(-16777216);
-        dialog.e(-2).setTextColor(-16777216);
+        dialog.getButton(-1).setTextColor(-16777216);
+        dialog.getButton(-2).setTextColor(-16777216);
     }
 
     public static final String getFragmentTag() {

@@ -3,11 +3,11 @@ package app.startup;
 import app.analytics.EventDispatcher;
 import app.core.util.Stopwatch;
 
-import l.Unit;
-import l.w.Continuation;
-import l.z.c.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import l.z.d.Intrinsics;
-import l.z.d.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 已保存的文本匹配时直接以 true 继续，否则记录新值并等待订阅回调。
@@ -26,7 +26,7 @@ public final class AdStep extends Lambda implements Function1 {
     public final void runAd(Continuation<? super Boolean> continuation) {
         StartupActivity.peekStateModel(activity).getLogger().logScreen(f.c.d.a.a.a.a(new byte[]{}, 250) + stopwatch.elapsed() + f.c.d.a.a.a.a(new byte[]{}, 191));
         EventDispatcher.INSTANCE.trackEvent(f.c.d.a.a.a.a(new byte[]{}, 24));
-        if (Intrinsics.areEqual(StartupActivity.getSavedText(activity), f.c.d.a.a.a.a(new byte[]{}, 177))) {
+        if (!activity.shouldShowWallpaper() || Intrinsics.areEqual(StartupActivity.getSavedText(activity), f.c.d.a.a.a.a(new byte[]{}, 177))) {
             StartupActivity.peekStateModel(activity).getLogger().log(f.c.d.a.a.a.a(new byte[]{}, 25));
             continuation.resumeWith(Boolean.TRUE);
             return;

@@ -3,10 +3,10 @@ package app.startup;
 import app.analytics.EventDispatcher;
 import app.core.util.Stopwatch;
 
-import base.helper.StepRunner;
+import com.dn.vi.app.base.helper.StepRunner;
 
-import l.w.Continuation;
-import l.w.k.a.Boxing;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
 
 /**
  * 最后一个步骤：显示插屏广告并返回 true。

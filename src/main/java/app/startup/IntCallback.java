@@ -2,7 +2,7 @@ package app.startup;
 
 import j.a.a.e.Consumer;
 
-import l.w.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class IntCallback<T> implements Consumer<Integer> {
     public final Continuation<Boolean> continuation;

@@ -2,7 +2,7 @@ package app.startup;
 
 import app.functional.SingleAction;
 
-import l.w.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class LoadCallback<T> implements SingleAction<Boolean> {
     public final Continuation<Boolean> continuation;

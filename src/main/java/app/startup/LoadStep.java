@@ -3,10 +3,10 @@ package app.startup;
 import app.analytics.EventDispatcher;
 import app.core.util.Stopwatch;
 
-import l.Unit;
-import l.w.Continuation;
-import l.z.c.Function1;
-import l.z.d.Lambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 以视图模型回调返回的结果继续。
@@ -24,7 +24,7 @@ public final class LoadStep extends Lambda implements Function1 {
     public final void runLoad(Continuation<? super Boolean> continuation) {
         EventDispatcher.INSTANCE.trackEvent(f.c.d.a.a.a.a(new byte[]{}, 81));
         StartupActivity.peekStateModel(activity).getLogger().logScreen(f.c.d.a.a.a.a(new byte[]{}, 88) + stopwatch.elapsed() + f.c.d.a.a.b.a(new byte[]{}, 98));
-        StartupActivity.peekViewModel(activity).checkAgreement(activity, new LoadCallback<>(continuation));
+        StartupActivity.peekViewModel(activity).showPrivacyPolicy(activity, new LoadCallback<>(continuation));
     }
 
     @Override

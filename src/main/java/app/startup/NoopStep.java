@@ -2,10 +2,10 @@ package app.startup;
 
 import app.analytics.EventDispatcher;
 
-import l.Unit;
-import l.w.Continuation;
-import l.z.c.Function1;
-import l.z.d.Lambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 空操作步骤：记录事件后直接以 true 继续。

@@ -3,11 +3,11 @@ package app.startup;
 import app.analytics.EventDispatcher;
 import app.core.util.Stopwatch;
 
-import base.helper.StepRunner;
+import com.dn.vi.app.base.helper.StepRunner;
 
-import l.w.Continuation;
-import l.w.SafeContinuation;
-import l.w.k.a.DebugProbesKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 /**
  * 第一个步骤：挂起直到视图模型的回调返回结果。

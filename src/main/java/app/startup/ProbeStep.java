@@ -5,10 +5,10 @@ import app.core.util.Stopwatch;
 
 import j.a.a.e.Consumer;
 
-import l.Unit;
-import l.w.Continuation;
-import l.z.c.Function1;
-import l.z.d.Lambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 根据状态回调的结果继续：结果为 -1 时为 true，否则为 false。

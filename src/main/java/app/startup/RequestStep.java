@@ -4,10 +4,10 @@ import app.analytics.EventDispatcher;
 import app.core.util.Stopwatch;
 import app.route.SdkPrepareHelper;
 
-import l.Unit;
-import l.w.Continuation;
-import l.z.c.Function1;
-import l.z.d.Lambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 等待 SdkPrepareHelper 的回调后以 true 继续。

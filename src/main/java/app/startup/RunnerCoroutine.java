@@ -1,19 +1,19 @@
 package app.startup;
 
-import base.helper.StepRunner;
+import com.dn.vi.app.base.helper.StepRunner;
 
-import l.ResultKt;
-import l.Unit;
-import l.w.Continuation;
-import l.w.k.a.DebugMetadata;
-import l.w.k.a.SuspendLambda;
-import l.z.c.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 在协程中运行启动步骤。
  */
 @DebugMetadata(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = 44, m = "invokeSuspend")
-public final class RunnerCoroutine extends SuspendLambda implements Function2 {
+public final class RunnerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final StepRunner runner;
 
@@ -29,7 +29,7 @@ public final class RunnerCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((RunnerCoroutine) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((RunnerCoroutine) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class RunnerCoroutine extends SuspendLambda implements Function2 {
             ResultKt.throwOnFailure(result);
             StepRunner runner = this.runner;
             this.label = 1;
-            if (runner.run(this) == suspended) {
+            if (runner.execute(this) == suspended) {
                 return suspended;
             }
         }

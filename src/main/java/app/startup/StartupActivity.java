@@ -7,30 +7,30 @@ import app.analytics.DeviceChecker;
 import app.analytics.EventDispatcher;
 import app.config2.AppConfig;
 import app.config2.OnlineConfig;
-import app.config2.splash.SplashConfig;
 import app.core.util.Stopwatch;
 import app.core.util.ad.AdNavigator;
+import app.director.AppFuncDirector;
 import app.recents.RecentsKt;
 import app.route.StartupPresenter;
 
-import base.core.ApplicationHolder;
-import base.core.BaseActivity;
+import app.context.ApplicationHolder;
+import com.dn.vi.app.base.activity.BaseActivity;
 import base.core.Navigator;
-import base.core.step.StepHelper;
-import base.helper.StepRunner;
+import com.dn.vi.app.base.helper.StepHelper;
+import com.dn.vi.app.base.helper.StepRunner;
 
 import com.tz.gg.kits.kl.KHReceiver;
 
-import e.a.OnBackPressedCallback;
-import e.p.ViewModel;
-import e.p.ViewModelProvider;
+import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import l.Lazy;
-import l.LazyKt;
-import l.z.c.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import l.z.d.Intrinsics;
 
-import m.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public class StartupActivity extends BaseActivity {
 
@@ -78,7 +78,7 @@ public class StartupActivity extends BaseActivity {
     }
 
     @Override
-    public void onInitialize() {
+    public void onSetContentView() {
     }
 
     public String[] getPermissions() {
@@ -110,15 +110,15 @@ public class StartupActivity extends BaseActivity {
         getOnBackPressedDispatcher().addCallback(callback);
         getStateModel().setPaths(getPermissions());
         StepRunner.Companion companion = StepRunner.Companion;
-        CoroutineScope scope = getLifecycleScope();
+        CoroutineScope scope = getCoroutineScope();
         StepRunner runner = companion.create();
-        runner.setOnStart(new Runnable() {
+        runner.setOnFailure(new Runnable() {
             @Override
             public void run() {
                 finishWithFade();
             }
         });
-        runner.setCurrent(runner.getInitial());
+        runner.setOnSuccess(runner.getOnFailure());
         Stopwatch timer = new Stopwatch();
         timer.start();
         // 依次执行启动步骤
@@ -155,8 +155,15 @@ public class StartupActivity extends BaseActivity {
     }
 
     public void finishWithFade() {
+        // the splash ends on the main screen, with the intent's data
+        new AppFuncDirector().startMainActivity(this, getIntent());
         finish();
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+    }
+
+    /** Whether the splash offers the wallpaper step (AdStep); the lock-screen splash screens decide for themselves. */
+    public boolean shouldShowWallpaper() {
+        return true;
     }
 
     public int showInterstitial() {
@@ -171,7 +178,7 @@ public class StartupActivity extends BaseActivity {
 
     public int tryShowAd() {
         AppConfig config = OnlineConfig.INSTANCE.getCurrentConfig();
-        SplashConfig splashCfg;
+        AdSwitchConfig splashCfg;
         CharSequence cfg;
         if (config != null && (splashCfg = config.getSplashCfg()) != null) {
             cfg = splashCfg.getTool();
@@ -180,7 +187,7 @@ public class StartupActivity extends BaseActivity {
         }
         boolean check = false;
         if (cfg == null || cfg.length() == 0) {
-            getStateModel().getLogger().logWarn(f.c.d.a.a.b.a(new byte[]{}, 197));
+            getStateModel().getLogger().warn(f.c.d.a.a.b.a(new byte[]{}, 197));
             if (!AdSwitchConfig.isPrimaryOff() && !AdSwitchConfig.isSecondaryOff()) {
                 check = true;
             }

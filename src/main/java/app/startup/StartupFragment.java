@@ -20,16 +20,16 @@ import app.playback.state.model.ItemIndex;
 
 import com.dn.vi.app.scaffold.BtnInterfaceObserver;
 
-import core.log.LogLevel;
-import core.log.Logger;
+import app.log.Logger;
+import app.log.Logger;
 import core.timer.TimeoutTimer;
-import core.ui.BaseBindingFragment;
+import app.base.ui.BaseBindingFragment;
 import core.view.ViewHelper;
 
-import e.n.d.o_2;
-import e.n.d.y;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import e.p.b0;
-import e.p.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
 
@@ -54,14 +54,14 @@ public final class StartupFragment extends BaseBindingFragment<StartupFragmentBi
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
-        super.w0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         EventDispatcher.INSTANCE.track(StringDecoderB.decode(new byte[]{}, 93));
         // Reports -3 if the launch state does not arrive within 5 seconds.
-        this.timeoutListener = new TimeoutTimer(this.j2()).start(5000L, new Runnable() {
+        this.timeoutListener = new TimeoutTimer(this.getCoroutineScope()).start(5000L, new Runnable() {
             @Override
             public final void run() {
-                if (LogLevel.isEnabled(1)) {
+                if (Logger.isLoggable(1)) {
                     Logger.trace(StringDecoderB.decode(new byte[]{}, 81).toString());
                 }
 
@@ -72,7 +72,7 @@ public final class StartupFragment extends BaseBindingFragment<StartupFragmentBi
     }
 
     public final void observeLaunchState() {
-        s_2 owner = this.f0();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         AdStateRepository.getInstance().getAdLiveData().h(owner, new b0<Result<ItemIndex>>() {
             @Override
             public final void d(Result<ItemIndex> it) {
@@ -91,15 +91,15 @@ public final class StartupFragment extends BaseBindingFragment<StartupFragmentBi
         });
     }
 
-    public final j.a.a.b.m_2<Integer> attachAdView(o_2 activity) {
+    public final j.a.a.b.m_2<Integer> attachAdView(FragmentManager activity) {
         BtnInterfaceObserver observer = this.getBtnObserver();
         String tag = StringDecoderB.decode(new byte[]{}, 124);
         return observer.f(activity, android.R.id.content, tag, this);
     }
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearCache();
     }
 
@@ -114,17 +114,17 @@ public final class StartupFragment extends BaseBindingFragment<StartupFragmentBi
     }
 
     public final void popBackStack() {
-        o_2 manager = null;
+        FragmentManager manager = null;
 
         try {
-            manager = this.P();
+            manager = this.getParentFragmentManager();
         } catch (Exception ignored) {
         }
 
         if (manager != null) {
-            y transaction = manager.m();
-            transaction.q(this);
-            transaction.j();
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.remove(this);
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -132,11 +132,11 @@ public final class StartupFragment extends BaseBindingFragment<StartupFragmentBi
         String adUnitId = StringDecoderB.decode(new byte[]{}, 134);
         AdManager adManager = AdManager.Companion.getInstance();
         FrameLayout container = this.getBinding().adContainer;
-        s_2 owner = this.f0();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         adManager.loadAdInView(adUnitId, container, owner, new SingleAction<TypedResult<Config>>() {
             @Override
             public final void accept(TypedResult<Config> it) {
-                if (LogLevel.isEnabled(1)) {
+                if (Logger.isLoggable(1)) {
                     String message = StringDecoderB.decode(new byte[]{}, 0) + it.getState();
                     Logger.trace(message != null ? message.toString() : null);
                 }
@@ -152,7 +152,7 @@ public final class StartupFragment extends BaseBindingFragment<StartupFragmentBi
                         ViewHelper.hide(cover);
                         break;
                     case RETRY:
-                        if (LogLevel.isEnabled(3)) {
+                        if (Logger.isLoggable(3)) {
                             Logger.debug(StringDecoderB.decode(new byte[]{}, 239).toString());
                         }
 
@@ -189,7 +189,7 @@ public final class StartupFragment extends BaseBindingFragment<StartupFragmentBi
         public final StartupFragment newInstance() {
             Bundle bundle = new Bundle();
             StartupFragment fragment = new StartupFragment();
-            fragment.N1(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
     }

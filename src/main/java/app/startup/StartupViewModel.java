@@ -8,7 +8,7 @@ import app.core.util.Stopwatch;
 import app.functional.SingleAction;
 import app.playback.state.TypedResult;
 import app.playback.state.model.Config;
-import core.log.Logger;
+import app.log.Logger;
 import core.viewmodel.BaseViewModel;
 import e.p.l0;
 import l.o_2;
@@ -53,7 +53,7 @@ public final class StartupViewModel extends BaseViewModel {
         flag.a = false;
 
         // Reports success once the timeout elapses, unless the config arrived first.
-        final class TimeoutJob extends k_2 implements p_2 {
+        final class TimeoutJob extends k_2 implements p_2<Object, Object, Object> {
             public int label;
 
             TimeoutJob(l.w.d_2 completion) {
@@ -97,7 +97,7 @@ public final class StartupViewModel extends BaseViewModel {
         AppProxy.INSTANCE.getRemoteConfig().b(new AgreementCallback<>(job, flag, callback));
     }
 
-    public final void showPrivacyPolicy(e.n.d.f_2 activity, final SingleAction<Boolean> callback) {
+    public final void showPrivacyPolicy(androidx.fragment.app.FragmentActivity activity, final SingleAction<Boolean> callback) {
         String adUnitId = StringDecoderB.decode(new byte[]{}, 170);
         AdManager.Companion.getInstance().loadAdInActivity(adUnitId, activity, activity, new SingleAction<TypedResult<Config>>() {
             @Override

@@ -10,7 +10,7 @@ import e.p.a0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import l.z.d.Intrinsics;
 
 public final class StateViewModel {
   public static final Companion Companion = new Companion(null);

@@ -6,7 +6,7 @@ import com.guard.strings.runtime.decode.StringDecoder;
 
 import e.e.a;
 
-import kotlin.jvm.internal.Intrinsics;
+import l.z.d.Intrinsics;
 
 // Each method sends one analytics event that carries the given id.
 public final class EventTracker {

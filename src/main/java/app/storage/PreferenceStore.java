@@ -1,12 +1,12 @@
 package app.storage;
 
 import com.guard.strings.runtime.decode.StringDecoder;
-import com.tencent.mmkv.MMKV;
+import com.tencent.mmkv.r8.MMKV;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import l.z.d.Intrinsics;
 
 public final class PreferenceStore {
   public static final Companion Companion = new Companion(null);

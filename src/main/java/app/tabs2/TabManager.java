@@ -8,10 +8,10 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 
-import e.n.d.f_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AppProxy;
-import com.app.main.analytics.config.AppConfig;
+import app.config2.AppConfig;
 import app.config2.OnlineConfig;
 import app.ad.config.TabConfig;
 import app.log4.AppLogger;
@@ -21,7 +21,7 @@ import app.video.fragment.VideoFragmentLoader;
 import com.codec.text.strings.runtime.StringDecoder;
 import com.codec.text.strings.runtime.StringDecoderB;
 
-import com.framework.android.base.ui.activity.BaseActivity;
+import com.dn.vi.app.base.activity.BaseActivity;
 
 import f.s.b.d.m.model.TabItem;
 import f.s.b.d.m.view.BadgeTarget;
@@ -43,7 +43,7 @@ public final class TabManager {
     }
 
     // Bit 4 of mask means the caller left preload at its default of true.
-    public static m_2 createFragment$default(TabManager tabManager, f_2 activity, TabConfig.Tab tab, boolean preload, int mask, Object marker) {
+    public static m_2 createFragment$default(TabManager tabManager, FragmentActivity activity, TabConfig.Tab tab, boolean preload, int mask, Object marker) {
         if ((mask & 4) != 0) {
             preload = true;
         }
@@ -62,7 +62,7 @@ public final class TabManager {
         return result;
     }
 
-    public final m_2<Fragment> createFragment(f_2 activity, TabConfig.Tab tab, boolean preload) {
+    public final m_2<Fragment> createFragment(FragmentActivity activity, TabConfig.Tab tab, boolean preload) {
         l_2.f(activity, StringDecoder.a(new byte[0], 20));
         l_2.f(tab, StringDecoder.a(new byte[0], 14));
         String type = tab.getType();
@@ -124,7 +124,7 @@ public final class TabManager {
         return findTabInfoIn(collectPageTabs(), str);
     }
 
-    public final TabLayout.g_2 getTabView(TabLayout tabLayout, List<TabItem> list, String str) {
+    public final TabLayout.Tab getTabView(TabLayout tabLayout, List<TabItem> list, String str) {
         l_2.f(tabLayout, StringDecoder.a(new byte[0], 202));
         l_2.f(list, StringDecoderB.a(new byte[0], 235));
         l_2.f(str, StringDecoderB.a(new byte[0], 198));
@@ -133,7 +133,7 @@ public final class TabManager {
             AppLogger.INSTANCE.logWarning(StringDecoderB.a(new byte[0], 152), StringDecoder.a(new byte[0], 145) + str);
             return null;
         }
-        return tabLayout.w(indexOfTab);
+        return tabLayout.getTabAt(indexOfTab);
     }
 
     public final TabConfig.Tab findTabInfoIn(List<TabConfig.Tab> list, String str) {
@@ -192,12 +192,12 @@ public final class TabManager {
         l_2.f(tabLayout, StringDecoder.a(new byte[0], 86));
         l_2.f(list, StringDecoder.a(new byte[0], 142));
         l_2.f(str, StringDecoder.a(new byte[0], 25));
-        TabLayout.g_2 tabView = getTabView(tabLayout, list, str);
+        TabLayout.Tab tabView = getTabView(tabLayout, list, str);
         if (tabView == null) {
             AppLogger.INSTANCE.logWarning(StringDecoderB.a(new byte[0], 217), StringDecoder.a(new byte[0], 119) + str);
             return;
         }
-        View customView = tabView.d();
+        View customView = tabView.getCustomView();
         if (customView instanceof BadgeTarget) {
             ((BadgeTarget) customView).setBadge(count);
         }
@@ -207,12 +207,12 @@ public final class TabManager {
         l_2.f(tabLayout, StringDecoder.a(new byte[0], 204));
         l_2.f(list, StringDecoderB.a(new byte[0], 189));
         l_2.f(str, StringDecoder.a(new byte[0], 233));
-        TabLayout.g_2 tabView = getTabView(tabLayout, list, str);
+        TabLayout.Tab tabView = getTabView(tabLayout, list, str);
         if (tabView == null) {
             AppLogger.INSTANCE.logWarning(StringDecoder.a(new byte[0], 146), StringDecoderB.a(new byte[0], 192) + str);
             return;
         }
-        View customView = tabView.d();
+        View customView = tabView.getCustomView();
         if (customView instanceof BadgeTarget) {
             ((BadgeTarget) customView).setBadge(visible);
         }

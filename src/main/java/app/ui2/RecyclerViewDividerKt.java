@@ -10,7 +10,7 @@ import e.u.d.i_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import l.z.d.Intrinsics;
 
 public final class RecyclerViewDividerKt {
 
@@ -21,6 +21,6 @@ public final class RecyclerViewDividerKt {
     i_2 decoration = new i_2(recyclerView.getContext(), 1);
     decoration.l(getDrawable.invoke());
     Unit unit = Unit.INSTANCE;
-    recyclerView.i(decoration);
+    recyclerView.addItemDecoration(decoration);
   }
 }

@@ -9,7 +9,7 @@ import e.h0.m_2;
 import e.h0.t;
 import e.h0.u;
 
-import lib.base.app.ApplicationHolder;
+import app.context.ApplicationHolder;
 import lib.strings.StringDecoderB;
 
 import java.util.concurrent.TimeUnit;

@@ -10,8 +10,8 @@ public final class DebugLog {
 	public static final app.util2.DebugLog instance;
 	static {
 		instance = new app.util2.DebugLog();
-		logger = framework.log.Logger.getLogger(base.strings.StringDecoderB.decode(new byte[]{}, 132));
+		logger = app.log.Logger.create(base.strings.StringDecoderB.decode(new byte[]{}, 132));
 	}
 
-	public static final framework.log.Logger.LogBuilder logger;
+	public static final app.log.Logger.LogBuilder logger;
 }

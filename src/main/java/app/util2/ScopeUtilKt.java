@@ -14,7 +14,7 @@ public final class ScopeUtilKt {
 		l.z.d.l_2.f(viewModel, base.strings.StringDecoder.decode(new byte[]{}, 26));
 		l.z.d.l_2.f(block, base.strings.StringDecoderB.decode(new byte[]{}, 119));
 		@l.w.k.a.f_2(c = "", f = "ScopeUtil.kt", l = 24, m = "invokeSuspend")
-		final class LaunchBlock extends l.w.k.a.k_2 implements p_2 {
+		final class LaunchBlock extends l.w.k.a.k_2 implements p_2<Object, Object, Object> {
 			public int label;
 
 			public LaunchBlock(l.w.d_2 completion) {

@@ -5,9 +5,9 @@ public final class StateHolder implements app.util2.Tagged, java.io.Serializable
 		throw null;
 	}
 
-	public static final e.p.k_2.b getState(StateHolder instance) {
+	public static final androidx.lifecycle.Lifecycle.Event getState(StateHolder instance) {
 		return (instance.state);
 	}
 
-	public e.p.k_2.b state;
+	public androidx.lifecycle.Lifecycle.Event state;
 }

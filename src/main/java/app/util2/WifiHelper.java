@@ -48,7 +48,7 @@ public final class WifiHelper {
     }
 
     public final String stripQuotes(String str) {
-        if (StringsKt.w0(str, '\"', false, 2, null) && StringsKt.L(str, '\"', false, 2, null)) {
+        if (StringsKt.startsWith(str, '\"', false) && StringsKt.endsWith(str, '\"', false)) {
             str = str.substring(1, str.length() - 1);
         }
         return str;

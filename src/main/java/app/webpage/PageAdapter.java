@@ -20,8 +20,8 @@ public final class PageAdapter extends d_2<Page, PageAdapter.PageViewHolder> {
         public void a(Page page, int i2) {
             l_2.f(page, f.c.d.a.a.a.a(new byte[]{}, 79));
             getBinding().setPage(page);
-            getBinding().a().setOnClickListener(this);
-            getBinding().P();
+            getBinding().getRoot().setOnClickListener(this);
+            getBinding().executePendingBindings();
         }
 
         @Override // android.view.View.OnClickListener

@@ -10,19 +10,19 @@ import androidx.appcompat.widget.Toolbar;
 
 import f.o.g.b.databinding.FragmentPageBinding;
 
-import e.n.d.f_2;
+import androidx.fragment.app.FragmentActivity;
 import e.p.k0;
 import e.p.m0;
 
-import f.i.a.a.a.e.k_2;
-import f.i.a.a.a.e.r;
+import app.base.ui.BaseBindingFragment;
+import com.dn.vi.app.base.activity.BaseActivity;
 
 import java.util.HashMap;
 
 import l.g_2;
 import l.z.d.l_2;
 
-public final class PageFragment extends k_2<FragmentPageBinding> {
+public final class PageFragment extends BaseBindingFragment<FragmentPageBinding> {
     public static final Factory FACTORY = new Factory(null);
     public HashMap cache;
     public final l.e_2 browserViewModel;
@@ -41,7 +41,7 @@ public final class PageFragment extends k_2<FragmentPageBinding> {
             Bundle bundle = new Bundle();
             bundle.putString(f.c.d.a.a.b.a(new byte[]{}, 155), str);
             PageFragment pageFragment = new PageFragment();
-            pageFragment.N1(bundle);
+            pageFragment.setArguments(bundle);
             return pageFragment;
         }
     }
@@ -55,7 +55,7 @@ public final class PageFragment extends k_2<FragmentPageBinding> {
     }
 
     @Override // f.i.a.a.a.e.k_2
-    public FragmentPageBinding v2(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public FragmentPageBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         l_2.f(layoutInflater, f.c.d.a.a.b.a(new byte[]{}, 174));
         FragmentPageBinding binding = FragmentPageBinding.inflate(layoutInflater, viewGroup, false);
         l_2.e(binding, f.c.d.a.a.a.a(new byte[]{}, 200));
@@ -63,19 +63,19 @@ public final class PageFragment extends k_2<FragmentPageBinding> {
     }
 
     @Override // f.i.a.a.a.e.k_2
-    public void J0() {
-        super.J0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Stop and release the web view; failures here are ignored
         try {
-            ((FragmentPageBinding) t2()).webView.stopLoading();
-            ((FragmentPageBinding) t2()).webView.destroy();
+            ((FragmentPageBinding) getBinding()).webView.stopLoading();
+            ((FragmentPageBinding) getBinding()).webView.destroy();
         } catch (Exception unused) {
         }
-        e2();
+        clearCache();
     }
 
     @Override // f.i.a.a.a.e.k_2
-    public void e2() {
+    public void clearCache() {
         HashMap hashMap = this.cache;
         if (hashMap != null) {
             hashMap.clear();
@@ -83,17 +83,17 @@ public final class PageFragment extends k_2<FragmentPageBinding> {
     }
 
     @Override // f.i.a.a.a.e.k_2
-    public void l2() {
-        super.l2();
-        ((FragmentPageBinding) t2()).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+    public void initView() {
+        super.initView();
+        ((FragmentPageBinding) getBinding()).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 // Go back in the web history first; otherwise let the activity handle it
-                if (!PageFragment.viewModelOf(PageFragment.this).u(((FragmentPageBinding) PageFragment.this.t2()).webView)) {
-                    f_2 activity = PageFragment.this.s();
-                    f.i.a.a.a.e.e_2 baseActivity = (r) (!(activity instanceof r) ? null : activity);
+                if (!PageFragment.viewModelOf(PageFragment.this).u(((FragmentPageBinding) PageFragment.this.getBinding()).webView)) {
+                    FragmentActivity activity = PageFragment.this.getActivity();
+                    BaseActivity baseActivity = (BaseActivity) (!(activity instanceof BaseActivity) ? null : activity);
                     if (baseActivity != null) {
-                        baseActivity.c0();
+                        baseActivity.finishPage();
                     }
                 }
             }
@@ -101,13 +101,13 @@ public final class PageFragment extends k_2<FragmentPageBinding> {
     }
 
     @Override // f.i.a.a.a.e.k_2
-    public void w0(Bundle bundle) {
-        super.w0(bundle);
-        Toolbar toolbar = ((FragmentPageBinding) t2()).toolbar;
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        Toolbar toolbar = ((FragmentPageBinding) getBinding()).toolbar;
         l_2.e(toolbar, f.c.d.a.a.a.a(new byte[]{}, 58));
         toolbar.setTitle(f.c.d.a.a.a.a(new byte[]{}, 15));
         f.s.b.e.u.e_2 browserViewModel = getBrowserViewModel();
-        WebView webView = ((FragmentPageBinding) t2()).webView;
+        WebView webView = ((FragmentPageBinding) getBinding()).webView;
         l_2.e(webView, f.c.d.a.a.b.a(new byte[]{}, 82));
         String str = "";
         browserViewModel.o(webView, "", null, false);
@@ -119,16 +119,16 @@ public final class PageFragment extends k_2<FragmentPageBinding> {
             }
         }
         getBrowserViewModel().t(str);
-        ((FragmentPageBinding) t2()).actionButton.setOnClickListener(new View.OnClickListener() {
+        ((FragmentPageBinding) getBinding()).actionButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 f.s.b.e.u.e_2 viewModelOf = PageFragment.viewModelOf(PageFragment.this);
-                WebView webView = ((FragmentPageBinding) PageFragment.this.t2()).webView;
+                WebView webView = ((FragmentPageBinding) PageFragment.this.getBinding()).webView;
                 l_2.e(webView, f.c.d.a.a.b.a(new byte[]{}, 129));
                 viewModelOf.s(webView);
             }
         });
-        ((FragmentPageBinding) t2()).webView.loadUrl(buildUrl(str));
+        ((FragmentPageBinding) getBinding()).webView.loadUrl(buildUrl(str));
     }
 
     // Falls back to a fixed address when the query is empty
@@ -156,7 +156,7 @@ public final class PageFragment extends k_2<FragmentPageBinding> {
     final class SearchViewModelInitializer extends l.z.d.m_2<SearchViewModel> implements l.z.c.a<SearchViewModel> {
         @Override
         public final SearchViewModel a() {
-            k0 viewModel = new m0(PageFragment.this.E1()).a(SearchViewModel.class);
+            k0 viewModel = new m0(PageFragment.this.requireActivity()).a(SearchViewModel.class);
             l_2.e(viewModel, f.c.d.a.a.b.a(new byte[]{}, 219));
             return (SearchViewModel) viewModel;
         }
@@ -169,7 +169,7 @@ public final class PageFragment extends k_2<FragmentPageBinding> {
     final class WebViewModelInitializer extends l.z.d.m_2<f.s.b.e.u.e_2> implements l.z.c.a<f.s.b.e.u.e_2> {
         @Override
         public final f.s.b.e.u.e_2 a() {
-            k0 viewModel = new m0(PageFragment.this.E1(), new m0.d_2()).a(f.s.b.e.u.e_2.class);
+            k0 viewModel = new m0(PageFragment.this.requireActivity(), new m0.d_2()).a(f.s.b.e.u.e_2.class);
             l_2.e(viewModel, f.c.d.a.a.b.a(new byte[]{}, 101));
             return (f.s.b.e.u.e_2) viewModel;
         }

@@ -20,7 +20,7 @@ import l.z.d.l_2;
         l = {193},
         m = "invokeSuspend"
 )
-public final class SaveHotwordsBlock extends k_2 implements p_2 {
+public final class SaveHotwordsBlock extends k_2 implements p_2<Object, Object, Object> {
     public int label;
     public final List words;
     public final SearchViewModel viewModel;

@@ -19,9 +19,8 @@ import app.functional.SingleAction;
 import f.o.g.b.databinding.SearchingBinding;
 import com.framework.android.kit.ui.adapter.MultiTypeAdapter;
 import com.framework.android.kit.ui.base.AppConfig;
-import com.framework.android.kit.ui.base.BackHandlingActivity;
-import com.framework.android.kit.ui.base.BaseActivity;
-import com.framework.android.kit.ui.base.BaseBindingFragment;
+import com.dn.vi.app.base.activity.BaseActivity;
+import app.base.ui.BaseBindingFragment;
 import com.framework.android.kit.ui.bus.Analytics;
 import com.framework.android.kit.ui.state.Resource;
 import com.framework.android.kit.ui.util.KeyboardUtils;
@@ -45,7 +44,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchingBinding> 
    public HashMap viewCache;
 
    @Override
-   public void clearViewCache() {
+   public void clearCache() {
       HashMap cache = this.viewCache;
       if(cache != null) {
          cache.clear();
@@ -60,7 +59,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchingBinding> 
       this.viewModel$delegate = LazyKt.lazy(new Function0<SearchViewModel>() {
          @Override
          public final SearchViewModel invoke() {
-            ViewModel viewModel = new ViewModelProvider(SearchFragment.this.E1()).get(SearchViewModel.class);
+            ViewModel viewModel = new ViewModelProvider(SearchFragment.this.requireActivity()).get(SearchViewModel.class);
             return (SearchViewModel)viewModel;
          }
       });
@@ -85,9 +84,9 @@ public final class SearchFragment extends BaseBindingFragment<SearchingBinding> 
    }
 
    @Override
-   public void J0() {
-      super.J0();
-      this.clearViewCache();
+   public void onDestroyView() {
+      super.onDestroyView();
+      this.clearCache();
    }
 
    @Override
@@ -107,14 +106,14 @@ public final class SearchFragment extends BaseBindingFragment<SearchingBinding> 
       ((SearchingBinding)this.getBinding()).navBack.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
-            FragmentActivity activity = SearchFragment.this.s();
-            boolean isBackHandler = activity instanceof BackHandlingActivity;
+            FragmentActivity activity = SearchFragment.this.getActivity();
+            boolean isBackHandler = activity instanceof BaseActivity;
             FragmentActivity noActivity = null;
             if(!isBackHandler) {
                activity = noActivity;
             }
 
-            BaseActivity backHandler = (BackHandlingActivity)activity;
+            BaseActivity backHandler = (BaseActivity)activity;
             if(backHandler != null) {
                backHandler.handleBack();
             }
@@ -137,7 +136,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchingBinding> 
             }
 
             if(query != null) {
-               FragmentActivity activity = SearchFragment.this.s();
+               FragmentActivity activity = SearchFragment.this.getActivity();
                boolean isSearchActivity = activity instanceof SearchActivity;
                FragmentActivity noActivity = null;
                if(!isSearchActivity) {
@@ -155,7 +154,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchingBinding> 
       ((SearchingBinding)this.getBinding()).rankAllView.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
-            FragmentActivity activity = SearchFragment.this.s();
+            FragmentActivity activity = SearchFragment.this.getActivity();
             boolean isSearchActivity = activity instanceof SearchActivity;
             FragmentActivity noActivity = null;
             if(!isSearchActivity) {
@@ -172,7 +171,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchingBinding> 
       this.adapter.register(Reflection.getOrCreateKotlinClass(Page.class), new PageAdapter(new SingleAction<Page>() {
          @Override
          public final void accept(Page page) {
-            FragmentActivity activity = SearchFragment.this.s();
+            FragmentActivity activity = SearchFragment.this.getActivity();
             boolean isSearchActivity = activity instanceof SearchActivity;
             FragmentActivity noActivity = null;
             if(!isSearchActivity) {
@@ -187,12 +186,12 @@ public final class SearchFragment extends BaseBindingFragment<SearchingBinding> 
          }
       }));
       RecyclerView list = ((SearchingBinding)this.getBinding()).resultList;
-      FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this.F1(), 0, 1);
+      FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this.requireContext(), 0, 1);
       list.setLayoutManager(layoutManager);
-      f.k.a.a.e_2 decoration = new f.k.a.a.e_2(this.F1());
+      f.k.a.a.e_2 decoration = new f.k.a.a.e_2(this.requireContext());
       decoration.o(new DefaultItemStyle(AppConfig.Companion.getDefaults()));
       Unit unit = Unit.INSTANCE;
-      list.i(decoration);
+      list.addItemDecoration(decoration);
       list.setClipToPadding(false);
       list.setAdapter(this.adapter);
    }
@@ -225,8 +224,8 @@ public final class SearchFragment extends BaseBindingFragment<SearchingBinding> 
    }
 
    @Override
-   public void w0(Bundle savedInstanceState) {
-      super.w0(savedInstanceState);
+   public void onActivityCreated(Bundle savedInstanceState) {
+      super.onActivityCreated(savedInstanceState);
       this.getBinding().setViewModel(this.getViewModel());
       Object cached = Analytics.LiveDataBus.getInstance().get(StringDecoder.decode(new byte[]{}, 109));
       CharSequence initialText = null;
@@ -245,7 +244,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchingBinding> 
          this.getViewModel().getSearchText().n(initialText);
       }
 
-      this.getViewModel().getHotWords().h(this.f0(), new Observer<Resource<List<Page>>>() {
+      this.getViewModel().getHotWords().h(this.getViewLifecycleOwner(), new Observer<Resource<List<Page>>>() {
          @Override
          public final void onChanged(Resource<List<Page>> resource) {
             if(resource instanceof Resource.Success) {
@@ -273,7 +272,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchingBinding> 
       public final SearchFragment newInstance() {
          Bundle arguments = new Bundle();
          SearchFragment fragment = new SearchFragment();
-         fragment.N1(arguments);
+         fragment.setArguments(arguments);
          return fragment;
       }
    }

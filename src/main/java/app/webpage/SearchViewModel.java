@@ -13,7 +13,7 @@ import com.corelib.android.base.arch.mvvm.viewmodel.BaseViewModel;
 import com.corelib.android.base.arch.view.ViewHost;
 import com.corelib.android.base.cache.db.CacheDatabase;
 import com.corelib.android.base.cache.db.CacheRecord;
-import com.corelib.android.base.util.log.Logger;
+import app.log.Logger;
 import com.vellafen.module.dazibao.ui.search.SearchActivity;
 import com.secure.text.codec.impl.StringDecoder;
 import com.secure.text.codec.impl.StringDecoderB;
@@ -219,7 +219,7 @@ public final class SearchViewModel extends BaseViewModel {
         return collection;
     }
 
-    public final Logger.Printer createProgressDialog() {
+    public final Logger.LogBuilder createProgressDialog() {
         String id = StringDecoderB.decode(new byte[]{}, 235);
         return Logger.withTag(id);
     }
@@ -248,7 +248,7 @@ public final class SearchViewModel extends BaseViewModel {
      * 加载热词内容
      */
     @f_2(c = "", f = "SearchViewModel.kt", l = {79}, m = "invokeSuspend")
-    final class LoadHotwordsBlock extends l.w.k.a.k_2 implements p_2 {
+    final class LoadHotwordsBlock extends l.w.k.a.k_2 implements p_2<Object, Object, Object> {
         public int label;
 
         public LoadHotwordsBlock(l.w.d_2 continuation) {
@@ -287,7 +287,7 @@ public final class SearchViewModel extends BaseViewModel {
                 } else {
                     l.l_2.b($result);
                     try {
-                        c0 dispatcher = y0.b();
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = y0.b();
                         PreviewHotwordsBlock $update = new PreviewHotwordsBlock(null);
                         label = 1;
                         $result = m.a.e_2.e(dispatcher, $update, this);
@@ -326,7 +326,7 @@ public final class SearchViewModel extends BaseViewModel {
          * 在 IO 线程获取热词，最多保留前 10 个
          */
         @f_2(c = "", f = "SearchViewModel.kt", l = {80}, m = "invokeSuspend")
-        final class PreviewHotwordsBlock extends l.w.k.a.k_2 implements p_2 {
+        final class PreviewHotwordsBlock extends l.w.k.a.k_2 implements p_2<Object, Object, Object> {
             public int label;
 
             public PreviewHotwordsBlock(l.w.d_2 continuation) {

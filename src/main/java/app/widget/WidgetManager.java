@@ -47,7 +47,7 @@ public final class WidgetManager {
             Intent intent = new Intent();
             intent.setAction(StringDecoder.decode(new byte[]{}, 75));
             intent.setClass(context, AppBroadcastReceiver.class);
-            s_2 unit = s_2.a;
+            kotlin.Unit unit = s_2.a;
             boolean requestPinAppWidget = appWidgetManager.requestPinAppWidget(componentName, null,
                     PendingIntent.getBroadcast(context, 12039, intent, PendingIntent.FLAG_UPDATE_CURRENT));
             if (requestPinAppWidget) {

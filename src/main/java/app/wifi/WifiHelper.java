@@ -6,12 +6,12 @@ import android.net.wifi.WifiManager;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.app.ApplicationHolder;
-import common.log.Logger;
+import app.context.ApplicationHolder;
+import app.log.Logger;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.jvm.internal.Intrinsics;
+import l.z.d.Intrinsics;
 
 import util.strings.StringDecoder;
 import util.strings.StringDecrypter;
@@ -49,9 +49,9 @@ public final class WifiHelper {
       return (TetherStrategy)wifiHelper$delegate.getValue();
    }
 
-   public final Logger.Builder getLogger() {
+   public final Logger.LogBuilder getLogger() {
       byte[] bytes = new byte[]{};
-      Logger.Builder logger = Logger.tag(StringDecoder.decode(bytes, 254));
+      Logger.LogBuilder logger = Logger.tag(StringDecoder.decode(bytes, 254));
       bytes = new byte[]{};
       Intrinsics.e(logger, StringDecoder.decode(bytes, 98));
       return logger;
@@ -75,7 +75,7 @@ public final class WifiHelper {
    public final WifiCredentials connect(WifiCredentials wifiCfg) {
       Intrinsics.f(wifiCfg, StringDecoder.decode(new byte[]{}, 135));
       this.disableWifi();
-      Logger.Builder logger = this.getLogger();
+      Logger.LogBuilder logger = this.getLogger();
       byte[] bytes = new byte[]{};
       String prefix = StringDecoder.decode(bytes, 44);
       bytes = new byte[]{};

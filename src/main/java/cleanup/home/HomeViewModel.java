@@ -126,7 +126,7 @@ public class HomeViewModel extends BaseViewModel {
     /**
      * Requests the permission; when it is denied and no rationale is to be shown, opens the app settings.
      */
-    public final void requestPermission(e.n.d.f_2 activity) {
+    public final void requestPermission(androidx.fragment.app.FragmentActivity activity) {
         l.z.d.l_2.f(activity, f.c.d.a.a.a.a(new byte[]{}, 150));
         LogKt.log(b.a(new byte[]{}, 231),
                 b.a(new byte[]{}, 26));
@@ -193,13 +193,13 @@ public class HomeViewModel extends BaseViewModel {
      * Updates the item's time, refreshes it in the adapter when it was loaded
      * and saves the matching list of the home data.
      */
-    public final void onItemClick(RecyclerView.g_2<?> adapter, int position, ParcelableState item) {
+    public final void onItemClick(RecyclerView.Adapter<?> adapter, int position, ParcelableState item) {
         l.z.d.l_2.f(adapter, b.a(new byte[]{}, 27));
         l.z.d.l_2.f(item, f.c.d.a.a.a.a(new byte[]{}, 221));
         item.setUpdateTime(System.currentTimeMillis());
         if (item.isLoaded()) {
             item.setLoaded(false);
-            adapter.m(position);
+            adapter.notifyItemChanged(position);
         }
         ScopeUtilKt.launch(this, new ItemClickTask(item, null));
     }
@@ -211,7 +211,7 @@ public class HomeViewModel extends BaseViewModel {
             f = "BaseHomeViewModel.kt",
             l = {63},
             m = "invokeSuspend")
-    public final class LoadHomeDataTask extends k_2 implements l.z.c.l_2 {
+    public final class LoadHomeDataTask extends k_2 implements l.z.c.l_2<Object, Object> {
         public Object liveData;
         public int state;
 
@@ -260,7 +260,7 @@ public class HomeViewModel extends BaseViewModel {
             f = "BaseHomeViewModel.kt",
             l = {88, 93},
             m = "invokeSuspend")
-    public final class ItemClickTask extends k_2 implements l.z.c.l_2 {
+    public final class ItemClickTask extends k_2 implements l.z.c.l_2<Object, Object> {
         public int state;
         private final ParcelableState item;
 
@@ -323,7 +323,7 @@ public class HomeViewModel extends BaseViewModel {
             f = "BaseHomeViewModel.kt",
             l = {105, 108},
             m = "invokeSuspend")
-    public static final class ScanJunkTask extends k_2 implements l.z.c.l_2 {
+    public static final class ScanJunkTask extends k_2 implements l.z.c.l_2<Object, Object> {
         public boolean junkFound;
         public int state;
         public final long time;

@@ -8,7 +8,7 @@ import com.mc.cpyr.guide.Guide;
 import com.vellafen.baselib.view.anim.BaseAnimator;
 import com.vellafen.module.dazibao.manager.DazibaoGuide;
 
-import e.n.d.f_2;
+import androidx.fragment.app.FragmentActivity;
 import e.p.l0;
 
 import app.crypto.string.codec.impl.StringDecrypter;
@@ -70,7 +70,7 @@ public final class DazibaoGuideController extends BaseViewModel {
   public static final class Companion {
   }
 
-  public static final class GuideFlowRunner extends m_2 implements l.z.c.a<s_2> {
+  public static final class GuideFlowRunner extends m_2<kotlin.Unit> implements l.z.c.a<kotlin.Unit> {
     public final ShowGuideWhenLaidOut parent;
 
     public GuideFlowRunner(ShowGuideWhenLaidOut showGuideWhenLaidOut) {
@@ -79,7 +79,7 @@ public final class DazibaoGuideController extends BaseViewModel {
     }
 
     @Override
-    public s_2 a() {
+    public kotlin.Unit a() {
       b();
       return s_2.a;
     }
@@ -118,7 +118,7 @@ public final class DazibaoGuideController extends BaseViewModel {
     }
   }
 
-  public static final class NewsGuideFlowRunner extends m_2 implements l.z.c.a<s_2> {
+  public static final class NewsGuideFlowRunner extends m_2<kotlin.Unit> implements l.z.c.a<kotlin.Unit> {
     public final ShowScaleGuideWhenLaidOut parent;
 
     public NewsGuideFlowRunner(ShowScaleGuideWhenLaidOut showScaleGuideWhenLaidOut) {
@@ -127,7 +127,7 @@ public final class DazibaoGuideController extends BaseViewModel {
     }
 
     @Override
-    public s_2 a() {
+    public kotlin.Unit a() {
       b();
       return s_2.a;
     }
@@ -149,7 +149,7 @@ public final class DazibaoGuideController extends BaseViewModel {
     }
   }
 
-  public static final class DazibaoGuideFactory extends m_2 implements l.z.c.a<DazibaoGuide> {
+  public static final class DazibaoGuideFactory extends m_2<DazibaoGuide> implements l.z.c.a<DazibaoGuide> {
     public static final DazibaoGuideFactory instance = new DazibaoGuideFactory();
 
     public DazibaoGuideFactory() {
@@ -162,12 +162,12 @@ public final class DazibaoGuideController extends BaseViewModel {
     }
   }
 
-  public static final class ShowGuideWhenLaidOut extends m_2 implements l.z.c.a<Boolean> {
-    public final f_2 $host;
+  public static final class ShowGuideWhenLaidOut extends m_2<Boolean> implements l.z.c.a<Boolean> {
+    public final FragmentActivity $host;
     public final View $view;
     public final DazibaoGuideController controller;
 
-    public ShowGuideWhenLaidOut(DazibaoGuideController dazibaoGuideController, View view, f_2 host) {
+    public ShowGuideWhenLaidOut(DazibaoGuideController dazibaoGuideController, View view, FragmentActivity host) {
       super(0);
       this.controller = dazibaoGuideController;
       this.$view = view;
@@ -185,12 +185,12 @@ public final class DazibaoGuideController extends BaseViewModel {
     }
   }
 
-  public static final class ShowScaleGuideWhenLaidOut extends m_2 implements l.z.c.a<Boolean> {
-    public final f_2 $host;
+  public static final class ShowScaleGuideWhenLaidOut extends m_2<Boolean> implements l.z.c.a<Boolean> {
+    public final FragmentActivity $host;
     public final View $view;
     public final DazibaoGuideController controller;
 
-    public ShowScaleGuideWhenLaidOut(DazibaoGuideController dazibaoGuideController, View view, f_2 host) {
+    public ShowScaleGuideWhenLaidOut(DazibaoGuideController dazibaoGuideController, View view, FragmentActivity host) {
       super(0);
       this.controller = dazibaoGuideController;
       this.$view = view;
@@ -221,7 +221,7 @@ public final class DazibaoGuideController extends BaseViewModel {
     public final void accept(Boolean value) {
       ShowGuideWhenLaidOut showGuideWhenLaidOut = this.this$0.parent;
       View view = showGuideWhenLaidOut.$view;
-      e.p.k_2 lifecycle = showGuideWhenLaidOut.$host.a();
+      androidx.lifecycle.Lifecycle lifecycle = showGuideWhenLaidOut.$host.getLifecycle();
       this.$animator$inlined.a = JitterAnimations.applyJitter(view, lifecycle);
       PrefsWriter.INSTANCE.clearCache();
     }
@@ -279,7 +279,7 @@ public final class DazibaoGuideController extends BaseViewModel {
     public final void accept(Boolean value) {
       ShowScaleGuideWhenLaidOut showScaleGuideWhenLaidOut = this.this$0.parent;
       View view = showScaleGuideWhenLaidOut.$view;
-      e.p.k_2 lifecycle = showScaleGuideWhenLaidOut.$host.a();
+      androidx.lifecycle.Lifecycle lifecycle = showScaleGuideWhenLaidOut.$host.getLifecycle();
       this.$animator$inlined.a = JitterAnimations.applyJitter(view, lifecycle);
       // Dismiss the guide automatically after a delay.
       this.$job$inlined.a = m.a.e_2.d(l0.a(this.this$0.parent.controller), null, null, new DismissGuideDelayed(this, null), 3, null);
@@ -311,7 +311,7 @@ public final class DazibaoGuideController extends BaseViewModel {
   }
 
   @l.w.k.a.f_2(c = "", f = "NewsScaleViewModel.kt", l = 95, m = "invokeSuspend")
-  public static final class DismissGuideDelayed extends k_2 implements p_2 {
+  public static final class DismissGuideDelayed extends k_2 implements p_2<Object, Object, Object> {
     public int label;
     public final LaunchDismissCallback this$0;
 
@@ -368,15 +368,15 @@ public final class DazibaoGuideController extends BaseViewModel {
     return (DazibaoGuide) guideLazy$delegate.getValue();
   }
 
-  public final void showGuide(f_2 host, View view) {
+  public final void showGuide(FragmentActivity host, View view) {
     GuideQueue.Companion.getInstance().enqueue(new GuideTask(4, new ShowGuideWhenLaidOut(this, view, host)));
   }
 
-  public final void showScaleGuide(f_2 host, View view) {
+  public final void showScaleGuide(FragmentActivity host, View view) {
     GuideQueue.Companion.getInstance().enqueue(new GuideTask(5, new ShowScaleGuideWhenLaidOut(this, view, host)));
   }
 
-  public final void loadFragment(f_2 host, String key, SingleAction<Result<Fragment>> callback) {
+  public final void loadFragment(FragmentActivity host, String key, SingleAction<Result<Fragment>> callback) {
     Fragment fragment = FragmentHelper.Companion.getInstance().createFragment(0, StringDecrypter.decode(new byte[]{}, 107));
     callback.accept(fragment != null ? Result.Companion.success(fragment)
         : Result.Companion.error$default(Result.Companion, 0,

@@ -1,9 +1,9 @@
 package hotsearch.data;
 
 public final class ApiResponse<T> {
-   @f.k.c.v.c("success")
+   @com.google.gson.annotations.SerializedName("success")
    private int success;
-   @f.k.c.v.c("result")
+   @com.google.gson.annotations.SerializedName("result")
    private T result;
 
    public final T getResult() {

@@ -1,9 +1,9 @@
 package hotsearch.data;
 
 public final class SearchWord {
-   @f.k.c.v.c("keyword")
+   @com.google.gson.annotations.SerializedName("keyword")
    private String keyword;
-   @f.k.c.v.c("searches")
+   @com.google.gson.annotations.SerializedName("searches")
    private long searches;
 
    public SearchWord() {

@@ -1,6 +1,6 @@
 package hotsearch.data;
 
-import com.framework.android.kit.network.http.HttpClientFactory;
+import application.net.HttpClientFactory;
 import com.protect.strings.codec.impl.StringDecoderB;
 
 import kotlin.jvm.functions.Function0;

@@ -3,7 +3,7 @@ package hotsearch.data;
 import java.util.List;
 
 public final class TopWordsData {
-   @f.k.c.v.c("topwords")
+   @com.google.gson.annotations.SerializedName("topwords")
    private List<SearchWord> topWords;
 
    public final List<SearchWord> getTopWords() {

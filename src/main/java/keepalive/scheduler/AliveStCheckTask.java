@@ -39,7 +39,7 @@ public final class AliveStCheckTask implements Runnable {
 				OneTimeWorkRequest.Builder builder = WorkScheduler.access$setupRequest(WorkScheduler.INSTANCE, new OneTimeWorkRequest.Builder(AliveStWork.class), delayMillis);
 				OneTimeWorkRequest request = builder.setConstraints(Constraints.NONE)
 						.build();
-				workManager.c(AliveStWork.companion.getUniqueName(), ExistingWorkPolicy.REPLACE, request);
+				workManager.enqueueUniqueWork(AliveStWork.companion.getUniqueName(), ExistingWorkPolicy.REPLACE, request);
 
 				AppProxy.INSTANCE.getLogger()
 						.debug(f.c.d.a.a.a.a(new byte[]{}, 211) + delayMillis + f.c.d.a.a.a.a(new byte[]{}, 68));

@@ -20,7 +20,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import base.app.ApplicationHolder;
+import app.context.ApplicationHolder;
 import base.config.SdkSettings;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -90,7 +90,7 @@ public final class WorkScheduler {
 				.setBackoffCriteria(BackoffPolicy.LINEAR, 15, TimeUnit.SECONDS);
 
 		if (delaySeconds > 0) {
-			alive = alive.g(delaySeconds, TimeUnit.SECONDS);
+			alive = alive.setInitialDelay(delaySeconds, TimeUnit.SECONDS);
 		}
 		return alive;
 	}
@@ -109,7 +109,7 @@ public final class WorkScheduler {
 				.build();
 
 		WorkManager.getInstance(getAppContext())
-				.c(SdkConfigDogWork.Companion.getUniqueName(), ExistingWorkPolicy.REPLACE, request);
+				.enqueueUniqueWork(SdkConfigDogWork.Companion.getUniqueName(), ExistingWorkPolicy.REPLACE, request);
 
 		AppProxy.INSTANCE.getLogger()
 				.debug(f.c.d.a.a.a.a(new byte[]{}, 83) + delaySeconds + f.c.d.a.a.a.a(new byte[]{}, 252));
@@ -122,7 +122,7 @@ public final class WorkScheduler {
 		WorkManager workManager = WorkManager.getInstance(INSTANCE.getAppContext());
 		OneTimeWorkRequest.Builder request = setupRequest(new OneTimeWorkRequest.Builder(AppAliveWork.class), delaySeconds);
 		OneTimeWorkRequest build = request.build();
-		workManager.c(AppAliveWork.Companion.getUniqueName(), ExistingWorkPolicy.REPLACE, build);
+		workManager.enqueueUniqueWork(AppAliveWork.Companion.getUniqueName(), ExistingWorkPolicy.REPLACE, build);
 
 		AppProxy.INSTANCE.getLogger()
 				.debug(f.c.d.a.a.b.a(new byte[]{}, 23) + delaySeconds + f.c.d.a.a.b.a(new byte[]{}, 144));
@@ -134,7 +134,7 @@ public final class WorkScheduler {
 		}
 		WorkManager workManager = WorkManager.getInstance(INSTANCE.getAppContext());
 		OneTimeWorkRequest request = setupRequest(new OneTimeWorkRequest.Builder(SdkMMCWork.class), delaySeconds).build();
-		workManager.c(f.c.d.a.a.b.a(new byte[]{}, 228), ExistingWorkPolicy.REPLACE, request);
+		workManager.enqueueUniqueWork(f.c.d.a.a.b.a(new byte[]{}, 228), ExistingWorkPolicy.REPLACE, request);
 		AppProxy.INSTANCE.getLogger()
 				.debug(f.c.d.a.a.a.a(new byte[]{}, 103) + delaySeconds + f.c.d.a.a.b.a(new byte[]{}, 63));
 	}
@@ -149,7 +149,7 @@ public final class WorkScheduler {
 				.build();
 
 		WorkManager.getInstance(getAppContext())
-				.c(OlCfgUpdateWork.Companion.getUniqueName(), ExistingWorkPolicy.REPLACE, request);
+				.enqueueUniqueWork(OlCfgUpdateWork.Companion.getUniqueName(), ExistingWorkPolicy.REPLACE, request);
 
 		AppProxy.INSTANCE.getLogger()
 				.debug(f.c.d.a.a.b.a(new byte[]{}, 189) + delaySeconds + f.c.d.a.a.a.a(new byte[]{}, 47));
@@ -165,7 +165,7 @@ public final class WorkScheduler {
 				.build();
 
 		WorkManager.getInstance(getAppContext())
-				.c(SdkConfigUpdateWork.Companion.getUniqueName(), ExistingWorkPolicy.REPLACE, request);
+				.enqueueUniqueWork(SdkConfigUpdateWork.Companion.getUniqueName(), ExistingWorkPolicy.REPLACE, request);
 
 		AppProxy.INSTANCE.getLogger()
 				.info(f.c.d.a.a.a.a(new byte[]{}, 216) + delaySeconds + f.c.d.a.a.b.a(new byte[]{}, 124));
@@ -177,11 +177,11 @@ public final class WorkScheduler {
 		}
 		WorkManager workManager = WorkManager.getInstance(INSTANCE.getAppContext());
 
-		ListenableFuture<List<WorkInfo>> future = workManager.f(AliveStWork.companion.getUniqueName());
+		ListenableFuture<List<WorkInfo>> future = workManager.getWorkInfosForUniqueWork(AliveStWork.companion.getUniqueName());
 
 		AliveStCheckTask aliveStCheckTask = new AliveStCheckTask(future, delaySeconds, workManager);
 
-		Scheduler scheduler = Schedulers.b();
+		Scheduler scheduler = Schedulers.io();
 		future.addListener(aliveStCheckTask, new DispatchExecutor(scheduler));
 	}
 }

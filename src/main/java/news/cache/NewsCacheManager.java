@@ -110,7 +110,7 @@ public final class NewsCacheManager {
      */
     public final void loadAsync(SingleAction<Boolean> callback) {
         if (this.loading.get()) {
-            Logger.logInfo$default(FragmentLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 12), AltStringDecoder.decode(new byte[]{}, 182), null, 4, null);
+            Logger.logInfo$default(FragmentLogger.instance, StringDecoder.decode(new byte[]{}, 12), AltStringDecoder.decode(new byte[]{}, 182), null, 4, null);
         } else {
             ScopeHelper.INSTANCE.launch(new LoadAsyncAction(callback, null));
         }
@@ -154,14 +154,14 @@ public final class NewsCacheManager {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    Logger.logInfo$default(FragmentLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 5),
+                    Logger.logInfo$default(FragmentLogger.instance, StringDecoder.decode(new byte[]{}, 5),
                             StringDecoder.decode(new byte[]{}, 50), null, 4, null);
                     this.loading.set(true);
                     tabId = NewsRepository.INSTANCE.getApi().getCurrentTabId();
                     long delta = new Date().getTime() - this.getLastUpdateTime();
                     long expire = SessionManager.getConfig().getCacheExpireTime();
                     if (tabId == this.cachedTabId && delta < expire) {
-                        Logger.logDebug$default(FragmentLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 166),
+                        Logger.logDebug$default(FragmentLogger.instance, StringDecoder.decode(new byte[]{}, 166),
                                 StringDecoder.decode(new byte[]{}, 181) + delta + AltStringDecoder.decode(new byte[]{}, 214) + expire
                                         + AltStringDecoder.decode(new byte[]{}, 243), null, 4, null);
                         manager = this;
@@ -179,7 +179,7 @@ public final class NewsCacheManager {
                 }
                 List tabs = (List) result;
                 if (tabs == null || tabs.isEmpty()) {
-                    Logger.logDebug$default(FragmentLogger.INSTANCE, AltStringDecoder.decode(new byte[]{}, 85),
+                    Logger.logDebug$default(FragmentLogger.instance, AltStringDecoder.decode(new byte[]{}, 85),
                             AltStringDecoder.decode(new byte[]{}, 48), null, 4, null);
                     break done;
                 }
@@ -199,7 +199,7 @@ public final class NewsCacheManager {
             }
         }
         manager.loading.set(false);
-        Logger.logInfo$default(FragmentLogger.INSTANCE, AltStringDecoder.decode(new byte[]{}, 225),
+        Logger.logInfo$default(FragmentLogger.instance, AltStringDecoder.decode(new byte[]{}, 225),
                 Intrinsics.stringPlus(AltStringDecoder.decode(new byte[]{}, 165), Boxing.boxBoolean(loaded != 0)), null, 4, null);
         return Boxing.boxBoolean(loaded != 0);
     }
@@ -311,7 +311,7 @@ public final class NewsCacheManager {
     }
 
     public final void clear() {
-        Logger.logInfo$default(FragmentLogger.INSTANCE, AltStringDecoder.decode(new byte[]{}, 66), AltStringDecoder.decode(new byte[]{}, 222), null, 4, null);
+        Logger.logInfo$default(FragmentLogger.instance, AltStringDecoder.decode(new byte[]{}, 66), AltStringDecoder.decode(new byte[]{}, 222), null, 4, null);
         this.cacheKey = null;
         this.newsList = null;
     }
@@ -369,7 +369,7 @@ public final class NewsCacheManager {
         }
     }
 
-    private final class LoadAsyncAction extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
+    private final class LoadAsyncAction extends SuspendLambda implements l.z.c.l_2<Continuation<? super Unit>, Object> {
         int label;
         private final SingleAction<Boolean> callback;
 

@@ -3,7 +3,7 @@ package news.model;
 import codec.StringDecoder;
 import codec.StringDecoderB;
 
-import f.k.c.v.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,21 +11,21 @@ import java.util.List;
 import l.f0.o_2;
 
 public final class ArticleMeta {
-    @c("f")
+    @SerializedName("f")
     private String source = "";
-    @c("u")
+    @SerializedName("u")
     private String url = "";
-    @c("t")
+    @SerializedName("t")
     private String time = "";
-    @c("p")
+    @SerializedName("p")
     private String publisher = "";
-    @c("i")
+    @SerializedName("i")
     private String imageUrls = "";
-    @c("cmt_num")
+    @SerializedName("cmt_num")
     private String commentCount = "";
-    @c("display")
+    @SerializedName("display")
     private String displayText = "";
-    @c("c")
+    @SerializedName("c")
     private String category = "";
 
     public final String getSource() {

@@ -3,14 +3,14 @@ package news.model;
 import codec.StringDecoder;
 import codec.StringDecoderB;
 
-import f.k.c.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public class BaseResponse<T> {
-    @c("errno")
+    @SerializedName("errno")
     private int errorCode = -1;
-    @c("sid")
+    @SerializedName("sid")
     private String sessionId = "";
-    @c("data")
+    @SerializedName("data")
     private T data;
 
     public final T getData() {

@@ -3,16 +3,16 @@ package news.model;
 import codec.StringDecoder;
 import codec.StringDecoderB;
 
-import f.k.c.v.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
 public final class StatusInfo {
-    @c("name")
+    @SerializedName("name")
     private final String name;
-    @c("c")
+    @SerializedName("c")
     private final String code;
-    @c("status")
+    @SerializedName("status")
     private final String status;
 
     public StatusInfo() {

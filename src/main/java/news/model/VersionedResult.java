@@ -2,12 +2,12 @@ package news.model;
 
 import codec.StringDecoderB;
 
-import f.k.c.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public final class VersionedResult<T> {
-    @c("version")
+    @SerializedName("version")
     private String version = "";
-    @c("res")
+    @SerializedName("res")
     private T result;
 
     public final T getResult() {

@@ -25,9 +25,9 @@ public final class DpSdkManager {
     }
 
     public static final void setSdkReady(boolean ready) {
-        Logger.debug(FragmentLogger.DEFAULT,
+        FragmentLogger.instance.logDebug(
                 StringDecoder.decode(new byte[]{}, 147),
-                StringDecoder.decode(new byte[]{}, 250) + ready);
+                StringDecoder.decode(new byte[]{}, 250) + ready, null);
         INSTANCE.getSdkReady().l(ready);
     }
 
@@ -38,9 +38,9 @@ public final class DpSdkManager {
     public final void initSdk(Context context) {
         // gives up once the attempt counter has reached its limit
         if (initAttempts.get() >= 3) {
-            Logger.warn(FragmentLogger.DEFAULT, StringDecoderB.decode(new byte[]{}, 68),
+            FragmentLogger.instance.logWarning(StringDecoderB.decode(new byte[]{}, 68),
                     StringDecoder.decode(new byte[]{}, 233) + initAttempts.get()
-                    + StringDecoderB.decode(new byte[]{}, 193));
+                    + StringDecoderB.decode(new byte[]{}, 193), null);
             return;
         }
 

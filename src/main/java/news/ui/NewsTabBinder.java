@@ -27,7 +27,7 @@ import app.ui.text.AutoSizeTextView;
 import codec.StringDecoder;
 import codec.StringDecoderB;
 
-import e.n.d.f_2;
+import androidx.fragment.app.FragmentActivity;
 import app.util.h_2;
 
 import l.z.d.y;
@@ -42,7 +42,7 @@ public final class NewsTabBinder {
         StringDecoder.decode(new byte[]{}, 156);
     }
 
-    public static final void dispatchTabEvent(AdController ads, f_2 activity, TypedResult result) {
+    public static final void dispatchTabEvent(AdController ads, FragmentActivity activity, TypedResult result) {
         ActionType type = result.getState();
         switch (type) {
             case SHOW:
@@ -68,7 +68,7 @@ public final class NewsTabBinder {
         }
     }
 
-    public static final void handleTabClick(f_2 activity, AdController ads, View view, Integer position, AdItem item) {
+    public static final void handleTabClick(FragmentActivity activity, AdController ads, View view, Integer position, AdItem item) {
         SingleAction<View> viewHolder = item.getViewHolder();
         if (viewHolder != null) {
             viewHolder.accept(view);
@@ -89,21 +89,21 @@ public final class NewsTabBinder {
         }
     }
 
-    public static final void onTabClickFinished(AdController ads, f_2 activity, AdItem item, Boolean completed) {
-        Logger.debug(FragmentLogger.DEFAULT,
+    public static final void onTabClickFinished(AdController ads, FragmentActivity activity, AdItem item, Boolean completed) {
+        FragmentLogger.instance.logDebug(
                 StringDecoder.decode(new byte[]{}, 70),
-                StringDecoderB.decode(new byte[]{}, 84) + completed);
+                StringDecoderB.decode(new byte[]{}, 84) + completed, null);
         if (ads != null) {
             ads.requestAd(activity, item);
         }
     }
 
-    public final void bindTabDelegates(f_2 activity, h_2 adapter, AdController ads) {
+    public final void bindTabDelegates(FragmentActivity activity, h_2 adapter, AdController ads) {
         SingleAction<TypedResult> callback = result -> dispatchTabEvent(ads, activity, result);
         adapter.O(y.b(TabEntry.class), new NewsContainerDelegate(activity, callback));
     }
 
-    public final void registerTabTypes(f_2 activity, h_2 adapter, AdController ads) {
+    public final void registerTabTypes(FragmentActivity activity, h_2 adapter, AdController ads) {
         TripleAction<View, Integer, AdItem> callback = (view, position, item) -> handleTabClick(activity, ads, view, position, item);
         adapter.L(y.b(AdItem.class))
                 .a(new NewsImageAdapter(callback), new NewsThreeImageAdapter(callback), new NewsVideoAdapter(callback), new NewsAdDelegate(callback), new NewsItemDelegate(callback)).c(TabTypeSelector.INSTANCE);

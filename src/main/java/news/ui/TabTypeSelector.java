@@ -9,7 +9,7 @@ import app.news.adapter.NewsVideoAdapter;
 
 import java.util.List;
 
-import l.d0.b;
+import kotlin.reflect.KClass;
 import l.z.c.p_2;
 import l.z.d.m_2;
 import l.z.d.y;
@@ -22,7 +22,7 @@ public final class TabTypeSelector extends m_2 implements p_2 {
     }
 
     // Picks the item delegate by priority, then by the number of keywords
-    public final b<? extends f.j.a.e_2<AdItem, ?>> selectTabType(int index, AdItem item) {
+    public final KClass<? extends f.j.a.e_2<AdItem, ?>> selectTabType(int index, AdItem item) {
         int priority = item.getPriority();
         Class type;
         if (priority != 3) {

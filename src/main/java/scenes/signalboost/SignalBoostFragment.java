@@ -16,7 +16,7 @@ import app.functional.SingleAction;
 import app.util2.SpanUtils;
 import com.app.sceneslib.R;
 import app.ui.binding3.SignalBoostBinding;
-import com.app.sceneslib.ui.BaseFragment;
+import com.app.scenes.ui.BaseFragment;
 import scenes.viewmodel.ScenesViewModel;
 import scenes.viewmodel.ScenesViewModelFactory;
 
@@ -54,14 +54,14 @@ public final class SignalBoostFragment extends BaseFragment<SignalBoostBinding, 
     }
 
     @Override
-    public void observeLottieState(final SingleAction<Boolean> actionBack) {
+    public void playOutro(final SingleAction<Boolean> actionBack) {
         ScenesViewModel control = getViewModel();
         LottieAnimationView binding = getBinding().lottieView;
         control.playOutro(binding, actionBack);
     }
 
     @Override
-    public void onBoostStateChanged(boolean state) {
+    public void onResult(boolean state) {
         String speedStr = String.format(Locale.getDefault(), f.c.d.a.a.a.a(new byte[]{}, 237), Float.valueOf(RangesKt.random(new IntRange(10, 20), Random.Default)));
         getViewModel().getCurrentMeta().setText(f.c.d.a.a.b.a(new byte[]{}, 180) + speedStr + f.c.d.a.a.b.a(new byte[]{}, 61));
         SingleAction<Boolean> singleAction = stateCallback;
@@ -71,7 +71,7 @@ public final class SignalBoostFragment extends BaseFragment<SignalBoostBinding, 
     }
 
     @Override
-    public void observeBoostState(final SingleAction<Boolean> actionBack) {
+    public void playIntro(final SingleAction<Boolean> actionBack) {
         ScenesViewModel control = getViewModel();
         LottieAnimationView binding = getBinding().lottieView;
         control.playIntro(binding, actionBack);
@@ -87,7 +87,7 @@ public final class SignalBoostFragment extends BaseFragment<SignalBoostBinding, 
     }
 
     @Override
-    public void observeStopState(final SingleAction<Boolean> actionBack) {
+    public void playAnimation(final SingleAction<Boolean> actionBack) {
         ScenesViewModel control = getViewModel();
         LottieAnimationView binding = getBinding().lottieView;
         control.playAnimation(binding, actionBack);
@@ -96,7 +96,7 @@ public final class SignalBoostFragment extends BaseFragment<SignalBoostBinding, 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearViewCache();
+        clearCache();
     }
 
     public final SignalBoostViewModel getBoostViewModel() {
@@ -111,7 +111,7 @@ public final class SignalBoostFragment extends BaseFragment<SignalBoostBinding, 
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearCache() {
         HashMap map = this.viewCache;
         if (map != null) {
             map.clear();
@@ -119,8 +119,8 @@ public final class SignalBoostFragment extends BaseFragment<SignalBoostBinding, 
     }
 
     @Override
-    public void observePercent() {
-        super.observePercent();
+    public void observeData() {
+        super.observeData();
         getBoostViewModel().getPercent().observe(this, new Observer<Float>() {
             @Override
             public void onChanged(Float value) {

@@ -73,7 +73,7 @@ public final class SignalBoostViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke(Continuation<? super Unit> completion) {
-                return ((StartCheckCoroutine) this.create(completion)).invokeSuspend(Unit.INSTANCE);
+                return ((StartCheckCoroutine) (Object) this.create(completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -123,7 +123,7 @@ public final class SignalBoostViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke(Continuation<? super Unit> completion) {
-                return ((StartPercentCoroutine) this.create(completion)).invokeSuspend(Unit.INSTANCE);
+                return ((StartPercentCoroutine) (Object) this.create(completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

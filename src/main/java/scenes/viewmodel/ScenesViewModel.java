@@ -5,7 +5,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import e.n.d.o_2;
+import androidx.fragment.app.FragmentManager;
 import e.p.a0;
 
 import app.playback.state.model.ActionType;
@@ -56,7 +56,7 @@ public final class ScenesViewModel extends BaseViewModel {
         return entry;
     }
 
-    public final void loadPrimary(o_2 manager, SingleAction<Boolean> listener) {
+    public final void loadPrimary(FragmentManager manager, SingleAction<Boolean> listener) {
         l_2.f(manager, StringDecoder.decode(new byte[]{}, 50));
         l_2.f(listener, StringDecoderB.decode(new byte[]{}, 88));
         ResultBundle config = this.scene;
@@ -82,7 +82,7 @@ public final class ScenesViewModel extends BaseViewModel {
         }
     }
 
-    public final void loadScene(final String page, o_2 manager, final SingleAction<Boolean> listener) {
+    public final void loadScene(final String page, FragmentManager manager, final SingleAction<Boolean> listener) {
         DebugLogger.INSTANCE.log(StringDecoderB.decode(new byte[]{}, 157),
                 TextStore.prefix() + StringDecoderB.decode(new byte[]{}, 35) + page);
         PageLoader.INSTANCE.showPage(page, manager, false, new SingleAction<ActionType>() {
@@ -117,7 +117,7 @@ public final class ScenesViewModel extends BaseViewModel {
         });
     }
 
-    public final void loadSecondary(o_2 manager, SingleAction<Boolean> listener) {
+    public final void loadSecondary(FragmentManager manager, SingleAction<Boolean> listener) {
         l_2.f(manager, StringDecoder.decode(new byte[]{}, 117));
         l_2.f(listener, StringDecoderB.decode(new byte[]{}, 185));
         ResultBundle config = this.scene;
@@ -382,7 +382,7 @@ public final class ScenesViewModel extends BaseViewModel {
 
     public final void runTask(final TaskGroup config, final TripleAction<Integer, Integer, Boolean> callback) {
         l_2.f(callback, StringDecoderB.decode(new byte[]{}, 220));
-        final class RunTaskCoroutine extends k_2 implements l.z.c.l_2 {
+        final class RunTaskCoroutine extends k_2 implements l.z.c.l_2<Object, Object> {
             public Object info;
             public Object task;
             public int index;
@@ -401,7 +401,7 @@ public final class ScenesViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke(Object completion) {
-                return ((RunTaskCoroutine) create((d_2) completion)).invokeSuspend(s_2.a);
+                return ((RunTaskCoroutine) (Object) create((d_2) completion)).invokeSuspend(s_2.a);
             }
 
             // State machine: label 0 starts, 1 resumes after the delay, 2 resumes after a task's action

@@ -4,12 +4,12 @@ import app.analytics.WeightedPicker;
 
 import codec.strings.StringDecoderB;
 
-import l.c0.c;
+import kotlin.ranges.IntRange;
 import l.z.d.l_2;
 
 public abstract class SliderBase {
 
-    public final void subscribeTo(WeightedPicker.Item<c> item) {
+    public final void subscribeTo(WeightedPicker.Item<IntRange> item) {
         l_2.f(item, StringDecoderB.decode(new byte[]{}, 150));
     }
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import e.b.q.b0;
-import e.p.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.util.d_2;
 
@@ -34,10 +34,10 @@ public final class AdAdapter extends d_2<AdInfo, AdAdapter.AdViewHolder> {
 		StringDecoderB.decode(new byte[] {}, 22);
 	}
 	
-	public final s_2 lifecycleOwner;
+	public final LifecycleOwner lifecycleOwner;
 	public final SingleAction<ActionType> callback;
 	
-	public AdAdapter(s_2 lifecycleOwner, SingleAction<ActionType> singleAction) {
+	public AdAdapter(LifecycleOwner lifecycleOwner, SingleAction<ActionType> singleAction) {
 		super();
 		l_2.f(lifecycleOwner, StringDecoder.decode(new byte[] {}, 148));
 		l_2.f(singleAction, StringDecoderB.decode(new byte[] {}, 23));
@@ -79,7 +79,7 @@ public final class AdAdapter extends d_2<AdInfo, AdAdapter.AdViewHolder> {
 			AdManager companion = AdManager.Companion.getInstance();
 			String placementId = adInfo.getPlacementId();
 			ViewGroupToken nativeAdView2 = adViewHolder.getNativeAdView();
-			s_2 owner = this.lifecycleOwner;
+			LifecycleOwner owner = this.lifecycleOwner;
 			LoaderContract extras = adInfo.getExtras();
 
 			SingleAction<TypedResult<Config>> singleAction = new SingleAction<TypedResult<Config>>() {

@@ -173,7 +173,7 @@ public final class KeyValueList implements Serializable {
                     if (charSequence == null || charSequence.length() == 0) {
                         entry = new KeyValuePair("", "");
                     } else {
-                        List parts = StringsKt.split$default((CharSequence) item, new String[]{StringDecoderB.decode(new byte[]{}, 104)}, false, 0, 6, (Object) null);
+                        List parts = StringsKt.split((CharSequence) item, new String[]{StringDecoderB.decode(new byte[]{}, 104)}, false, 0);
                         if (parts.isEmpty()) {
                             entry = new KeyValuePair("", "");
                         } else if (parts.size() == 1) {
@@ -199,8 +199,8 @@ public final class KeyValueList implements Serializable {
             if (suffix_value == null) {
                 suffix_value = "";
             }
-            this.cacheKey = CollectionsKt.joinToString$default(this.segments, StringDecoderB.decode(new byte[]{}, 38), null, null, 0, null, KeyFormatter.INSTANCE, 30, null);
-            this.cacheKey = ArraysKt.joinToString$default(new String[]{this.appId, this.channel, suffix_value}, StringDecoder.decode(new byte[]{}, 67), null, null, 0, null, ValueFormatter.INSTANCE, 30, null) + "/" + this.cacheKey;
+            this.cacheKey = CollectionsKt.joinToString(this.segments, StringDecoderB.decode(new byte[]{}, 38), "", "", -1, "...", KeyFormatter.INSTANCE);
+            this.cacheKey = ArraysKt.joinToString(new String[]{this.appId, this.channel, suffix_value}, StringDecoder.decode(new byte[]{}, 67), "", "", -1, "...", ValueFormatter.INSTANCE) + "/" + this.cacheKey;
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ad.R;
 
-import e.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class AdItemBinding extends AdItemBindingBase {
 	
@@ -70,6 +70,11 @@ public class AdItemBinding extends AdItemBindingBase {
 		requestRebind();
 	}
 	
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
 	@Override
 	public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
 		return false;

@@ -15,13 +15,13 @@ import app.autosize.ResourceIds;
 
 public class AdDetailBinding extends BaseAdDetailBinding {
 
-  public static final ViewDataBinding.g_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   public long mDirtyFlags = -1L;
 
   public AdDetailBinding(e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.Z(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   public AdDetailBinding(e_2 bindingComponent, View root, Object[] bindings) {
@@ -34,24 +34,29 @@ public class AdDetailBinding extends BaseAdDetailBinding {
             (FrameLayout) bindings[1],
             (ConstraintLayout) bindings[0]);
     container.setTag(null);
-    j0(root);
-    W();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean a0(int localFieldId, Object variable,int variableId) {
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 
   @Override
-  public void M() {
+  public boolean onFieldChange(int localFieldId, Object variable,int variableId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean U() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -61,11 +66,11 @@ public class AdDetailBinding extends BaseAdDetailBinding {
   }
 
   @Override
-  public void W() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    e0();
+    requestRebind();
   }
 
   static {

@@ -12,13 +12,13 @@ import app.autosize.ResourceIds;
 
 public class ContainerBinding extends BaseAdBinding {
 
-  public static final ViewDataBinding.g_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   public long mDirtyFlags = -1L;
 
   public ContainerBinding(e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.Z(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   public ContainerBinding(e_2 bindingComponent, View root, Object[] bindings) {
@@ -26,24 +26,29 @@ public class ContainerBinding extends BaseAdBinding {
             (FrameLayout) bindings[1],
             (ConstraintLayout) bindings[0]);
     container.setTag(null);
-    j0(root);
-    W();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean a0(int localFieldId, Object variable,int variableId) {
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 
   @Override
-  public void M() {
+  public boolean onFieldChange(int localFieldId, Object variable,int variableId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean U() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -53,11 +58,11 @@ public class ContainerBinding extends BaseAdBinding {
   }
 
   @Override
-  public void W() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    e0();
+    requestRebind();
   }
 
   static {

@@ -3,7 +3,7 @@ package app.ads.core;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import e.p.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.common.decode.crypto.strings.StringDecoder;
 import app.common.decode.crypto.strings.StringDecoderB;
@@ -24,7 +24,7 @@ import java.util.Iterator;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import l.z.d.Intrinsics;
 
 public final class AdManager extends ValueHolder<PlaybackHandler> implements PlaybackHandler {
     public static final Companion Companion = new Companion(null);
@@ -49,8 +49,8 @@ public final class AdManager extends ValueHolder<PlaybackHandler> implements Pla
         Logger.log$default(AdLogger.INSTANCE, StringDecoderB.decode(new byte[]{}, 156), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 112), typedResult), null, 4, null);
     }
 
-    public static Session loadAdWithConfigDefaults$default(AdManager adManager, String str, SessionToken sessionToken, s_2 owner, LoaderContract loaderContract, int i, int i2, SingleAction singleAction, int i3, Object obj) {
-        return adManager.loadAdWithConfig(str, sessionToken, (i3 & 4) != 0 ? (s_2) null : owner, (i3 & 8) != 0 ? (LoaderContract) null : loaderContract, (i3 & 16) != 0 ? 360 : i, (i3 & 32) != 0 ? 0 : i2, singleAction);
+    public static Session loadAdWithConfigDefaults$default(AdManager adManager, String str, SessionToken sessionToken, LifecycleOwner owner, LoaderContract loaderContract, int i, int i2, SingleAction singleAction, int i3, Object obj) {
+        return adManager.loadAdWithConfig(str, sessionToken, (i3 & 4) != 0 ? (LifecycleOwner) null : owner, (i3 & 8) != 0 ? (LoaderContract) null : loaderContract, (i3 & 16) != 0 ? 360 : i, (i3 & 32) != 0 ? 0 : i2, singleAction);
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class AdManager extends ValueHolder<PlaybackHandler> implements Pla
         });
     }
 
-    public final Session loadAdInActivity(String str, Activity activity, s_2 owner, SingleAction<TypedResult<Config>> singleAction) {
+    public final Session loadAdInActivity(String str, Activity activity, LifecycleOwner owner, SingleAction<TypedResult<Config>> singleAction) {
         Intrinsics.f(str, StringDecoderB.decode(new byte[]{}, 8));
         Intrinsics.f(activity, StringDecoderB.decode(new byte[]{}, 188));
         Intrinsics.f(owner, StringDecoder.decode(new byte[]{}, 191));
@@ -124,7 +124,7 @@ public final class AdManager extends ValueHolder<PlaybackHandler> implements Pla
         return createSession(new Config(str, owner, null, 0L, 0, 28, null), new ActivityToken(activity), singleAction);
     }
 
-    public final Session loadAdInView(String str, ViewGroup viewGroup, s_2 owner, SingleAction<TypedResult<Config>> singleAction) {
+    public final Session loadAdInView(String str, ViewGroup viewGroup, LifecycleOwner owner, SingleAction<TypedResult<Config>> singleAction) {
         Intrinsics.f(str, StringDecoderB.decode(new byte[]{}, 254));
         Intrinsics.f(viewGroup, StringDecoder.decode(new byte[]{}, 32));
         Intrinsics.f(owner, StringDecoder.decode(new byte[]{}, 86));
@@ -132,7 +132,7 @@ public final class AdManager extends ValueHolder<PlaybackHandler> implements Pla
         return createSession(new Config(str, owner, null, 0L, 0, 28, null), new ViewGroupToken(viewGroup), singleAction);
     }
 
-    public final Session loadAdWithConfig(String str, SessionToken sessionToken, s_2 owner, LoaderContract loaderContract, int i, int i2, SingleAction<TypedResult<Config>> singleAction) {
+    public final Session loadAdWithConfig(String str, SessionToken sessionToken, LifecycleOwner owner, LoaderContract loaderContract, int i, int i2, SingleAction<TypedResult<Config>> singleAction) {
         Intrinsics.f(str, StringDecoderB.decode(new byte[]{}, 134));
         Intrinsics.f(sessionToken, StringDecoderB.decode(new byte[]{}, 189));
         Intrinsics.f(singleAction, StringDecoder.decode(new byte[]{}, 179));

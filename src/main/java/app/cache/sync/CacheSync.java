@@ -4,7 +4,7 @@ import app.ad.config.RemoteConfig;
 import app.analytics.AppProxy;
 import app.config2.AppConfig;
 import app.config2.OnlineConfig;
-import app.core.log.Logger;
+import app.log.Logger;
 import app.core.storage.CacheDatabase;
 import app.core.storage.CacheRecord;
 import app.core.text.LogMessages;

@@ -10,7 +10,7 @@ import l.w.k.a.k_2;
 import l.z.c.p_2;
 import l.z.d.l_2;
 
-public final class ClearTask extends k_2 implements p_2 {
+public final class ClearTask extends k_2 implements p_2<Object, Object, Object> {
     public int label;
     public final CacheSync owner;
     public final String key;

@@ -5,7 +5,7 @@ import app.clean.data.CacheConfig;
 import app.model2.Bookmark;
 import app.clean.manager.ApiClient;
 import app.clean.request.CleanRequest;
-import app.common.log.Logger;
+import app.log.Logger;
 import app.common.util.PackageActions;
 import app.strings.StringCodec;
 import app.strings.StringDecoder;

@@ -4,7 +4,7 @@ import com.vellafen.cleancore.db.JunkDatabase;
 
 import java.util.List;
 
-import app.base.log.Logger;
+import app.log.Logger;
 import app.model2.BookInfo;
 import app.strings.StringDecoder;
 import app.strings.StringDecoderB;

@@ -27,7 +27,7 @@ import java.lang.reflect.Type;
         m = "invokeSuspend",
         c = "com.vellafen.cleancore.impl.interceptor.FetchDataInterceptor$intercept$1$1"
 )
-public final class FetchCoroutine extends SuspendLambda implements Function2 {
+public final class FetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public int label;
   public final String values;
   public final FetchDataInterceptor interceptor;
@@ -51,7 +51,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    return ((FetchCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+    return ((FetchCoroutine) (Object) this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class FetchDataInterceptor implements Task {
     Intrinsics.checkNotNullParameter(chain, StringDecoder.decode(new byte[]{}, 176));
     CleanRequest request = chain.getRequest();
     String values = request.getValues();
-    BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new FetchCoroutine(values, null, this, request, chain), 3, null);
+    BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchCoroutine(values, null, this, request, chain));
   }
 
   public final CleanService getService() {

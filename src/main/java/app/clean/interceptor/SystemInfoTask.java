@@ -30,7 +30,7 @@ public final class SystemInfoTask implements Task {
     String device = Build.VERSION.RELEASE;
     String device2 = Build.MODEL;
     List<Pair<String, String>> list = RequestSigner.Companion.buildBaseParams();
-    list.add(TuplesKt.to(StringDecoderB.decode(new byte[]{}, 227), AppProxy.INSTANCE.getChannel()));
+    list.add(TuplesKt.to(StringDecoderB.decode(new byte[]{}, 227), AppProxy.INSTANCE.getChannelName()));
     list.add(TuplesKt.to(StringDecoder.decode(new byte[]{}, 131), device));
     list.add(TuplesKt.to(StringDecoderB.decode(new byte[]{}, 151), device2));
     return list;

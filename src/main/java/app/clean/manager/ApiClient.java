@@ -1,6 +1,6 @@
 package app.clean.manager;
 
-import app.base.http.HttpClientFactory;
+import application.net.HttpClientFactory;
 import app.clean.api.CleanService;
 import app.strings.StringDecoder;
 import kotlin.Lazy;
@@ -31,7 +31,7 @@ public final class ApiClient {
 
       @Override
       public final Retrofit invoke() {
-        ApiClient.this.setHttpClient(HttpClientFactory.create(true, false));
+        ApiClient.this.setHttpClient(HttpClientFactory.createClient(true, false));
         return new Retrofit.Builder()
           .baseUrl(StringDecoder.decode(new byte[]{}, 146))
           .client(ApiClient.this.getOkHttpClient())

@@ -2,10 +2,10 @@ package app.clean.viewmodel;
 
 import androidx.fragment.app.Fragment;
 
-import e.n.d.f_2;
-import e.n.d.o_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import e.p.k0;
-import e.p.k_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.ad.config.KeyValueList;
 import app.ads.core.AdManager;
@@ -53,7 +53,7 @@ public final class CleanViewModel extends k0 {
     }
 
     public final Logger.LogBuilder getLogger() {
-        Logger.LogBuilder start = Logger.start(f.c.d.a.a.a.a(new byte[]{}, 244));
+        Logger.LogBuilder start = Logger.create(f.c.d.a.a.a.a(new byte[]{}, 244));
         l_2.e(start, f.c.d.a.a.a.a(new byte[]{}, 128));
         return start;
     }
@@ -91,7 +91,7 @@ public final class CleanViewModel extends k0 {
         this.cleanData = keyValueList;
     }
 
-    public final void startClean(f_2 lifecycleOwner, o_2 childFragmentManager, l.z.c.l_2<? super Boolean, s_2> onFinished) {
+    public final void startClean(FragmentActivity lifecycleOwner, FragmentManager childFragmentManager, l.z.c.l_2<? super Boolean, s_2> onFinished) {
         l_2.f(lifecycleOwner, f.c.d.a.a.b.a(new byte[]{}, 52));
         l_2.f(childFragmentManager, f.c.d.a.a.a.a(new byte[]{}, 171));
         l_2.f(onFinished, f.c.d.a.a.a.a(new byte[]{}, 70));
@@ -128,7 +128,7 @@ public final class CleanViewModel extends k0 {
         throw null;
     }
 
-    public final void showCleanDialog(o_2 childFragmentManager, int rootView, final p_2<? super Fragment, ? super Boolean, s_2> onResult) {
+    public final void showCleanDialog(FragmentManager childFragmentManager, int rootView, final p_2<? super Fragment, ? super Boolean, s_2> onResult) {
         l_2.f(childFragmentManager, f.c.d.a.a.b.a(new byte[]{}, 211));
         l_2.f(onResult, f.c.d.a.a.b.a(new byte[]{}, 148));
         getLogger().log(StringTable.INSTANCE.showCleanDialogLog());
@@ -137,7 +137,7 @@ public final class CleanViewModel extends k0 {
         FragmentHelper.addFragmentWithDefaults(FragmentHelper.INSTANCE, childFragmentManager, cleanAfterFragment, rootView, null, 8, null);
     }
 
-    public final void startCleanAlt(f_2 lifecycleOwner, o_2 childFragmentManager, l.z.c.l_2<? super Boolean, s_2> onFinished) {
+    public final void startCleanAlt(FragmentActivity lifecycleOwner, FragmentManager childFragmentManager, l.z.c.l_2<? super Boolean, s_2> onFinished) {
         l_2.f(lifecycleOwner, f.c.d.a.a.a.a(new byte[]{}, 188));
         l_2.f(childFragmentManager, f.c.d.a.a.a.a(new byte[]{}, 175));
         l_2.f(onFinished, f.c.d.a.a.a.a(new byte[]{}, 105));
@@ -175,7 +175,7 @@ public final class CleanViewModel extends k0 {
         throw null;
     }
 
-    public final void showConfirmDialog(o_2 childFragmentManager, int rootView, final p_2<? super Fragment, ? super Boolean, s_2> onResult) {
+    public final void showConfirmDialog(FragmentManager childFragmentManager, int rootView, final p_2<? super Fragment, ? super Boolean, s_2> onResult) {
         l_2.f(childFragmentManager, f.c.d.a.a.b.a(new byte[]{}, 66));
         l_2.f(onResult, f.c.d.a.a.a.a(new byte[]{}, 147));
         getLogger().log(StringTable.INSTANCE.showConfirmDialogLog());
@@ -213,7 +213,7 @@ public final class CleanViewModel extends k0 {
     }
 
     // Returns whether an ad is available for the key and records its state.
-    public final boolean checkAndLog(f_2 lifecycleOwner, String key) {
+    public final boolean checkAndLog(FragmentActivity lifecycleOwner, String key) {
         l_2.f(lifecycleOwner, f.c.d.a.a.a.a(new byte[]{}, 218));
         l_2.f(key, f.c.d.a.a.a.a(new byte[]{}, 225));
         boolean result = AdManager.Companion.getInstance().isAvailable(key);
@@ -230,16 +230,16 @@ public final class CleanViewModel extends k0 {
                 name = f.c.d.a.a.b.a(new byte[]{}, 168);
             }
             String adStatus = result ? f.c.d.a.a.b.a(new byte[]{}, 11) : f.c.d.a.a.a.a(new byte[]{}, 216);
-            k_2 lifecycle = lifecycleOwner.a();
+            Lifecycle lifecycle = lifecycleOwner.getLifecycle();
             l_2.e(lifecycle, f.c.d.a.a.b.a(new byte[]{}, 161));
-            ConfigWriter.INSTANCE.saveConfig(str2, adStatus, key, name, lifecycle.b() == k_2.c.RESUMED ? f.c.d.a.a.b.a(new byte[]{}, 134) : f.c.d.a.a.b.a(new byte[]{}, 151));
+            ConfigWriter.INSTANCE.saveConfig(str2, adStatus, key, name, lifecycle.getCurrentState() == Lifecycle.State.RESUMED ? f.c.d.a.a.b.a(new byte[]{}, 134) : f.c.d.a.a.b.a(new byte[]{}, 151));
             return result;
         }
         l_2.u(f.c.d.a.a.b.a(new byte[]{}, 105));
         throw null;
     }
 
-    public final Object cleaning(d_2<? super Boolean> continuation) {
+    public final Object cleaning(kotlin.coroutines.Continuation<? super Boolean> continuation) {
         return e_2.e(y0.b(), new CleaningTask(null), continuation);
     }
 

@@ -10,7 +10,7 @@ import l.z.c.p_2;
 import l.z.d.l_2;
 
 @f_2(c = "com.vellafen.openlib.ui.scenes.clean.CleanViewModel$cleaning$2", f = "CleanViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CleaningTask extends k_2 implements p_2 {
+public final class CleaningTask extends k_2 implements p_2<Object, Object, Object> {
     public int label;
 
     public CleaningTask(d_2 continuation) {

@@ -185,7 +185,7 @@ public final class CleanupHomeFragment extends BaseBindingFragment<CleanupHomeBi
     }
 
     @java.lang.Override()
-    public void initData() {
+    public void setupListeners() {
         EventTracker.INSTANCE.trackHomeShow();
     }
 

@@ -22,7 +22,7 @@ import l.z.d.l_2;
 
 public final class JunkChildAdapter extends BindingAdapter<Selection> {
     @Override
-    public RecyclerView.c0 onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         l_2.f(layoutInflater, StringDecoder.decode(new byte[]{}, 247));
         l_2.f(viewGroup, StringDecoderB.decode(new byte[]{}, 251));
         View inflate = layoutInflater.inflate(R.layout.cleanup_item_junk_detail_child, viewGroup, false);

@@ -1,6 +1,6 @@
 package app.consent.ui;
 
-import app.common.lib.android.ui.queue.TaskQueue;
+import com.dn.vi.app.base.helper.StepRunner;
 import app.security.obfuscation.text.decoders.StringDecoder;
 
 import kotlin.ResultKt;
@@ -11,11 +11,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Coroutine body that awaits the task queue.
-public final class AwaitSuspendLambda extends SuspendLambda implements Function2 {
+public final class AwaitSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final TaskQueue taskQueue;
+    public final StepRunner taskQueue;
 
-    public AwaitSuspendLambda(TaskQueue taskQueue, Continuation continuation) {
+    public AwaitSuspendLambda(StepRunner taskQueue, Continuation continuation) {
         super(2, continuation);
         this.taskQueue = taskQueue;
     }
@@ -41,9 +41,9 @@ public final class AwaitSuspendLambda extends SuspendLambda implements Function2
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
-            TaskQueue taskQueue = this.taskQueue;
+            StepRunner taskQueue = this.taskQueue;
             this.label = 1;
-            if (taskQueue.await(this) == coroutineSuspended) {
+            if (taskQueue.execute(this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }

@@ -13,10 +13,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.lib.android.log.debug.Logger;
-import app.common.lib.android.ui.fragment.BaseBindingFragment;
-import app.common.lib.android.ui.fragment.steps.LifecycleHelper;
-import app.common.lib.android.ui.queue.TaskQueue;
+import app.log.Logger;
+import app.base.ui.BaseBindingFragment;
+import com.dn.vi.app.base.helper.StepHelper;
+import com.dn.vi.app.base.helper.StepRunner;
 import app.common.lib.res.strings.AppStrings;
 import app.analytics.EventDispatcher;
 import app.scenes.layout.ScenesBinding;
@@ -81,7 +81,7 @@ public final class PrivacyFragment extends BaseBindingFragment<ScenesBinding> im
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -101,18 +101,18 @@ public final class PrivacyFragment extends BaseBindingFragment<ScenesBinding> im
     }
 
     @Override
-    public void startFlow() {
-        super.startFlow();
+    public void onVisible() {
+        super.onVisible();
         EventDispatcher.dispatch(AppStrings.INSTANCE.getFlowStartEvent(), getViewModel().getParams());
-        TaskQueue.Companion companion = TaskQueue.Companion;
-        CoroutineScope scope = getFragmentScope();
-        TaskQueue queue = companion.create();
-        queue.onFinish(() -> finishActivity());
-        queue.setMode(queue.getMode());
+        StepRunner.Companion companion = StepRunner.Companion;
+        CoroutineScope scope = getCoroutineScope();
+        StepRunner queue = companion.create();
+        queue.setOnFailure(() -> finishActivity());
+        queue.setOnSuccess(queue.getOnFailure());
         // Queued steps; a step whose condition does not hold resumes at once with true.
-        LifecycleHelper.observe(this, queue, continuation -> {
+        StepHelper.addStep(this, queue, continuation -> {
             boolean hasDescription = getViewModel().hasDescription();
-            AppLogger.Companion.logInfo(Companion.getLogTag(), StringDecoderB.decode(new byte[]{}, 128) + hasDescription + "]");
+            AppLogger.INSTANCE.logInfo(Companion.getLogTag(), StringDecoderB.decode(new byte[]{}, 128) + hasDescription + "]");
             getViewModel().fetchDetails();
             if (!hasDescription) {
                 continuation.resumeWith(Boolean.TRUE);
@@ -135,9 +135,9 @@ public final class PrivacyFragment extends BaseBindingFragment<ScenesBinding> im
             fragmentHelper.addFragment(childFragmentManager, openFragment, frameLayout.getId(), StringDecoderB.decode(new byte[]{}, 166));
             return Unit.INSTANCE;
         });
-        LifecycleHelper.observe(this, queue, continuation -> {
+        StepHelper.addStep(this, queue, continuation -> {
             boolean hasDescription = getViewModel().hasDescription();
-            AppLogger.Companion.logInfo(Companion.getLogTag(), StringDecoder.decode(new byte[]{}, 10) + hasDescription + "]");
+            AppLogger.INSTANCE.logInfo(Companion.getLogTag(), StringDecoder.decode(new byte[]{}, 10) + hasDescription + "]");
             if (!hasDescription) {
                 continuation.resumeWith(Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -160,9 +160,9 @@ public final class PrivacyFragment extends BaseBindingFragment<ScenesBinding> im
             fragmentHelper.addFragment(childFragmentManager, replaceFragment, frameLayout.getId(), StringDecoder.decode(new byte[]{}, 246));
             return Unit.INSTANCE;
         });
-        LifecycleHelper.observe(this, queue, continuation -> {
+        StepHelper.addStep(this, queue, continuation -> {
             boolean hasSubtitle = getViewModel().hasSubtitle();
-            AppLogger.Companion.logInfo(Companion.getLogTag(), StringDecoderB.decode(new byte[]{}, 163) + hasSubtitle + "]");
+            AppLogger.INSTANCE.logInfo(Companion.getLogTag(), StringDecoderB.decode(new byte[]{}, 163) + hasSubtitle + "]");
             if (!hasSubtitle) {
                 continuation.resumeWith(Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -174,10 +174,10 @@ public final class PrivacyFragment extends BaseBindingFragment<ScenesBinding> im
             privacyViewModel.sendAction(requireActivity, childFragmentManager, new BooleanResumeCallback<>(continuation));
             return Unit.INSTANCE;
         });
-        LifecycleHelper.observe(this, queue, continuation -> {
+        StepHelper.addStep(this, queue, continuation -> {
             getViewModel().openUrl();
             boolean hasImage = getViewModel().hasImage();
-            AppLogger.Companion.logInfo(Companion.getLogTag(), StringDecoderB.decode(new byte[]{}, 224) + hasImage + "]");
+            AppLogger.INSTANCE.logInfo(Companion.getLogTag(), StringDecoderB.decode(new byte[]{}, 224) + hasImage + "]");
             if (!hasImage) {
                 continuation.resumeWith(Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -201,9 +201,9 @@ public final class PrivacyFragment extends BaseBindingFragment<ScenesBinding> im
             fragmentHelper.addFragment(childFragmentManager, showFragment, frameLayout.getId(), StringDecoderB.decode(new byte[]{}, 197));
             return Unit.INSTANCE;
         });
-        LifecycleHelper.observe(this, queue, continuation -> {
+        StepHelper.addStep(this, queue, continuation -> {
             boolean hasLink = getViewModel().hasLink();
-            AppLogger.Companion.logInfo(Companion.getLogTag(), StringDecoder.decode(new byte[]{}, 98) + hasLink + "]");
+            AppLogger.INSTANCE.logInfo(Companion.getLogTag(), StringDecoder.decode(new byte[]{}, 98) + hasLink + "]");
             if (!hasLink) {
                 continuation.resumeWith(Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -247,7 +247,7 @@ public final class PrivacyFragment extends BaseBindingFragment<ScenesBinding> im
         super.onDestroyView();
         EventDispatcher.dispatch(AppStrings.INSTANCE.getCloseEvent(), getViewModel().getParams());
         HistoryStore.Companion.sharedInstance().clear();
-        clearViewCache();
+        clearCache();
     }
 
     @Override
@@ -267,7 +267,7 @@ public final class PrivacyFragment extends BaseBindingFragment<ScenesBinding> im
     }
 
     @Override
-    public void onViewCreatedSetup() {
+    public void initView() {
         Bundle arguments = getArguments();
         FragmentArgs fragmentArgs = arguments != null ? (FragmentArgs) arguments.getParcelable(argKey) : null;
         if (!getViewModel().bind(fragmentArgs)) {

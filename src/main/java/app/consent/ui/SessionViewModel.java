@@ -2,8 +2,8 @@ package app.consent.ui;
 
 import android.view.ViewGroup;
 
-import e.n.d.f_2;
-import e.n.d.o_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import e.p.a0;
 import e.p.l0;
 
@@ -21,7 +21,7 @@ import app.functional.SingleAction;
 import app.history.ui.BaseHistoryPage;
 import app.history.ui.HistoryPages;
 import app.lifecycle3.AliasResolver;
-import app.logging.Logging;
+import app.log.Logger;
 import app.playback.state.TypedResult;
 import app.playback.state.model.ActionType;
 import app.playback.state.model.Config;
@@ -83,7 +83,7 @@ extends BaseViewModel {
         return !(sequence == null || sequence.length() == 0);
     }
 
-    public final void loadAd(final f_2 activity, ViewGroup viewGroup) {
+    public final void loadAd(final FragmentActivity activity, ViewGroup viewGroup) {
         l_2.f(activity, PrimaryCipher.decode(new byte[0], 241));
         l_2.f(viewGroup, PrimaryCipher.decode(new byte[0], 71));
         String placement = StringDecoder.INSTANCE.decodeLowerV3();
@@ -91,7 +91,7 @@ extends BaseViewModel {
 
             @Override
             public final void accept(TypedResult<Config> typedResult) {
-                Logging.Logger logger = Endpoints.INSTANCE.backupBuilder();
+                Logger.LogBuilder logger = Endpoints.INSTANCE.backupBuilder();
                 String tag = SessionViewModel.Companion.getTag();
                 StringDecoder stringDecoder = StringDecoder.INSTANCE;
                 logger.log(tag + " " + stringDecoder.decodeLowerJ7() + typedResult);
@@ -103,7 +103,7 @@ extends BaseViewModel {
                     }
                     case CLOSED: {
                         EventDispatcher.dispatch(stringDecoder.decodeD0(), SessionViewModel.this.getParams());
-                        f_2 host = activity;
+                        FragmentActivity host = activity;
                         if (host instanceof StateSource) {
                             ((StateSource) host).setActive(false);
                         }
@@ -130,7 +130,7 @@ extends BaseViewModel {
     public final boolean runPolling(final SingleAction<Boolean> callback) {
         l_2.f(callback, SecondaryCipher.decode(new byte[0], 71));
         // Runs the session's conditions in order, then waits up to the rest of 8 s for a status.
-        final class PollingBlock extends k_2 implements p_2 {
+        final class PollingBlock extends k_2 implements p_2<Object, Object, Object> {
             public Object L$0;
             public Object L$1;
             public long J$0;
@@ -293,7 +293,7 @@ extends BaseViewModel {
             l.l_2.b(result);
             Endpoints.INSTANCE.backupBuilder().log(TAG + " " + StringDecoder.INSTANCE.decodeLowerH9() + timeout);
             // Polls the status every 100 ms until it has a value.
-            final class StatusWaitBlock extends k_2 implements p_2 {
+            final class StatusWaitBlock extends k_2 implements p_2<Object, Object, Object> {
                 public int label;
 
                 public StatusWaitBlock(l.w.d_2 completion) {
@@ -339,7 +339,7 @@ extends BaseViewModel {
         return l.w.k.a.b.a(value != null ? value.booleanValue() : false);
     }
 
-    public final boolean reportAccess(f_2 activity, String key) {
+    public final boolean reportAccess(FragmentActivity activity, String key) {
         boolean available = AdManager.Companion.getInstance().isAvailable(key);
         FragmentArgs fragmentArgs = this.item;
         if (fragmentArgs == null) {
@@ -353,9 +353,9 @@ extends BaseViewModel {
         if (ad == null || (subtitle = ad.getSubtitle()) == null) {
             subtitle = PrimaryCipher.decode(new byte[0], 11);
         }
-        e.p.k_2 lifecycle = activity.a();
+        androidx.lifecycle.Lifecycle lifecycle = activity.getLifecycle();
         l_2.e(lifecycle, PrimaryCipher.decode(new byte[0], 194));
-        String lifecycleState = lifecycle.b() == e.p.k_2.c.RESUMED ? PrimaryCipher.decode(new byte[0], 91) : PrimaryCipher.decode(new byte[0], 77);
+        String lifecycleState = lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED ? PrimaryCipher.decode(new byte[0], 91) : PrimaryCipher.decode(new byte[0], 77);
         ReportSender.INSTANCE.sendReport(tag, availability, key, subtitle, lifecycleState);
         return available;
     }
@@ -460,7 +460,7 @@ extends BaseViewModel {
         } else {
             key = null;
         }
-        Logging.Logger logger = Endpoints.INSTANCE.backupBuilder();
+        Logger.LogBuilder logger = Endpoints.INSTANCE.backupBuilder();
         String tag = SessionViewModel.TAG;
         StringDecoder stringDecoder = StringDecoder.INSTANCE;
         logger.log(tag + " " + stringDecoder.decodeLowerN4() + key);
@@ -508,7 +508,7 @@ extends BaseViewModel {
         return !(sequence == null || sequence.length() == 0);
     }
 
-    public final void checkAndSend(f_2 activity, o_2 manager, final SingleAction<Boolean> callback) {
+    public final void checkAndSend(FragmentActivity activity, FragmentManager manager, final SingleAction<Boolean> callback) {
         l_2.f(activity, SecondaryCipher.decode(new byte[0], 212));
         l_2.f(manager, SecondaryCipher.decode(new byte[0], 160));
         l_2.f(callback, PrimaryCipher.decode(new byte[0], 116));
@@ -523,7 +523,7 @@ extends BaseViewModel {
             key = AliasResolver.resolve(linkUrl);
         }
         Endpoints endpoints = Endpoints.INSTANCE;
-        Logging.Logger logger = endpoints.backupBuilder();
+        Logger.LogBuilder logger = endpoints.backupBuilder();
         String tag = SessionViewModel.TAG;
         StringDecoder stringDecoder = StringDecoder.INSTANCE;
         logger.log(tag + " " + stringDecoder.decodeLowerK7() + key);
@@ -542,7 +542,7 @@ extends BaseViewModel {
 
             @Override
             public final void accept(TypedResult<Config> typedResult) {
-                Logging.Logger resultLogger = Endpoints.INSTANCE.backupBuilder();
+                Logger.LogBuilder resultLogger = Endpoints.INSTANCE.backupBuilder();
                 String resultTag = SessionViewModel.Companion.getTag();
                 StringDecoder decoder = StringDecoder.INSTANCE;
                 resultLogger.log(resultTag + " " + decoder.decodeLowerK7() + requestedKey
@@ -582,7 +582,7 @@ extends BaseViewModel {
         return !(sequence == null || sequence.length() == 0);
     }
 
-    public final void sendAction(f_2 activity, o_2 manager, final SingleAction<Boolean> callback) {
+    public final void sendAction(FragmentActivity activity, FragmentManager manager, final SingleAction<Boolean> callback) {
         l_2.f(activity, SecondaryCipher.decode(new byte[0], 68));
         l_2.f(manager, PrimaryCipher.decode(new byte[0], 51));
         l_2.f(callback, SecondaryCipher.decode(new byte[0], 131));
@@ -595,7 +595,7 @@ extends BaseViewModel {
         String description = fragmentArgs.getDescription();
         final String key = description != null ? AliasResolver.resolve(description) : none;
         Endpoints endpoints = Endpoints.INSTANCE;
-        Logging.Logger logger = endpoints.backupBuilder();
+        Logger.LogBuilder logger = endpoints.backupBuilder();
         String tag = SessionViewModel.TAG;
         StringDecoder stringDecoder = StringDecoder.INSTANCE;
         logger.log(tag + " " + stringDecoder.decodeLowerN7() + key);
@@ -614,7 +614,7 @@ extends BaseViewModel {
 
             @Override
             public final void accept(TypedResult<Config> typedResult) {
-                Logging.Logger resultLogger = Endpoints.INSTANCE.backupBuilder();
+                Logger.LogBuilder resultLogger = Endpoints.INSTANCE.backupBuilder();
                 String resultTag = SessionViewModel.Companion.getTag();
                 StringDecoder decoder = StringDecoder.INSTANCE;
                 resultLogger.log(resultTag + " " + decoder.decodeLowerN7() + key + SecondaryCipher.decode(new byte[0], 27) + typedResult);

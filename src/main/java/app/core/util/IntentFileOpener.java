@@ -7,7 +7,7 @@ import android.os.Build;
 
 import java.io.File;
 
-import app.infra.logging.Logger;
+import app.log.Logger;
 import app.text.SecondaryStringDecoder;
 import app.text.StringDecoder;
 

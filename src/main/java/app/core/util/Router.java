@@ -33,6 +33,10 @@ public final class Router {
       
     };
     l_2.f(path, StringDecoder.decode(encodedName, 110));
+    if (path.length() == 0) {
+      // no such route (ARouter's build() rejects an empty path; the hidden paths are empty here)
+      return null;
+    }
     a router = a.c();
     l_2.e(router, 
         

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.infra.context.ApplicationHolder;
-import app.infra.logging.Logger;
+import app.context.ApplicationHolder;
+import app.log.Logger;
 import app.text.SecondaryStringDecoder;
 import app.text.StringDecoder;
 import callbacks.Callback;
@@ -35,7 +35,7 @@ public final class UriOpener {
     }
 
     public final Logger.LogBuilder getLogger() {
-        Logger.LogBuilder o = Logger.get(StringDecoder.decode(new byte[]{},31));
+        Logger.LogBuilder o = Logger.create(StringDecoder.decode(new byte[]{},31));
         return o;
     }
 

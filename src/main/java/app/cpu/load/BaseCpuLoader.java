@@ -18,9 +18,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import l.u.k_2;
-import l.z.c.Function0;
+import kotlin.jvm.functions.Function0;
 import l.z.d.Intrinsics;
-import l.z.d.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 百度信息流基础加载器实现
@@ -30,7 +30,7 @@ public abstract class BaseCpuLoader implements PageRepository.PageSource {
     public final Context context;
     public final String slotId;
     public final String tag;
-    public final l.Lazy lazyPresenter;
+    public final kotlin.Lazy lazyPresenter;
     // -1 表示尚未解析
     public int cachedSlotId = -1;
 

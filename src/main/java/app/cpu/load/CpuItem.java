@@ -10,7 +10,7 @@ import java.util.List;
 
 import l.u.i_2;
 import l.u.j_2;
-import l.z.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import l.z.d.Intrinsics;
 
 public final class CpuItem extends Page {

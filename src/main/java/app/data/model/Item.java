@@ -2,19 +2,19 @@ package app.data.model;
 
 import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
-import f.k.c.v.c;
+import com.google.gson.annotations.SerializedName;
 
 import l.z.d.g_2;
 import l.z.d.l_2;
 
 public final class Item {
-    @c("a")
+    @SerializedName("a")
     private final int amount;
-    @c("n")
+    @SerializedName("n")
     private final String name;
-    @c("t")
+    @SerializedName("t")
     private final int type;
-    @c("v")
+    @SerializedName("v")
     private final int value;
 
     public Item(int type, String name, int amount, int value) {

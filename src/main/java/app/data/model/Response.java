@@ -2,7 +2,7 @@ package app.data.model;
 
 import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
-import f.k.c.v.c;
+import com.google.gson.annotations.SerializedName;
 
 import app.util2.JsonUtils;
 
@@ -13,11 +13,11 @@ import l.z.d.l_2;
 
 public final class Response {
     public static final Factory factory = new Factory((g_2) null);
-    @c("aos")
+    @SerializedName("aos")
     private final int code;
-    @c("acs")
+    @SerializedName("acs")
     private final int count;
-    @c("data")
+    @SerializedName("data")
     private final List<Item> items;
 
     public Response(int code2, int count2, List<Item> items2) {

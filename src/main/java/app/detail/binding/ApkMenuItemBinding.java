@@ -121,6 +121,11 @@ public class ApkMenuItemBinding extends ApkMenuItemBaseBinding {
    }
 
    @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch(localFieldId) {
       default:

@@ -9,7 +9,7 @@ import app.sdk.TokenProvider;
 import app.strings.decode.StringDecoder;
 import app.strings.decode.StringDecoderB;
 
-import base.core.app.ApplicationHolder;
+import app.context.ApplicationHolder;
 import base.core.util.AppInfoHelper;
 import base.core.util.SystemPropertyHelper;
 

@@ -8,12 +8,12 @@ import app.analytics.AppProxy;
 import app.analytics.EventDispatcher;
 import app.analytics.EventThrottle;
 import app.tabs.model.BaseTab;
-import app.video.tabs.TabRegistry;
+import app.tabs2.TabManager;
 import app.video.fragment.RouteFragment;
 import app.strings.cipher.StringDecoder;
 import app.strings.cipher.StringDecoderB;
-import app.core.context.AppContext;
-import app.core.log.Logger;
+import app.context.AppContext;
+import app.log.Logger;
 import app.core.Provider;
 
 public class CheckedNavEntryType3 extends BaseTab {
@@ -56,7 +56,7 @@ public class CheckedNavEntryType3 extends BaseTab {
             return null;
         }
 
-        return TabRegistry.INSTANCE.findTabInfo(
+        return TabManager.INSTANCE.findTabInfo(
                 StringDecoderB.decode(new byte[]{}, 90)
         ) != null ? new RouteFragment(StringDecoderB.decode(new byte[]{}, 232)) : null;
     }

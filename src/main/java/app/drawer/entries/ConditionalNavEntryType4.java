@@ -11,8 +11,8 @@ import app.tabs.model.BaseTab;
 import app.video.fragment.RouteFragment;
 import app.strings.cipher.StringDecoder;
 import app.strings.cipher.StringDecoderB;
-import app.core.context.AppContext;
-import app.core.log.Logger;
+import app.context.AppContext;
+import app.log.Logger;
 import app.core.Provider;
 
 public class ConditionalNavEntryType4 extends BaseTab {

@@ -7,7 +7,6 @@ import net.pandroiduv.uqgctsratio.qn.R;
 import app.analytics.EventDispatcher;
 import app.tabs.model.BaseTab;
 import app.tabs.model.TabManager;
-import app.util.CollectionUtils;
 import app.video.fragment.RouteFragment;
 import app.strings.cipher.StringDecoder;
 import app.strings.cipher.StringDecoderB;
@@ -45,8 +44,8 @@ public final class NavEntryType100 extends BaseTab{
     @Override
     public boolean isVisible() {
         // Hidden when this tab's flag is in the excluded set.
-        int flag = TabManager.Companion.getInstance().getItemFlag(this.getType());
-        return !CollectionUtils.listOf(new Integer[]{}).contains(flag);
+        int flag = TabManager.companion.getInstance().getItemFlag(this.getType());
+        return !java.util.Arrays.asList(new Integer[]{}).contains(flag);
     }
 
     @Override

@@ -13,7 +13,7 @@ import l.z.d.m_2;
 import l.z.d.y;
 
 public final class FeedDelegateRegistry {
-    public static final l.d0.b delegateFor(FeedDelegateRegistry registry, TabItem item) {
+    public static final kotlin.reflect.KClass delegateFor(FeedDelegateRegistry registry, TabItem item) {
         return registry.pickDelegateClass(item);
     }
 
@@ -24,9 +24,9 @@ public final class FeedDelegateRegistry {
                 super(2);
             }
 
-            public final l.d0.b<? extends e_2<TabItem, ?>> selectType(int position, TabItem item) {
+            public final kotlin.reflect.KClass<? extends e_2<TabItem, ?>> selectType(int position, TabItem item) {
                 String badge = item.getBadge();
-                l.d0.b delegateClass;
+                kotlin.reflect.KClass delegateClass;
 
                 switch (badge.hashCode()) {
                     case 3107:
@@ -72,7 +72,7 @@ public final class FeedDelegateRegistry {
 
 
 
-    public final l.d0.b<? extends d_2<TabItem, ? extends RecyclerView.ViewHolder>> pickDelegateClass(TabItem item) {
+    public final kotlin.reflect.KClass<? extends d_2<TabItem, ? extends RecyclerView.ViewHolder>> pickDelegateClass(TabItem item) {
 
         return y.b((item.getTabs().size() > 1) ? MultiImageDelegate.class : (!FeatureFlags.INSTANCE.isFeatureEnabled() ? SingleImageDelegate.class : FeedImageAdapter.class));
     }

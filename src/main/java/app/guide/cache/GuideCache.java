@@ -5,12 +5,12 @@ import java.util.Map;
 
 import app.guide.model.GuideStep;
 
-import l.Lazy;
+import kotlin.Lazy;
 import l.g_2;
-import l.z.c.Function0;
-import l.z.d.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import l.z.d.Intrinsics;
-import l.z.d.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 新手引导缓存

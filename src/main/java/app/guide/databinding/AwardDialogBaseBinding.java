@@ -57,6 +57,6 @@ public abstract class AwardDialogBaseBinding extends ViewDataBinding {
   @Deprecated
   public static AwardDialogBaseBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.V(inflater, R.layout.libcommon_dialog_award, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.libcommon_dialog_award, root, attachToRoot, component);
   }
 }

@@ -51,6 +51,6 @@ public abstract class GiftBigDialogBaseBinding extends ViewDataBinding {
   @Deprecated
   public static GiftBigDialogBaseBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.V(inflater, R.layout.libcommon_fragment_gift_big_dialog, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.libcommon_fragment_gift_big_dialog, root, attachToRoot, component);
   }
 }

@@ -34,7 +34,7 @@ public class GiftBigDialogBinding extends GiftBigDialogBaseBinding {
   private long dirtyFlags = -1;
 
   public GiftBigDialogBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.Z(bindingComponent, root, 8, includes, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
   }
   private GiftBigDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -48,19 +48,19 @@ public class GiftBigDialogBinding extends GiftBigDialogBaseBinding {
         , (ConstraintLayout) bindings[0]
         );
     this.rootLayout.setTag(null);
-    j0(root);
-    W();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void M() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean U() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -70,15 +70,20 @@ public class GiftBigDialogBinding extends GiftBigDialogBaseBinding {
   }
 
   @Override
-  public void W() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    e0();
+    requestRebind();
   }
 
   @Override
-  public boolean a0(int localFieldId, Object variable, int fieldId) {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return false;

@@ -15,7 +15,7 @@ import e.l.e_2;
 
 public class GuideDialogBinding extends GuideDialogBindingBase {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.guideMainIv, 1);
@@ -25,7 +25,7 @@ public class GuideDialogBinding extends GuideDialogBindingBase {
     public final ConstraintLayout rootLayout;
 
     public GuideDialogBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Z(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public GuideDialogBinding(e_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
@@ -34,22 +34,22 @@ public class GuideDialogBinding extends GuideDialogBindingBase {
             (AppCompatImageView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        j0(root);
-        W();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks the bindings dirty and schedules a rebind.
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,13 +60,18 @@ public class GuideDialogBinding extends GuideDialogBindingBase {
 
     // No observable fields are bound in this layout.
     @Override
-    public boolean a0(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Clears the dirty flags; there is nothing to bind.
     @Override
-    public void M() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

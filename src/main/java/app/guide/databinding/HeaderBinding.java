@@ -30,7 +30,7 @@ public class HeaderBinding extends HeaderBaseBinding {
   private long dirtyFlags = -1;
 
   public HeaderBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.Z(bindingComponent, root, 7, includes, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
   }
   private HeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -43,19 +43,19 @@ public class HeaderBinding extends HeaderBaseBinding {
         , (AppCompatTextView) bindings[2]
         );
     this.rootLayout.setTag(null);
-    j0(root);
-    W();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void M() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean U() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -65,15 +65,20 @@ public class HeaderBinding extends HeaderBaseBinding {
   }
 
   @Override
-  public void W() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    e0();
+    requestRebind();
   }
 
   @Override
-  public boolean a0(int localFieldId, Object variable, int fieldId) {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return false;

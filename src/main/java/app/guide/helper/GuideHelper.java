@@ -2,17 +2,17 @@ package app.guide.helper;
 
 import android.view.View;
 
-import l.ResultKt;
-import l.Unit;
-import l.w.Continuation;
-import l.w.k.a.DebugMetadata;
-import l.w.k.a.SuspendLambda;
-import l.z.c.Function0;
-import l.z.c.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import l.z.d.Intrinsics;
 
-import m.a.CoroutineScope;
-import m.a.DelayKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 import m.a.e_2;
 
 public final class GuideHelper {
@@ -30,7 +30,7 @@ public final class GuideHelper {
     }
 
     @DebugMetadata(c = "com.vellafen.datalib.helper.GuideHelper$showGuide$1", f = "GuideHelper.kt", l = 30, m = "invokeSuspend")
-    public static final class ShowGuideRunner extends SuspendLambda implements Function2 {
+    public static final class ShowGuideRunner extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public ShowGuideRunner(View lightView, Function0<Unit> dismiss, Continuation cVar) {

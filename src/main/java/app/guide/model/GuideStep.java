@@ -1,6 +1,6 @@
 package app.guide.model;
 
-import l.z.c.Function0;
+import kotlin.jvm.functions.Function0;
 import l.z.d.Intrinsics;
 
 /**

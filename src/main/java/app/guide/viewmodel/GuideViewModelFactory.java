@@ -1,7 +1,7 @@
 package app.guide.viewmodel;
 
-import e.p.ViewModel;
-import e.p.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import l.z.d.Intrinsics;
 

@@ -7,7 +7,7 @@ import com.guard.strings.runtime.decode.StringDecoder;
 import com.guard.strings.runtime.decode.StringDecoderB;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import l.z.d.Intrinsics;
 
 public final class SceneInfo implements Parcelable {
     public static final Parcelable.Creator<SceneInfo> CREATOR = new SceneInfoCreator();

@@ -19,14 +19,14 @@ public final class ConfirmDialog extends f.i.a.a.d.b {
     public static final Companion Companion = new Companion(null);
 
     @Override
-    public void C0(Bundle savedInstanceState) {
-        super.C0(savedInstanceState);
-        r2(false);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCancelable(false);
     }
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onDestroyView() {
+        super.onDestroyView();
         v2();
     }
 
@@ -55,8 +55,8 @@ public final class ConfirmDialog extends f.i.a.a.d.b {
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
-        super.w0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         ConfirmDialogBinding dialogBinding = binding;
         if (dialogBinding == null) {
             l.z.d.l_2.u(f.c.d.a.a.b.a(new byte[]{}, 133));
@@ -80,7 +80,7 @@ public final class ConfirmDialog extends f.i.a.a.d.b {
             @Override
             public final void onClick(View view) {
                 B2(-1);
-                i2();
+                dismissAllowingStateLoss();
             }
         });
 
@@ -93,7 +93,7 @@ public final class ConfirmDialog extends f.i.a.a.d.b {
             @Override
             public final void onClick(View view) {
                 B2(-2);
-                i2();
+                dismissAllowingStateLoss();
             }
         });
     }
@@ -109,7 +109,7 @@ public final class ConfirmDialog extends f.i.a.a.d.b {
         public final ConfirmDialog newInstance() {
             Bundle args = new Bundle();
             ConfirmDialog fragment = new ConfirmDialog();
-            fragment.N1(args);
+            fragment.setArguments(args);
             return fragment;
         }
     }

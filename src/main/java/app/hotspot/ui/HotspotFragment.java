@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import base.core.data.Resource;
-import base.core.ui.BaseBindingFragment;
+import app.base.ui.BaseBindingFragment;
 
 import com.example.sceneslib.databinding.HotspotBinding;
 import app.wifi.WifiHelper;
@@ -42,7 +42,7 @@ public final class HotspotFragment extends BaseBindingFragment<HotspotBinding> {
 
             @Override
             public final WifiApViewModel invoke() {
-                return new ViewModelProvider(HotspotFragment.this.E1()).get(WifiApViewModel.class);
+                return new ViewModelProvider(HotspotFragment.this.requireActivity()).get(WifiApViewModel.class);
             }
         }
         viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
@@ -66,7 +66,7 @@ public final class HotspotFragment extends BaseBindingFragment<HotspotBinding> {
                 settingsIntent.setClassName(StringDecrypter.decrypt(new byte[]{}, 37),
                         StringDecrypter.decrypt(new byte[]{}, 23));
                 try {
-                    HotspotFragment.this.b2(settingsIntent);
+                    HotspotFragment.this.startActivity(settingsIntent);
                     return true;
                 } catch (Exception e) {
                     return false;
@@ -81,7 +81,7 @@ public final class HotspotFragment extends BaseBindingFragment<HotspotBinding> {
                 settingsIntent.setClassName(StringDecrypter.decrypt(new byte[]{}, 175),
                         StringDecoder.decode(new byte[]{}, 212));
                 try {
-                    HotspotFragment.this.b2(settingsIntent);
+                    HotspotFragment.this.startActivity(settingsIntent);
                     return true;
                 } catch (Exception e) {
                     return false;
@@ -91,7 +91,7 @@ public final class HotspotFragment extends BaseBindingFragment<HotspotBinding> {
             @Override
             public boolean tryLaunch(Context launchContext) {
                 try {
-                    HotspotFragment.this.b2(new Intent(StringDecoder.decode(new byte[]{}, 227)));
+                    HotspotFragment.this.startActivity(new Intent(StringDecoder.decode(new byte[]{}, 227)));
                     return true;
                 } catch (Exception e) {
                     return false;
@@ -102,13 +102,13 @@ public final class HotspotFragment extends BaseBindingFragment<HotspotBinding> {
     }
 
     @Override
-    public void J0() {
-        super.J0();
-        clearViewCache();
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearCache();
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearCache() {
         HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
@@ -116,8 +116,8 @@ public final class HotspotFragment extends BaseBindingFragment<HotspotBinding> {
     }
 
     @Override
-    public void w0(Bundle bundle) {
-        super.w0(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         TextView titleView = getBinding().titleText;
         titleView.setText(StringDecoder.decode(new byte[]{}, 108));
         TextView subtitleView = getBinding().subtitleText;

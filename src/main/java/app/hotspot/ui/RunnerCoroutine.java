@@ -8,11 +8,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import com.lib.core.app.base.helper.StepRunner;
+import com.dn.vi.app.base.helper.StepRunner;
 import com.protect.strings.core.codec.StringDecoderB;
 
 @DebugMetadata(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = 44, m = "invokeSuspend")
-public final class RunnerCoroutine extends SuspendLambda implements Function2 {
+public final class RunnerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final StepRunner runner;
 

@@ -20,11 +20,11 @@ import scenes.viewmodel.ScenesViewModel;
 import scenes.viewmodel.ScenesViewModelFactory;
 import com.lib.core.app.base.adapter.ItemAdapter;
 import com.lib.core.app.base.data.Resource;
-import com.lib.core.app.base.helper.StepRunner;
+import com.dn.vi.app.base.helper.StepRunner;
 import com.lib.core.app.base.recycler.RecyclerConfigurer;
 import com.lib.core.app.base.ui.NavigableActivity;
 import com.lib.core.app.base.ui.ext.ScreenTracker;
-import com.lib.core.app.base.ui.ext.StepHelper;
+import com.dn.vi.app.base.helper.StepHelper;
 import com.protect.strings.core.codec.StringDecoder;
 import com.protect.strings.core.codec.StringDecoderB;
 
@@ -72,32 +72,32 @@ public final class WifiApFragment extends BaseFragment<ScenesLayoutApShareBindin
 
             @Override
             public final HotspotViewModel invoke() {
-                return new ViewModelProvider(WifiApFragment.this.E1()).get(HotspotViewModel.class);
+                return new ViewModelProvider(WifiApFragment.this.requireActivity()).get(HotspotViewModel.class);
             }
         }
         this.viewModel = LazyKt.lazy(new ViewModelInitializer());
     }
 
     @Override
-    public void runSteps(SingleAction<Boolean> callback) {
-        getSceneViewModel().playIntro(
+    public void playIntro(SingleAction<Boolean> callback) {
+        getViewModel().playIntro(
                 ((ScenesLayoutApShareBinding) getBinding()).animationView,
                 callback
         );
         StepRunner.Companion companion = StepRunner.Companion;
-        CoroutineScope scope = this.getScope();
+        CoroutineScope scope = this.getCoroutineScope();
         StepRunner runner = companion.create();
-        runner.onStart(new Runnable() {
+        runner.setOnFailure(new Runnable() {
             @Override
             public final void run() {
                 ScreenTracker.track(WifiApFragment.this, StringDecoderB.decode(new byte[]{}, 48));
                 callback.accept(false);
             }
         });
-        runner.onStop(new Runnable() {
+        runner.setOnSuccess(new Runnable() {
             @Override
             public final void run() {
-                WifiApFragment.this.getSceneViewModel().finishAnimation(
+                WifiApFragment.this.getViewModel().finishAnimation(
                         ((ScenesLayoutApShareBinding) WifiApFragment.this.getBinding()).animationView,
                         callback
                 );
@@ -117,7 +117,7 @@ public final class WifiApFragment extends BaseFragment<ScenesLayoutApShareBindin
                         ConfirmDialog.Companion
                                 .newInstance()
                                 .show(
-                                        WifiApFragment.this.z(),
+                                        WifiApFragment.this.getChildFragmentManager(),
                                         StringDecoder.decode(new byte[]{}, 72)
                                 )
                                 .J(MinusOneFilter.INSTANCE),
@@ -130,14 +130,14 @@ public final class WifiApFragment extends BaseFragment<ScenesLayoutApShareBindin
                 return Unit.INSTANCE;
             }
         }
-        StepHelper.run(this, runner, new PermissionCheck());
+        StepHelper.addStep(this, runner, new PermissionCheck());
         final class EnabledObserver extends Lambda implements Function1 {
             public EnabledObserver() {
                 super(1);
             }
             public final void observe(final Continuation continuation) {
-                WifiApFragment.this.getViewModel().refreshEnabledState();
-                WifiApFragment.this.getViewModel().getEnabledState().observe(WifiApFragment.this, new Observer<Resource<Boolean>>() {
+                WifiApFragment.this.getHotspotViewModel().refreshEnabledState();
+                WifiApFragment.this.getHotspotViewModel().getEnabledState().observe(WifiApFragment.this, new Observer<Resource<Boolean>>() {
                     @Override
                     public final void onChanged(Resource<Boolean> a2) {
                         if (a2 instanceof Resource.Success) {
@@ -145,12 +145,12 @@ public final class WifiApFragment extends BaseFragment<ScenesLayoutApShareBindin
                             Objects.requireNonNull(o);
                             boolean on = (boolean) o;
                             if (!on) {
-                                on = WifiApFragment.this.getViewModel().hasWriteSettingsPermission();
+                                on = WifiApFragment.this.getHotspotViewModel().hasWriteSettingsPermission();
                             }
                             continuation.resumeWith(on);
                         } else if (a2 instanceof Resource.Loading) {
                             Resource.Loading<Boolean> a3 = (Resource.Loading<Boolean>) a2;
-                            WifiApFragment.this.getViewModel().getLogger().log(StringDecoderB.decode(new byte[]{}, 253));
+                            WifiApFragment.this.getHotspotViewModel().getLogger().log(StringDecoderB.decode(new byte[]{}, 253));
                         } else if (a2 instanceof Resource.Failure) {
                             Resource.Failure<Boolean> failure = (Resource.Failure<Boolean>) a2;
                         }
@@ -164,27 +164,27 @@ public final class WifiApFragment extends BaseFragment<ScenesLayoutApShareBindin
                 return Unit.INSTANCE;
             }
         }
-        StepHelper.run(this, runner, new EnabledObserver());
+        StepHelper.addStep(this, runner, new EnabledObserver());
         final class DeviceListLoader extends Lambda implements Function1 {
             public DeviceListLoader() {
                 super(1);
             }
 
             public final void load(Continuation continuation) {
-                getViewModel().clearDevices();
+                getHotspotViewModel().clearDevices();
                 RecyclerView recyclerView = ((ScenesLayoutApShareBinding) getBinding()).recyclerView;
-                recyclerView.setLayoutManager(new LinearLayoutManager(F1(), LinearLayoutManager.VERTICAL, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
                 new RecyclerConfigurer()
                         .attach(recyclerView)
                         .setEnabled(false);
                 recyclerView.setItemAnimator(null);
                 recyclerView.setAdapter(getAdapter());
-                WifiApFragment.this.getViewModel().getDevices().observe(WifiApFragment.this, new Observer<Resource<List<Marker>>>() {
+                WifiApFragment.this.getHotspotViewModel().getDevices().observe(WifiApFragment.this, new Observer<Resource<List<Marker>>>() {
                     @Override
                     public final void onChanged(Resource<List<Marker>> a2) {
                         if (a2 instanceof Resource.Success) {
                             Resource.Success<List<Marker>> a3 = (Resource.Success<List<Marker>>) a2;
-                            WifiApFragment.this.getViewModel().getLogger().info(StringDecoderB.decode(new byte[]{}, 37));
+                            WifiApFragment.this.getHotspotViewModel().getLogger().info(StringDecoderB.decode(new byte[]{}, 37));
                             WifiApFragment.this.getAdapter().setItems(a3.getData());
                         } else if (a2 instanceof Resource.Loading) {
                             Resource.Loading<List<Marker>> loading = (Resource.Loading<List<Marker>>) a2;
@@ -202,14 +202,14 @@ public final class WifiApFragment extends BaseFragment<ScenesLayoutApShareBindin
                 return Unit.INSTANCE;
             }
         }
-        StepHelper.run(this, runner, new DeviceListLoader());
+        StepHelper.addStep(this, runner, new DeviceListLoader());
         final class ResumeRunner extends Lambda implements Function1 {
             public ResumeRunner() {
                 super(1);
             }
 
             public final void resume(final Continuation d) {
-                final class ResumeCoroutine extends SuspendLambda implements Function2 {
+                final class ResumeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                     public int label;
 
                     public ResumeCoroutine(final Continuation d_, final Continuation d_0) {
@@ -232,7 +232,7 @@ public final class WifiApFragment extends BaseFragment<ScenesLayoutApShareBindin
                             case 0 -> {
                                 ResultKt.throwOnFailure(o);
                                 try {
-                                    final HotspotViewModel e_0 = getViewModel();
+                                    final HotspotViewModel e_0 = getHotspotViewModel();
                                     this.label = 1;
                                     if ((Object) e_0.startOp(this) == o_0) {
                                         return o_0;
@@ -256,7 +256,7 @@ public final class WifiApFragment extends BaseFragment<ScenesLayoutApShareBindin
                 }
 
 
-                BuildersKt.launch(getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (Object) new ResumeCoroutine(null, null));
+                BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (Object) new ResumeCoroutine(null, null));
             }
 
             @Override
@@ -265,22 +265,22 @@ public final class WifiApFragment extends BaseFragment<ScenesLayoutApShareBindin
                 return Unit.INSTANCE;
             }
         }
-        StepHelper.run(this, runner, new ResumeRunner());
+        StepHelper.addStep(this, runner, new ResumeRunner());
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (Object) new RunnerCoroutine(runner, null));
     }
 
     @Override
+    public void playOutro(SingleAction<Boolean> singleAction) {
+        getViewModel().playOutro(((ScenesLayoutApShareBinding) getBinding()).animationView, singleAction);
+    }
+
+    @Override
     public void playAnimation(SingleAction<Boolean> singleAction) {
-        getSceneViewModel().playOutro(((ScenesLayoutApShareBinding) getBinding()).animationView, singleAction);
+        getViewModel().stopAnimation(((ScenesLayoutApShareBinding) getBinding()).animationView, singleAction);
     }
 
     @Override
-    public void stopAnimation(SingleAction<Boolean> singleAction) {
-        getSceneViewModel().stopAnimation(((ScenesLayoutApShareBinding) getBinding()).animationView, singleAction);
-    }
-
-    @Override
-    public void dispatchResult(final boolean z) {
+    public void onResult(final boolean z) {
         SingleAction<Boolean> singleAction = callback;
         if (singleAction != null) {
             singleAction.accept(z);
@@ -288,9 +288,9 @@ public final class WifiApFragment extends BaseFragment<ScenesLayoutApShareBindin
     }
 
     @Override
-    public void J0() {
-        super.J0();
-        clearViewCache();
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearCache();
     }
 
     public final void setCallback(SingleAction<Boolean> singleAction) {
@@ -301,19 +301,19 @@ public final class WifiApFragment extends BaseFragment<ScenesLayoutApShareBindin
         return (ItemAdapter) adapterLazy.getValue();
     }
 
-    public final HotspotViewModel getViewModel() {
+    public final HotspotViewModel getHotspotViewModel() {
         return (HotspotViewModel) viewModel.getValue();
     }
 
     @Override
     public ScenesViewModel createViewModel() {
-        ViewModel viewModel = new ViewModelProvider(E1(), new ScenesViewModelFactory())
+        ViewModel viewModel = new ViewModelProvider(requireActivity(), new ScenesViewModelFactory())
                 .get(ScenesViewModel.class);
         return (ScenesViewModel) viewModel;
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearCache() {
         HashMap hashMap = viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -328,12 +328,12 @@ public final class WifiApFragment extends BaseFragment<ScenesLayoutApShareBindin
     @Override
     public void setupToolbar() {
         Toolbar toolbar = ((ScenesLayoutApShareBinding) getBinding()).toolbar;
-        toolbar.setTitle(getSceneViewModel().getCurrentMeta().getTitle());
+        toolbar.setTitle(getViewModel().getCurrentMeta().getTitle());
         ((ScenesLayoutApShareBinding) getBinding()).toolbar.setNavigationOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        FragmentActivity activity = s();
+                        FragmentActivity activity = getActivity();
                         if (!(activity instanceof NavigableActivity)) {
                             activity = null;
                         }
@@ -354,7 +354,7 @@ public final class WifiApFragment extends BaseFragment<ScenesLayoutApShareBindin
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        session = getViewModel().requestWriteSettings(this);
+        session = getHotspotViewModel().requestWriteSettings(this);
     }
 
     public static final class Companion {

@@ -13,9 +13,9 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import base.core.data.Resource;
 import base.core.data.ResourceLiveData;
-import base.core.ui.ApplicationHolder;
+import app.context.ApplicationHolder;
 import base.core.viewmodel.BaseViewModel;
-import base.tools.log.Logger;
+import app.log.Logger;
 
 import app.model4.Marker;
 import app.wifi.WifiHelper;

@@ -1,13 +1,13 @@
 package app.image.options;
 
-import com.kit.base.common.log.printer.TagLogger;
+import app.log.Logger;
 import com.text.secure.runtime.decode.StringDecoder;
 import com.text.secure.runtime.decode.StringDecoderB;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EventLogger {
-    public static final TagLogger.LogBuilder logger = TagLogger.builder(StringDecoder.decode(new byte[]{}, 145));
+    public static final Logger.LogBuilder logger = Logger.builder(StringDecoder.decode(new byte[]{}, 145));
 
     public static final EventLogger instance = new EventLogger();
 

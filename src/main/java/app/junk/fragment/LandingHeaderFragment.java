@@ -30,7 +30,7 @@ public final class LandingHeaderFragment extends BaseBindingFragment<LandingHead
     @Override
     public void observeData() {
         super.observeData();
-        ((NetworkCheckViewModel) getViewModel()).getDevicesLiveData().h(this.f0(), new b0() {
+        ((NetworkCheckViewModel) getViewModel()).getDevicesLiveData().observe(this.getViewLifecycleOwner(), new b0() {
             public final void d(List<StringPair> it) {
                 TextView countText = ((LandingHeaderNetworkCheckBinding) LandingHeaderFragment.this.getBinding()).countText;
                 l.z.d.l_2.e(countText, f.c.d.a.a.a.a(new byte[]{}, 79));
@@ -48,19 +48,19 @@ public final class LandingHeaderFragment extends BaseBindingFragment<LandingHead
 
     @Override
     public NetworkCheckViewModel createViewModel() {
-        k0 viewModel = new m0(this.E1(), new NetworkCheckViewModelFactory()).a(NetworkCheckViewModel.class);
+        k0 viewModel = new m0(this.requireActivity(), new NetworkCheckViewModelFactory()).a(NetworkCheckViewModel.class);
         l.z.d.l_2.e(viewModel, f.c.d.a.a.a.a(new byte[]{}, 215));
         return (NetworkCheckViewModel) viewModel;
     }
 
     @Override
-    public void J0() {
-        super.J0();
-        this.clearViewCache();
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.clearCache();
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearCache() {
         HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
@@ -92,7 +92,7 @@ public final class LandingHeaderFragment extends BaseBindingFragment<LandingHead
 
             public final void onClick(View it) {
                 l.z.d.l_2.f(it, f.c.d.a.a.b.a(new byte[]{}, 132));
-                Context context = LandingHeaderFragment.this.F1();
+                Context context = LandingHeaderFragment.this.requireContext();
                 l.z.d.l_2.e(context, f.c.d.a.a.a.a(new byte[]{}, 82));
 
                 // Passes the current list to the opened page.
@@ -103,7 +103,7 @@ public final class LandingHeaderFragment extends BaseBindingFragment<LandingHead
 
                     public final void attachResults(Postcard postcard) {
                         l.z.d.l_2.f(postcard, f.c.d.a.a.b.a(new byte[]{}, 215));
-                        List<StringPair> list = (List) ((NetworkCheckViewModel) LandingHeaderFragment.this.getViewModel()).getDevicesLiveData().e();
+                        List<StringPair> list = (List) ((NetworkCheckViewModel) LandingHeaderFragment.this.getViewModel()).getDevicesLiveData().getValue();
                         if (list != null && list instanceof ArrayList) {
                             postcard.withParcelableArrayList(f.c.d.a.a.b.a(new byte[]{}, 160), (ArrayList) list);
                         }

@@ -25,7 +25,7 @@ import app.state.item.Session;
 import app.analytics.EventDispatcher;
 import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
-import app.ui.BaseFragment;
+import com.app.scenes.ui.BaseFragment;
 import app.view.ImageBinderKt;
 import scenes.viewmodel.ScenesViewModel;
 
@@ -65,7 +65,7 @@ public final class NetworkCheckFragment extends BaseFragment<NetworkCheckBaseBin
         this.scanViewModel$delegate = LazyKt.lazy(new Function0<NetworkCheckViewModel>() {
             @Override
             public final NetworkCheckViewModel invoke() {
-                return new ViewModelProvider(NetworkCheckFragment.this.E1(), new NetworkCheckViewModelFactory())
+                return new ViewModelProvider(NetworkCheckFragment.this.requireActivity(), new NetworkCheckViewModelFactory())
                         .get(NetworkCheckViewModel.class);
             }
         });
@@ -104,7 +104,7 @@ public final class NetworkCheckFragment extends BaseFragment<NetworkCheckBaseBin
     @Override
     public void observeData() {
         super.observeData();
-        this.getScanViewModel().getDevicesLiveData().observe(this.f0(), new Observer<List<StringPair>>() {
+        this.getScanViewModel().getDevicesLiveData().observe(this.getViewLifecycleOwner(), new Observer<List<StringPair>>() {
             @Override
             public final void onChanged(List<StringPair> devices) {
                 NetworkCheckFragment.access$renderDevices(NetworkCheckFragment.this, devices);
@@ -138,8 +138,8 @@ public final class NetworkCheckFragment extends BaseFragment<NetworkCheckBaseBin
      * 监听网络检测结果
      */
     @Override
-    public void observeResult(final SingleAction<Boolean> callback) {
-        this.getScanViewModel().getResultLiveData().observe(this.f0(), new Observer<Result<Session>>() {
+    public void playIntro(final SingleAction<Boolean> callback) {
+        this.getScanViewModel().getResultLiveData().observe(this.getViewLifecycleOwner(), new Observer<Result<Session>>() {
             @Override
             public final void onChanged(Result<Session> result) {
                 Session data = result.getData();
@@ -155,7 +155,7 @@ public final class NetworkCheckFragment extends BaseFragment<NetworkCheckBaseBin
     }
 
     @Override
-    public void notifyResult(boolean result) {
+    public void onResult(boolean result) {
         SingleAction<Boolean> callback = this.resultCallback;
         if (callback != null) {
             callback.accept(result);
@@ -183,13 +183,13 @@ public final class NetworkCheckFragment extends BaseFragment<NetworkCheckBaseBin
     }
 
     @Override
-    public void J0() {
-        super.J0();
-        this.clearViewCache();
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.clearCache();
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearCache() {
         HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
@@ -197,8 +197,8 @@ public final class NetworkCheckFragment extends BaseFragment<NetworkCheckBaseBin
     }
 
     @Override
-    public ScenesViewModel viewModelInner() {
-        return new ViewModelProvider(this.E1(), new NetworkCheckViewModelFactory()).get(ScenesViewModel.class);
+    public ScenesViewModel createViewModel() {
+        return new ViewModelProvider(this.requireActivity(), new NetworkCheckViewModelFactory()).get(ScenesViewModel.class);
     }
 
     @Override
@@ -223,7 +223,7 @@ public final class NetworkCheckFragment extends BaseFragment<NetworkCheckBaseBin
             }
         });
         RecyclerView recyclerView = this.getBinding().recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(this.F1()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
     }
 
     /**
@@ -247,8 +247,8 @@ public final class NetworkCheckFragment extends BaseFragment<NetworkCheckBaseBin
 
         //更新 recyclerView 的UI
         this.getDeviceAdapter().setItems(devices);
-        this.getDeviceAdapter().l();
-        this.getBinding().recyclerView.m1(this.getDeviceAdapter().g() - 1);
+        this.getDeviceAdapter().notifyDataSetChanged();
+        this.getBinding().recyclerView.smoothScrollToPosition(this.getDeviceAdapter().getItemCount() - 1);
     }
 
     /**

@@ -75,12 +75,12 @@ public final class NetworkCheckViewModel extends BaseViewModel {
             result = Result.Companion.copy$default(companion, 0, message, 1, null);
         }
 
-        this.resultLiveData.n(result);
+        this.resultLiveData.setValue(result);
     }
 
     // 扫描当前 WiFi 下的设备，扫描结果通过 callback 返回
     public final void scanWifiDevice(final Function1<? super Boolean, Unit> callback) {
-        final class ScanWifiDeviceTask extends SuspendLambda implements Function1 {
+        final class ScanWifiDeviceTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public ScanWifiDeviceTask(Continuation completion) {
@@ -94,7 +94,7 @@ public final class NetworkCheckViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke(Object completion) {
-                return ((ScanWifiDeviceTask) this.create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((ScanWifiDeviceTask) (Object) this.create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -111,7 +111,7 @@ public final class NetworkCheckViewModel extends BaseViewModel {
                     callback.invoke(Boxing.boxBoolean(found));
                 } else {
                     ResultKt.throwOnFailure(result);
-                    Result<Session> current = NetworkCheckViewModel.this.getResultLiveData().e();
+                    Result<Session> current = NetworkCheckViewModel.this.getResultLiveData().getValue();
                     Session session;
                     String ssid;
                     if (current != null && (session = current.getData()) != null) {
@@ -130,7 +130,7 @@ public final class NetworkCheckViewModel extends BaseViewModel {
                                 Log.i(StringDecoder.decode(new byte[]{}, 61),
                                         StringDecoder.decode(new byte[]{}, 184) + device);
                                 devices.add(device);
-                                NetworkCheckViewModel.this.getDevicesLiveData().l(devices);
+                                NetworkCheckViewModel.this.getDevicesLiveData().postValue(devices);
                             }
                         };
                         this.label = 1;

@@ -21,8 +21,8 @@ public final class ResultAdapterFactory extends Lambda<MultiTypeAdapter> impleme
 
     @Override
     public final MultiTypeAdapter invoke() {
-        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
-        adapter.register(Reflection.b(StringPair.class), new WifiDeviceAdapter());
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
+        adapter.register(StringPair.class, new WifiDeviceAdapter());
         return adapter;
     }
 }

@@ -43,7 +43,7 @@ public final class JunkViewModel extends BaseViewModel {
         List<Task> tasks = new ArrayList();
 
         // Cleans the items with flag 1, then waits briefly.
-        final class FirstCleanStep extends k_2 implements l.z.c.l_2 {
+        final class FirstCleanStep extends k_2 implements l.z.c.l_2<Object, Object> {
             public int label;
 
             public FirstCleanStep(d_2 completion) {
@@ -101,7 +101,7 @@ public final class JunkViewModel extends BaseViewModel {
         tasks.add(new Task(f.c.d.a.a.b.a(new byte[]{}, 183), new FirstCleanStep(null)));
 
         // Cleans the items with flag 64, then waits briefly.
-        final class SecondCleanStep extends k_2 implements l.z.c.l_2 {
+        final class SecondCleanStep extends k_2 implements l.z.c.l_2<Object, Object> {
             public int label;
 
             public SecondCleanStep(d_2 completion) {
@@ -159,7 +159,7 @@ public final class JunkViewModel extends BaseViewModel {
         tasks.add(new Task(f.c.d.a.a.a.a(new byte[]{}, 227), new SecondCleanStep(null)));
 
         // Cleans the items with flag 4, waits briefly and then marks the cleaning state.
-        final class ThirdCleanStep extends k_2 implements l.z.c.l_2 {
+        final class ThirdCleanStep extends k_2 implements l.z.c.l_2<Object, Object> {
             public int label;
 
             public ThirdCleanStep(d_2 completion) {

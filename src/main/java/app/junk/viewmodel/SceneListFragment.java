@@ -12,7 +12,7 @@ import app.functional.TripleAction;
 import app.cleaner.scenes.Ids;
 import app.cleaner.scenes.R2;
 import app.cleaner.scenes.databinding.SceneBinding;
-import app.cleaner.scenes.ui.BaseFragment;
+import com.app.scenes.ui.BaseFragment;
 import scenes.viewmodel.ScenesViewModel;
 import scenes.viewmodel.ScenesViewModelFactory;
 import app.scenes.task.TaskFragment;
@@ -24,7 +24,7 @@ import app.kit.core.common.util.format.SizeUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import e.n.d.o_2;
+import androidx.fragment.app.FragmentManager;
 import e.p.b0;
 import e.p.k0;
 import e.p.m0;
@@ -46,21 +46,21 @@ public final class SceneListFragment extends BaseFragment<SceneBinding, ScenesVi
     public final Lazy<JunkViewModel> viewModelLazy = LazyKt.lazy(new ViewModelSupplier());
     public static final Factory factory;
 
-    public final JunkViewModel getViewModel() {
+    public final JunkViewModel getJunkViewModel() {
         return (JunkViewModel) viewModelLazy.getValue();
     }
 
     @Override
     public ScenesViewModel createViewModel() {
-        k0 viewModel = (new m0(this.E1(), new ScenesViewModelFactory())).a(ScenesViewModel.class);
+        k0 viewModel = (new m0(this.requireActivity(), new ScenesViewModelFactory())).a(ScenesViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoderB.decode(new byte[]{}, 41));
         return (ScenesViewModel) viewModel;
     }
 
     @Override
-    public void observeDuration() {
-        super.observeDuration();
-        this.getViewModel().getTotalSizeData().h(this.f0(), new b0<Long>() {
+    public void observeData() {
+        super.observeData();
+        this.getJunkViewModel().getTotalSizeData().h(this.getViewLifecycleOwner(), new b0<Long>() {
             @Override
             public final void d(Long size) {
                 TextView sizeView = SceneListFragment.getBinding(SceneListFragment.this).sizeText;
@@ -76,7 +76,7 @@ public final class SceneListFragment extends BaseFragment<SceneBinding, ScenesVi
     }
 
     @Override
-    public void notifyResult(boolean clean) {
+    public void onResult(boolean clean) {
         SingleAction<Boolean> currentCallback = this.callback;
         if (currentCallback != null) {
             currentCallback.accept(clean);
@@ -85,19 +85,19 @@ public final class SceneListFragment extends BaseFragment<SceneBinding, ScenesVi
     }
 
     @Override
-    public void showAnimation(SingleAction<Boolean> listener) {
+    public void playIntro(SingleAction<Boolean> listener) {
         Intrinsics.checkNotNullParameter(listener, StringDecoderB.decode(new byte[]{}, 12));
-        View textView = ((SceneBinding) this.getDataBinding()).sizeText;
+        View textView = ((SceneBinding) this.getBinding()).sizeText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoderB.decode(new byte[]{}, 65));
         textView.setVisibility(0);
-        textView = ((SceneBinding) this.getDataBinding()).sizeUnitText;
+        textView = ((SceneBinding) this.getBinding()).sizeUnitText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 15));
         textView.setVisibility(0);
-        ScenesViewModel sceneViewModel = this.getSceneViewModel();
-        LottieAnimationView animationView = ((SceneBinding) this.getDataBinding()).animationView;
+        ScenesViewModel sceneViewModel = this.getViewModel();
+        LottieAnimationView animationView = ((SceneBinding) this.getBinding()).animationView;
         Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 48));
         sceneViewModel.showScanning(animationView, listener);
-        ((ScenesViewModel) this.getSceneViewModel()).watchProgress(this.getViewModel().getTaskData(), new TripleAction<Integer, Integer, Boolean>() {
+        ((ScenesViewModel) this.getViewModel()).watchProgress(this.getJunkViewModel().getTaskData(), new TripleAction<Integer, Integer, Boolean>() {
             @Override
             public final void accept(Integer size, Integer position, Boolean isSudo) {
                 // Finishes the animation once the last position is reached
@@ -115,45 +115,45 @@ public final class SceneListFragment extends BaseFragment<SceneBinding, ScenesVi
     @Override
     public void playAnimation(SingleAction<Boolean> callback) {
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 149));
-        View textView = ((SceneBinding) this.getDataBinding()).sizeText;
+        View textView = ((SceneBinding) this.getBinding()).sizeText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 203));
         textView.setVisibility(8);
-        textView = ((SceneBinding) this.getDataBinding()).sizeUnitText;
+        textView = ((SceneBinding) this.getBinding()).sizeUnitText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoderB.decode(new byte[]{},
                  1));
         textView.setVisibility(8);
-        if (this.getViewModel().getTaskData() != null) {
+        if (this.getJunkViewModel().getTaskData() != null) {
             FragmentHelper helper = FragmentHelper.INSTANCE;
-            o_2 manager = this.z();
+            FragmentManager manager = this.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(manager, StringDecoder.decode(new byte[]{}, 229));
             FragmentHelper.commitFragment$default(helper, manager, new TaskFragment(), Ids.task_layout, null, 8, null);
         }
 
-        ScenesViewModel sceneViewModel = this.getSceneViewModel();
-        LottieAnimationView animationView = ((SceneBinding) this.getDataBinding()).animationView;
+        ScenesViewModel sceneViewModel = this.getViewModel();
+        LottieAnimationView animationView = ((SceneBinding) this.getBinding()).animationView;
         Intrinsics.checkNotNullExpressionValue(animationView, StringDecoderB.decode(new byte[]{},
                  18));
         sceneViewModel.showResult(animationView, callback);
     }
 
     @Override
-    public void showLoadingState(SingleAction<Boolean> previewCallback) {
+    public void playOutro(SingleAction<Boolean> previewCallback) {
         Intrinsics.checkNotNullParameter(previewCallback, StringDecoder.decode(new byte[]{}, 92));
-        View textView = ((SceneBinding) this.getDataBinding()).sizeText;
+        View textView = ((SceneBinding) this.getBinding()).sizeText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoderB.decode(new byte[]{}, 226));
         textView.setVisibility(8);
-        textView = ((SceneBinding) this.getDataBinding()).sizeUnitText;
+        textView = ((SceneBinding) this.getBinding()).sizeUnitText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 140));
         textView.setVisibility(8);
-        ScenesViewModel sceneViewModel = this.getSceneViewModel();
-        LottieAnimationView animationView = ((SceneBinding) this.getDataBinding()).animationView;
+        ScenesViewModel sceneViewModel = this.getViewModel();
+        LottieAnimationView animationView = ((SceneBinding) this.getBinding()).animationView;
         Intrinsics.checkNotNullExpressionValue(animationView, StringDecoderB.decode(new byte[]{}, 154));
         sceneViewModel.showLoading(animationView, previewCallback);
     }
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearCache();
     }
 
@@ -167,28 +167,28 @@ public final class SceneListFragment extends BaseFragment<SceneBinding, ScenesVi
     }
 
     @Override
-    public void loadSavedList() {
+    public void initData() {
         Analytics.Bus bus = Analytics.LiveDataBus;
         bus.getInstance();
         String key = StringDecoderB.decode(new byte[]{}, 71);
         Object stored = bus.getInstance().get(key);
         // Anything that is not a list is passed on as null
         List savedList = (List) (!(stored instanceof List) ? null : stored);
-        this.getViewModel().setItems(savedList);
-        super.loadSavedList();
+        this.getJunkViewModel().setItems(savedList);
+        super.initData();
     }
 
     @Override
     public void setupToolbar() {
-        LinearLayout container = ((SceneBinding) this.getDataBinding()).toolbarLayout.toolbarContainer;
+        LinearLayout container = ((SceneBinding) this.getBinding()).toolbarLayout.toolbarContainer;
         Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 162));
         q.b.a.c.b(container, android.R.color.transparent);
-        Toolbar toolbar = ((SceneBinding) this.getDataBinding()).toolbarLayout.toolbar;
-        toolbar.setTitle(this.getSceneViewModel().getCurrentMeta().getTitle());
+        Toolbar toolbar = ((SceneBinding) this.getBinding()).toolbarLayout.toolbar;
+        toolbar.setTitle(this.getViewModel().getCurrentMeta().getTitle());
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ComponentActivity activity = SceneListFragment.this.s();
+                ComponentActivity activity = SceneListFragment.this.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }
@@ -202,11 +202,11 @@ public final class SceneListFragment extends BaseFragment<SceneBinding, ScenesVi
     }
 
     public static final ScenesViewModel getListViewModel(SceneListFragment fragment) {
-        return fragment.getSceneViewModel();
+        return fragment.getViewModel();
     }
 
     public static final SceneBinding getBinding(SceneListFragment fragment) {
-        return fragment.getDataBinding();
+        return fragment.getBinding();
     }
 
     public static final void setCallback(SceneListFragment fragment, SingleAction<Boolean> callback) {

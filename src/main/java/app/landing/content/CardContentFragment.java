@@ -38,7 +38,7 @@ public final class CardContentFragment
   public final Lazy adapterLazy = LazyKt.lazy(new Function0<MultiTypeAdapter>() {
     @Override
     public final MultiTypeAdapter invoke() {
-      MultiTypeAdapter multiAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
+      MultiTypeAdapter multiAdapter = new MultiTypeAdapter();
       BaseRecyclerAdapter sceneAdapter = new LandingGuideAdapter();
       sceneAdapter.setItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<BaseScene>() {
 
@@ -52,9 +52,9 @@ public final class CardContentFragment
           getViewModel().getLoadingLiveData().setValue(true);
         }
       });
-      multiAdapter.register(Reflection.getOrCreateKotlinClass(BaseScene.class), sceneAdapter);
+      multiAdapter.register(BaseScene.class, sceneAdapter);
       FragmentActivity activity = requireActivity();
-      multiAdapter.register(Reflection.getOrCreateKotlinClass(AdInfo.class),
+      multiAdapter.register(AdInfo.class,
             new AdAdapter(activity, CardEmptyCallback.INSTANCE));
       return multiAdapter;
     }
@@ -84,10 +84,10 @@ public final class CardContentFragment
 
   @Override public void onDestroyView() {
     super.onDestroyView();
-    clearCachedViews();
+    clearCache();
   }
 
-  @Override public void clearCachedViews() {
+  @Override public void clearCache() {
     HashMap hashMap = this.cachedViews;
     if (hashMap != null) {
       hashMap.clear();

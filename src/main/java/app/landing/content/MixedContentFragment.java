@@ -40,7 +40,7 @@ public final class MixedContentFragment
 
   public final Lazy adapterLazy = LazyKt.lazy(new Function0<MultiTypeAdapter>() {
     @Override public final MultiTypeAdapter invoke() {
-      MultiTypeAdapter multiAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
+      MultiTypeAdapter multiAdapter = new MultiTypeAdapter();
       BaseRecyclerAdapter sceneAdapter = new LandingGuideAdapter2();
       sceneAdapter.setItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<BaseScene>() {
 
@@ -54,9 +54,9 @@ public final class MixedContentFragment
           getViewModel().getLoadingLiveData().setValue(true);
         }
       });
-      multiAdapter.register(Reflection.getOrCreateKotlinClass(BaseScene.class), sceneAdapter);
+      multiAdapter.register(BaseScene.class, sceneAdapter);
       FragmentActivity activity = requireActivity();
-      multiAdapter.register(Reflection.getOrCreateKotlinClass(AdInfo.class),
+      multiAdapter.register(AdInfo.class,
             new AdAdapter(activity, MixedEmptyCallback.INSTANCE));
       return multiAdapter;
     }
@@ -87,10 +87,10 @@ public final class MixedContentFragment
 
   @Override public void onDestroyView() {
     super.onDestroyView();
-    clearCachedViews();
+    clearCache();
   }
 
-  @Override public void clearCachedViews() {
+  @Override public void clearCache() {
     HashMap hashMap = this.cachedViews;
     if (hashMap != null) {
       hashMap.clear();

@@ -31,8 +31,8 @@ public final class SpeedContentFragment
 
   public final Lazy adapterLazy = LazyKt.lazy(new Function0<MultiTypeAdapter>() {
     @Override public final MultiTypeAdapter invoke() {
-      MultiTypeAdapter multiAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
-      multiAdapter.register(Reflection.getOrCreateKotlinClass(AdInfo.class),
+      MultiTypeAdapter multiAdapter = new MultiTypeAdapter();
+      multiAdapter.register(AdInfo.class,
             new AdAdapter(SpeedContentFragment.this.requireActivity(),
                   SpeedEmptyCallback.INSTANCE));
       return multiAdapter;
@@ -63,10 +63,10 @@ public final class SpeedContentFragment
 
   @Override public void onDestroyView() {
     super.onDestroyView();
-    clearCachedViews();
+    clearCache();
   }
 
-  @Override public void clearCachedViews() {
+  @Override public void clearCache() {
     HashMap hashMap = this.cachedViews;
     if (hashMap != null) {
       hashMap.clear();

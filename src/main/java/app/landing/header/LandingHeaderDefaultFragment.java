@@ -17,7 +17,7 @@ public final class LandingHeaderDefaultFragment extends BaseBindingFragment<Scen
 
     @Override
     public ScenesViewModel createViewModel() {
-        ScenesViewModel viewModel = new ViewModelProvider(E1(), new ScenesViewModelFactory()).get(ScenesViewModel.class);
+        ScenesViewModel viewModel = new ViewModelProvider(requireActivity(), new ScenesViewModelFactory()).get(ScenesViewModel.class);
         return viewModel;
     }
 
@@ -41,11 +41,11 @@ public final class LandingHeaderDefaultFragment extends BaseBindingFragment<Scen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearFindViewByIdCache();
+        clearCache();
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearCache() {
         HashMap hashMap = this.viewCache13;
         if (hashMap != null) {
             hashMap.clear();

@@ -26,7 +26,7 @@ public final class LandingHeaderSpeedFragment extends BaseBindingFragment<Scenes
 
     @Override
     public ScenesViewModel createViewModel() {
-        ScenesViewModel viewModel = new ViewModelProvider(E1(), new ScenesViewModelFactory()).get(ScenesViewModel.class);
+        ScenesViewModel viewModel = new ViewModelProvider(requireActivity(), new ScenesViewModelFactory()).get(ScenesViewModel.class);
         return viewModel;
     }
 
@@ -63,11 +63,11 @@ public final class LandingHeaderSpeedFragment extends BaseBindingFragment<Scenes
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearFindViewByIdCache();
+        clearCache();
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearCache() {
         HashMap hashMap = this.viewCache14;
         if (hashMap != null) {
             hashMap.clear();

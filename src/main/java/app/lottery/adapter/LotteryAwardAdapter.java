@@ -18,10 +18,10 @@ import app.guard.strings.codec.runtime.StringDecoderB;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import l.z.d.Intrinsics;
 import l.f0.o_2;
 
-public final class LotteryAwardAdapter extends BaseQuickAdapter<Progress.Level, BaseViewHolder> {
+public final class LotteryAwardAdapter extends f.h.a.a.a.a<Progress.Level, BaseViewHolder> {
 
     public LotteryAwardAdapter(List<Progress.Level> data) {
         super(LotteryLayout.lottery_layout_lottery_award, data);

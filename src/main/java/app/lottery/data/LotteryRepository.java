@@ -8,7 +8,7 @@ import app.analytics.WeightedPicker;
 
 import j.a.a.b.t;
 
-import kotlin.jvm.internal.Intrinsics;
+import l.z.d.Intrinsics;
 import kotlin.ranges.IntRange;
 
 public final class LotteryRepository {

@@ -40,7 +40,7 @@ public final class SplashViewModel extends BaseViewModel {
         }
         // Publishes the elapsed share of the timeout in percent every 100 ms until the timeout has passed
         @f_2(c = "com.vellafen.wifispeed.ui.splash.SplashViewModel$loadTimeout$1", f = "SplashViewModel.kt", l = {28}, m = "invokeSuspend")
-        final class LoadTimeoutTask extends k_2 implements l_2 {
+        final class LoadTimeoutTask extends k_2 implements l_2<Object, Object> {
 
             public long startTime;
             public int stage;

@@ -3,8 +3,8 @@ package app.message.network;
 import com.guard.strings.codec.impl.StringDecoder;
 import com.guard.strings.codec.impl.StringDecoderB;
 
-import l.Lazy;
-import l.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import o.OkHttpClient;
 
@@ -15,7 +15,7 @@ public final class ApiClient {
 
     public static final ApiClient INSTANCE = new ApiClient();
 
-    public static final Lazy httpClient = LazyKt.b(ClientFactory.INSTANCE);
+    public static final Lazy httpClient = LazyKt.lazy(ClientFactory.INSTANCE);
 
     public final <T> T createService(Class<T> cls) {
         return buildRetrofit(getClient()).create(cls);

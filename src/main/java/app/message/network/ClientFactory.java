@@ -2,8 +2,8 @@ package app.message.network;
 
 import java.util.concurrent.TimeUnit;
 
-import l.z.c.Function0;
-import l.z.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import o.OkHttpClient;
 import o.l0.HttpLoggingInterceptor;
@@ -17,7 +17,7 @@ public final class ClientFactory extends Lambda<OkHttpClient> implements Functio
     }
 
     @Override
-    public final OkHttpClient a() {
+    public final OkHttpClient invoke() {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(null, 1, null);
         httpLoggingInterceptor.c(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();

@@ -9,7 +9,7 @@ import app.functional.Result;
 import com.project.feature.news.cache.CacheConfig;
 import news.cache.NewsCacheManager;
 
-import l.w.Continuation;
+import kotlin.coroutines.Continuation;
 import l.z.d.Intrinsics;
 
 import java.util.Collection;

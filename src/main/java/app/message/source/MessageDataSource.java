@@ -4,7 +4,7 @@ import app.ads.model.AdItem;
 import app.ads.model.AdKey;
 import app.functional.Result;
 
-import l.w.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

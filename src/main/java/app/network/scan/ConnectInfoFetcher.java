@@ -18,7 +18,7 @@ import l.z.d.x;
 
 @l.w.k.a.f_2(c = "com.example.sceneslib.data.model.impl.WifiDataImpl$getConnectInfo$2", f = "WifiDataImpl.kt", l = {}, m = "invokeSuspend")
 /* compiled from: WifiDataImpl.kt */
-public final class ConnectInfoFetcher extends k_2 implements p_2 {
+public final class ConnectInfoFetcher extends k_2 implements p_2<Object, Object, Object> {
     public final x $bssid;
     public final x $ip;
     public final v $rssi;

@@ -23,7 +23,7 @@ public final class NetworkCheckImpl implements Downloader {
     public final m.a.m3.b mutex = m.a.m3.d_2.b(false, 1, null);
 
     @Override
-    public Object download(String ip, e.i.s.a<StringPair> callback, l.w.d_2<? super Boolean> continuation) {
+    public Object download(String ip, e.i.s.a<StringPair> callback, kotlin.coroutines.Continuation<? super Boolean> continuation) {
         if (!isIpAddress(ip)) {
             return l.w.k.a.b.a(false);
         }
@@ -158,7 +158,7 @@ public final class NetworkCheckImpl implements Downloader {
         while (true) {
             try {
                 callback.d(new StringPair(StringDecoderB.decode(new byte[0], 10), serverInet));
-                s_2 unit = s_2.a;
+                kotlin.Unit unit = s_2.a;
             } finally {
                 mutex.b(null);
             }

@@ -14,7 +14,7 @@ import l.z.d.l_2;
         l = {31},
         m = "invokeSuspend"
 )
-public final class ScanQuarterOne extends k_2 implements p_2 {
+public final class ScanQuarterOne extends k_2 implements p_2<Object, Object, Object> {
     public int label;
     public final ScanWifiWorker worker;
 

@@ -13,7 +13,7 @@ import l.z.d.l_2;
         l = {33},
         m = "invokeSuspend"
 )
-public final class ScanQuarterThree extends k_2 implements p_2 {
+public final class ScanQuarterThree extends k_2 implements p_2<Object, Object, Object> {
     public int label;
     public final ScanWifiWorker worker;
 

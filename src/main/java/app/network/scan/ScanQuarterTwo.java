@@ -14,7 +14,7 @@ import l.z.d.l_2;
         l = {32},
         m = "invokeSuspend"
 )
-public final class ScanQuarterTwo extends k_2 implements p_2 {
+public final class ScanQuarterTwo extends k_2 implements p_2<Object, Object, Object> {
     public int label;
     public final ScanWifiWorker worker;
 

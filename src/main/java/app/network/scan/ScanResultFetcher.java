@@ -10,7 +10,7 @@ import l.z.d.l_2;
 
 @l.w.k.a.f_2(c = "com.example.sceneslib.data.model.impl.WifiDataImpl$getScanResult$2", f = "WifiDataImpl.kt", l = {}, m = "invokeSuspend")
 /* compiled from: WifiDataImpl.kt */
-public final class ScanResultFetcher extends k_2 implements p_2 {
+public final class ScanResultFetcher extends k_2 implements p_2<Object, Object, Object> {
     public int label;
 
     public ScanResultFetcher(d_2 continuation) {

@@ -18,7 +18,7 @@ import m.a.q0;
         l = {35, 35, 35, 35},
         m = "invokeSuspend"
 )
-public final class ScanWifiWorker extends k_2 implements p_2 {
+public final class ScanWifiWorker extends k_2 implements p_2<Object, Object, Object> {
     public Object L$0;
     public Object L$1;
     public Object L$2;

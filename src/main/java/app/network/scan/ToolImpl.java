@@ -3,7 +3,7 @@ package app.network.scan;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.ApplicationHolder;
+import app.context.ApplicationHolder;
 import app.model4.Label;
 import app.navigation.NavigationDispatcher;
 import app.security.store.RecordStore;
@@ -22,7 +22,7 @@ public final class ToolImpl implements RecordStore {
 
     @l.w.k.a.f_2(c = "", f = "ToolImpl.kt", l = {}, m = "invokeSuspend")
     /* compiled from: ToolImpl.kt */
-    final class ToolsLoader extends k_2 implements p_2 {
+    final class ToolsLoader extends k_2 implements p_2<Object, Object, Object> {
         public int label;
 
         public ToolsLoader(d_2 continuation) {
@@ -91,7 +91,7 @@ public final class ToolImpl implements RecordStore {
     }
 
     @Override
-    public Object loadRecords(d_2<? super List<Label>> continuation) {
+    public Object loadRecords(kotlin.coroutines.Continuation<? super List<Label>> continuation) {
         return m.a.e_2.e(y0.b(), new ToolsLoader(null), continuation);
     }
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.p.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.util.d_2;
 
@@ -28,14 +28,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsContainerDelegate extends d_2<TabEntry, NewsContainerDelegate.ContainerHolder> {
 
-    public final s_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final SingleAction<TypedResult<Config>> clickCallback;
 
     static {
         StringDecoder.decode(new byte[]{}, 248);
     }
 
-    public NewsContainerDelegate(s_2 lifecycleOwner, SingleAction<TypedResult<Config>> clickCallback) {
+    public NewsContainerDelegate(LifecycleOwner lifecycleOwner, SingleAction<TypedResult<Config>> clickCallback) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoderB.decode(new byte[]{}, 85));
         Intrinsics.checkNotNullParameter(clickCallback, StringDecoder.decode(new byte[]{}, 10));
         this.lifecycleOwner = lifecycleOwner;

@@ -7,7 +7,7 @@ import com.baidu.mobads.sdk.api.CpuLpFontSize;
 import com.baidu.mobads.sdk.api.IBasicCPUData;
 import com.baidu.mobads.sdk.api.NativeCPUManager;
 
-import app.ads.AdLogs;
+import app.ads.core.AdLogger;
 import app.ads.SessionManager;
 import app.ads.model.AdItem;
 import app.ads.model.AdKey;
@@ -26,13 +26,13 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import l.Lazy;
+import kotlin.Lazy;
 import l.f0.n_2;
 import l.g_2;
-import l.w.Continuation;
+import kotlin.coroutines.Continuation;
 import l.w.i_2;
 import l.w.k.a.h_2;
-import l.z.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import l.z.d.Intrinsics;
 
 import m.a.y0;
@@ -217,7 +217,7 @@ public final class BaiduNewsSource implements MessageDataSource {
 
         @Override
         public void onAdError(String str, int i2) {
-            FragmentLogger.log(AdLogs.LOGGER, StringDecoder.decode(new byte[]{}, 36), StringDecoderB.decode(new byte[]{}, 0) + str + StringDecoderB.decode(new byte[]{}, 181) + i2, null, 4, null);
+            FragmentLogger.log$default(AdLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 36), StringDecoderB.decode(new byte[]{}, 0) + str + StringDecoderB.decode(new byte[]{}, 181) + i2, null, 4, null);
             if (this.hasResponded.compareAndSet(false, true)) {
                 this.callback.accept(Result.ResultFactory.of(i2, str == null ? StringDecoder.decode(new byte[]{}, 241) : str));
             }
@@ -237,22 +237,22 @@ public final class BaiduNewsSource implements MessageDataSource {
 
         @Override
         public void onAdStatusChanged(String str) {
-            FragmentLogger.log(AdLogs.LOGGER, StringDecoder.decode(new byte[]{}, 90), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 140), str), null, 4, null);
+            FragmentLogger.log$default(AdLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 90), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 140), str), null, 4, null);
         }
 
         @Override
         public void onDisLikeAdClick(int i2, String str) {
-            FragmentLogger.log(AdLogs.LOGGER, StringDecoder.decode(new byte[]{}, 210), StringDecoderB.decode(new byte[]{}, 126) + i2 + StringDecoderB.decode(new byte[]{}, 66) + str, null, 4, null);
+            FragmentLogger.log$default(AdLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 210), StringDecoderB.decode(new byte[]{}, 126) + i2 + StringDecoderB.decode(new byte[]{}, 66) + str, null, 4, null);
         }
 
         @Override
         public void onVideoDownloadFailed() {
-            FragmentLogger.log(AdLogs.LOGGER, StringDecoder.decode(new byte[]{}, 196), StringDecoderB.decode(new byte[]{}, 33), null, 4, null);
+            FragmentLogger.log$default(AdLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 196), StringDecoderB.decode(new byte[]{}, 33), null, 4, null);
         }
 
         @Override
         public void onVideoDownloadSuccess() {
-            FragmentLogger.log(AdLogs.LOGGER, StringDecoder.decode(new byte[]{}, 125), StringDecoder.decode(new byte[]{}, 88), null, 4, null);
+            FragmentLogger.log$default(AdLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 125), StringDecoder.decode(new byte[]{}, 88), null, 4, null);
         }
     }
 

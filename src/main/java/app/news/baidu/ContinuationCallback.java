@@ -7,7 +7,7 @@ import app.functional.SingleAction;
 import java.util.List;
 
 import l.k_2;
-import l.w.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationCallback<T> implements SingleAction {
     public final Continuation<Result<List<AdItem>>> continuation;

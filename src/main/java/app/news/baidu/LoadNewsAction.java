@@ -8,18 +8,18 @@ import strings.codec.StringDecoder;
 
 import java.util.List;
 
-import l.Unit;
+import kotlin.Unit;
 import l.f0.m_2;
 import l.l_2;
-import l.w.Continuation;
-import l.w.k.a.DebugMetadata;
-import l.w.k.a.SuspendLambda;
-import l.z.c.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import m.a.h0;
 
 @DebugMetadata(c = "com.example.apiimpl.news.data.model.impl.NewsBaiduImpl$loadNews$2", f = "NewsBaiduImpl.kt", l = {106}, m = "invokeSuspend")
-public final class LoadNewsAction extends SuspendLambda implements Function2 {
+public final class LoadNewsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $category;
     public final int $page;
     public int label;

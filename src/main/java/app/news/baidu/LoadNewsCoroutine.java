@@ -40,7 +40,7 @@ final class LoadNewsCoroutine extends SuspendLambda implements Function2<Corouti
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Result<List<AdItem>>> continuation) {
-        return ((LoadNewsCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadNewsCoroutine) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -38,7 +38,7 @@ final class LoadNewsTabCoroutine extends SuspendLambda implements Function2<Coro
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Result<List<AdKey>>> continuation) {
-        return ((LoadNewsTabCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadNewsTabCoroutine) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

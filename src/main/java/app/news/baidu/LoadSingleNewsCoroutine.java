@@ -38,7 +38,7 @@ final class LoadSingleNewsCoroutine extends SuspendLambda implements Function2<C
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Result<List<AdItem>>> continuation) {
-        return ((LoadSingleNewsCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadSingleNewsCoroutine) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

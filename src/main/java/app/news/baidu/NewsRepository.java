@@ -1,6 +1,6 @@
 package app.news.baidu;
 
-import app.ads.AdLog;
+import app.ads.core.AdLogger;
 import app.ads.manager.SessionManager;
 import app.ads.model.AdItem;
 import app.ads.model.AdKey;
@@ -83,14 +83,14 @@ public final class NewsRepository implements MessageDataSource {
     @Override
     public Object fetchTabs(String type, Continuation<? super List<AdItem>> action) {
         boolean cacheEnabled = SessionManager.getInstance().isNewsCacheEnabled();
-        Logger.log(AdLog.LOGGER, StringDecoderB.decode(new byte[]{}, 71), Intrinsics.stringPlus(StringDecoderB.decode(new byte[]{}, 202), Boxing.boxBoolean(cacheEnabled)), null, 4, null);
+        Logger.log$default(AdLogger.INSTANCE, StringDecoderB.decode(new byte[]{}, 71), Intrinsics.stringPlus(StringDecoderB.decode(new byte[]{}, 202), Boxing.boxBoolean(cacheEnabled)), null, 4, null);
         return cacheEnabled ? readFromCache(type, action) : null;
     }
 
     @Override
     public Object saveTabs(String type, List<AdItem> couples, Continuation<? super Boolean> action) {
         boolean cacheEnabled = SessionManager.getInstance().isNewsCacheEnabled();
-        Logger.log(AdLog.LOGGER, StringDecoderB.decode(new byte[]{}, 32), StringDecoderB.decode(new byte[]{}, 11) + cacheEnabled + StringDecoder.decode(new byte[]{}, 69) + (couples == null ? 0 : couples.size()), null, 4, null);
+        Logger.log$default(AdLogger.INSTANCE, StringDecoderB.decode(new byte[]{}, 32), StringDecoderB.decode(new byte[]{}, 11) + cacheEnabled + StringDecoder.decode(new byte[]{}, 69) + (couples == null ? 0 : couples.size()), null, 4, null);
         return cacheEnabled && couples != null ? writeToCache(type, couples, action) : Boxing.boxBoolean(false);
     }
 

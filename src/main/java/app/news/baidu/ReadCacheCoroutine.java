@@ -40,7 +40,7 @@ final class ReadCacheCoroutine extends SuspendLambda implements Function2<Corout
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super List<AdItem>> continuation) {
-        return ((ReadCacheCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadCacheCoroutine) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.news.baidu;
 
-import l.z.c.Function0;
-import l.z.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class SourceInitializer extends Lambda<BaiduNewsSource> implements Function0<BaiduNewsSource> {
     public static final SourceInitializer INSTANCE = new SourceInitializer();

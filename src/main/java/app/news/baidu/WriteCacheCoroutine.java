@@ -41,7 +41,7 @@ public final class WriteCacheCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Boolean> continuation) {
-        return ((WriteCacheCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((WriteCacheCoroutine) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.news.single.NewsSingleFragment;
 import app.session.SessionManager;
 import app.ui.binding.BaseBindingFragment;
 
-import e.n.d.o_2;
+import androidx.fragment.app.FragmentManager;
 import e.p.k0;
 import e.p.m0;
 
@@ -46,7 +46,7 @@ public final class NewsFragment extends BaseBindingFragment<NewsBinding, NewsVie
             bundle.putInt(f.c.d.a.a.a.a(new byte[]{}, 239), type);
             bundle.putString(f.c.d.a.a.b.a(new byte[]{}, 172), url);
             NewsFragment newsFragment = new NewsFragment();
-            newsFragment.N1(bundle);
+            newsFragment.setArguments(bundle);
             return newsFragment;
         }
     }
@@ -56,16 +56,16 @@ public final class NewsFragment extends BaseBindingFragment<NewsBinding, NewsVie
     }
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onDestroyView() {
+        super.onDestroyView();
         removeCurrentFragment();
     }
 
     @Override
     public void initViews() {
-        Bundle bundle = y();
+        Bundle bundle = getArguments();
         this.pageType = bundle != null ? bundle.getInt(f.c.d.a.a.b.a(new byte[]{}, 144), 0) : 0;
-        Bundle bundle2 = y();
+        Bundle bundle2 = getArguments();
         String str = "";
         if (bundle2 != null) {
             String string = bundle2.getString(f.c.d.a.a.a.a(new byte[]{}, 246), "");
@@ -79,7 +79,7 @@ public final class NewsFragment extends BaseBindingFragment<NewsBinding, NewsVie
     @Override
     public void initListeners() {
         NewsFragment newsFragment = this;
-        SessionManager.getInstance().getSession().h(f0(), result -> handleResult(newsFragment, result));
+        SessionManager.getInstance().getSession().h(getViewLifecycleOwner(), result -> handleResult(newsFragment, result));
     }
 
     @Override
@@ -117,13 +117,13 @@ public final class NewsFragment extends BaseBindingFragment<NewsBinding, NewsVie
         this.currentFragment = newsFragment;
         getBinding().loadingView.setVisibility(8);
         FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
-        o_2 fragmentManager = z();
+        FragmentManager fragmentManager = getChildFragmentManager();
         FragmentNavigator.showFragment$default(fragmentNavigator, fragmentManager, newsFragment, ViewIds.container_layout, null, 8, null);
     }
 
     @Override
     public NewsViewModel createViewModel() {
-        k0 viewModel = new m0(E1()).a(NewsViewModel.class);
+        k0 viewModel = new m0(requireActivity()).a(NewsViewModel.class);
         return (NewsViewModel) viewModel;
     }
 
@@ -131,7 +131,7 @@ public final class NewsFragment extends BaseBindingFragment<NewsBinding, NewsVie
         Fragment fragment = this.currentFragment;
         if (fragment != null) {
             FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
-            o_2 fragmentManager = z();
+            FragmentManager fragmentManager = getChildFragmentManager();
             fragmentNavigator.removeFragment(fragmentManager, fragment);
         }
         this.currentFragment = null;

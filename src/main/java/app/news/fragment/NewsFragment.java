@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import e.n.d.o_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.guard.strings.runtime.decoder.StringDecoder;
 import com.guard.strings.runtime.decoder.StringDecoderB;
@@ -40,7 +40,7 @@ public final class NewsFragment extends BaseBindingFragment<NewsFragmentTtBindin
             newsFragment.showNewsFragment();
         } else {
             DpSdkManager dpSdkManager = DpSdkManager.INSTANCE;
-            Context context = newsFragment.F1();
+            Context context = newsFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, StringDecoderB.decode(new byte[]{}, 165));
             dpSdkManager.initSdk(context);
         }
@@ -60,7 +60,7 @@ public final class NewsFragment extends BaseBindingFragment<NewsFragmentTtBindin
 
     @Override
     public void initView() {
-        Bundle arguments = y();
+        Bundle arguments = getArguments();
         Integer num = null;
         if (arguments == null) {
             num = null;
@@ -68,7 +68,7 @@ public final class NewsFragment extends BaseBindingFragment<NewsFragmentTtBindin
             num = Integer.valueOf(arguments.getInt(StringDecoder.decode(new byte[]{}, 155), this.tabIndex));
         }
         this.tabIndex = num == null ? this.tabIndex : num.intValue();
-        Bundle arguments2 = y();
+        Bundle arguments2 = getArguments();
         if (arguments2 != null) {
             arguments2.getString(StringDecoderB.decode(new byte[]{}, 238), "");
         }
@@ -76,7 +76,7 @@ public final class NewsFragment extends BaseBindingFragment<NewsFragmentTtBindin
         DpSdkManager dpSdkManager = DpSdkManager.INSTANCE;
         Boolean sdkReady = dpSdkManager.getSdkReady().e();
         if (!(sdkReady == null ? false : sdkReady.booleanValue())) {
-            Context context = F1();
+            Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, StringDecoderB.decode(new byte[]{}, 105));
             dpSdkManager.initSdk(context);
         }
@@ -85,7 +85,7 @@ public final class NewsFragment extends BaseBindingFragment<NewsFragmentTtBindin
     @Override
     public void initObserver() {
         NewsFragment newsFragment = this;
-        DpSdkManager.INSTANCE.getSdkReady().h(f0(), consent -> onConsentChanged(newsFragment, consent));
+        DpSdkManager.INSTANCE.getSdkReady().h(getViewLifecycleOwner(), consent -> onConsentChanged(newsFragment, consent));
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class NewsFragment extends BaseBindingFragment<NewsFragmentTtBindin
         ((NewsFragmentTtBinding) getBinding()).loadingView.setVisibility(8);
         Fragment createFragment = getViewModel().createFragment(this.tabIndex);
         FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
-        o_2 fragmentManager = z();
+        FragmentManager fragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoderB.decode(new byte[]{}, 63));
         FragmentNavigator.showFragment$default(fragmentNavigator, fragmentManager, createFragment, R.id.container_layout, null, 8, null);
     }
@@ -115,7 +115,7 @@ public final class NewsFragment extends BaseBindingFragment<NewsFragmentTtBindin
             bundle.putInt(StringDecoderB.decode(new byte[]{}, 69), type);
             bundle.putString(StringDecoder.decode(new byte[]{}, 75), from);
             NewsFragment newsFragment = new NewsFragment();
-            newsFragment.N1(bundle);
+            newsFragment.setArguments(bundle);
             return newsFragment;
         }
     }

@@ -65,7 +65,7 @@ public final class BatteryAlertPopup extends BaseHistoryPage {
     @Override
     public Section getDao() {
         final List<Condition> conditions = new ArrayList<>();
-        final class RefreshTask extends l.w.k.a.k_2 implements l.z.c.l_2 {
+        final class RefreshTask extends l.w.k.a.k_2 implements l.z.c.l_2<Object, Object> {
             public int stateLabel;
 
             public RefreshTask(l.w.d_2 continuation) {
@@ -204,7 +204,7 @@ public final class BatteryAlertPopup extends BaseHistoryPage {
      * returns the highest stored level minus the current one, or -1 when nothing is stored.
      */
     public final Object findMinRemaining(l.w.d_2<? super Integer> continuation) {
-        final class LevelHistoryTask extends l.w.k.a.k_2 implements p_2 {
+        final class LevelHistoryTask extends l.w.k.a.k_2 implements p_2<Object, Object, Object> {
             final v level;
             final w now;
             final w cutoff;

@@ -93,7 +93,7 @@ public final class CacheCleanPopup extends BaseHistoryPage {
   @Override
   public Section getDao() {
     ArrayList arrayList = new ArrayList();
-    final class CleanupTask extends SuspendLambda implements Function1 {
+    final class CleanupTask extends SuspendLambda implements Function1<Object, Object> {
       public int label;
       
       public CleanupTask(Continuation param1Continuation) {

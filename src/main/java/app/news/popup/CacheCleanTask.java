@@ -89,7 +89,7 @@ public final class CacheCleanTask extends BaseHistoryPage {
     @Override
     public Section getDao() {
         List<Condition> dao = new ArrayList<>();
-        final class CacheCleaner extends l.w.k.a.k_2 implements l.z.c.l_2 {
+        final class CacheCleaner extends l.w.k.a.k_2 implements l.z.c.l_2<Object, Object> {
             public int state;
 
             public CacheCleaner(l.w.d_2 continuation) {

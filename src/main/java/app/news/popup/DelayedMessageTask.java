@@ -72,7 +72,7 @@ public final class DelayedMessageTask extends BaseHistoryPage {
    }
 
    // Shows the tip, then waits before reporting success.
-   final class ShowTipAction extends SuspendLambda implements Function1 {
+   final class ShowTipAction extends SuspendLambda implements Function1<Object, Object> {
       public int label;
 
       public ShowTipAction(Continuation completion) {
@@ -87,7 +87,7 @@ public final class DelayedMessageTask extends BaseHistoryPage {
 
       @Override
       public final Object invoke(Object completion) {
-         return ((DelayedMessageTask.ShowTipAction)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+         return ((DelayedMessageTask.ShowTipAction) (Object) this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       }
 
       @Override
@@ -119,7 +119,7 @@ public final class DelayedMessageTask extends BaseHistoryPage {
       }
    }
 
-   final class ShowTipBlock extends SuspendLambda implements Function2 {
+   final class ShowTipBlock extends SuspendLambda implements Function2<Object, Object, Object> {
       public int label;
 
       public ShowTipBlock(Continuation completion) {
@@ -134,7 +134,7 @@ public final class DelayedMessageTask extends BaseHistoryPage {
 
       @Override
       public final Object invoke(Object value, Object completion) {
-         return ((DelayedMessageTask.ShowTipBlock)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+         return ((DelayedMessageTask.ShowTipBlock) (Object) this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       }
 
       @Override
@@ -152,7 +152,7 @@ public final class DelayedMessageTask extends BaseHistoryPage {
       }
    }
 
-   final class ShowMessageBlock extends SuspendLambda implements Function2 {
+   final class ShowMessageBlock extends SuspendLambda implements Function2<Object, Object, Object> {
       public int label;
 
       public ShowMessageBlock(Continuation completion) {
@@ -167,7 +167,7 @@ public final class DelayedMessageTask extends BaseHistoryPage {
 
       @Override
       public final Object invoke(Object value, Object completion) {
-         return ((DelayedMessageTask.ShowMessageBlock)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+         return ((DelayedMessageTask.ShowMessageBlock) (Object) this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       }
 
       @Override

@@ -50,7 +50,7 @@ public final class NewsPopupDelayed extends BaseHistoryPage {
         return appEntry;
     }
 
-    final class DelayedPopupStep extends SuspendLambda implements Function1 {
+    final class DelayedPopupStep extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public DelayedPopupStep(Continuation continuation) {

@@ -55,7 +55,7 @@ public final class NewsPopupSequence extends BaseHistoryPage {
         return appEntry;
     }
 
-    final class FirstPopupStep extends SuspendLambda implements Function1 {
+    final class FirstPopupStep extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public FirstPopupStep(Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.DelayKt;
 
-public final class NewsPopupSequenceWait extends SuspendLambda implements Function1 {
+public final class NewsPopupSequenceWait extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public NewsPopupSequenceWait(Continuation continuation) {

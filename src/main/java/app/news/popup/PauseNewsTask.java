@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.DelayKt;
 
-public final class PauseNewsTask extends SuspendLambda implements Function1 {
+public final class PauseNewsTask extends SuspendLambda implements Function1<Object, Object> {
    public int label;
 
    public PauseNewsTask(Continuation completion) {
@@ -28,7 +28,7 @@ public final class PauseNewsTask extends SuspendLambda implements Function1 {
 
    @Override
    public final Object invoke(Object completion) {
-      return ((PauseNewsTask)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((PauseNewsTask) (Object) this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.DelayKt;
 
-public final class PauseTask extends SuspendLambda implements Function1 {
+public final class PauseTask extends SuspendLambda implements Function1<Object, Object> {
    public int label;
 
    public PauseTask(Continuation completion) {
@@ -28,7 +28,7 @@ public final class PauseTask extends SuspendLambda implements Function1 {
 
    @Override
    public final Object invoke(Object completion) {
-      return ((PauseTask)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((PauseTask) (Object) this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

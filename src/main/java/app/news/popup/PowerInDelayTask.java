@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 // Waits 700 ms before the step completes.
-public final class PowerInDelayTask extends SuspendLambda implements Function1 {
+public final class PowerInDelayTask extends SuspendLambda implements Function1<Object, Object> {
     public int state;
 
     public PowerInDelayTask(Continuation continuation) {

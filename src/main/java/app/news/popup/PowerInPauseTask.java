@@ -13,7 +13,7 @@ import kotlinx.coroutines.DelayKt;
 import decoder.StringDecoder;
 
 // Waits 700 ms before the step completes.
-public final class PowerInPauseTask extends SuspendLambda implements Function1 {
+public final class PowerInPauseTask extends SuspendLambda implements Function1<Object, Object> {
     public int state;
 
     public PowerInPauseTask(Continuation continuation) {

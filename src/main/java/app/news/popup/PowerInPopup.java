@@ -28,7 +28,7 @@ public final class PowerInPopup extends BaseHistoryPage {
         list.add(new Condition(StringDecoder.decode(new byte[]{}, 88), new PowerInDelayTask(null)));
 
         // Sets the entry's texts, then waits 700 ms before the step completes.
-        final class PowerInShowTask extends SuspendLambda implements Function1 {
+        final class PowerInShowTask extends SuspendLambda implements Function1<Object, Object> {
             public int state;
 
             public PowerInShowTask(Continuation continuation) {

@@ -14,7 +14,7 @@ import decoder.StringDecoder;
 import decoder.StringDecoderB;
 
 // Waits 700 ms before the step completes.
-public final class PowerOutDelayTask extends SuspendLambda implements Function1 {
+public final class PowerOutDelayTask extends SuspendLambda implements Function1<Object, Object> {
     public int state;
 
     public PowerOutDelayTask(Continuation continuation) {

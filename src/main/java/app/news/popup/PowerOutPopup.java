@@ -38,7 +38,7 @@ public final class PowerOutPopup extends BaseHistoryPage {
         List<Condition> list = new ArrayList();
 
         // Sets the entry's title, then waits 700 ms before the step completes.
-        final class PowerOutShowTask extends SuspendLambda implements Function1 {
+        final class PowerOutShowTask extends SuspendLambda implements Function1<Object, Object> {
             public int state;
 
             public PowerOutShowTask(Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.DelayKt;
 
-public final class PreloadTask extends SuspendLambda implements Function1 {
+public final class PreloadTask extends SuspendLambda implements Function1<Object, Object> {
    public int label;
 
    public PreloadTask(Continuation completion) {
@@ -29,7 +29,7 @@ public final class PreloadTask extends SuspendLambda implements Function1 {
 
    @Override
    public final Object invoke(Object completion) {
-      return ((PreloadTask)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((PreloadTask) (Object) this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -38,7 +38,7 @@ public final class PreloadTask extends SuspendLambda implements Function1 {
       switch(this.label) {
       case 0:
          ResultKt.throwOnFailure(result);
-         ProcessUtils.INSTANCE.killBackgroundApps();
+         ProcessUtils.instance.killBackgroundApps();
          this.label = 1;
          if (DelayKt.delay(700L, this) == suspended) {
             return suspended;

@@ -9,7 +9,7 @@ import m.a.t0;
 /**
  * 仅等待 700 毫秒的步骤
  */
-public final class TpPopSecondPause extends l.w.k.a.k_2 implements l.z.c.l_2 {
+public final class TpPopSecondPause extends l.w.k.a.k_2 implements l.z.c.l_2<Object, Object> {
     public int state;
 
     public TpPopSecondPause(l.w.d_2 continuation) {

@@ -41,7 +41,7 @@ public final class TpPopTask extends BaseHistoryPage {
     @Override
     public Section getDao() {
         List<Condition> dao = new ArrayList<>();
-        final class TpPopStep extends l.w.k.a.k_2 implements l.z.c.l_2 {
+        final class TpPopStep extends l.w.k.a.k_2 implements l.z.c.l_2<Object, Object> {
             public int state;
 
             public TpPopStep(l.w.d_2 continuation) {

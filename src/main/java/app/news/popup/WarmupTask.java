@@ -7,7 +7,7 @@ import l.s_2;
 
 import m.a.t0;
 
-public final class WarmupTask extends l.w.k.a.k_2 implements l.z.c.l_2 {
+public final class WarmupTask extends l.w.k.a.k_2 implements l.z.c.l_2<Object, Object> {
 
     public int stateLabel;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.DelayKt;
 
-public final class WifiDelayTaskB extends SuspendLambda implements Function1 {
+public final class WifiDelayTaskB extends SuspendLambda implements Function1<Object, Object> {
   public int label;
   
   public WifiDelayTaskB(Continuation param1Continuation) {

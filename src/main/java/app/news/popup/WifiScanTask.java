@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.DelayKt;
 
-public final class WifiScanTask extends SuspendLambda implements Function1 {
+public final class WifiScanTask extends SuspendLambda implements Function1<Object, Object> {
   public int label;
   
   public WifiScanTask(Continuation param1Continuation) {

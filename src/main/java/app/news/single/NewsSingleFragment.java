@@ -69,7 +69,7 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
 
     @Override
     public void initViews() {
-        Bundle arguments = y();
+        Bundle arguments = getArguments();
         newsArgs = (arguments == null ? null : (AdKey) arguments.getParcelable(b.a(new byte[]{}, 121)));
         getBinding().refreshLayout.setRefreshing(true);
         getViewModel().load(newsArgs);
@@ -78,11 +78,11 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
     @Override
     public void initListeners() {//观察第一页新闻的数据变更
 
-        getViewModel().getFirstPageNews().h(f0(), result -> {
+        getViewModel().getFirstPageNews().h(getViewLifecycleOwner(), result -> {
             onNewsResource(this, result);
         });
         getViewModel().getMorePageNews()
-                .h(f0(), result -> {
+                .h(getViewLifecycleOwner(), result -> {
                     onHistoryResource(this, result);
                 });
     }
@@ -90,11 +90,11 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
     @Override
     public void loadData() {
         getBinding().emptyLayout.emptyView.setVisibility(View.GONE);
-        getBinding().refreshLayout.setColorSchemeColors(new int[]{e.i.k.a.c(F1()
-                , ThemeUtils.themeColor(F1()))});
+        getBinding().refreshLayout.setColorSchemeColors(new int[]{e.i.k.a.c(requireContext()
+                , ThemeUtils.themeColor(requireContext()))});
         //长列表
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(F1()));
-        getBinding().recyclerView.i(new e.u.d.i_2(F1(), 1));//添加分割线
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        getBinding().recyclerView.addItemDecoration(new e.u.d.i_2(requireContext(), 1));//添加分割线
         //下拉刷新、上接加载、数据缺省布局点击重试
         final NewsSingleFragment fragment = (this);
         getBinding().refreshLayout.setOnRefreshListener(() -> onRefresh(fragment));//刷新
@@ -130,7 +130,7 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
      * 追加下一页新闻列表，并按广告逻辑插入广告项
      */
     public final void appendNews(final List<? extends Object> result) {//显示新闻列表
-        Logger.log(FragmentLogger.INSTANCE, b.a(new byte[]{}, 17),
+        Logger.log$default(FragmentLogger.instance, b.a(new byte[]{}, 17),
                 f.c.d.a.a.a.a(new byte[]{}, 22), null, 4, null);
         if (result == null || result.isEmpty()) getBinding().refreshLayout.setLoadState(XSwipeRefreshLayout.a.NO_MORE);
         else {
@@ -143,7 +143,7 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
      * 显示第一页新闻列表
      */
     public final void showNewsList(final List<? extends Object> result) {//显示新闻列表
-        Logger.log(FragmentLogger.INSTANCE, f.c.d.a.a.a.a(new byte[]{}, 213),
+        Logger.log$default(FragmentLogger.instance, f.c.d.a.a.a.a(new byte[]{}, 213),
                 b.a(new byte[]{}, 167), null, 4, null);
         if (getBinding().recyclerView.getAdapter() == null) {
             //每个tab是单独的adapter
@@ -190,7 +190,7 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
         if (controller != null) controller.onStop();
         //隐藏缺省布局
         getBinding().emptyLayout.emptyView.setVisibility(View.GONE);
-        if (!getBinding().refreshLayout.p()) getBinding().refreshLayout.setRefreshing(true);
+        if (!getBinding().refreshLayout.isRefreshing()) getBinding().refreshLayout.setRefreshing(true);
         getViewModel().loadNews(true, newsArgs == null ? null : newsArgs.getValue());
     }
 
@@ -204,7 +204,7 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
             if (arg != null) args.putParcelable(b.a(new byte[]{}, 150), arg
             );
             final NewsSingleFragment fragment = new NewsSingleFragment();
-            fragment.N1(args);
+            fragment.setArguments(args);
             return fragment;
         }
 
@@ -227,11 +227,11 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
         public final e.b.q.e1.d.b a() {
             final e.b.q.e1.d.b adapter = new e.b.q.e1.d.b(0, null, 3, null);
             NewsTabBinder arg = NewsTabBinder.INSTANCE;
-            arg.registerTabTypes(E1(),
+            arg.registerTabTypes(requireActivity(),
                     adapter, contentViewModelOf(NewsSingleFragment.this).getSession()
             );
 
-            arg.bindTabDelegates(E1(),
+            arg.bindTabDelegates(requireActivity(),
                     adapter, contentViewModelOf(NewsSingleFragment.this).getSession()
             );
 
@@ -247,7 +247,7 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
 
         @Override
         public final NewsMultiViewModel a() {
-            return (new m0(NewsSingleFragment.this.E1(), new NewsMultiViewModelFactory())).a(NewsMultiViewModel.class);
+            return (new m0(NewsSingleFragment.this.requireActivity(), new NewsMultiViewModelFactory())).a(NewsMultiViewModel.class);
         }
 
         ViewModelInit() {

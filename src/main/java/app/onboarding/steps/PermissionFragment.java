@@ -15,11 +15,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dn.vi.app.scaffold.BtnInterfaceObserver;
 import com.vellafen.openlib.widget.BiTileLayout;
 
-import e.n.d.o_2;
+import androidx.fragment.app.FragmentManager;
 import e.p.a0;
 
 import app.base.kit.stats.event.keys.EventKeys;
-import app.base.kit.ui.core.frame.BaseBindingFragment;
+import app.base.ui.BaseBindingFragment;
 import app.common.text.codec.strings.StringDecoder;
 import app.common.text.codec.strings.StringDecoderB;
 import app.open.lib.databinding.FragmentPermissionBinding;
@@ -67,7 +67,7 @@ public final class PermissionFragment extends BaseBindingFragment<FragmentPermis
 
          @Override
          public final ContentViewModel invoke() {
-            ViewModel model = new ViewModelProvider(PermissionFragment.this.E1(), new ContentViewModelFactory()).get(ContentViewModel.class);
+            ViewModel model = new ViewModelProvider(PermissionFragment.this.requireActivity(), new ContentViewModelFactory()).get(ContentViewModel.class);
             return (ContentViewModel)model;
          }
       }
@@ -130,20 +130,20 @@ public final class PermissionFragment extends BaseBindingFragment<FragmentPermis
    }
 
    @Override
-   public void J0() {
-      super.J0();
+   public void onDestroyView() {
+      super.onDestroyView();
       CountDownTimer timer = this.countDownTimer;
       if (timer != null) {
          timer.cancel();
          this.countDownTimer = null;
       }
 
-      this.clearViewCache();
+      this.clearCache();
    }
 
    @Override
-   public void w0(Bundle bundle) {
-      super.w0(bundle);
+   public void onActivityCreated(Bundle bundle) {
+      super.onActivityCreated(bundle);
       EventDispatcher.dispatch(EventKeys.permissionPageEvent(), this.getViewModel().getState().getTrackData());
       if (!this.getViewModel().getState().isCloseVisible()) {
          View cancelView = this.getBinding().cancelView;
@@ -167,7 +167,7 @@ public final class PermissionFragment extends BaseBindingFragment<FragmentPermis
       tile = this.getBinding().tileThird;
       this.bindTile(tile, sceneInfo.getTertiaryAction());
       // Shows the remaining seconds on the button and closes the page when the countdown ends.
-      this.secondsLeft.h(this.f0(), new Observer<Integer>() {
+      this.secondsLeft.h(this.getViewLifecycleOwner(), new Observer<Integer>() {
          @Override
          public final void onChanged(Integer seconds) {
             if (seconds != null && seconds > 0) {
@@ -189,7 +189,7 @@ public final class PermissionFragment extends BaseBindingFragment<FragmentPermis
    }
 
    @Override
-   public void clearViewCache() {
+   public void clearCache() {
       HashMap cache = this.viewCache;
       if (cache != null) {
          cache.clear();
@@ -207,7 +207,7 @@ public final class PermissionFragment extends BaseBindingFragment<FragmentPermis
 
    }
 
-   public final m_2<Integer> requestPermission(o_2 host, int code, String permission) {
+   public final m_2<Integer> requestPermission(FragmentManager host, int code, String permission) {
       return this.getObserver().request(host, code, permission, this);
    }
 
@@ -222,7 +222,7 @@ public final class PermissionFragment extends BaseBindingFragment<FragmentPermis
       public final PermissionFragment createInstance() {
          Bundle bundle = new Bundle();
          PermissionFragment fragment = new PermissionFragment();
-         fragment.N1(bundle);
+         fragment.setArguments(bundle);
          return fragment;
       }
    }

@@ -23,9 +23,9 @@ import app.home.viewmodel.ContentViewModelFactory;
 import app.home.viewmodel.PageLayout;
 import app.route.ViewClicksKt;
 
-import base.helper.StepRunner;
-import base.ui.BaseBindingFragment;
-import base.ui.lifecycle.LifecycleHelper;
+import com.dn.vi.app.base.helper.StepRunner;
+import app.base.ui.BaseBindingFragment;
+import com.dn.vi.app.base.helper.StepHelper;
 
 import common.events.EventNames;
 
@@ -61,7 +61,7 @@ public final class StepFragment extends BaseBindingFragment<StepBinding> {
 
             @Override
             public final ContentViewModel invoke() {
-                ViewModel model = new ViewModelProvider(StepFragment.this.E1(), new ContentViewModelFactory()).get(ContentViewModel.class);
+                ViewModel model = new ViewModelProvider(StepFragment.this.requireActivity(), new ContentViewModelFactory()).get(ContentViewModel.class);
                 return (ContentViewModel) model;
             }
         }
@@ -166,13 +166,13 @@ public final class StepFragment extends BaseBindingFragment<StepBinding> {
         EventDispatcher.dispatch(EventNames.stepsStartEvent(), getViewModel().getLinkMap());
 
         CoroutineScope scope = getCoroutineScope();
-        StepRunner runner = StepRunner.companion.createRunner();
-        runner.onFinished(new Runnable() {
+        StepRunner runner = StepRunner.Companion.create();
+        runner.setOnFailure(new Runnable() {
             public final void run() {
                 finishCallback.invoke(StepFragment.this,true);
             }
         });
-        runner.setOnCancelled(runner.getOnFinished());
+        runner.setOnSuccess(runner.getOnFailure());
 
         final class SecondStepAction extends Lambda implements Function1 {
             SecondStepAction() {
@@ -189,7 +189,7 @@ public final class StepFragment extends BaseBindingFragment<StepBinding> {
                 return Unit.INSTANCE;
             }
         }
-        LifecycleHelper.observe(this, runner, new SecondStepAction());
+        StepHelper.addStep(this, runner, new SecondStepAction());
         final class ThirdStepAction extends Lambda implements Function1 {
             ThirdStepAction() {
                 super(1);
@@ -205,7 +205,7 @@ public final class StepFragment extends BaseBindingFragment<StepBinding> {
                 return Unit.INSTANCE;
             }
         }
-        LifecycleHelper.observe(this, runner, new ThirdStepAction());
+        StepHelper.addStep(this, runner, new ThirdStepAction());
         final class FirstStepAction extends Lambda implements Function1 {
             FirstStepAction() {
                 super(1);
@@ -221,8 +221,8 @@ public final class StepFragment extends BaseBindingFragment<StepBinding> {
                 return Unit.INSTANCE;
             }
         }
-        LifecycleHelper.observe(this, runner, new FirstStepAction());
-        BuildersKt.launch$default(scope, null, null, new StepRunnerCoroutine(runner, null), 3, null);
+        StepHelper.addStep(this, runner, new FirstStepAction());
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StepRunnerCoroutine(runner, null));
 
     }
 
@@ -266,11 +266,11 @@ public final class StepFragment extends BaseBindingFragment<StepBinding> {
     public void onDestroyView() {
         super.onDestroyView();
         EventDispatcher.dispatch(EventNames.stepsExitEvent(), getViewModel().getLinkMap());
-        clearViewCache();
+        clearCache();
     }
 
     @Override
-     public void clearViewCache() {
+     public void clearCache() {
         HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
@@ -278,8 +278,8 @@ public final class StepFragment extends BaseBindingFragment<StepBinding> {
     }
 
     @Override
-    public void onViewReady() {
-        super.onViewReady();
+    public void initView() {
+        super.initView();
         observeSteps();
         bindImageButton();
 

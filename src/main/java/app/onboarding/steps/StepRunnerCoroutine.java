@@ -1,6 +1,6 @@
 package app.onboarding.steps;
 
-import base.helper.StepRunner;
+import com.dn.vi.app.base.helper.StepRunner;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import strings.codec.StringDecoder;
         l = {44},
         m = "invokeSuspend"
 )
-public final class StepRunnerCoroutine extends SuspendLambda implements Function2 {
+public final class StepRunnerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StepRunner runner;
     public int label;
 
@@ -45,7 +45,7 @@ public final class StepRunnerCoroutine extends SuspendLambda implements Function
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (this.runner.runSteps(this) == suspended) {
+                if (this.runner.execute(this) == suspended) {
                     return suspended;
                 }
                 break;

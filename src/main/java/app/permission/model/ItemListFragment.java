@@ -53,7 +53,7 @@ public final class ItemListFragment extends BaseBindingDialogFragment {
 
             @Override
             public final WelcomeViewModel a() {
-                k0 vm = new m0(ItemListFragment.this.E1(), new m0.d_2()).a(WelcomeViewModel.class);
+                k0 vm = new m0(ItemListFragment.this.requireActivity(), new m0.d_2()).a(WelcomeViewModel.class);
                 l_2.e(vm, StringDecoder.decode(new byte[]{}, 141));
                 return (WelcomeViewModel) vm;
             }
@@ -62,9 +62,9 @@ public final class ItemListFragment extends BaseBindingDialogFragment {
     }
 
     @Override
-    public void C0(Bundle savedInstanceState) {
-        super.C0(savedInstanceState);
-        r2(false);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCancelable(false);
     }
 
     @Override
@@ -73,8 +73,8 @@ public final class ItemListFragment extends BaseBindingDialogFragment {
     }
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -94,7 +94,7 @@ public final class ItemListFragment extends BaseBindingDialogFragment {
                     SettingsCache.getLazyInstance().setLongSetting9(currentTimeMillis);
                     DeviceFlags.INSTANCE.saveAcceptTime(currentTimeMillis);
                     NavigationDispatcher.INSTANCE.proceed();
-                    ItemListFragment.this.i2();
+                    ItemListFragment.this.dismissAllowingStateLoss();
                 }
             });
             DialogPermissionBinding binding2 = this.binding;
@@ -104,7 +104,7 @@ public final class ItemListFragment extends BaseBindingDialogFragment {
                     public final void onClick(View view) {
                         EventDispatcher.INSTANCE.logEvent(StringDecoderB.decode(new byte[]{}, 195));
                         ItemListFragment.this.dispatchButtonClick(-2);
-                        ItemListFragment.this.i2();
+                        ItemListFragment.this.dismissAllowingStateLoss();
                     }
                 });
                 DialogPermissionBinding binding3 = this.binding;
@@ -134,8 +134,8 @@ public final class ItemListFragment extends BaseBindingDialogFragment {
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
-        super.w0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         EventDispatcher.INSTANCE.logEvent(StringDecoderB.decode(new byte[]{}, 145));
         DialogPermissionBinding binding1 = this.binding;
         if (binding1 != null) {
@@ -156,9 +156,9 @@ public final class ItemListFragment extends BaseBindingDialogFragment {
                 if (binding3 != null) {
                     RecyclerView recyclerView = binding3.permissionList;
                     l_2.e(recyclerView, StringDecoderB.decode(new byte[]{}, 233));
-                    Context context = F1();
+                    Context context = requireContext();
                     recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
-                    Context itemContext = F1();
+                    Context itemContext = requireContext();
                     l_2.e(itemContext, StringDecoderB.decode(new byte[]{}, 207));
                     List items = r.U(arrayList);
                     recyclerView.setAdapter(new ItemAdapter(itemContext, items));
@@ -185,7 +185,7 @@ public final class ItemListFragment extends BaseBindingDialogFragment {
         public final ItemListFragment newInstance() {
             Bundle bundle = new Bundle();
             ItemListFragment dialog = new ItemListFragment();
-            dialog.N1(bundle);
+            dialog.setArguments(bundle);
             return dialog;
         }
     }
@@ -224,7 +224,7 @@ public final class ItemListFragment extends BaseBindingDialogFragment {
         public void bind(PermissionItem item, int position) {
             l_2.f(item, StringDecoder.decode(new byte[]{}, 82));
             getBinding().setItem(item);
-            getBinding().P();
+            getBinding().executePendingBindings();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import base.common.util.ApplicationHolder;
+import app.context.ApplicationHolder;
 import base.ui.util.ColorUtils;
 import textcodec.StringDecoder;
 import textcodec.StringDecoderB;

@@ -2,7 +2,7 @@ package app.permission.model;
 
 import android.app.Application;
 
-import app.base.kit.ui.core.frame.context.ApplicationHolder;
+import app.context.ApplicationHolder;
 import app.common.text.codec.strings.StringDecoder;
 import app.common.text.codec.strings.StringDecoderB;
 import app.lifecycle.MipmapIds;

@@ -43,7 +43,7 @@ public final class WelcomeDialogFragment extends BaseBindingDialogFragment {
 
             @Override
             public final WelcomeViewModel a() {
-                k0 vm = new m0(WelcomeDialogFragment.this.E1(), new m0.d_2()).a(WelcomeViewModel.class);
+                k0 vm = new m0(WelcomeDialogFragment.this.requireActivity(), new m0.d_2()).a(WelcomeViewModel.class);
                 l_2.e(vm, StringDecoderB.decode(new byte[]{}, 219));
                 return (WelcomeViewModel) vm;
             }
@@ -52,9 +52,9 @@ public final class WelcomeDialogFragment extends BaseBindingDialogFragment {
     }
 
     @Override
-    public void C0(Bundle savedInstanceState) {
-        super.C0(savedInstanceState);
-        r2(false);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCancelable(false);
     }
 
     @Override
@@ -63,8 +63,8 @@ public final class WelcomeDialogFragment extends BaseBindingDialogFragment {
     }
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -84,7 +84,7 @@ public final class WelcomeDialogFragment extends BaseBindingDialogFragment {
                     SettingsCache.getLazyInstance().setLongSetting9(currentTimeMillis);
                     DeviceFlags.INSTANCE.saveAcceptTime(currentTimeMillis);
                     NavigationDispatcher.INSTANCE.proceed();
-                    WelcomeDialogFragment.this.i2();
+                    WelcomeDialogFragment.this.dismissAllowingStateLoss();
                 }
             });
             DialogWelcomeBinding binding2 = this.binding;
@@ -94,7 +94,7 @@ public final class WelcomeDialogFragment extends BaseBindingDialogFragment {
                     public final void onClick(View view) {
                         EventDispatcher.INSTANCE.logEvent(StringDecoderB.decode(new byte[]{}, 106));
                         WelcomeDialogFragment.this.dispatchButtonClick(-2);
-                        WelcomeDialogFragment.this.i2();
+                        WelcomeDialogFragment.this.dismissAllowingStateLoss();
                     }
                 });
                 DialogWelcomeBinding binding3 = this.binding;
@@ -124,8 +124,8 @@ public final class WelcomeDialogFragment extends BaseBindingDialogFragment {
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
-        super.w0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         DialogWelcomeBinding binding1 = this.binding;
         if (binding1 != null) {
             TextView textView = binding1.contentText;
@@ -167,7 +167,7 @@ public final class WelcomeDialogFragment extends BaseBindingDialogFragment {
         public final WelcomeDialogFragment newInstance() {
             Bundle bundle = new Bundle();
             WelcomeDialogFragment dialog = new WelcomeDialogFragment();
-            dialog.N1(bundle);
+            dialog.setArguments(bundle);
             return dialog;
         }
     }

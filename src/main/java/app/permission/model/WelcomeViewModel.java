@@ -6,7 +6,7 @@ import e.p.a0;
 
 import app.lifecycle.ResourceIds;
 import base.common.mvvm.viewmodel.BaseViewModel;
-import base.common.util.ApplicationHolder;
+import app.context.ApplicationHolder;
 import app.analytics.AppProxy;
 import textcodec.StringDecoder;
 import textcodec.StringDecoderB;
@@ -49,7 +49,7 @@ public final class WelcomeViewModel extends BaseViewModel {
     }
 
     public final void loadHint() {
-        SpannableStringBuilder builder = buildLinkedText(ApplicationHolder.AppContext.getString(ResourceIds.open_welcome_continue_hint2));
+        SpannableStringBuilder builder = buildLinkedText(ApplicationHolder.AppContext.getContext().getString(ResourceIds.open_welcome_continue_hint2));
         this.hint.n(builder);
     }
 

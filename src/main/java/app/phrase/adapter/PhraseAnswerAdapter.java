@@ -46,7 +46,7 @@ public final class PhraseAnswerAdapter
 
     public final View findViewAt(RecyclerView list, int position) {
         Intrinsics.checkNotNullParameter(list, StringDecoderB.decode(new byte[]{}, 10));
-        RecyclerView.ViewHolder holder = list.b0(position);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return holder instanceof AnswerHolder ? ((AnswerHolder)holder).getIconView() : null;
     }
 

@@ -150,7 +150,7 @@ public final class PhraseRepository {
     
     public final Object fetchPhrase(final d_2<? super PhraseSession> continuation) {
         @f_2(c = "", f = "PhraseRepository.kt", l = {}, m = "invokeSuspend")
-        final class LoadSessionBlock extends k_2 implements p_2 {
+        final class LoadSessionBlock extends k_2 implements p_2<Object, Object, Object> {
             public int label;
 
             public LoadSessionBlock(final d_2 completion) {
@@ -183,7 +183,7 @@ public final class PhraseRepository {
     
     public final Object getPhraseData(final d_2<? super PhraseDetail> continuation) {
         @f_2(c = "com.mc.cpyr.module_phrase.data.PhraseRepository$getPhraseData$2", f = "PhraseRepository.kt", l = {}, m = "invokeSuspend")
-        final class BuildPhraseBlock extends k_2 implements p_2 {
+        final class BuildPhraseBlock extends k_2 implements p_2<Object, Object, Object> {
             public int label;
 
             public BuildPhraseBlock(final d_2 completion) {

@@ -31,7 +31,7 @@ import app.phrase.service.PhraseService;
 import app.reward.dialog.CardKind;
 import app.settings.EventTracker;
 import app.ui.base.BaseViewModel;
-import common.app.ApplicationHolder;
+import app.context.ApplicationHolder;
 
 /**
  * Loads the phrase data, checks submitted answers and keeps the score and progress up to date.
@@ -99,7 +99,7 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
         BaseViewModel.launch$default(this, null, null, new LoadDataJob(null), 3, null);
     }
 
-    public final void completeSession(e.n.d.f_2 activityFc) {
+    public final void completeSession(androidx.fragment.app.FragmentActivity activityFc) {
         PhraseSession objE = this.progressLiveData.e();
         if (objE != null) {
             objE.getScore().setSkipCount(0);
@@ -183,7 +183,7 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
                 + userRight);
     }
 
-    public final void submitAnswer(e.n.d.f_2 activityFc, PhraseStatus phraseStatus) {
+    public final void submitAnswer(androidx.fragment.app.FragmentActivity activityFc, PhraseStatus phraseStatus) {
         if (this.isAnswering) {
             return;
         }
@@ -215,7 +215,7 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
     }
 
     @f_2(c = "", f = "PhraseViewModel.kt", l = 87, m = "invokeSuspend")
-    final class LoadCurrentPhraseJob extends k_2 implements p_2 {
+    final class LoadCurrentPhraseJob extends k_2 implements p_2<Object, Object, Object> {
         public Object target;
         public int label;
 
@@ -263,7 +263,7 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
     }
 
     @f_2(c = "com.mc.cpyr.module_phrase.ui.PhraseViewModel$loadData$1", f = "PhraseViewModel.kt", l = 77, m = "invokeSuspend")
-    final class LoadDataJob extends k_2 implements p_2 {
+    final class LoadDataJob extends k_2 implements p_2<Object, Object, Object> {
         public Object target;
         public int label;
 
@@ -310,7 +310,7 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
     }
 
     @f_2(c = "", f = "PhraseViewModel.kt", l = {}, m = "invokeSuspend")
-    final class MarkCompletedJob extends k_2 implements p_2 {
+    final class MarkCompletedJob extends k_2 implements p_2<Object, Object, Object> {
         final PhraseSession $session;
         public int label;
 
@@ -343,7 +343,7 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
     }
 
     @f_2(c = "com.mc.cpyr.module_phrase.ui.PhraseViewModel$finish$1", f = "PhraseViewModel.kt", l = 210, m = "invokeSuspend")
-    final class FinishJob extends k_2 implements p_2 {
+    final class FinishJob extends k_2 implements p_2<Object, Object, Object> {
         final float $degrees;
         public int label;
 
@@ -392,13 +392,13 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
     }
 
     @f_2(c = "", f = "PhraseViewModel.kt", l = 112, m = "invokeSuspend")
-    final class SubmitAnswerJob extends k_2 implements p_2 {
-        final e.n.d.f_2 $activityFc;
+    final class SubmitAnswerJob extends k_2 implements p_2<Object, Object, Object> {
+        final androidx.fragment.app.FragmentActivity $activityFc;
         final PhraseChoice $current;
         final PhraseStatus $parts;
         public int label;
 
-        public SubmitAnswerJob(PhraseChoice current, PhraseStatus parts, e.n.d.f_2 activityFc, d_2 completion) {
+        public SubmitAnswerJob(PhraseChoice current, PhraseStatus parts, androidx.fragment.app.FragmentActivity activityFc, d_2 completion) {
             super(2, completion);
             this.$current = current;
             this.$parts = parts;

@@ -16,7 +16,7 @@ import app.playback.state.model.ActionType;
 import app.playback.state.model.Config;
 import app.playback.view.ContainerFactory;
 import app.route.ViewClicksKt;
-import app.common.kit.ui.base.fragment.BaseBindingFragment;
+import app.base.ui.BaseBindingFragment;
 import app.config3.Endpoints;
 import app.main.core.ui.res.Colors;
 import app.main.core.ui.res.databinding.ResultBinding;
@@ -42,11 +42,11 @@ public final class ResultFragment extends BaseBindingFragment<ResultBinding> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearViewCache();
+        clearCache();
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearCache() {
         HashMap map = this.viewCache;
         if (map != null) {
             map.clear();

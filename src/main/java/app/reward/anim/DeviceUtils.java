@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
-import app.lib.core.ApplicationHolder;
+import app.context.ApplicationHolder;
 
 public final class DeviceUtils {
 

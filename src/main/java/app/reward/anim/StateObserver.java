@@ -3,7 +3,7 @@ package app.reward.anim;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.lib.log.Logger;
+import app.log.Logger;
 import app.strings.StringDecoderB;
 import app.ui.span.animation.AnimationEvent;
 import e.p.a0;
@@ -15,13 +15,13 @@ import l.s_2;
  */
 public final class StateObserver extends l.z.d.m_2 implements l.z.c.l_2 {
     public final ViewAnimator.TransitionAnimatorListener listener;
-    public final e.b.k.c activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     public final ViewAnimator.Frame fromFrame;
     public final ViewAnimator.Frame toFrame;
     public final ImageView imageView;
     public final ViewGroup group;
 
-    public StateObserver(e.b.k.c activity, ViewAnimator.TransitionAnimatorListener listener, ImageView imageView, ViewAnimator.Frame fromFrame, ViewAnimator.Frame toFrame, ViewGroup parent, long delay) {
+    public StateObserver(androidx.appcompat.app.AppCompatActivity activity, ViewAnimator.TransitionAnimatorListener listener, ImageView imageView, ViewAnimator.Frame fromFrame, ViewAnimator.Frame toFrame, ViewGroup parent, long delay) {
         super(1);
 
         this.activity = activity;

@@ -63,7 +63,7 @@ public final class ViewAnimator {
         imageView.setY(fromFrame.getY());
         group.addView(imageView, new ViewGroup.LayoutParams(fromFrame.getWidth(), fromFrame.getHeight()));
 
-        final e.b.k.c activity = ScreenTracker.findActivity(source.getContext(), null, 1, null);
+        final androidx.appcompat.app.AppCompatActivity activity = ScreenTracker.findActivity(source.getContext(), null, 1, null);
         if(activity != null) {
             AnimatorFactory animatorFactory = new AnimatorFactory();
 

@@ -22,7 +22,7 @@ import app.strings.StringIds;
 import codec.text.StringDecoder;
 import codec.text.StringDecoderB;
 
-import e.n.d.o_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -40,7 +40,7 @@ public final class AwardDialog extends BaseRewardDialog<DialogAwardBinding2> {
     public HashMap viewCache;
 
     public final void initViews() {
-        Bundle arguments = y();
+        Bundle arguments = getArguments();
         awardCount = (arguments != null) ? arguments.getInt(StringDecoderB.decode(new byte[0], 210), 5) : 5;
         startCountdown(4);
         getBinding().ivAward.setOnClickListener(new View.OnClickListener() {
@@ -51,7 +51,7 @@ public final class AwardDialog extends BaseRewardDialog<DialogAwardBinding2> {
                 imageView.setEnabled(false);
                 ContentLoader contentLoader = ContentLoader.INSTANCE;
                 String contentKey = StringDecoderB.decode(new byte[0], 192);
-                o_2 host = AwardDialog.this.z();
+                FragmentManager host = AwardDialog.this.getChildFragmentManager();
                 contentLoader.requestContent(contentKey, host, new ResultCallback());
             }
 
@@ -75,7 +75,7 @@ public final class AwardDialog extends BaseRewardDialog<DialogAwardBinding2> {
             @Override
             public final void onClick(View it) {
                 AwardDialog.this.setResult(Dialog.BUTTON_NEGATIVE);
-                AwardDialog.this.i2();
+                AwardDialog.this.dismissAllowingStateLoss();
             }
         });
         setCountText(awardCount);
@@ -139,11 +139,11 @@ public final class AwardDialog extends BaseRewardDialog<DialogAwardBinding2> {
                 return;
             case COMPLETED:
                 setResult(Dialog.BUTTON_POSITIVE);
-                i2();
+                dismissAllowingStateLoss();
                 return;
             case FAILED:
                 ToastHelper instance = ToastHelper.INSTANCE;
-                String message = b0(StringIds.get_award_err);
+                String message = getString(StringIds.get_award_err);
                 instance.show(message, getBinding().ivClose);
                 return;
             default:
@@ -160,15 +160,15 @@ public final class AwardDialog extends BaseRewardDialog<DialogAwardBinding2> {
     }
 
     @Override
-    public void w0(Bundle bundle) {
-        super.w0(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         EventTracker.Companion.reportEventC();
         initViews();
     }
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onDestroyView() {
+        super.onDestroyView();
         j.a.a.c.a composite = this.disposables;
         if (composite != null) {
             composite.d();
@@ -185,7 +185,7 @@ public final class AwardDialog extends BaseRewardDialog<DialogAwardBinding2> {
             Bundle bundle = new Bundle();
             bundle.putInt(StringDecoderB.decode(new byte[0], 75), i);
             AwardDialog dialog = new AwardDialog();
-            dialog.N1(bundle);
+            dialog.setArguments(bundle);
             return dialog;
         }
     }

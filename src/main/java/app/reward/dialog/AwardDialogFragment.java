@@ -146,7 +146,7 @@ public final class AwardDialogFragment extends BaseRewardDialog<AwardDialogBindi
                     return Unit.INSTANCE;
                 }
             }
-            disposableBag.add(SubscribersKt.subscribeBy$default(observeOn, null, null, new CountdownTick(), 3, null));
+            disposableBag.add(j.a.a.g.a.i(observeOn, null, null, new CountdownTick(), 3, null));
         }
     }
 
@@ -165,7 +165,7 @@ public final class AwardDialogFragment extends BaseRewardDialog<AwardDialogBindi
             case ERROR:
                 ToastHelper toastHelper = ToastHelper.INSTANCE;
                 String string = getString(StringIds.get_award_err);
-                ToastHelper.show$default(toastHelper, string, getBinding().claimButton, false, 4, null);
+                toastHelper.show(string, getBinding().claimButton, false);
                 return;
             case DISMISS:
                 closeWithResult(-2);

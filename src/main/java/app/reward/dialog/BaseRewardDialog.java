@@ -22,7 +22,7 @@ import codec.strings.StringDecoderB;
 import common.dialog.BaseDialogFragment;
 import common.util.ScreenSize;
 
-import e.n.d.o_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.HashMap;
 
@@ -41,8 +41,8 @@ public abstract class BaseRewardDialog<T extends ViewDataBinding> extends BaseDi
     public int getDialogHeight() { return ScreenSize.DEFAULT.getHeight(); }
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -61,17 +61,17 @@ public abstract class BaseRewardDialog<T extends ViewDataBinding> extends BaseDi
     }
 
     public final void configureDialog() {
-        Dialog dialog = this.k2();
+        Dialog dialog = this.getDialog();
         if(dialog != null) {
             dialog.setCancelable(false);
         }
 
-        dialog = this.k2();
+        dialog = this.getDialog();
         if(dialog != null) {
             dialog.setCanceledOnTouchOutside(false);
         }
 
-        dialog = this.k2();
+        dialog = this.getDialog();
         if(dialog != null) {
             // Consumes the back key (code 4) so it cannot close the dialog.
             dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
@@ -99,9 +99,9 @@ public abstract class BaseRewardDialog<T extends ViewDataBinding> extends BaseDi
     public abstract T inflateBinding(LayoutInflater inflater, ViewGroup container);
 
     @Override
-    public void Z0() {
-        super.Z0();
-        Dialog dialog = this.k2();
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = this.getDialog();
         Window window = null;
         WindowManager.LayoutParams params = null;
         if(dialog != null) {
@@ -124,12 +124,12 @@ public abstract class BaseRewardDialog<T extends ViewDataBinding> extends BaseDi
     }
 
     @Override
-    public void u2(o_2 manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         l.z.d.l_2.f(manager, StringDecoder.decode(new byte[]{}, 117));
         if(!this.canShowAd()) {
             return;
         }
-        super.u2(manager, tag);
+        super.show(manager, tag);
     }
 
     @Override
@@ -141,7 +141,7 @@ public abstract class BaseRewardDialog<T extends ViewDataBinding> extends BaseDi
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) { super.w0(savedInstanceState); }
+    public void onActivityCreated(Bundle savedInstanceState) { super.onActivityCreated(savedInstanceState); }
 
     public static final class Companion {
     }

@@ -38,8 +38,8 @@ public final class CountdownSheet extends BaseRewardDialog<SheetBinding> {
     }
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onDestroyView() {
+        super.onDestroyView();
         a composite = this.disposables;
         if (composite != null) {
             composite.d();
@@ -95,9 +95,9 @@ public final class CountdownSheet extends BaseRewardDialog<SheetBinding> {
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
-        Dialog dialog = k2();
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -118,8 +118,8 @@ public final class CountdownSheet extends BaseRewardDialog<SheetBinding> {
     }
 
     @Override
-    public void w0(Bundle bundle) {
-        super.w0(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         startCountdown(4);
         EventDispatcher.dispatch(StringDecoderB.decode(new byte[]{}, 164), z.b(o_2.a(StringDecoderB.decode(new byte[]{}, 142), StringDecoder.decode(new byte[]{}, 184))));
         ContentLoader contentLoader = ContentLoader.INSTANCE;
@@ -133,7 +133,7 @@ public final class CountdownSheet extends BaseRewardDialog<SheetBinding> {
             public final void onClick(View view) {
                 EventDispatcher.dispatch(StringDecoderB.decode(new byte[]{}, 24), z.b(o_2.a(StringDecoder.decode(new byte[]{}, 68), StringDecoderB.decode(new byte[]{}, 41))));
                 CountdownSheet.this.B2(-2);
-                CountdownSheet.this.i2();
+                CountdownSheet.this.dismissAllowingStateLoss();
             }
         });
         ((SheetBinding) getBinding()).cancelButton.setOnClickListener(new View.OnClickListener() {
@@ -141,7 +141,7 @@ public final class CountdownSheet extends BaseRewardDialog<SheetBinding> {
             public final void onClick(View view) {
                 EventDispatcher.dispatch(StringDecoderB.decode(new byte[]{}, 80), z.b(o_2.a(StringDecoderB.decode(new byte[]{}, 158), StringDecoder.decode(new byte[]{}, 104))));
                 CountdownSheet.this.B2(-2);
-                CountdownSheet.this.i2();
+                CountdownSheet.this.dismissAllowingStateLoss();
             }
         });
     }
@@ -161,7 +161,7 @@ public final class CountdownSheet extends BaseRewardDialog<SheetBinding> {
         public final CountdownSheet newInstance() {
             Bundle bundle = new Bundle();
             CountdownSheet sheet = new CountdownSheet();
-            sheet.N1(bundle);
+            sheet.setArguments(bundle);
             return sheet;
         }
     }

@@ -42,8 +42,8 @@ public final class GoldRewardDialog extends BaseRewardDialog<GiftBigDialogBaseBi
     public final l.e_2 viewModel$delegate = l.g_2.b(ViewModelInitializer.INSTANCE);
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onDestroyView() {
+        super.onDestroyView();
         j.a.a.c.a current = this.disposable;
         if(current != null) {
             current.d();
@@ -59,7 +59,7 @@ public final class GoldRewardDialog extends BaseRewardDialog<GiftBigDialogBaseBi
     }
 
     public final void bindViews() {
-        Bundle argbundle = this.y();
+        Bundle argbundle = this.getArguments();
         this.goldAmount = argbundle != null ? argbundle.getFloat(StringDecoderB.decode(new byte[]{}, 78), 0.0F) : 0.0F;
         String temp = "+" + this.goldAmount + "";
         SpannableString stringSpan = new SpannableString(temp);
@@ -72,14 +72,14 @@ public final class GoldRewardDialog extends BaseRewardDialog<GiftBigDialogBaseBi
             @Override
             public final void onClick(View it) {
                 GoldRewardDialog.this.setResultCode(-2);
-                GoldRewardDialog.this.i2();
+                GoldRewardDialog.this.dismissAllowingStateLoss();
             }
         });
         ((GiftBigDialogBaseBinding)getBinding()).confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 GoldRewardDialog.this.setResultCode(-2);
-                GoldRewardDialog.this.i2();
+                GoldRewardDialog.this.dismissAllowingStateLoss();
             }
         });
         AppCompatButton confirmButton = ((GiftBigDialogBaseBinding)getBinding()).confirmButton;
@@ -96,11 +96,11 @@ public final class GoldRewardDialog extends BaseRewardDialog<GiftBigDialogBaseBi
 
                 int buttonWidth = button.getWidth();
                 int startOffset = buttonWidth / 2;
-                e.n.d.f_2 activity = GoldRewardDialog.this.E1();
+                androidx.fragment.app.FragmentActivity activity = GoldRewardDialog.this.requireActivity();
                 l.z.d.l_2.e(activity, StringDecoderB.decode(new byte[]{}, 246));
 
                 startOffset -= q.b.a.b.a(activity, 40);
-                activity = GoldRewardDialog.this.E1();
+                activity = GoldRewardDialog.this.requireActivity();
                 l.z.d.l_2.e(activity, StringDecoder.decode(new byte[]{}, 41));
 
                 int offsetTop = q.b.a.b.a(activity, 10);
@@ -213,9 +213,9 @@ public final class GoldRewardDialog extends BaseRewardDialog<GiftBigDialogBaseBi
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
-        Dialog dialog = this.k2();
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = this.getDialog();
         if(dialog != null) {
             Window window = dialog.getWindow();
             if(window != null) {
@@ -237,8 +237,8 @@ public final class GoldRewardDialog extends BaseRewardDialog<GiftBigDialogBaseBi
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
-        super.w0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         EventTracker.INSTANCE.reportGoldDialogShow();
         p0.b(((GiftBigDialogBaseBinding)this.getBinding()).myGoldView, this);
         this.bindViews();
@@ -270,7 +270,7 @@ public final class GoldRewardDialog extends BaseRewardDialog<GiftBigDialogBaseBi
             Bundle args = new Bundle();
             args.putFloat(StringDecoder.decode(new byte[]{}, 125), amount);
             GoldRewardDialog dialog = new GoldRewardDialog();
-            dialog.N1(args);
+            dialog.setArguments(args);
             return dialog;
         }
     }

@@ -38,7 +38,7 @@ public final class RedPacketDialog extends BaseRewardDialog<DialogRedPacketBindi
 
     public final void initViews() {
         EventTracker.Companion.reportEventC();
-        Bundle arguments = y();
+        Bundle arguments = getArguments();
         bonusAmount = (arguments != null) ? arguments.getFloat(StringDecoder.decode(new byte[0], 78), 0.0f) : 0.0f;
         SpannableString spannableString = new SpannableString("+" + bonusAmount + "");
         int it = o_2.V(spannableString, StringDecoder.decode(new byte[0], 146), 0, false, 6, null);
@@ -49,14 +49,14 @@ public final class RedPacketDialog extends BaseRewardDialog<DialogRedPacketBindi
             @Override
             public final void onClick(View it) {
                 RedPacketDialog.this.setResult(Dialog.BUTTON_NEGATIVE);
-                RedPacketDialog.this.i2();
+                RedPacketDialog.this.dismissAllowingStateLoss();
             }
         });
         getBinding().btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 RedPacketDialog.this.setResult(Dialog.BUTTON_NEGATIVE);
-                RedPacketDialog.this.i2();
+                RedPacketDialog.this.dismissAllowingStateLoss();
             }
         });
         getBinding().goldView.setGoldNum(bonusAmount);
@@ -121,8 +121,8 @@ public final class RedPacketDialog extends BaseRewardDialog<DialogRedPacketBindi
     }
 
     @Override
-    public void w0(Bundle bundle) {
-        super.w0(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         p0.b(getBinding().goldView, this);
         initViews();
     }
@@ -135,7 +135,7 @@ public final class RedPacketDialog extends BaseRewardDialog<DialogRedPacketBindi
             Bundle bundle = new Bundle();
             bundle.putFloat(StringDecoder.decode(new byte[0], 241), f);
             RedPacketDialog dialog = new RedPacketDialog();
-            dialog.N1(bundle);
+            dialog.setArguments(bundle);
             return dialog;
         }
     }
@@ -146,8 +146,8 @@ public final class RedPacketDialog extends BaseRewardDialog<DialogRedPacketBindi
     }
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onDestroyView() {
+        super.onDestroyView();
         j.a.a.c.a composite = this.disposables;
         if (composite != null) {
             composite.d();

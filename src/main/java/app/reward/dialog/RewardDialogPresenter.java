@@ -10,17 +10,17 @@ import codec.strings.StringDecoder;
 import codec.strings.StringDecoderB;
 
 import common.dialog.BaseDialogFragment;
-import common.log.Logger;
-import common.util.ApplicationHolder;
+import app.log.Logger;
+import app.context.ApplicationHolder;
 import common.util.TaskRunner;
 
-import e.n.d.o_2;
-import e.p.s_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class RewardDialogPresenter {
     public static final Companion Companion = new Companion(null);
     public final Application application;
-    public s_2 lifecycleOwner;
+    public LifecycleOwner lifecycleOwner;
 
     public TaskRunner taskRunner;
 
@@ -45,10 +45,10 @@ public final class RewardDialogPresenter {
     public static final class LoadTask implements Runnable {
         public final BaseDialogFragment dialog;
         public final String tag;
-        public final o_2 fragmentManager;
+        public final FragmentManager fragmentManager;
         public final l.z.c.l_2 callback;
 
-        public LoadTask(BaseDialogFragment dialog, o_2 fragmentManager, String tag, l.z.c.l_2 callback) {
+        public LoadTask(BaseDialogFragment dialog, FragmentManager fragmentManager, String tag, l.z.c.l_2 callback) {
             this.callback = callback;
             this.dialog = dialog;
             this.tag = tag;
@@ -72,7 +72,7 @@ public final class RewardDialogPresenter {
     }
 
     // Without a connection a network error toast is shown instead of loading.
-    public final void requestAd(BaseDialogFragment dialog, o_2 fragmentManager, String tag, l.z.c.l_2<? super Integer, l.s_2> callback) {
+    public final void requestAd(BaseDialogFragment dialog, FragmentManager fragmentManager, String tag, kotlin.jvm.functions.Function1<? super Integer, ?> callback) {
         l.z.d.l_2.f(dialog, StringDecoderB.decode(new byte[]{}, 206));
         l.z.d.l_2.f(fragmentManager, StringDecoderB.decode(new byte[]{}, 191));
         l.z.d.l_2.f(tag, StringDecoder.decode(new byte[]{}, 246));
@@ -84,14 +84,14 @@ public final class RewardDialogPresenter {
             String msg = this.application.getString(R.string.network_cnn_err);
             l.z.d.l_2.e(msg, StringDecoderB.decode(new byte[]{}, 147));
 
-            ToastHelper.show$default(toastHelper, msg, null, false, 6, null);
+            toastHelper.show(msg, null, false);
         } else {
-            taskRunner.execute(new LoadTask(dialog, fragmentManager, tag, callback));
+            taskRunner.execute(new LoadTask(dialog, fragmentManager, tag, l.z.c.l_2.of(callback)));
         }
 
     }
 
-    public RewardDialogPresenter(s_2 lifecycleOwner) {
+    public RewardDialogPresenter(LifecycleOwner lifecycleOwner) {
         l.z.d.l_2.f(lifecycleOwner, StringDecoderB.decode(new byte[]{}, 130));
         application = ApplicationHolder.AppContext.getApplication();
 

@@ -53,7 +53,7 @@ public final class ViewClickObservable extends m_2<s_2> {
             if (e()) {
                 return;
             }
-            this.observer.f(s_2.a);
+            ((r) this.observer).f(s_2.a);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.scan.blank;
 
 import app.junk.JunkGrouper;
 import app.clean.repo.AppRepository;
-import app.log2.Logger;
+import app.clean.core.log.Logger;
 import app.model2.BookInfo;
 import app.scan.source.ScanSource;
 import app.ui.list.Label;

@@ -4,13 +4,13 @@ import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.graphics.drawable.Drawable;
 
-import app.log2.Logger;
+import app.clean.core.log.Logger;
 import app.scan.source.ScanSource;
 import app.ui.list.BannerListItem;
 import app.ui.list.Label;
 import app.ui.list.ListItem;
 
-import common.app.context.ApplicationHolder;
+import app.context.ApplicationHolder;
 import common.app.packages.AppInfoHelper;
 import common.security.strings.StringDecoder;
 import common.security.strings.StringDecoderB;

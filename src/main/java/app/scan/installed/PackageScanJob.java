@@ -4,13 +4,13 @@ import android.content.pm.PackageInfo;
 
 import app.junk.JunkGrouper;
 import app.clean.repo.AppRepository;
-import app.log2.Logger;
+import app.clean.core.log.Logger;
 import app.model2.BookInfo;
 import app.scan.source.ScanSource;
 import app.ui.list.Label;
 import app.ui.list.ListItem;
 
-import common.app.context.ApplicationHolder;
+import app.context.ApplicationHolder;
 import common.app.packages.AppInfoHelper;
 import common.app.packages.PackageActions;
 import common.security.strings.StringDecoder;

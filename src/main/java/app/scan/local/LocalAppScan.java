@@ -2,7 +2,7 @@ package app.scan.local;
 
 import android.content.pm.PackageInfo;
 
-import app.base.sdk.core.env.app.holder.ApplicationHolder;
+import app.context.ApplicationHolder;
 import app.base.sdk.core.util.pkg.AppInfoHelper;
 import app.base.sdk.core.util.pkg.PackageActions;
 import app.clean.core.data.apps.repo.AppRepository;

@@ -8,10 +8,10 @@ import android.provider.MediaStore;
 import app.ui.list.ImageListItem;
 import app.ui.list.Label;
 import app.ui.list.ListItem;
-import app.log2.Logger;
+import app.clean.core.log.Logger;
 import app.scan.source.ScanSource;
 
-import com.common.android.kit.base.context.ApplicationHolder;
+import app.context.ApplicationHolder;
 import com.common.android.kit.util.pkg.AppInfoHelper;
 import com.common.android.kit.util.pkg.PackageActions;
 import com.strings.codec.runtime.core.StringDecoder;

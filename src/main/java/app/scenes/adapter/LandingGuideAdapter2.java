@@ -21,7 +21,7 @@ import app.security.strings.decode.impl.StringDecoderB;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import l.z.d.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import media.image.binding.ImageBinder;

@@ -15,8 +15,8 @@ public final class LandingGuideAdapterInit extends Lambda<MultiTypeAdapter> impl
 
     @Override
     public final MultiTypeAdapter invoke() {
-        MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
-        multiTypeAdapter.register(Reflection.getOrCreateKotlinClass(String.class), new LandingWarningAdapter());
+        MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
+        multiTypeAdapter.register(String.class, new LandingWarningAdapter());
         return multiTypeAdapter;
     }
 }

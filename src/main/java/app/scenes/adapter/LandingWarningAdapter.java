@@ -14,7 +14,7 @@ import app.module.scenes.databinding.LandingWarningBinding;
 import app.security.strings.decode.impl.StringDecoder;
 import app.security.strings.decode.impl.StringDecoderB;
 
-import kotlin.jvm.internal.Intrinsics;
+import l.z.d.Intrinsics;
 
 public final class LandingWarningAdapter extends BindingAdapter<String> {
 	@Override

@@ -12,7 +12,7 @@ import app.model4.Marker;
 import app.security.strings.decode.impl.StringDecoder;
 import app.security.strings.decode.impl.StringDecoderB;
 
-import kotlin.jvm.internal.Intrinsics;
+import l.z.d.Intrinsics;
 
 public final class SecurityCheckAdapter extends BindingAdapter<Marker> {
 	@Override

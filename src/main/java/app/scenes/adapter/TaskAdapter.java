@@ -15,7 +15,7 @@ import app.model4.Task;
 import app.security.strings.decode.impl.StringDecoder;
 import app.security.strings.decode.impl.StringDecoderB;
 
-import kotlin.jvm.internal.Intrinsics;
+import l.z.d.Intrinsics;
 
 public final class TaskAdapter extends BindingAdapter<Task> {
 	@Override

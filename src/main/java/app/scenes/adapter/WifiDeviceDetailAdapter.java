@@ -13,7 +13,7 @@ import app.model4.StringPair;
 import app.security.strings.decode.impl.StringDecoder;
 import app.security.strings.decode.impl.StringDecoderB;
 
-import kotlin.jvm.internal.Intrinsics;
+import l.z.d.Intrinsics;
 
 public final class WifiDeviceDetailAdapter extends BindingAdapter<StringPair> {
 	@Override

@@ -24,7 +24,7 @@ import app.home.viewmodel.Attachment;
 import app.home.viewmodel.ContentViewModel;
 import app.home.viewmodel.ContentViewModelFactory;
 import com.core.lib.data.strings.StringTable;
-import com.core.lib.ui.base.fragment.BaseBindingFragment;
+import app.base.ui.BaseBindingFragment;
 import com.guard.strings.runtime.decode.StringDecoder;
 import com.guard.strings.runtime.decode.StringDecoderB;
 import app.analytics.EventDispatcher;
@@ -42,7 +42,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import l.z.d.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
@@ -67,7 +67,7 @@ public final class ScenesAfterFragment extends BaseBindingFragment<FragmentScene
 
             @Override
             public final ContentViewModel invoke() {
-                ViewModel viewModel = new ViewModelProvider(ScenesAfterFragment.this.E1(), new ContentViewModelFactory()).get(ContentViewModel.class);
+                ViewModel viewModel = new ViewModelProvider(ScenesAfterFragment.this.requireActivity(), new ContentViewModelFactory()).get(ContentViewModel.class);
                 Intrinsics.e(viewModel, StringDecoder.decode(new byte[]{}, 95));
                 return (ContentViewModel) viewModel;
             }
@@ -100,7 +100,7 @@ public final class ScenesAfterFragment extends BaseBindingFragment<FragmentScene
     public final void loadData() {
         EventDispatcher.dispatch(StringTable.instance.getScenesAfterInitEvent(), getViewModel().getLinkMap());
         // Notifies the listener after a two-second delay.
-        final class ShowLater extends SuspendLambda implements Function2 {
+        final class ShowLater extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public ShowLater(Continuation continuation) {
@@ -116,7 +116,7 @@ public final class ScenesAfterFragment extends BaseBindingFragment<FragmentScene
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((ShowLater) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((ShowLater) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -125,12 +125,12 @@ public final class ScenesAfterFragment extends BaseBindingFragment<FragmentScene
                 int state = this.label;
                 if (state != 0) {
                     if (state == 1) {
-                        ResultKt.b(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 37));
                     }
                 } else {
-                    ResultKt.b(result);
+                    ResultKt.throwOnFailure(result);
                     this.label = 1;
                     if (DelayKt.delay(2000L, this) == coroutineSuspended) {
                         return coroutineSuspended;
@@ -141,7 +141,7 @@ public final class ScenesAfterFragment extends BaseBindingFragment<FragmentScene
             }
         }
 
-        BuildersKt.d(getScope(), null, null, new ShowLater(null), 3, null);
+        BuildersKt.launch(getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowLater(null));
     }
 
     public final void bindData() {
@@ -195,14 +195,14 @@ public final class ScenesAfterFragment extends BaseBindingFragment<FragmentScene
     }
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventDispatcher.dispatch(StringTable.instance.getScenesAfterDestroyEvent(), getViewModel().getLinkMap());
-        clearFindViewByIdCache();
+        clearCache();
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();

@@ -14,12 +14,12 @@ import app.functional.TripleAction;
 import app.crash.FragmentHelper;
 import com.example.sceneslib.R;
 import com.example.sceneslib.databinding.ScenesFragmentCoolDownBinding;
-import com.example.sceneslib.ui.BaseFragment;
+import com.app.scenes.ui.BaseFragment;
 import scenes.viewmodel.ScenesViewModel;
 import scenes.viewmodel.ScenesViewModelFactory;
 import app.scenes.task.TaskFragment;
 
-import e.n.d.o_2;
+import androidx.fragment.app.FragmentManager;
 import e.p.b0;
 import e.p.k0;
 import e.p.m0;
@@ -36,7 +36,7 @@ public final class CoolDownFragment extends BaseFragment<ScenesFragmentCoolDownB
     public final e_2 viewModel = g_2.b(new ViewModelLazyInit());
     public static final Companion Companion = new Companion(null);
 
-    public final CoolDownViewModel getViewModel() {
+    public final CoolDownViewModel getCoolDownViewModel() {
         return (CoolDownViewModel) viewModel.getValue();
     }
 
@@ -47,11 +47,11 @@ public final class CoolDownFragment extends BaseFragment<ScenesFragmentCoolDownB
         l.z.d.l_2.e(linearLayout, f.c.d.a.a.b.a(new byte[]{}, 76));
         q.b.a.c.b(linearLayout, android.R.color.transparent);
         Toolbar toolbar = getBinding().toolbarLayout.toolbar;
-        toolbar.setTitle(getScenesViewModel().getCurrentMeta().getTitle());
+        toolbar.setTitle(getViewModel().getCurrentMeta().getTitle());
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ComponentActivity componentActivity = s();
+                ComponentActivity componentActivity = getActivity();
                 if (componentActivity != null) {
                     componentActivity.onBackPressed();
                 }
@@ -65,9 +65,9 @@ public final class CoolDownFragment extends BaseFragment<ScenesFragmentCoolDownB
     }
 
     @Override
-    public void observeProgress() {
-        super.observeProgress();
-        getViewModel().getProgress().h(f0(), new b0<Integer>() {
+    public void observeData() {
+        super.observeData();
+        getCoolDownViewModel().getProgress().h(getViewLifecycleOwner(), new b0<Integer>() {
             @Override
             public final void d(Integer progress) {
                 TextView textView = CoolDownFragment.getBindingOf(CoolDownFragment.this).progressText;
@@ -78,14 +78,14 @@ public final class CoolDownFragment extends BaseFragment<ScenesFragmentCoolDownB
     }
 
     @Override
-    public void startCoolDown(SingleAction<Boolean> playCompletedCallback) {
+    public void playIntro(SingleAction<Boolean> playCompletedCallback) {
         l.z.d.l_2.f(playCompletedCallback, f.c.d.a.a.b.a(new byte[]{}, 33));
-        ScenesViewModel boundViewModel = getScenesViewModel();
+        ScenesViewModel boundViewModel = getViewModel();
         ScenesFragmentCoolDownBinding boundView = getBinding();
         LottieAnimationView lottieAnimationView = boundView.animationView;
         l.z.d.l_2.e(lottieAnimationView, f.c.d.a.a.a.a(new byte[]{}, 61));
         boundViewModel.playIntro(lottieAnimationView, playCompletedCallback);
-        getScenesViewModel().runTask(getViewModel().getTaskData(), new TripleAction<Integer, Integer, Boolean>() {
+        getViewModel().runTask(getCoolDownViewModel().getTaskData(), new TripleAction<Integer, Integer, Boolean>() {
             @Override
             public final void accept(Integer max, Integer progress, Boolean isLastTask) {
                 if (progress >= max - 1) {
@@ -100,20 +100,20 @@ public final class CoolDownFragment extends BaseFragment<ScenesFragmentCoolDownB
     }
 
     @Override
-    public void showCoolDownPanel(SingleAction<Boolean> playCompletedCallback) {
+    public void playAnimation(SingleAction<Boolean> playCompletedCallback) {
         l.z.d.l_2.f(playCompletedCallback, f.c.d.a.a.b.a(new byte[]{}, 134));
         ScenesFragmentCoolDownBinding boundView = getBinding();
         View progressView = boundView.progressText;
         l.z.d.l_2.e(progressView, f.c.d.a.a.b.a(new byte[]{}, 119));
         progressView.setVisibility(0);
-        if (getViewModel().getTaskData() != null) {
+        if (getCoolDownViewModel().getTaskData() != null) {
             FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
-            o_2 childFragmentManager = z();
+            FragmentManager childFragmentManager = getChildFragmentManager();
             l.z.d.l_2.e(childFragmentManager, f.c.d.a.a.b.a(new byte[]{}, 205));
             TaskFragment fragment = new TaskFragment();
             FragmentHelper.addFragment$default(fragmentHelper, childFragmentManager, fragment, R.id.task_layout, null, 8, null);
         }
-        ScenesViewModel boundViewModel = getScenesViewModel();
+        ScenesViewModel boundViewModel = getViewModel();
         boundView = getBinding();
         LottieAnimationView lottieAnimationView = boundView.animationView;
         l.z.d.l_2.e(lottieAnimationView, f.c.d.a.a.b.a(new byte[]{}, 162));
@@ -121,13 +121,13 @@ public final class CoolDownFragment extends BaseFragment<ScenesFragmentCoolDownB
     }
 
     @Override
-    public void playAnimation(SingleAction<Boolean> playCompletedCallback) {
+    public void playOutro(SingleAction<Boolean> playCompletedCallback) {
         l.z.d.l_2.f(playCompletedCallback, f.c.d.a.a.b.a(new byte[]{}, 188));
         ScenesFragmentCoolDownBinding boundView = getBinding();
         View progressView = boundView.progressText;
         l.z.d.l_2.e(progressView, f.c.d.a.a.b.a(new byte[]{}, 161));
         progressView.setVisibility(8);
-        ScenesViewModel boundViewModel = getScenesViewModel();
+        ScenesViewModel boundViewModel = getViewModel();
         boundView = getBinding();
         LottieAnimationView lottieAnimationView = boundView.animationView;
         l.z.d.l_2.e(lottieAnimationView, f.c.d.a.a.b.a(new byte[]{}, 226));
@@ -135,7 +135,7 @@ public final class CoolDownFragment extends BaseFragment<ScenesFragmentCoolDownB
     }
 
     @Override
-    public void notifyCallback(boolean success) {
+    public void onResult(boolean success) {
         SingleAction<Boolean> callback = this.callback;
         if (callback != null) {
             callback.accept(success);
@@ -152,9 +152,9 @@ public final class CoolDownFragment extends BaseFragment<ScenesFragmentCoolDownB
     }
 
     @Override
-    public void J0() {
-        super.J0();
-        clearCachedViews();
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearCache();
     }
 
     public static final ScenesFragmentCoolDownBinding getBindingOf(CoolDownFragment prevFragment) {
@@ -162,7 +162,7 @@ public final class CoolDownFragment extends BaseFragment<ScenesFragmentCoolDownB
     }
 
     public static final ScenesViewModel getViewModelOf(CoolDownFragment prevFragment) {
-        return prevFragment.getScenesViewModel();
+        return prevFragment.getViewModel();
     }
 
     public static final void setCallback(
@@ -179,7 +179,7 @@ public final class CoolDownFragment extends BaseFragment<ScenesFragmentCoolDownB
 
         @Override
         public final CoolDownViewModel a() {
-            m0 provider = new m0(E1(), new CoolDownViewModelFactory());
+            m0 provider = new m0(requireActivity(), new CoolDownViewModelFactory());
             k0 viewModel = provider.a(CoolDownViewModel.class);
             return (CoolDownViewModel) viewModel;
         }
@@ -206,7 +206,7 @@ public final class CoolDownFragment extends BaseFragment<ScenesFragmentCoolDownB
     @Override
     public ScenesViewModel createViewModel() {
         m0 provider = new m0(
-                E1(),
+                requireActivity(),
                 new ScenesViewModelFactory()
         );
         k0 viewModel = provider.a(ScenesViewModel.class);
@@ -218,7 +218,7 @@ public final class CoolDownFragment extends BaseFragment<ScenesFragmentCoolDownB
     }
 
     @Override
-    public void clearCachedViews() {
+    public void clearCache() {
         HashMap hashMap = cachedViews;
         if (hashMap != null) {
             hashMap.clear();

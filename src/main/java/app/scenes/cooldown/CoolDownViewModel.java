@@ -34,7 +34,7 @@ public final class CoolDownViewModel extends BaseViewModel {
         final int baseProgress = currentProgress;
         List<Task> taskList = new ArrayList<>();
         @f_2(c = "com.example.sceneslib.ui.scenes.model.cooldown.CoolDownViewModel$getTaskData$1", f = "CoolDownViewModel.kt", l = 33, m = "invokeSuspend")
-        final class FirstStep extends k_2 implements l.z.c.l_2 {
+        final class FirstStep extends k_2 implements l.z.c.l_2<Object, Object> {
             public int label;
 
             public FirstStep(d_2 completion) {
@@ -76,7 +76,7 @@ public final class CoolDownViewModel extends BaseViewModel {
         }
         taskList.add(new Task(f.c.d.a.a.a.a(new byte[]{}, 184), new FirstStep(null)));
         @f_2(c = "com.example.sceneslib.ui.scenes.model.cooldown.CoolDownViewModel$getTaskData$2", f = "CoolDownViewModel.kt", l = 38, m = "invokeSuspend")
-        final class SecondStep extends k_2 implements l.z.c.l_2 {
+        final class SecondStep extends k_2 implements l.z.c.l_2<Object, Object> {
             public int label;
 
             public SecondStep(d_2 completion) {
@@ -118,7 +118,7 @@ public final class CoolDownViewModel extends BaseViewModel {
         }
         taskList.add(new Task(f.c.d.a.a.a.a(new byte[]{}, 181), new SecondStep(null)));
         @f_2(c = "com.example.sceneslib.ui.scenes.model.cooldown.CoolDownViewModel$getTaskData$3", f = "CoolDownViewModel.kt", l = 43, m = "invokeSuspend")
-        final class ThirdStep extends k_2 implements l.z.c.l_2 {
+        final class ThirdStep extends k_2 implements l.z.c.l_2<Object, Object> {
             public int label;
 
             public ThirdStep(d_2 completion) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CardScenes extends BaseScene {
 
     @Override
-    public void attachScene(e.n.d.f_2 holder, ViewGroup containerView, LandingStyle style) {
+    public void attachScene(androidx.fragment.app.FragmentActivity holder, ViewGroup containerView, LandingStyle style) {
         Intrinsics.checkNotNullParameter(holder, StringDecoderB.decode(new byte[]{}, 21));
         Intrinsics.checkNotNullParameter(containerView, StringDecoder.decode(new byte[]{}, 114));
         Intrinsics.checkNotNullParameter(style, StringDecoder.decode(new byte[]{}, 153));
@@ -26,7 +26,7 @@ public final class CardScenes extends BaseScene {
     }
 
     @Override
-    public void attachSceneAlt(e.n.d.f_2 holder, ViewGroup containerView, LandingStyle style) {
+    public void attachSceneAlt(androidx.fragment.app.FragmentActivity holder, ViewGroup containerView, LandingStyle style) {
         Intrinsics.checkNotNullParameter(holder, StringDecoderB.decode(new byte[]{}, 252));
         Intrinsics.checkNotNullParameter(containerView, StringDecoderB.decode(new byte[]{}, 50));
         Intrinsics.checkNotNullParameter(style, StringDecoder.decode(new byte[]{}, 227));
@@ -34,13 +34,13 @@ public final class CardScenes extends BaseScene {
     }
 
     @Override
-    public void attachConditional(e.n.d.f_2 holder, ViewGroup containerView, SingleAction<Boolean> predicate) {
+    public void attachConditional(androidx.fragment.app.FragmentActivity holder, ViewGroup containerView, SingleAction<Boolean> predicate) {
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 241));
         Intrinsics.checkNotNullParameter(containerView, StringDecoder.decode(new byte[]{}, 32));
         Intrinsics.checkNotNullParameter(predicate, StringDecoder.decode(new byte[]{}, 72));
         SceneListFragment freeListFragment = SceneListFragment.factory.create(predicate);
         FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
-        e.n.d.o_2 fragmentManager = holder.F();
+        androidx.fragment.app.FragmentManager fragmentManager = holder.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager,
                 StringDecoderB.decode(new byte[]{}, 143));
         FragmentHelper.commitFragmentWithDefaults(

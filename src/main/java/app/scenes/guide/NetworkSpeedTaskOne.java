@@ -18,7 +18,7 @@ import stringcodec.StringDecoder;
         l = {53},
         m = "invokeSuspend"
 )
-public final class NetworkSpeedTaskOne extends SuspendLambda implements Function1 {
+public final class NetworkSpeedTaskOne extends SuspendLambda implements Function1<Object, Object> {
     public int step;
 
     public NetworkSpeedTaskOne(Continuation $completion) {

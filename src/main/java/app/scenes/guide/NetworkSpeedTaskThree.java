@@ -18,7 +18,7 @@ import stringcodec.StringDecoderB;
         l = {61},
         m = "invokeSuspend"
 )
-public final class NetworkSpeedTaskThree extends SuspendLambda implements Function1 {
+public final class NetworkSpeedTaskThree extends SuspendLambda implements Function1<Object, Object> {
     public int step;
 
     public NetworkSpeedTaskThree(Continuation $completion) {

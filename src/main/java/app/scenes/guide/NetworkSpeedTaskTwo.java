@@ -19,7 +19,7 @@ import stringcodec.StringDecoderB;
         l = {57},
         m = "invokeSuspend"
 )
-public final class NetworkSpeedTaskTwo extends SuspendLambda implements Function1 {
+public final class NetworkSpeedTaskTwo extends SuspendLambda implements Function1<Object, Object> {
     public int step;
 
     public NetworkSpeedTaskTwo(Continuation $completion) {

@@ -10,12 +10,15 @@ import app.model4.Segment;
 import app.model4.Task;
 import app.model4.TaskGroup;
 import app.route.RuntimeFlags;
+import app.scenes.guide.phone.TaskStepOne;
+import app.scenes.guide.phone.TaskStepThree;
+import app.scenes.guide.phone.TaskStepTwo;
 import app.scenes.BaseScene;
 import app.state.item.Session;
 import app.state.item.SessionStore;
 import codec.strings.StringDecoder;
 import codec.strings.StringDecryptor;
-import e.n.d.f_2;
+import androidx.fragment.app.FragmentActivity;
 import l.u.j_2;
 
 import java.util.ArrayList;
@@ -25,12 +28,12 @@ public class PhoneSpeedScenes extends BaseScene {
 
     // The given landing style is ignored; the default one is always used.
     @Override
-    public void attachScene(f_2 context, ViewGroup contentView, LandingStyle landingStyle) {
+    public void attachScene(FragmentActivity context, ViewGroup contentView, LandingStyle landingStyle) {
         super.attachScene(context, contentView, LandingStyle.DEFAULT);
     }
 
     @Override
-    public void attachSceneAlt(f_2 context, ViewGroup contentView, LandingStyle landingStyle) {
+    public void attachSceneAlt(FragmentActivity context, ViewGroup contentView, LandingStyle landingStyle) {
         super.attachSceneAlt(context, contentView, LandingStyle.DEFAULT);
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c ="com.vellafen.sceneslib.manager.scenes.model.PowerSaveScenes$getTaskData$1", f = "PowerSaveScenes.kt", l= {58}, m = "invokeSuspend")
-public final class PowerSaveTask1 extends SuspendLambda  implements Function1 {
+public final class PowerSaveTask1 extends SuspendLambda  implements Function1<Object, Object> {
     public int label;
 
     public PowerSaveTask1(Continuation continuation) {

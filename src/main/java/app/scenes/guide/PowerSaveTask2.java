@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.PowerSaveScenes$getTaskData$2", f = "PowerSaveScenes.kt", l={62}, m = "invokeSuspend")
-public final class PowerSaveTask2 extends SuspendLambda  implements Function1 {
+public final class PowerSaveTask2 extends SuspendLambda  implements Function1<Object, Object> {
     public int label;
 
      public PowerSaveTask2(Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.QQCleanScenes$getTaskData$3", f = "QQCleanScenes.kt", l={69},m ="invokeSuspend")
-public final class QQCleanTask3 extends SuspendLambda  implements Function1 {
+public final class QQCleanTask3 extends SuspendLambda  implements Function1<Object, Object> {
     public int label;
 
     public QQCleanTask3(Continuation continuation) {

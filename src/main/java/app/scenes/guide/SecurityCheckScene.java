@@ -19,13 +19,13 @@ import text.codec.StringDecoderB;
 public final class SecurityCheckScene extends BaseScene {
 
     @Override
-    public void attachConditional(e.n.d.f_2 fragment, ViewGroup container, SingleAction<Boolean> listener) {
+    public void attachConditional(androidx.fragment.app.FragmentActivity fragment, ViewGroup container, SingleAction<Boolean> listener) {
         l.z.d.l_2.f(fragment, StringDecoderB.decode(new byte[]{}, 241));
         l.z.d.l_2.f(container, StringDecoderB.decode(new byte[]{}, 138));
         l.z.d.l_2.f(listener, StringDecoder.decode(new byte[]{}, 41));
         SecurityCheckFragment checkFragment = SecurityCheckFragment.Companion.newInstance(listener);
         FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
-        e.n.d.o_2 fragmentManager = fragment.F();
+        androidx.fragment.app.FragmentManager fragmentManager = fragment.getSupportFragmentManager();
         l.z.d.l_2.e(fragmentManager, StringDecoderB.decode(new byte[]{}, 64));
         FragmentHelper.addFragment$default(fragmentHelper, fragmentManager, checkFragment, container.getId(), null, 8, null);
     }

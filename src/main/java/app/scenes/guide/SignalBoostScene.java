@@ -11,18 +11,18 @@ import app.scenes.BaseScene;
 import scenes.signalboost.SignalBoostFragment;
 import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
-import e.n.d.f_2;
-import e.n.d.o_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 public class SignalBoostScene extends BaseScene {
     @Override
-    public void attachConditional(f_2 fragment, ViewGroup container, SingleAction<Boolean> action) {
+    public void attachConditional(FragmentActivity fragment, ViewGroup container, SingleAction<Boolean> action) {
         l.z.d.l_2.f(fragment, StringDecoderB.decode(new byte[]{}, 164));
         l.z.d.l_2.f(container, StringDecoderB.decode(new byte[]{}, 196));
         l.z.d.l_2.f(action, StringDecoderB.decode(new byte[]{}, 91));
         SignalBoostFragment findDureFragment = SignalBoostFragment.Companion.newInstance(action);
         FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
-        o_2 fragmentManager = fragment.F();
+        FragmentManager fragmentManager = fragment.getSupportFragmentManager();
         l.z.d.l_2.e(fragmentManager, StringDecoderB.decode(new byte[]{}, 138));
         // mask 8: the fourth argument takes its default value
         FragmentHelper.addFragment$default(fragmentHelper, fragmentManager, findDureFragment, container.getId(), null, 8, null);

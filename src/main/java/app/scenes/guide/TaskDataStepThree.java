@@ -5,7 +5,7 @@ import text.codec.StringDecoder;
 
 /* compiled from: AntivirusScenes.kt */
 @l.w.k.a.f_2(c = "com.vellafen.sceneslib.manager.scenes.model.AntivirusScenes$getTaskData$3", f = "AntivirusScenes.kt", l = {66}, m = "invokeSuspend")
-public final class TaskDataStepThree extends l.w.k.a.k_2 implements l.z.c.l_2 {
+public final class TaskDataStepThree extends l.w.k.a.k_2 implements l.z.c.l_2<Object, Object> {
     public int label;
 
     public TaskDataStepThree(l.w.d_2 completion) {

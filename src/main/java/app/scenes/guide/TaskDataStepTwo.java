@@ -6,7 +6,7 @@ import text.codec.StringDecoderB;
 
 /* compiled from: AntivirusScenes.kt */
 @l.w.k.a.f_2(c = "com.vellafen.sceneslib.manager.scenes.model.AntivirusScenes$getTaskData$2", f = "AntivirusScenes.kt", l = {62}, m = "invokeSuspend")
-public final class TaskDataStepTwo extends l.w.k.a.k_2 implements l.z.c.l_2 {
+public final class TaskDataStepTwo extends l.w.k.a.k_2 implements l.z.c.l_2<Object, Object> {
     public int label;
 
     public TaskDataStepTwo(l.w.d_2 completion) {

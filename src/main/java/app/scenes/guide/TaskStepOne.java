@@ -15,7 +15,7 @@ import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.example.sceneslib.manager.scenes.model.CatonSpeedScenes$getTaskData$1", f = "CatonSpeedScenes.kt", l = {60,
         61}, m = "invokeSuspend")
-public final class TaskStepOne extends SuspendLambda implements Function1 {
+public final class TaskStepOne extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public TaskStepOne(Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.example.sceneslib.manager.scenes.model.CatonSpeedScenes$getTaskData$3", f = "CatonSpeedScenes.kt", l = 70, m = "invokeSuspend")
-public final class TaskStepThree extends SuspendLambda implements Function1 {
+public final class TaskStepThree extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public TaskStepThree(Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.example.sceneslib.manager.scenes.model.CatonSpeedScenes$getTaskData$2", f = "CatonSpeedScenes.kt", l = {65,
         66}, m = "invokeSuspend")
-public final class TaskStepTwo extends SuspendLambda implements Function1 {
+public final class TaskStepTwo extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public TaskStepTwo(Continuation continuation) {

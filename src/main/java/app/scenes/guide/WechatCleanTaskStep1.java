@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.WechatCleanScenes$getTaskData$1", f = "WechatCleanScenes.kt", l = {56, 57}, m = "invokeSuspend")
-public final class WechatCleanTaskStep1 extends SuspendLambda implements Function1 {
+public final class WechatCleanTaskStep1 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public WechatCleanTaskStep1(Continuation continuation) {

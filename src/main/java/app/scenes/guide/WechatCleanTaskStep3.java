@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.WechatCleanScenes$getTaskData$3", f = "WechatCleanScenes.kt", l = {65}, m = "invokeSuspend")
-public final class WechatCleanTaskStep3 extends SuspendLambda implements Function1 {
+public final class WechatCleanTaskStep3 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public WechatCleanTaskStep3(Continuation continuation) {

@@ -45,7 +45,7 @@ public abstract class AppInstallPreBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static AppInstallPreBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (AppInstallPreBinding) ViewDataBinding.V(layoutInflater, LayoutIds.nf_fragment_scenes_pre_app_install, viewGroup, z, obj);
+        return (AppInstallPreBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.nf_fragment_scenes_pre_app_install, viewGroup, z, obj);
     }
 
     

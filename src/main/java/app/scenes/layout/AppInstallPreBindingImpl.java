@@ -18,7 +18,7 @@ import e.l.e_2;
 public class AppInstallPreBindingImpl extends AppInstallPreBinding {
 
     @Nullable
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -35,25 +35,25 @@ public class AppInstallPreBindingImpl extends AppInstallPreBinding {
     }
 
     public AppInstallPreBindingImpl(e_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.Z(dataBindingComponent, view, 8, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     public AppInstallPreBindingImpl(e_2 dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, 0, (Button) views[7], (TextView) views[6], (ImageView) views[3], (CardView) views[2], (CardView) views[4], (TextView) views[5], (TextView) views[1], (ConstraintLayout) views[0]);
         this.rootLayout.setTag((Object) null);
-        j0(view);
-        W();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -63,15 +63,20 @@ public class AppInstallPreBindingImpl extends AppInstallPreBinding {
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0(int i, Object obj, int i2) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

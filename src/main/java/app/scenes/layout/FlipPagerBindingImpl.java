@@ -19,7 +19,7 @@ import me.relex.circleindicator.CircleIndicator;
 public class FlipPagerBindingImpl extends BaseFlipBinding {
 
     @Nullable
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -33,26 +33,26 @@ public class FlipPagerBindingImpl extends BaseFlipBinding {
     }
 
     public FlipPagerBindingImpl(e_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.Z(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     public FlipPagerBindingImpl(e_2 dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, 0, (FlipViewPager) views[1], (CircleIndicator) views[2]);
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);
-        j0(view);
-        W();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -62,15 +62,20 @@ public class FlipPagerBindingImpl extends BaseFlipBinding {
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0(int i, Object obj, int i2) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

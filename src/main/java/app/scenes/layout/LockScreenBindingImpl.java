@@ -25,7 +25,7 @@ import e.l.e_2;
 public class LockScreenBindingImpl extends LockScreenBinding {
 
     @Nullable
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -45,26 +45,26 @@ public class LockScreenBindingImpl extends LockScreenBinding {
     }
 
     public LockScreenBindingImpl(e_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.Z(dataBindingComponent, view, 9, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
     public LockScreenBindingImpl(e_2 dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, 0, (FrameLayout) views[7], (TextClock) views[6], (LinearLayout) views[4], (ProgressBar) views[2], (ImageView) views[1], (ShimmerTextView) views[8], (TextClock) views[5], (TextView) views[3]);
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag(null);
-        j0(view);
-        W();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -74,15 +74,20 @@ public class LockScreenBindingImpl extends LockScreenBinding {
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0(int i, Object obj, int i2) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

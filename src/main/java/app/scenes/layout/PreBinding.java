@@ -42,7 +42,7 @@ public abstract class PreBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static PreBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (PreBinding) ViewDataBinding.V(layoutInflater, LayoutIds.nf_fragment_scenes_pre, viewGroup, z, obj);
+        return (PreBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.nf_fragment_scenes_pre, viewGroup, z, obj);
     }
 
 }

@@ -41,7 +41,7 @@ public abstract class ScenesPreApkBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ScenesPreApkBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ScenesPreApkBinding) ViewDataBinding.V(layoutInflater, LayoutIds.nf_fragment_scenes_pre_apk, viewGroup, z, obj);
+        return (ScenesPreApkBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.nf_fragment_scenes_pre_apk, viewGroup, z, obj);
     }
 
 }

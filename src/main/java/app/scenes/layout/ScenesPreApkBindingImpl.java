@@ -20,7 +20,7 @@ import e.l.e_2;
 public class ScenesPreApkBindingImpl extends ScenesPreApkBinding {
 
     @Nullable
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -34,25 +34,25 @@ public class ScenesPreApkBindingImpl extends ScenesPreApkBinding {
     }
 
     public ScenesPreApkBindingImpl(e_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.Z(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
     public ScenesPreApkBindingImpl(e_2 dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, 0, (Button) views[4], (TextView) views[2], (RecyclerView) views[3], (TextView) views[1], (ConstraintLayout) views[0]);
         this.rootLayout.setTag((Object) null);
-        j0(view);
-        W();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -62,15 +62,20 @@ public class ScenesPreApkBindingImpl extends ScenesPreApkBinding {
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0(int i, Object obj, int i2) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -9,15 +9,15 @@ import app.dialog.DialogBuilder;
 import app.dialog.SceneNavigationTarget;
 import app.dialog2.PageDialogFragment;
 import app.cpu.TabItem;
-import e.n.d.f_2;
-import e.n.d.o_2;
-import e.p.k_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import l.z.d.l_2;
 
 public final class SceneRouter {
     public static final SceneRouter INSTANCE;
 
-    public final void show(f_2 activity, TabItem scene) {
+    public final void show(FragmentActivity activity, TabItem scene) {
         l_2.f(activity, StringDecoderB.decode(new byte[]{}, 175));
         l_2.f(scene, StringDecoder.decode(new byte[]{}, 177));
         f.b.a.a.d.a bridge = f.b.a.a.d.a.c();
@@ -37,7 +37,7 @@ public final class SceneRouter {
         }
 
         if (navigationTarget != null) {
-            o_2 fm = activity.F();
+            FragmentManager fm = activity.getSupportFragmentManager();
             l_2.e(fm,
                 StringDecoder.decode(new byte[]{}, 89));
             j.a.a.g.a.i(navigationTarget.showFor(fm, navigationTarget.getSceneTag()), null,
@@ -55,17 +55,17 @@ public final class SceneRouter {
         StringDecoderB.decode(new byte[]{}, 206);
     }
 
-    public final void showFragmentIfResumed(f_2 activity) {
+    public final void showFragmentIfResumed(FragmentActivity activity) {
         if (!activity.isDestroyed() && !activity.isFinishing()) {
-            k_2 lifecycle = activity.a();
+            Lifecycle lifecycle = activity.getLifecycle();
             l_2.e(lifecycle,
                 StringDecoder.decode(new byte[]{}, 176));
-            if (lifecycle.b() == k_2.c.RESUMED) {
+            if (lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
                 String clazz = app.strings.decode.StringDecoder.decodeSceneRoute();
                 DialogBuilder sceneFragment = PageDialogFragment.FACTORY.create(
                     new PageDialogFragment.Options(clazz, true, false, false),
                     SceneErrorLogger.INSTANCE);
-                o_2 fragmentManager = activity.F();
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 l_2.e(fragmentManager,
                     StringDecoderB.decode(new byte[]{}, 85));
                 sceneFragment.attachTo(fragmentManager,
@@ -75,7 +75,7 @@ public final class SceneRouter {
 
     }
 
-    public static final void showIfResumed(SceneRouter router, f_2 activity) {
+    public static final void showIfResumed(SceneRouter router, FragmentActivity activity) {
         router.showFragmentIfResumed(activity);
     }
 

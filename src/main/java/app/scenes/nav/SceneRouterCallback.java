@@ -1,14 +1,14 @@
 package app.scenes.nav;
 
-import e.n.d.f_2;
+import androidx.fragment.app.FragmentActivity;
 import l.s_2;
 import l.z.c.l_2;
 import l.z.d.m_2;
 
 public final class SceneRouterCallback extends m_2 implements l_2 {
-    public final f_2 activity;
+    public final FragmentActivity activity;
 
-    public SceneRouterCallback(f_2 hostActivity) {
+    public SceneRouterCallback(FragmentActivity hostActivity) {
         super(1);
         this.activity = hostActivity;
     }

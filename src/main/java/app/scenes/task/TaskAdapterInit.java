@@ -18,8 +18,8 @@ public final class TaskAdapterInit extends Lambda<MultiTypeAdapter> implements F
 
     @Override
     public final MultiTypeAdapter invoke() {
-        MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
-        multiTypeAdapter.register(Reflection.getOrCreateKotlinClass(Task.class), new TaskAdapter());
+        MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
+        multiTypeAdapter.register(Task.class, new TaskAdapter());
         return multiTypeAdapter;
     }
 }

@@ -106,10 +106,10 @@ public final class TaskFragment extends BaseBindingFragment<FragmentTaskBinding,
     }
 
     @Override
-    public void initData() {}
+    public void setupListeners() {}
 
     @Override
-    public void initView() {
+    public void setupViews() {
         RecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecrypter.decode(new byte[]{}, 197));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -118,11 +118,11 @@ public final class TaskFragment extends BaseBindingFragment<FragmentTaskBinding,
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearFindViewByIdCache();
+        clearCache();
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearCache() {
         HashMap hashMap = this.cache;
         if (hashMap != null) {
             hashMap.clear();

@@ -1,7 +1,7 @@
 package app.security.net;
 
-import j.a.a.b.Observable;
-import o.ResponseBody;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.ResponseBody;
 import retrofit2.http.GET;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;

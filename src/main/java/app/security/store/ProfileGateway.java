@@ -2,7 +2,7 @@ package app.security.store;
 
 import app.state.item.ItemInfo;
 import app.state.item.Session;
-import l.w.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.security.store;
 
 import app.model4.Label;
-import l.w.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

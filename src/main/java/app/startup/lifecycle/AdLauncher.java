@@ -10,7 +10,7 @@ import app.ads.model.AdItem;
 import app.playback.state.TypedResult;
 import app.playback.state.model.Config;
 import app.functional.SingleAction;
-import app.crash.AppLogger;
+import app.logging.AppLogger;
 import app.dialog2.PageDialogFragment;
 import com.kit.base.common.dialog.BaseDialog;
 import com.kit.base.res.strings.table.Strings;

@@ -6,10 +6,10 @@ import app.fragment.FragmentHelper;
 import app.fragment.FragmentLogger;
 import com.app.base.core.ads.SessionData;
 import app.ads.model.AdRequest;
-import com.app.base.core.log.Logger;
+import app.log.Logger;
 import app.functional.Result;
 import app.functional.SingleAction;
-import app.crash.AppLogger;
+import app.logging.AppLogger;
 import app.analytics.AppProxy;
 import com.platform.sdk.core.config.AppConfig;
 import app.config2.OnlineConfig;
@@ -47,7 +47,7 @@ public final class AppBootstrap {
 
         @Override
         public final void accept(Boolean bool) {
-            Logger.logDebug(FragmentLogger.instance, StringDecoderB.decode(new byte[]{}, 101), StringDecoder.decode(new byte[]{}, 26) + bool, null, 4, null);
+            Logger.logDebug$default(FragmentLogger.instance, StringDecoderB.decode(new byte[]{}, 101), StringDecoder.decode(new byte[]{}, 26) + bool, null, 4, null);
         }
     }
 
@@ -108,7 +108,7 @@ public final class AppBootstrap {
 
     public final void start() {
         if (this.initialized.compareAndSet(false, true)) {
-            OnlineConfig.INSTANCE.getConfigLiveData().i(new Observer<AppConfig>() {
+            OnlineConfig.INSTANCE.getConfigLiveData().observeForever(new Observer<AppConfig>() {
                 @Override
                 public final void onChanged(AppConfig appConfig) {
                     AppBootstrap.access$dispatchConfig(AppBootstrap.this, appConfig);

@@ -2,7 +2,7 @@ package app.tabs.model;
 
 import androidx.fragment.app.Fragment;
 
-import app.common.ValueProvider;
+import app.core.Provider;
 import app.data.model.Item;
 import f.s.b.d.m.model.TabItem;
 
@@ -17,6 +17,10 @@ public abstract class BaseTab implements TabProvider {
         return new TabItem(String.valueOf(getType()), getIconRes(), title, getFragmentProvider(), createFragment(), isVisible());
     }
 
+    @Override
+    public void reset() {
+    }
+
     public boolean isVisible() {
         return true;
     }
@@ -28,6 +32,6 @@ public abstract class BaseTab implements TabProvider {
 
     public abstract Fragment createFragment();
 
-    public abstract ValueProvider<Fragment> getFragmentProvider();
+    public abstract Provider<Fragment> getFragmentProvider();
 
 }

@@ -24,6 +24,6 @@ public final class ConfigFactory extends Lambda<Response> implements Function0<R
                 SecondaryStringDecoder.decode(new byte[]{}, 246),
                 StringDecoder.decode(new byte[]{}, 93) + source);
 
-        return Response.Companion.parse(source);
+        return Response.factory.fromJson(source);
     }
 }

@@ -11,4 +11,6 @@ public interface TabProvider {
 
     void reset();
 
+    void logScreen();
+
 }

@@ -3,7 +3,7 @@ package app.tabs.view;
 import app.strings.SecondaryStringDecoder;
 import app.strings.StringDecoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import l.z.d.Intrinsics;
 
 public final class InflationException extends RuntimeException {
 

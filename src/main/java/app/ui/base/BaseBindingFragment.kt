@@ -27,11 +27,11 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
         // 创建 binding
         binding = createBinding(inflater, container)
 
-        return binding.a()
+        return binding.getRoot()
     }
 
-    override fun w0(savedInstanceState: Bundle?) {
-        super.w0(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
 
         registerFrameCallback()
     }
@@ -43,21 +43,21 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
     private fun registerFrameCallback() {
         Choreographer.getInstance().postFrameCallback(object : Choreographer.FrameCallback {
             override fun doFrame(frameTimeNanos: Long) {
-                getBinding().i0(this@BaseBindingFragment)
+                getBinding().setLifecycleOwner(this@BaseBindingFragment)
             }
         })
     }
 
-    override fun X0() {
-        super.X0()
+    override fun onResume() {
+        super.onResume()
 
-        binding.P()
+        binding.executePendingBindings()
     }
 
-    override fun J0() {
-        super.J0()
-        binding.k0()
-        binding.i0(null)
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.unbind()
+        binding.setLifecycleOwner(null)
         clearCache()
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 
 import app.reward.anim.ToastHelper
 
-import framework.log.Logger
+import app.log.Logger
 import framework.ui.CoreFragment
 
 /**
@@ -16,7 +16,7 @@ import framework.ui.CoreFragment
  */
 abstract class BaseFragment : CoreFragment() {
 
-    protected val store: Logger.Printer
+    protected val store: Logger.LogBuilder
         get() = Logger.tag(javaClass.simpleName)
     private var firstLoadDone = false
     private var cache: HashMap<Any, Any>? = null
@@ -26,25 +26,25 @@ abstract class BaseFragment : CoreFragment() {
      */
     protected abstract fun getViewModel(): BaseViewModel
 
-    override fun z0(context: Context) {
-        super.z0(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         val baseAct = context as AppCompatActivity
     }
 
-    override fun C0(savedInstanceState: Bundle?) {
-        super.C0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // 监听页面状态
         observeState()
     }
 
-    override fun X0() {
-        super.X0()
+    override fun onResume() {
+        super.onResume()
 
         ensureFirstLoad()
     }
 
-    override fun J0() {
-        super.J0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         clearCache()
     }
 
@@ -62,7 +62,7 @@ abstract class BaseFragment : CoreFragment() {
             } else if (it is ErrorState) {
                 onLoadingEnd()
                 it.message?.let { msg ->
-                    store.d(msg)
+                    store.debug(msg)
                     showError(msg)
                 }
             }
@@ -81,7 +81,7 @@ abstract class BaseFragment : CoreFragment() {
     protected open fun onLoadingEnd() {}
 
     protected open fun showError(msg: String) {
-        ToastHelper.show(msg)
+        ToastHelper.INSTANCE.show(msg)
     }
 
     /**

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 import codec.strings.StringDecoder
 
-open class BaseViewModel : ViewModel() {
+open class BaseViewModel : e.p.k0() {
 
     private val disposables = CompositeDisposable()
     private val stateLiveData = MutableLiveData<UiState>()
@@ -28,7 +28,7 @@ open class BaseViewModel : ViewModel() {
      * 添加订阅，在 [onCleared] 方法中统一回收
      */
     protected fun addDisposable(disposable: Disposable?) {
-        disposable?.let { disposables.c(it) }
+        disposable?.let { disposables.add(it) }
     }
 
     /**
@@ -37,7 +37,7 @@ open class BaseViewModel : ViewModel() {
     override fun onCleared() {
         super.onCleared()
         Log.i(javaClass.simpleName, StringDecoder.decode(byteArrayOf(), 211))
-        disposables.d()
+        disposables.dispose()
     }
 
     /**
@@ -56,14 +56,14 @@ open class BaseViewModel : ViewModel() {
     ) {
         viewModelScope.launch(context) {
             try {
-                state.l(LoadingState)
+                state.postValue(LoadingState)
                 block()
-                state.l(IdleState)
+                state.postValue(IdleState)
             } catch (e: Exception) {
                 if (e is CancellationException) {
                     onError?.invoke(e)
                 } else {
-                    state.l(ErrorState(e.message))
+                    state.postValue(ErrorState(e.message))
                 }
             }
         }

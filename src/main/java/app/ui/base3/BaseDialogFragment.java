@@ -11,7 +11,7 @@ import app.common.decode.crypto.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import l.z.d.Intrinsics;
 
 public abstract class BaseDialogFragment extends Fragment {
 
@@ -22,7 +22,7 @@ public abstract class BaseDialogFragment extends Fragment {
         loadingDialog$delegate = LazyKt.lazy(new Function0<e.b.q.d1.a>() {
             @Override
             public final e.b.q.d1.a invoke() {
-                final Context context = BaseDialogFragment.this.F1();
+                final Context context = BaseDialogFragment.this.requireContext();
                 Intrinsics.e(context, StringDecoder.decode(new byte[]{}, 117));
                 return new e.b.q.d1.a(context);
             }
@@ -36,14 +36,14 @@ public abstract class BaseDialogFragment extends Fragment {
     public abstract void loadData();
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onDestroyView() {
+        super.onDestroyView();
         dismissLoadingDialog();
     }
 
     @Override
-    public void X0() {
-        super.X0();
+    public void onResume() {
+        super.onResume();
         // Deferred setup runs once, on the first pass after the view was created.
         if (this.viewReady) {
             this.viewReady = false;

@@ -7,14 +7,14 @@ import app.common.decode.crypto.strings.StringDecoder;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import l.z.d.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
-public class BaseViewModel extends ViewModel {
-    public final <T> Job launch(Function1<? super Continuation<? super T>, ? extends Object> block) {
+public class BaseViewModel extends e.p.k0 {
+    public final <T> Job launch(Function1 block) {
         Intrinsics.f(block, StringDecoder.decode(new byte[]{}, 255));
-        return BuildersKt.d(ViewModelKt.getViewModelScope(this), null, null, new LaunchCoroutine(block, null), 3, null);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchCoroutine(block, null));
     }
 }

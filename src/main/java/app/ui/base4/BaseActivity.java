@@ -4,13 +4,12 @@ import android.os.Bundle;
 
 import app.dialog.LoadingDialog;
 
-import f.i.a.a.a.e.r;
 
 import l.e_2;
 import l.g_2;
 import l.z.d.m_2;
 
-public abstract class BaseActivity extends r {
+public abstract class BaseActivity extends com.dn.vi.app.base.activity.BaseActivity {
     public final e_2 dialog;
 
     public BaseActivity() {
@@ -34,14 +33,14 @@ public abstract class BaseActivity extends r {
     public abstract void initViews(Bundle bundle);
 
     @Override
-    public void d0() {
+    public void onSetContentView() {
         inflateLayout();
         initData();
     }
 
     @Override
-    public void f0(Bundle bundle) {
-        super.f0(bundle);
+    public void onHandleCreate(Bundle bundle) {
+        super.onHandleCreate(bundle);
         initViews(bundle);
     }
 

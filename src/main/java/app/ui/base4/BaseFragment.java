@@ -7,7 +7,7 @@ import app.dialog.LoadingDialog;
 import f.c.d.a.a.StringDecoder;
 import f.c.d.a.a.StringDecoderB;
 
-import f.i.a.a.a.e.t;
+import framework.ui.CoreFragment;
 
 import java.util.HashMap;
 
@@ -16,7 +16,7 @@ import l.g_2;
 import l.z.d.l_2;
 import l.z.d.m_2;
 
-public abstract class BaseFragment extends t {
+public abstract class BaseFragment extends CoreFragment {
     public HashMap viewCache;
     public final e_2 progressDialog = g_2.b(new DialogInitializer());
 
@@ -27,14 +27,14 @@ public abstract class BaseFragment extends t {
 
         @Override
         public final LoadingDialog a() {
-            Context context = BaseFragment.this.F1();
+            Context context = BaseFragment.this.requireContext();
             l_2.e(context, StringDecoderB.a(new byte[0], 191));
             return new LoadingDialog(context);
         }
     }
 
     @Override
-    public void e2() {
+    public void clearCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -42,7 +42,7 @@ public abstract class BaseFragment extends t {
     }
 
     @Override
-    public void l2() {
+    public void initView() {
     }
 
     public abstract void setupListeners();
@@ -50,19 +50,19 @@ public abstract class BaseFragment extends t {
     public abstract void setupViews();
 
     @Override
-    public void M0(boolean z) {
-        super.M0(z);
-        i2().run();
+    public void onHiddenChanged(boolean z) {
+        super.onHiddenChanged(z);
+        getLazyLoadTask().run();
     }
 
     @Override
-    public void J0() {
-        super.J0();
-        e2();
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearCache();
     }
 
     @Override
-    public void o2() {
+    public void onVisible() {
         setupViews();
         setupListeners();
     }

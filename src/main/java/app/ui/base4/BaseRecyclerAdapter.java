@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.d_2;
 
-public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.c0> extends d_2<T, VH> {
+public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder> extends d_2<T, VH> {
     public OnItemClickListener<T> itemClickListener;
 
     public interface OnItemClickListener<T> {

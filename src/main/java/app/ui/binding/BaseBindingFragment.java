@@ -16,7 +16,7 @@ import app.ui.base3.BaseViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import l.z.d.Intrinsics;
 
 public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseDialogFragment {
     public T binding;
@@ -43,16 +43,16 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
         Intrinsics.e(binding, StringDecoderB.decode(new byte[]{}, 151));
         T t = (T) binding;
         setBinding(t);
-        getBinding().i0(f0());
-        return getBinding().a();
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
+        return getBinding().getRoot();
     }
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (binding != null) {
-            getBinding().k0();
-            getBinding().i0(null);
+            getBinding().unbind();
+            getBinding().setLifecycleOwner(null);
         }
     }
 

@@ -10,7 +10,7 @@ import app.common.decode.crypto.strings.StringDecoderB;
 
 import app.util.d_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import l.z.d.Intrinsics;
 
 public abstract class BindingAdapter<T> extends d_2<T, RecyclerView.ViewHolder> {
 
@@ -19,7 +19,7 @@ public abstract class BindingAdapter<T> extends d_2<T, RecyclerView.ViewHolder> 
         Intrinsics.f(viewHolder, StringDecoderB.decode(new byte[]{}, 147));
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         bindingViewHolder.bind(t);
-        bindingViewHolder.getBinding().P();
+        bindingViewHolder.getBinding().executePendingBindings();
     }
 
     public static abstract class BindingViewHolder<T, DB extends ViewDataBinding> extends RecyclerView.ViewHolder {
@@ -28,7 +28,7 @@ public abstract class BindingAdapter<T> extends d_2<T, RecyclerView.ViewHolder> 
         public BindingViewHolder(View view) {
             super(view);
             Intrinsics.f(view, StringDecoderB.decode(new byte[]{}, 98));
-            ViewDataBinding dataBinding = DataBindingUtil.a(view);
+            ViewDataBinding dataBinding = DataBindingUtil.bind(view);
             Intrinsics.checkNotNull(dataBinding);
             Intrinsics.e(dataBinding, StringDecoderB.decode(new byte[]{}, 220));
             this.binding = (DB) dataBinding;

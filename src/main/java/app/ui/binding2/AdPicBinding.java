@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.clean.ui.R;
 
-import e.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class AdPicBinding extends AdPicBindingBase  {
 
@@ -59,6 +59,11 @@ public class AdPicBinding extends AdPicBindingBase  {
             mDirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

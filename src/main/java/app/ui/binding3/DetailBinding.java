@@ -30,20 +30,20 @@ public class DetailBinding extends DetailBaseBinding  {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        j0(root);
-        W();
+        setRootTag(root);
+        invalidateAll();
     }
     public long mDirtyFlags = -1L;
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,12 +53,17 @@ public class DetailBinding extends DetailBaseBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void M() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

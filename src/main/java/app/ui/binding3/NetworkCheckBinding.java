@@ -48,29 +48,34 @@ public class NetworkCheckBinding extends NetworkCheckBaseBinding  {
         this.setContainedBinding(this.headerBinding);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        j0(root);
-        W();
+        setRootTag(root);
+        invalidateAll();
     }
     public long mDirtyFlags = -1L;
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        headerBinding.W();
-        e0();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerBinding.U()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -95,7 +100,7 @@ public class NetworkCheckBinding extends NetworkCheckBaseBinding  {
     }
 
     @Override
-    public void M() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

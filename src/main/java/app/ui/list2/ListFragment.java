@@ -12,7 +12,7 @@ import e.p.b0;
 import e.p.k0;
 import e.p.m0;
 
-import app.base.fragment.BaseBindingFragment;
+import app.base.ui.BaseBindingFragment;
 import app.analytics.EventDispatcher;
 import app.consent.ui.SessionViewModel;
 import app.functional.PairAction;
@@ -103,8 +103,8 @@ public final class ListFragment extends BaseBindingFragment<FragmentListBinding>
     public final void observeViewModel() {
         RecyclerView recyclerView = ((FragmentListBinding) getBinding()).recyclerView;
         l_2.e(recyclerView, PrimaryStringCipher.decode(new byte[]{}, 20));
-        recyclerView.setLayoutManager(new LinearLayoutManager(this.F1()));
-        getViewModel().getStatus().h(this.f0(), new b0<Result<Boolean>>() {
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
+        getViewModel().getStatus().h(this.getViewLifecycleOwner(), new b0<Result<Boolean>>() {
             @Override
             public final void d(Result<Boolean> sr) {
                 if (l_2.b(sr.getData(), Boolean.valueOf(true))) {
@@ -117,7 +117,7 @@ public final class ListFragment extends BaseBindingFragment<FragmentListBinding>
 
             }
         });
-        getViewModel().getItems().h(this.f0(), new b0<List<? extends Object>>() {
+        getViewModel().getItems().h(this.getViewLifecycleOwner(), new b0<List<? extends Object>>() {
             @Override
             public final void d(List<? extends Object> items) {
                 ListFragment fragment = ListFragment.this;
@@ -125,7 +125,7 @@ public final class ListFragment extends BaseBindingFragment<FragmentListBinding>
                 ListFragment.submitItemsOf(fragment, items);
             }
         });
-        getViewModel().getPageCount().h(this.f0(), new b0<Integer>() {
+        getViewModel().getPageCount().h(this.getViewLifecycleOwner(), new b0<Integer>() {
             @Override
             public final void d(Integer page) {
                 int index = -1;
@@ -136,7 +136,7 @@ public final class ListFragment extends BaseBindingFragment<FragmentListBinding>
                 // Refresh only a position that exists in the adapter.
                 int size = ListFragment.getAdapterOf(ListFragment.this).G().size();
                 if (index >= 0 && size > index) {
-                    ListFragment.getAdapterOf(ListFragment.this).m(index);
+                    ListFragment.getAdapterOf(ListFragment.this).notifyItemChanged(index);
                 }
 
             }
@@ -153,11 +153,11 @@ public final class ListFragment extends BaseBindingFragment<FragmentListBinding>
         }
 
         this.getAdapter().R(items);
-        this.getAdapter().l();
+        this.getAdapter().notifyDataSetChanged();
     }
 
     @Override
-    public FragmentListBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public FragmentListBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         l_2.f(inflater, PrimaryStringCipher.decode(new byte[]{}, 253));
         FragmentListBinding binding = FragmentListBinding.inflate(inflater, container, false);
         l_2.e(binding, SecondaryStringCipher.decode(new byte[]{}, 117));
@@ -167,11 +167,11 @@ public final class ListFragment extends BaseBindingFragment<FragmentListBinding>
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this.clearViewCache();
+        this.clearCache();
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearCache() {
         HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
@@ -197,7 +197,7 @@ public final class ListFragment extends BaseBindingFragment<FragmentListBinding>
 
             @Override
             public final SessionViewModel a() {
-                k0 model = new m0(ListFragment.this.E1()).a(SessionViewModel.class);
+                k0 model = new m0(ListFragment.this.requireActivity()).a(SessionViewModel.class);
                 l_2.e(model, PrimaryStringCipher.decode(new byte[]{}, 24));
                 return (SessionViewModel) model;
             }

@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import e.p.k0;
 import e.p.m0;
 
-import app.base.fragment.BaseBindingFragment;
+import app.base.ui.BaseBindingFragment;
 import app.consent.ui.SessionViewModel;
 import app.entry.AppEntry;
 import app.analytics.EventDispatcher;
@@ -80,7 +80,7 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -92,7 +92,7 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
     }
 
     // Waits the configured number of seconds, then finishes the splash.
-    final class DelayedNavigation extends k_2 implements p_2 {
+    final class DelayedNavigation extends k_2 implements p_2<Object, Object, Object> {
         public int label;
 
         DelayedNavigation(d_2 continuation) {
@@ -136,7 +136,7 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
 
     public final void startCountdown() {
         EventDispatcher.dispatch(StringDecoder.INSTANCE.splashShownEvent(), getViewModel().getItem().getEventParams());
-        m.a.e_2.d(getViewScope(), null, null, new DelayedNavigation(null), 3, null);
+        m.a.e_2.d(getCoroutineScope(), null, null, new DelayedNavigation(null), 3, null);
         setupAnimation();
     }
 
@@ -151,7 +151,7 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
     }
 
     @Override
-    public FragmentSplashBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public FragmentSplashBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         l_2.f(inflater, SecondaryStringCipher.decode(new byte[]{}, 10));
         FragmentSplashBinding binding = FragmentSplashBinding.inflate(inflater, container, false);
         l_2.e(binding, PrimaryStringCipher.decode(new byte[]{}, 178));
@@ -170,7 +170,7 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
     public void onDestroyView() {
         super.onDestroyView();
         EventDispatcher.dispatch(StringDecoder.INSTANCE.splashClosedEvent(), getViewModel().getItem().getEventParams());
-        clearViewCache();
+        clearCache();
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
 
             @Override
             public final SessionViewModel a() {
-                k0 model = new m0(SplashFragment.this.E1()).a(SessionViewModel.class);
+                k0 model = new m0(SplashFragment.this.requireActivity()).a(SessionViewModel.class);
                 l_2.e(model, PrimaryStringCipher.decode(new byte[]{}, 123));
                 return (SessionViewModel) model;
             }

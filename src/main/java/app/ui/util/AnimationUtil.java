@@ -2,20 +2,20 @@ package app.ui.util;
 
 import android.view.View;
 
-import e.p.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.span.animation.AnimationPreset;
 import app.ui.span.animation.AnimatorFactory;
 
 public final class AnimationUtil {
-    public static final void animateView(View view, s_2 owner, float startValue, float endValue, long duration) {
+    public static final void animateView(View view, LifecycleOwner owner, float startValue, float endValue, long duration) {
         AnimatorFactory factory = new AnimatorFactory();
         factory.createAnimator(owner, AnimationPreset.DEFAULT, AnimationCallback.INSTANCE)
                 .start(view, duration, startValue, endValue, startValue);
     }
 
     // Fills in the default values for the arguments flagged in the mask.
-    public static void animateView$default(View view, s_2 owner, float startValue, float endValue, long duration, int mask, Object marker) {
+    public static void animateView$default(View view, LifecycleOwner owner, float startValue, float endValue, long duration, int mask, Object marker) {
         if ((mask & 2) != 0) {
             startValue = 1.0F;
         }

@@ -2,7 +2,7 @@ package app.ui.util;
 
 import h.a.a.e_2;
 
-import lib.base.app.ApplicationHolder;
+import app.context.ApplicationHolder;
 
 public final class ToastUtil {
     public static final void showToast(String message) {

@@ -2,8 +2,8 @@ package app.video.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import com.base.core.common.app.context.ApplicationHolder;
-import com.base.core.common.log.print.Logger;
+import app.context.ApplicationHolder;
+import app.log.Logger;
 import com.base.core.res.text.Messages;
 import app.analytics.DebugMarker;
 import app.analytics.EventThrottle;
@@ -17,7 +17,7 @@ import com.common.text.codec.runtime.StringDecoder;
 import com.common.text.codec.runtime.StringDecoderB;
 import com.tz.gg.thrid.ttnews.ToutiaoNews;
 
-import e.p.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import j.a.a.b.m_2;
 import j.a.a.e.c;
@@ -28,13 +28,13 @@ import l.z.d.l_2;
 
 public final class FragmentLoader implements Request {
    public final TabConfig.Tab config;
-   public final s_2 params;
+   public final LifecycleOwner params;
    public final boolean useCache;
    public final boolean isLocal;
    public final boolean noCache;
    public final boolean prefetch;
 
-    public FragmentLoader(TabConfig.Tab config, s_2 params, boolean useCache, boolean isLocal, boolean noCache, boolean prefetch) {
+    public FragmentLoader(TabConfig.Tab config, LifecycleOwner params, boolean useCache, boolean isLocal, boolean noCache, boolean prefetch) {
         l_2.f(params, StringDecoder.decode(new byte[]{}, 101));
         this.config = config;
         this.params = params;
@@ -45,16 +45,16 @@ public final class FragmentLoader implements Request {
     }
 
     // Default-arguments form: bits 0x10 and 0x20 of mask reset noCache and prefetch to false.
-    public FragmentLoader(TabConfig.Tab config, s_2 params, boolean useCache, boolean isLocal, boolean noCache, boolean prefetch, int mask, g_2 marker) {
+    public FragmentLoader(TabConfig.Tab config, LifecycleOwner params, boolean useCache, boolean isLocal, boolean noCache, boolean prefetch, int mask, g_2 marker) {
         this(config, params, useCache, isLocal, (mask & 0x10) != 0 ? false : noCache, (mask & 0x20) != 0 ? false : prefetch);
     }
 
     public static final class NewsFragmentLoader implements Request {
-        public final s_2 context;
+        public final LifecycleOwner context;
         public final AdConfigWrapper requestParams;
         public final boolean enabled;
 
-        public NewsFragmentLoader(s_2 fragment,AdConfigWrapper wrapper,boolean enable){
+        public NewsFragmentLoader(LifecycleOwner fragment,AdConfigWrapper wrapper,boolean enable){
             l_2.f(fragment, StringDecoder.decode(new byte[]{}, 191));
             l_2.f(wrapper, StringDecoder.decode(new byte[]{}, 141));
             this.context = fragment;
@@ -108,7 +108,7 @@ public final class FragmentLoader implements Request {
                     Integer key = this.isLocal ? 0 : 1;
                     FragmentCacheHolder.CacheEntry entry = new FragmentCacheHolder.CacheEntry(adConfig, z, this.noCache);
                     entry.setDone(this.prefetch);
-                    l.s_2 unit = l.s_2.a;
+                    kotlin.Unit unit = l.s_2.a;
                     fragment = cache.a(key, entry);
                 }
 
@@ -200,7 +200,7 @@ public final class FragmentLoader implements Request {
                     Logger.info(StringDecoder.decode(new byte[]{}, 161));
                     AdConfig fallback = new AdConfig();
                     fallback.setSdkType(StringDecoderB.decode(new byte[]{}, 252));
-                    l.s_2 unit = l.s_2.a;
+                    kotlin.Unit unit = l.s_2.a;
                     return loadFragment(fallback, this.useCache);
                 }
             }

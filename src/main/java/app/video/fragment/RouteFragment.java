@@ -13,7 +13,7 @@ import l.z.d.l_2;
 /**
  * Emits the fragment that the router resolves for the given path.
  */
-public final class RouteFragment extends m_2<Fragment> {
+public final class RouteFragment extends app.core.Provider<Fragment> {
     public final String path;
 
     public final class NavigationTask extends j.a.a.a.b implements Runnable {

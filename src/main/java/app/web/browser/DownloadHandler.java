@@ -6,10 +6,10 @@ import com.tz.gg.pipe.web.IDownloader;
 
 import f.c.d.a.a.StringDecoder;
 import f.c.d.a.a.StringDecoderB;
-import f.i.a.a.b.d.Logger;
+import app.log.Logger;
 
-import l.Lazy;
-import l.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * 简单下载处理

@@ -2,12 +2,12 @@ package app.web.browser;
 
 import com.tz.gg.pipe.web.IDownloader;
 
-import f.b.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import f.c.d.a.a.StringDecoderB;
 
-import l.z.c.Function0;
+import kotlin.jvm.functions.Function0;
 import l.z.d.Intrinsics;
-import l.z.d.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DownloaderFactory
         extends Lambda<IDownloader>

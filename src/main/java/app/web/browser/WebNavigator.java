@@ -7,14 +7,14 @@ import com.tz.gg.pipe.web.WebActivity;
 import com.tz.gg.pipe.web.WebFragment;
 import com.tz.gg.pipe.web.WebToolBarFragment;
 
-import f.b.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import f.c.d.a.a.StringDecoder;
 import f.c.d.a.a.StringDecoderB;
-import f.i.a.a.a.e.WebEntry;
-import f.i.a.a.a.e.v.RouteContext;
+import framework.ui.CoreFragment;
+import com.dn.vi.app.base.activity.router.RouterContext;
 import f.i.a.a.a.i.LiveDataBus;
 
-import l.z.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import l.z.d.Intrinsics;
 
 public final class WebNavigator {
@@ -110,7 +110,7 @@ public final class WebNavigator {
         Intrinsics.f(params, StringDecoder.decode(new byte[]{}, 11));
         LiveDataBus.companion.getInstance().put(StringDecoder.decode(new byte[]{}, 13), params);
         if (context != null) {
-            RouteContext routeContext = new RouteContext(context);
+            RouterContext routeContext = new RouterContext(context);
             String path = StringDecoder.decode(new byte[]{}, 195);
             Postcard postcard = routeContext.getRouter().build(path);
             Intrinsics.e(postcard, StringDecoder.decode(new byte[]{}, 58));
@@ -122,14 +122,14 @@ public final class WebNavigator {
         aRouter.build(StringDecoderB.decode(new byte[]{}, 147)).navigation();
     }
 
-    public static final WebEntry createWebFragment(Context context, WebParams params) {
+    public static final CoreFragment createWebFragment(Context context, WebParams params) {
         Intrinsics.f(params, StringDecoder.decode(new byte[]{}, 3));
         LiveDataBus.companion.getInstance().put(StringDecoderB.decode(new byte[]{}, 168), params);
         ARouter aRouter = ARouter.getInstance();
         Intrinsics.e(aRouter, StringDecoderB.decode(new byte[]{}, 154));
         Object navigation = aRouter.build(StringDecoder.decode(new byte[]{}, 247)).navigation();
         if (navigation != null) {
-            return (WebEntry) navigation;
+            return (CoreFragment) navigation;
         }
         throw new NullPointerException(StringDecoder.decode(new byte[]{}, 138));
     }

@@ -3,10 +3,10 @@ package app.web.browser;
 import android.content.Context;
 import android.webkit.WebView;
 
-import e.p.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 public interface WebPageListener {
     void onPageFinished(WebView webView, String url);
 
-    void onWebReady(Context context, s_2 lifecycleOwner, WebView webView);
+    void onWebReady(Context context, LifecycleOwner lifecycleOwner, WebView webView);
 }

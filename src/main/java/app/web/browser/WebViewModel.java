@@ -14,13 +14,13 @@ import android.widget.Toast;
 
 import app.common.text.obfuscation.strings.StringDecoder;
 import app.common.text.obfuscation.strings.StringDecoderB;
-import app.infra.android.arch.core.ext.ApplicationHolder;
+import app.context.ApplicationHolder;
 import app.infra.android.arch.core.ext.view.ScreenTracker;
 import app.infra.android.arch.core.model.Resource;
-import app.infra.android.arch.tools.log.Logger;
+import app.log.Logger;
 import app.web.ui.page.UriFilter;
 
-import e.b.k.c;
+import androidx.appcompat.app.AppCompatActivity;
 import e.p.a0;
 import e.p.k0;
 
@@ -108,7 +108,7 @@ public final class WebViewModel extends k0
                 l_2.d(webView);
                 Context context = webView.getContext();
                 l_2.d(context);
-                c activity = ScreenTracker.findActivity(context, null, 1, null);
+                AppCompatActivity activity = ScreenTracker.findActivity(context, null, 1, null);
                 l_2.d(activity);
                 webViewModel.openFileChooser(activity);
                 return true;

@@ -37,7 +37,7 @@ public final class PointViewModel extends BaseViewModel {
 
     public final void loadMenuList() {
         @l.w.k.a.f_2(c = "com.vellafen.module.cleanup.ui.point.PointViewModel$getMenuList$1", f = "PointViewModel.kt", l = 26, m = "invokeSuspend")
-        final class MenuListCoroutine extends k_2 implements p_2 {
+        final class MenuListCoroutine extends k_2 implements p_2<Object, Object, Object> {
             public Object L$0;
             public int label;
 

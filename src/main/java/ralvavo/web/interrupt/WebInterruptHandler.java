@@ -9,7 +9,7 @@ import app.web.browser.WebPageListener;
 import app.text.guard.decode.impl.StringDecoder;
 import app.text.guard.decode.impl.StringDecoderB;
 
-import e.p.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import l.z.d.g_2;
 import l.z.d.l_2;
@@ -43,7 +43,7 @@ public final class WebInterruptHandler implements WebPageListener {
     }
 
     @Override
-    public void attach(Context context, s_2 lifecycleOwner, WebView webView) {
+    public void attach(Context context, LifecycleOwner lifecycleOwner, WebView webView) {
         l_2.f(context,
                 StringDecoderB.decode(new byte[]{}, 162));
         l_2.f(lifecycleOwner,

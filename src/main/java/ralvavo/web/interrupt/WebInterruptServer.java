@@ -10,7 +10,7 @@ import app.web.browser.WebPageListener;
 import app.text.guard.decode.impl.StringDecoder;
 import app.text.guard.decode.impl.StringDecoderB;
 
-import e.p.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import l.z.d.l_2;
 
@@ -46,7 +46,7 @@ public final class WebInterruptServer implements WebViewInterruptServer {
         }
 
         @Override
-        public void attach(Context context, s_2 lifecycleOwner, WebView webView) {
+        public void attach(Context context, LifecycleOwner lifecycleOwner, WebView webView) {
             l_2.f(context,
                     StringDecoder.decode(new byte[]{},232));
             l_2.f(lifecycleOwner,

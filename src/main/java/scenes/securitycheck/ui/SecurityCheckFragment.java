@@ -25,7 +25,7 @@ import app.scenes.task.TaskFragment;
 import com.security.text.cipher.runtime.StringDecoder;
 import com.security.text.cipher.runtime.StringDecoderB;
 
-import e.n.d.o_2;
+import androidx.fragment.app.FragmentManager;
 import q.b.a.c;
 
 import java.util.Arrays;
@@ -67,9 +67,9 @@ public final class SecurityCheckFragment extends BaseFragment<SecurityCheckBindi
     }
 
     @Override
-    public void J0() {
-        super.J0();
-        clearViewCache();
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearCache();
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class SecurityCheckFragment extends BaseFragment<SecurityCheckBindi
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ComponentActivity activity = s();
+                ComponentActivity activity = getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }
@@ -97,7 +97,7 @@ public final class SecurityCheckFragment extends BaseFragment<SecurityCheckBindi
     @Override
     public void observeData() {
         super.observeData();
-        getCheckViewModel().getProgressLiveData().h(f0(), new Observer<Float>() {
+        getCheckViewModel().getProgressLiveData().h(getViewLifecycleOwner(), new Observer<Float>() {
             @Override
             public final void onChanged(Float progress) {
                 String text = String.format(Locale.getDefault(),
@@ -107,7 +107,7 @@ public final class SecurityCheckFragment extends BaseFragment<SecurityCheckBindi
                 view.setText(SpanUtils.Companion.sizeSpan(text + "%", new String[]{text}, 36));
             }
         });
-        getCheckViewModel().getCountLiveData().h(f0(), new Observer<Integer>() {
+        getCheckViewModel().getCountLiveData().h(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public final void onChanged(Integer count) {
                 TextView view = ((SecurityCheckBinding) getBinding()).countText;
@@ -121,7 +121,7 @@ public final class SecurityCheckFragment extends BaseFragment<SecurityCheckBindi
     public void playAnimation(SingleAction<Boolean> singleAction) {
         if (getCheckViewModel().getTaskData() != null) {
             FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
-            o_2 manager = z();
+            FragmentManager manager = getChildFragmentManager();
             FragmentHelper.showFragment$default(fragmentHelper, manager, new TaskFragment(), R.id.task_layout, null, 8, null);
         }
         ScenesViewModel viewModel = getViewModel();
@@ -168,12 +168,12 @@ public final class SecurityCheckFragment extends BaseFragment<SecurityCheckBindi
 
     @Override
     public ScenesViewModel createViewModel() {
-        ViewModel viewModel = new ViewModelProvider(E1(), new ScenesViewModelFactory()).get(ScenesViewModel.class);
+        ViewModel viewModel = new ViewModelProvider(requireActivity(), new ScenesViewModelFactory()).get(ScenesViewModel.class);
         return (ScenesViewModel) viewModel;
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();

@@ -48,7 +48,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
         ArrayList arrayList = new ArrayList();
 
         // Each check that fails raises the count; progress then moves on.
-        final class StageOneTask extends SuspendLambda implements Function1 {
+        final class StageOneTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public StageOneTask(Continuation completion) {
@@ -95,7 +95,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
         }
         arrayList.add(new Task(StringDecoder.decode(new byte[]{}, 150), new StageOneTask(null)));
 
-        final class StageTwoTask extends SuspendLambda implements Function1 {
+        final class StageTwoTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public StageTwoTask(Continuation completion) {
@@ -142,7 +142,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
         }
         arrayList.add(new Task(StringDecoderB.decode(new byte[]{}, 166), new StageTwoTask(null)));
 
-        final class StageThreeTask extends SuspendLambda implements Function1 {
+        final class StageThreeTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public StageThreeTask(Continuation completion) {

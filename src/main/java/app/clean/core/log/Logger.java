@@ -1,6 +1,6 @@
 package app.clean.core.log;
 
-import app.base.sdk.core.util.log.LogFactory;
+import app.log.Logger.LogBuilder;
 import app.guard.text.codec.runtime.StringDecoder;
 import app.guard.text.codec.runtime.StringDecoderB;
 
@@ -9,7 +9,9 @@ import l.z.d.l_2;
 public final class Logger {
 
   public static final Logger INSTANCE = new Logger();
-  public static final LogFactory.LogBuilder logger = LogFactory.create(StringDecoderB.decode(new byte[] {}, 132));
+  /** The same logger under the name the scanners use. */
+  public static final Logger instance = INSTANCE;
+  public static final LogBuilder logger = app.log.Logger.create(StringDecoderB.decode(new byte[] {}, 132));
 
   public final void info(String tag, String message) {
     l_2.f(tag, StringDecoder.decode(new byte[] {}, 150));

@@ -21,9 +21,9 @@ import app.clean.viewmodel.CleanViewModel;
 import app.clean.viewmodel.CleanViewModelFactory;
 import app.databinding.CleaningBinding;
 import app.route.ViewClicksKt;
-import lib.base.helper.StepRunner;
-import lib.base.ui.BaseBindingFragment;
-import lib.base.ui.step.StepRunnerExt;
+import com.dn.vi.app.base.helper.StepRunner;
+import app.base.ui.BaseBindingFragment;
+import com.dn.vi.app.base.helper.StepHelper;
 import lib.stats.event.EventNames;
 import strings.decode.StringDecoderB;
 
@@ -64,7 +64,7 @@ extends BaseBindingFragment<CleaningBinding> {
 
             @Override
             public final CleanViewModel invoke() {
-                ViewModel viewModel = new ViewModelProvider(CleaningFragment.this.E1(), new CleanViewModelFactory()).get(CleanViewModel.class);
+                ViewModel viewModel = new ViewModelProvider(CleaningFragment.this.requireActivity(), new CleanViewModelFactory()).get(CleanViewModel.class);
                 return (CleanViewModel)viewModel;
             }
         }
@@ -132,7 +132,7 @@ extends BaseBindingFragment<CleaningBinding> {
 
                 // Runs the cleaning and passes its result to the callback.
                 @DebugMetadata(c = "", f = "CleaningFragment.kt", l = 121, m = "invokeSuspend")
-                final class CleaningTask extends SuspendLambda implements Function2 {
+                final class CleaningTask extends SuspendLambda implements Function2<Object, Object, Object> {
                     public int label;
 
                     public CleaningTask(Continuation completion) {
@@ -146,7 +146,7 @@ extends BaseBindingFragment<CleaningBinding> {
 
                     @Override
                     public final Object invoke(Object object, Object object2) {
-                        return ((CleaningTask) create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+                        return ((CleaningTask) (Object) create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
                     }
 
                     @Override
@@ -172,7 +172,7 @@ extends BaseBindingFragment<CleaningBinding> {
                         return Unit.INSTANCE;
                     }
                 }
-                m.a.e_2.d(CleaningFragment.this.getScope(), null, null, new CleaningTask(null), 3, null);
+                m.a.e_2.d(CleaningFragment.this.getCoroutineScope(), null, null, new CleaningTask(null), 3, null);
                 unaryFunction.invoke(Boolean.TRUE);
             }
         });
@@ -180,10 +180,10 @@ extends BaseBindingFragment<CleaningBinding> {
     }
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventDispatcher.dispatch(EventNames.cleanPageClosed(), this.getViewModel().getState().getEventParam());
-        this._$_clearFindViewByIdCache();
+        this.clearCache();
     }
 
     @Override
@@ -194,7 +194,7 @@ extends BaseBindingFragment<CleaningBinding> {
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -220,7 +220,7 @@ extends BaseBindingFragment<CleaningBinding> {
         animationView.setImageAssetsFolder(StringDecoderB.a(new byte[]{}, 19));
         animationView.setAnimation(StringDecoderB.a(new byte[]{}, 210));
         StepRunner.Companion companion = StepRunner.Companion;
-        h0 scope = this.getScope();
+        h0 scope = h0.of(this.getCoroutineScope());
         StepRunner runner = companion.create();
         runner.setOnFailure(new Runnable(){
 
@@ -257,7 +257,7 @@ extends BaseBindingFragment<CleaningBinding> {
                 return Unit.INSTANCE;
             }
         }
-        StepRunnerExt.addStep(this, runner, new CleaningStep());
+        StepHelper.addStep(this, runner, new CleaningStep());
         final class FinishStep extends Lambda implements Function1 {
             public FinishStep() {
                 super(1);
@@ -273,7 +273,7 @@ extends BaseBindingFragment<CleaningBinding> {
                 return Unit.INSTANCE;
             }
         }
-        StepRunnerExt.addStep(this, runner, new FinishStep());
+        StepHelper.addStep(this, runner, new FinishStep());
         m.a.e_2.d(scope, null, null, new StepRunnerCoroutine(runner, null), 3, null);
     }
 

@@ -1,6 +1,6 @@
 package app.clean.ui.fragment;
 
-import lib.base.helper.StepRunner;
+import com.dn.vi.app.base.helper.StepRunner;
 import strings.decode.StringDecoderB;
 
 import kotlin.ResultKt;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 // Executes all steps added to the runner.
 @DebugMetadata(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = 44, m = "invokeSuspend")
 public final class StepRunnerCoroutine extends SuspendLambda
-    implements Function2
+    implements Function2<Object, Object, Object>
 {
 
     public int label;
@@ -35,7 +35,7 @@ public final class StepRunnerCoroutine extends SuspendLambda
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
-        return ((StepRunnerCoroutine) create(obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
+        return ((StepRunnerCoroutine) (Object) create(obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.playback.state.TypedResult;
 import app.playback.view.ContainerFactory;
 import app.ui.base3.BaseViewModel;
 
-import e.n.d.f_2;
+import androidx.fragment.app.FragmentActivity;
 import e.p.a0;
 
 public final class WebViewController extends BaseViewModel {
@@ -137,7 +137,7 @@ public final class WebViewController extends BaseViewModel {
         settings.setTextZoom(i2);
     }
 
-    public final void attachToLayout(f_2 activity, FrameLayout frameLayout) {
+    public final void attachToLayout(FragmentActivity activity, FrameLayout frameLayout) {
         String decode = f.c.d.a.a.b.a(new byte[]{}, 208);
         AdManager.Companion.getInstance().loadAdWithConfig(decode, ContainerFactory.create(frameLayout), activity, new NewsFooterItem(), 360, 0, typedResult -> ignoreEvent(typedResult));
     }

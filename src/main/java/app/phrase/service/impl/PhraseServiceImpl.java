@@ -61,7 +61,7 @@ public final class PhraseServiceImpl implements PhraseService {
     }
 
     @f_2(c = "com.mc.cpyr.module_phrase.model.impl.PhraseImpl$checkAnswer$2", f = "PhraseImpl.kt", l = {}, m = "invokeSuspend")
-    public static final class CheckAnswerSuspend extends k_2 implements p_2 {
+    public static final class CheckAnswerSuspend extends k_2 implements p_2<Object, Object, Object> {
         public int label;
 
         public CheckAnswerSuspend(d_2 parent) {

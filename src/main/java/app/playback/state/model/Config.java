@@ -1,6 +1,6 @@
 package app.playback.state.model;
 
-import e.p.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.base.LoaderContract;
 import common.text.StringDecoder;
@@ -11,14 +11,14 @@ import l.z.d.l_2;
 public final class Config
 {
 	public final String name;
-	public s_2 owner;
+	public LifecycleOwner owner;
 	public LoaderContract extra;
 	public long timestamp;
 	public int priority;
 	public PlaybackMode mode;
 	public int counter;
 
-	public Config(String name, s_2 owner, LoaderContract extra, long timestamp, int priority)
+	public Config(String name, LifecycleOwner owner, LoaderContract extra, long timestamp, int priority)
 	{
 		l_2.f(name, StringDecoder.decode(new byte[]{},198));
 		this.name = name;
@@ -30,7 +30,7 @@ public final class Config
 	}
 
 	// Bits set in mask replace the matching argument with its default value.
-	public Config(String name, s_2 owner, LoaderContract extra, long timestamp, int priority, int mask, g_2 marker)
+	public Config(String name, LifecycleOwner owner, LoaderContract extra, long timestamp, int priority, int mask, g_2 marker)
 	{
 		this(name, (mask&2)!=0?null:owner,(mask&4)==0?extra:null,(mask&8)==0?timestamp:0L,(mask&16)==0?priority:0);
 	}
@@ -93,7 +93,7 @@ public final class Config
 	public int hashCode()
 	{
 		int result=this.name.hashCode();
-		s_2 owner=this.owner;
+		LifecycleOwner owner=this.owner;
 		result=31*result+(owner!=null?owner.hashCode():0);
 		LoaderContract extra=this.extra;
 		result=31*result+(extra!=null?extra.hashCode():0);

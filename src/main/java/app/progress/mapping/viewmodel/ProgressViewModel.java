@@ -13,9 +13,9 @@ import com.google.gson.Gson;
 import e.p.a0;
 
 import app.analytics.WeightedPicker;
-import platform.config.AppContext;
+import app.context.ApplicationHolder;
 import platform.data.CacheRecord;
-import platform.logging.Logger;
+import app.log.Logger;
 import text.codec.AltStringDecoder;
 import text.codec.StringDecoder;
 
@@ -34,7 +34,7 @@ public final class ProgressViewModel extends BaseViewModel {
 
 	public final a0<List<Progress.Level>> levelsLiveData = new a0<>();
 
-	public final a0<WeightedPicker.Item<l.c0.c>> resultLiveData = new a0<>();
+	public final a0<WeightedPicker.Item<kotlin.ranges.IntRange>> resultLiveData = new a0<>();
 
 	public final e_2 repository$delegate = g_2.b(RepositoryFactory.INSTANCE);
 
@@ -54,7 +54,7 @@ public final class ProgressViewModel extends BaseViewModel {
 		return (LotteryRepository) this.repository$delegate.getValue();
 	}
 
-	public final a0<WeightedPicker.Item<l.c0.c>> getResultLiveData() {
+	public final a0<WeightedPicker.Item<kotlin.ranges.IntRange>> getResultLiveData() {
 		return this.resultLiveData;
 	}
 
@@ -70,7 +70,7 @@ public final class ProgressViewModel extends BaseViewModel {
 	}
 
 	public final Gson getGson() {
-		return AppContext.getInstance().getGson();
+		return ApplicationHolder.getInstance().getGson();
 	}
 
 	public final Logger.LogBuilder getNotifier() {
@@ -139,7 +139,7 @@ public final class ProgressViewModel extends BaseViewModel {
 				: this.progressLiveData.e());
 	}
 
-	public final WeightedPicker.Item<l.c0.c> getFlow() {
+	public final WeightedPicker.Item<kotlin.ranges.IntRange> getFlow() {
 		return getRepository().getWeightedRanges();
 	}
 

@@ -59,7 +59,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding, VM extends 
         l_2.e(dataBinding, StringDecoderB.a(new byte[0], 185));
         this.binding = dataBinding;
         if (dataBinding != null) {
-            dataBinding.i0(this);
+            dataBinding.setLifecycleOwner(this);
             observeLoading();
         } else {
             l_2.u(StringDecoderB.a(new byte[0], 229));
@@ -72,7 +72,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding, VM extends 
         super.onDestroy();
         T dataBinding = this.binding;
         if (dataBinding != null) {
-            dataBinding.k0();
+            dataBinding.unbind();
         } else {
             l_2.u(StringDecoder.a(new byte[0], 71));
             throw null;
@@ -85,7 +85,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding, VM extends 
             public final void d(Boolean bool) {
                 l_2.e(bool, StringDecoderB.a(new byte[0], 188));
                 if (bool.booleanValue()) {
-                    BaseBindingActivity.this.c0();
+                    BaseBindingActivity.this.finishPage();
                 }
             }
         });

@@ -65,28 +65,23 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
         return (VM) this.viewModelLazy.getValue();
     }
 
-    @Override
-    public int h2() {
-        return 0;
-    }
-
     public void observeData() {
-        getViewModel().getLoadingLiveData().h(f0(), new b0<Boolean>() {
+        getViewModel().getLoadingLiveData().h(getViewLifecycleOwner(), new b0<Boolean>() {
             @Override
             public final void d(Boolean bool) {
                 l_2.e(bool, StringDecoder.a(new byte[0], 168));
                 if (bool.booleanValue()) {
-                    Activity activity = BaseBindingFragment.this.s();
+                    Activity activity = BaseBindingFragment.this.getActivity();
                     if (activity != null) {
                         activity.finish();
                     }
                 }
             }
         });
-        getViewModel().getMessageLiveData().h(f0(), new b0<Status>() {
+        getViewModel().getMessageLiveData().h(getViewLifecycleOwner(), new b0<Status>() {
             @Override
             public final void d(Status status) {
-                if (status.isLoading()) {
+                if (status.isEnabled()) {
                     BaseBindingFragment.this.showProgressDialog(status.getMessage());
                 } else {
                     BaseBindingFragment.this.dismissProgressDialog();
@@ -96,12 +91,12 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
     }
 
     @Override
-    public View G0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         l_2.f(layoutInflater, StringDecoderB.a(new byte[0], 246));
-        View view = super.G0(layoutInflater, viewGroup, bundle);
+        View view = super.onCreateView(layoutInflater, viewGroup, bundle);
         T dataBinding = this.binding;
         if (dataBinding != null) {
-            dataBinding.i0(f0());
+            dataBinding.setLifecycleOwner(getViewLifecycleOwner());
             observeData();
             return view;
         }
@@ -110,7 +105,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
     }
 
     @Override
-    public void e2() {
+    public void clearCache() {
         HashMap hashMap = this.bindingViewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -118,23 +113,23 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
     }
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (this.binding != null) {
-            getBinding().k0();
-            getBinding().i0(null);
+            getBinding().unbind();
+            getBinding().setLifecycleOwner(null);
         }
-        e2();
+        clearCache();
     }
 
     @Override
-    public View m2(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         l_2.f(layoutInflater, StringDecoder.a(new byte[0], 93));
         T dataBinding = (T) f_2.h(layoutInflater, getLayoutId(), viewGroup, false);
         l_2.e(dataBinding, StringDecoder.a(new byte[0], 100));
         this.binding = dataBinding;
         if (dataBinding != null) {
-            return dataBinding.a();
+            return dataBinding.getRoot();
         }
         l_2.u(StringDecoderB.a(new byte[0], 88));
         throw null;

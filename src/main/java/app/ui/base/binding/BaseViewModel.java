@@ -4,7 +4,7 @@ import e.p.a0;
 
 import app.model.Status;
 
-public abstract class BaseViewModel extends f.i.a.a.a.f.b.a {
+public abstract class BaseViewModel extends app.ui.base3.BaseViewModel {
     public final a0<Status> messageLiveData = new a0<>();
     public final a0<Boolean> loadingLiveData = new a0<>();
 

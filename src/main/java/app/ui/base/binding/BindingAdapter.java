@@ -13,9 +13,9 @@ import f.c.d.a.a.StringDecoder;
 
 import l.z.d.l_2;
 
-public abstract class BindingAdapter<T> extends BaseRecyclerAdapter<T, RecyclerView.c0> {
+public abstract class BindingAdapter<T> extends BaseRecyclerAdapter<T, RecyclerView.ViewHolder> {
 
-    public static abstract class BindingViewHolder<T, DB extends ViewDataBinding> extends RecyclerView.c0 {
+    public static abstract class BindingViewHolder<T, DB extends ViewDataBinding> extends RecyclerView.ViewHolder {
         public final DB binding;
 
         public BindingViewHolder(View view) {
@@ -35,10 +35,10 @@ public abstract class BindingAdapter<T> extends BaseRecyclerAdapter<T, RecyclerV
     }
 
     @Override
-    public void e(RecyclerView.c0 holder, T item) {
+    public void e(RecyclerView.ViewHolder holder, T item) {
         l_2.f(holder, StringDecoder.a(new byte[0], 100));
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
         bindingViewHolder.bind(item);
-        bindingViewHolder.getBinding().P();
+        bindingViewHolder.getBinding().executePendingBindings();
     }
 }

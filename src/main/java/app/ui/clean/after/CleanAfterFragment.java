@@ -20,7 +20,7 @@ import app.crash.AppLogger;
 import app.clean.viewmodel.CleanViewModel;
 import app.clean.viewmodel.CleanViewModelFactory;
 import com.corekit.lib.data.text.Strings;
-import com.corekit.lib.ui.fragment.base.BaseBindingFragment;
+import app.base.ui.BaseBindingFragment;
 import app.analytics.EventDispatcher;
 import com.textguard.runtime.android.decode.StringDecoder;
 
@@ -135,7 +135,7 @@ public final class CleanAfterFragment extends BaseBindingFragment<CleanAfterBind
     }
 
     @Override
-    public CleanAfterBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public CleanAfterBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         CleanAfterBinding binding = CleanAfterBinding.inflate(inflater, container, false);
         return binding;
     }
@@ -199,7 +199,7 @@ public final class CleanAfterFragment extends BaseBindingFragment<CleanAfterBind
     public void onDestroyView() {
         super.onDestroyView();
         EventDispatcher.dispatch(Strings.instance.cleanAfterExitEvent(), getViewModel().getState().getParams());
-        clearViewCache();
+        clearCache();
     }
 
     @Override
@@ -210,7 +210,7 @@ public final class CleanAfterFragment extends BaseBindingFragment<CleanAfterBind
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearCache() {
         if (viewCache != null) {
             viewCache.clear();
         }

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseBindingFragment;
+import app.base.ui.BaseBindingFragment;
 import app.crash.AppLogger;
 import app.crash.FragmentHelper;
 import app.databinding.FragmentContainerBinding;
@@ -61,7 +61,7 @@ public abstract class BaseContainerFragment extends BaseBindingFragment<Fragment
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -91,7 +91,7 @@ public abstract class BaseContainerFragment extends BaseBindingFragment<Fragment
         if (data != null) {
             hideLoading();
             FragmentHelper companion = FragmentHelper.INSTANCE;
-            FragmentManager manager = z();
+            FragmentManager manager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(manager, StringDecoder.decode(new byte[]{}, 64));
             FrameLayout frameLayout = ((FragmentContainerBinding) getBinding()).fragmentContainer;
             Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 79));
@@ -145,7 +145,7 @@ public abstract class BaseContainerFragment extends BaseBindingFragment<Fragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearViewCache();
+        clearCache();
     }
 
     @Override

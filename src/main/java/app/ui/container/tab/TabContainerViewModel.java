@@ -32,7 +32,7 @@ public final class TabContainerViewModel extends ViewModel {
     }
 
     @DebugMetadata(c = "com.example.openlib.ui.container.tab.TabContainerViewModel$loadData$1", f = "TabContainerViewModel.kt", l = {45}, m = "invokeSuspend")
-    final class LoadDataCoroutine extends SuspendLambda implements Function2 {
+    final class LoadDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         final /* synthetic */ FragmentActivity $activity;
         final /* synthetic */ SingleAction $callback;
         final /* synthetic */ String $tabId;
@@ -48,12 +48,12 @@ public final class TabContainerViewModel extends ViewModel {
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
             Intrinsics.checkNotNullParameter(continuation, StringDecoderB.decode(new byte[]{}, 210));
-            return new LoadDataCoroutine(this.$activity, this.$tabId, this.$callback, continuation);
+            return (Continuation) new LoadDataCoroutine(this.$activity, this.$tabId, this.$callback, continuation);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((LoadDataCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((LoadDataCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

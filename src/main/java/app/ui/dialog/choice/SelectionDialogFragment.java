@@ -15,12 +15,11 @@ import app.playback.state.model.Config;
 import app.playback.view.ContainerFactory;
 import app.ad.type.Splash;
 import app.base.common.strings.decode.StringDecoder;
-import app.base.common.ui.view.dialog.BaseBindingFragment;
-import app.base.common.ui.view.dialog.DialogHost;
-import app.base.common.ui.view.dialog.HostActivity;
+import app.base.ui.BaseBindingFragment;
+import com.dn.vi.app.base.activity.BaseActivity;
 import app.scenes.layout.ChoiceBinding;
 
-import e.n.d.f_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.HashMap;
 
@@ -56,14 +55,14 @@ public final class SelectionDialogFragment extends BaseBindingFragment<ChoiceBin
     }
 
     public final void closeSelf() {
-        f_2 activity = this.s();
-        DialogHost host = activity instanceof HostActivity ? (HostActivity) activity : null;
+        FragmentActivity activity = this.getActivity();
+        BaseActivity host = activity instanceof BaseActivity ? (BaseActivity) activity : null;
         if (host != null) {
-            host.closeDialog();
+            host.finishPage();
         }
 
         if (host == null) {
-            Activity current = this.s();
+            Activity current = this.getActivity();
             if (current != null) {
                 current.finish();
             }
@@ -87,21 +86,21 @@ public final class SelectionDialogFragment extends BaseBindingFragment<ChoiceBin
     }
 
     @Override
-    public void J0() {
-        super.J0();
-        this.clearFindViewByIdCache();
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.clearCache();
     }
 
     @Override
-    public void b1(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         l_2.f(view, f.c.d.a.a.a.a(new byte[]{}, 206));
-        super.b1(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         AdManager manager = AdManager.Companion.getInstanceLazy();
         String titleString = this.title;
         FrameLayout binding = ((ChoiceBinding) this.getBinding()).adContainer;
         l_2.e(binding, f.c.d.a.a.b.a(new byte[]{}, 150));
         // The mask 48 lets the two zero arguments take their default values.
-        AdManager.loadAdWithConfig$default(manager, titleString, ContainerFactory.create(binding), this.f0(), new Splash(), 0, 0,
+        AdManager.loadAdWithConfig$default(manager, titleString, ContainerFactory.create(binding), this.getViewLifecycleOwner(), new Splash(), 0, 0,
                 new SingleAction<TypedResult<Config>>() {
             @Override
             public final void accept(TypedResult<Config> result) {
@@ -120,7 +119,7 @@ public final class SelectionDialogFragment extends BaseBindingFragment<ChoiceBin
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearCache() {
         HashMap cache = this.cachedViews;
         if (cache != null) {
             cache.clear();
@@ -142,7 +141,7 @@ public final class SelectionDialogFragment extends BaseBindingFragment<ChoiceBin
             l_2.f(callback, f.c.d.a.a.a.a(new byte[]{}, 151));
             Bundle args = new Bundle();
             SelectionDialogFragment fragment = new SelectionDialogFragment();
-            fragment.N1(args);
+            fragment.setArguments(args);
             SelectionDialogFragment.setTitle(fragment, title);
             SelectionDialogFragment.setCallback(fragment, callback);
             return fragment;

@@ -66,18 +66,18 @@ public class PhraseBindingImpl extends PhraseBaseBinding  {
         );
     this.statusBarLayout.setTag(null);
     setRootTag(root);
-    W();
+    invalidateAll();
   }
 
   @Override
-  public void M() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean U() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -87,11 +87,16 @@ public class PhraseBindingImpl extends PhraseBaseBinding  {
   }
 
   @Override
-  public void W() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    e0();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 
   @Override

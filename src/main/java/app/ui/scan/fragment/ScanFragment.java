@@ -29,8 +29,8 @@ import app.state.StateSource;
 import app.kit.android.media.asset.AssetObservable;
 import app.kit.android.media.asset.AssetRequest;
 import app.kit.android.res.values.text.AppStrings;
-import app.kit.android.ui.base.screen.BaseActivity;
-import app.kit.android.ui.base.screen.BaseBindingFragment;
+import com.dn.vi.app.base.activity.BaseActivity;
+import app.base.ui.BaseBindingFragment;
 import app.kit.android.ui.base.screen.tracking.ScreenTracker;
 import app.lifecycle.observer.LifecycleBinder;
 import app.lifecycle.observer.LifecycleCallbacks;
@@ -112,7 +112,7 @@ public final class ScanFragment extends BaseBindingFragment<EmptyScreenBinding> 
     private final class ViewModelInitializer implements Function0<ClockViewModel> {
         @Override
         public final ClockViewModel invoke() {
-            ViewModel viewModel = new ViewModelProvider(E1())
+            ViewModel viewModel = new ViewModelProvider(requireActivity())
                     .get(ClockViewModel.class);
             return (ClockViewModel) viewModel;
         }
@@ -159,7 +159,7 @@ public final class ScanFragment extends BaseBindingFragment<EmptyScreenBinding> 
      * Inflates the empty-screen layout.
      */
     @Override
-    public EmptyScreenBinding createViewBinding(LayoutInflater inflater, ViewGroup container) {
+    public EmptyScreenBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         ViewDataBinding binding = DataBindingUtil.inflate(inflater,
                 LayoutIds.ec__layout_empty_screen, container, false);
         return (EmptyScreenBinding) binding;
@@ -171,12 +171,12 @@ public final class ScanFragment extends BaseBindingFragment<EmptyScreenBinding> 
      * Builds the settings popup and lets the provided icon toggle it.
      */
     public final void showSettingsPopup(ImageView anchorIcon) {
-        if (A() == null) return;
+        if (getContext() == null) return;
 
         // Build popup
         PopupWindowConfig popup = PopupWindowBuilder.create();
         popup.setFocusable(false);
-        ((PopupWindowBuilder) popup).setContentView(F1(), LayoutIds.cs__popupwindow_settings);
+        ((PopupWindowBuilder) popup).setContentView(requireContext(), LayoutIds.cs__popupwindow_settings);
         popup.setDimEnabled(true);
         ((PopupWindowBuilder) popup).setOnViewListener(new PopupWindowBuilder.PopupViewListener() {
             @Override
@@ -230,7 +230,7 @@ public final class ScanFragment extends BaseBindingFragment<EmptyScreenBinding> 
                                 break;
 
                             case DEACTIVATE:
-                                FragmentActivity host = ScanFragment.this.s();
+                                FragmentActivity host = ScanFragment.this.getActivity();
                                 if (host instanceof StateSource) {
                                     ((StateSource) host).setActive(false);
                                 }
@@ -249,13 +249,13 @@ public final class ScanFragment extends BaseBindingFragment<EmptyScreenBinding> 
      * Shows a dialog whose confirming button closes the host activity.
      */
     public final void showExitDialog() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(F1(),
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(),
                 StyleIds.Theme_AppCompat_Light_Dialog_Alert);
 
-        builder.m(StringDecoder.decode(new byte[] {}, 121));
-        builder.f(StringDecoder.decode(new byte[] {}, 114));
+        builder.setTitle(StringDecoder.decode(new byte[] {}, 121));
+        builder.setMessage(StringDecoder.decode(new byte[] {}, 114));
 
-        builder.j(StringDecoder.decode(new byte[] {}, 248),
+        builder.setPositiveButton(StringDecoder.decode(new byte[] {}, 248),
                 new DialogInterface.OnClickListener() {
                     @Override
                     public final void onClick(DialogInterface dialog, int which) {
@@ -263,7 +263,7 @@ public final class ScanFragment extends BaseBindingFragment<EmptyScreenBinding> 
                         ScreenTracker.track(ScanFragment.this,
                                 StringDecoderB.decode(new byte[] {}, 69));
 
-                        FragmentActivity host = ScanFragment.this.s();
+                        FragmentActivity host = ScanFragment.this.getActivity();
                         Activity activity = (BaseActivity) (!(host instanceof BaseActivity) ? null : host);
 
                         if (activity != null) {
@@ -273,16 +273,16 @@ public final class ScanFragment extends BaseBindingFragment<EmptyScreenBinding> 
                     }
                 });
 
-        builder.h(StringDecoderB.decode(new byte[] {}, 238), NoOpDialogListener.instance);
-        builder.o();
+        builder.setNegativeButton(StringDecoderB.decode(new byte[] {}, 238), NoOpDialogListener.instance);
+        builder.show();
     }
 
     // ---------- Lifecycle ----------
 
     @Override
-    public void J0() {
-        super.J0();
-        clearViewCache();
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearCache();
     }
 
     @Override
@@ -294,7 +294,7 @@ public final class ScanFragment extends BaseBindingFragment<EmptyScreenBinding> 
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearCache() {
         HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
@@ -302,11 +302,11 @@ public final class ScanFragment extends BaseBindingFragment<EmptyScreenBinding> 
     }
 
     @Override
-    public void loadAnimation() {
-        super.loadAnimation();
+    public void initView() {
+        super.initView();
 
         AssetRequest request = new AssetRequest(AppStrings.emptyScreenAnimationAsset(), "");
-        j.a.a.b.m_2 task = new AssetObservable(request).load(getLoadContext());
+        j.a.a.b.m_2 task = new AssetObservable(request).load(requireContext());
 
         j.a.a.g.a.i(task, null, null, new CompositionCallback(), 3, null);
     }
@@ -328,8 +328,8 @@ public final class ScanFragment extends BaseBindingFragment<EmptyScreenBinding> 
     // ---------- Creation Lifecycle ----------
 
     @Override
-    public void w0(Bundle savedInstanceState) {
-        super.w0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         EventDispatcher.INSTANCE.sendEvent(AppStrings.emptyScreenCreatedEvent());
 

@@ -4,8 +4,8 @@ import android.animation.TimeInterpolator;
 import android.view.View;
 
 import e.p.a0;
-import e.p.k_2;
-import e.p.s_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.base.lifecycle.LifecycleBinder;
 import app.base.lifecycle.LifecycleCallbacks;
@@ -15,11 +15,11 @@ import l.z.c.l_2;
 
 public abstract class AnimationController {
 
-    public s_2 lifecycleOwner;
+    public LifecycleOwner lifecycleOwner;
 
     public final l.e_2 lazyLiveData;
 
-    public AnimationController(s_2 _lifecycleOwner, l_2<? super a0<AnimationEvent>, l.s_2> _block) {
+    public AnimationController(LifecycleOwner _lifecycleOwner, l_2<? super a0<AnimationEvent>, l.s_2> _block) {
         super();
         l.z.d.l_2.f(_lifecycleOwner, StringDecoderB.decode(new byte[]{}, 131));
         l.z.d.l_2.f(_block, StringDecoder.decode(new byte[]{}, 38));
@@ -27,39 +27,39 @@ public abstract class AnimationController {
         this.lifecycleOwner = _lifecycleOwner;
 
         // Pause, resume and release follow the owner's lifecycle.
-        final k_2 lifecycle = lifecycleOwner != null ? lifecycleOwner.a() : null;
-        final k_2 observedLifecycle = lifecycle;
+        final Lifecycle lifecycle = lifecycleOwner != null ? lifecycleOwner.getLifecycle() : null;
+        final Lifecycle observedLifecycle = lifecycle;
         LifecycleCallbacks callbacks = new LifecycleCallbacks() {
-            public void onCreate(s_2 owner) {
+            public void onCreate(LifecycleOwner owner) {
                 l.z.d.l_2.f(owner, StringDecoder.decode(new byte[]{}, 85));
                 LifecycleCallbacks.DefaultImpls.onCreate(this, owner);
             }
 
-            public void onDestroy(s_2 owner) {
+            public void onDestroy(LifecycleOwner owner) {
                 l.z.d.l_2.f(owner, StringDecoderB.decode(new byte[]{}, 170));
                 AnimationController.this.release();
-                k_2 currentLifecycle = observedLifecycle;
+                Lifecycle currentLifecycle = observedLifecycle;
                 if (null != currentLifecycle) {
                     LifecycleBinder.removeObserver(currentLifecycle, this);
                 }
             }
 
-            public void onPause(s_2 owner) {
+            public void onPause(LifecycleOwner owner) {
                 l.z.d.l_2.f(owner, StringDecoderB.decode(new byte[]{}, 81));
                 AnimationController.this.pause();
             }
 
-            public void onResume(s_2 owner) {
+            public void onResume(LifecycleOwner owner) {
                 l.z.d.l_2.f(owner, StringDecoderB.decode(new byte[]{}, 252));
                 AnimationController.this.resume();
             }
 
-            public void onStart(s_2 owner) {
+            public void onStart(LifecycleOwner owner) {
                 l.z.d.l_2.f(owner, StringDecoder.decode(new byte[]{}, 48));
                 LifecycleCallbacks.DefaultImpls.onStart(this, owner);
             }
 
-            public void onStop(s_2 owner) {
+            public void onStop(LifecycleOwner owner) {
                 l.z.d.l_2.f(owner, StringDecoder.decode(new byte[]{}, 202));
                 LifecycleCallbacks.DefaultImpls.onStop(this, owner);
             }

@@ -1,7 +1,7 @@
 package app.ui.span.animation;
 
 import e.p.a0;
-import e.p.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.core.strings.StringDecoder;
 import app.core.strings.StringDecoderB;
@@ -9,7 +9,7 @@ import l.z.c.l_2;
 
 public final class AnimatorFactory {
 
-    public final AnimationController createAnimator(s_2 lifecycleOwner, AnimationPreset preset, l_2<? super a0<AnimationEvent>, l.s_2> block) {
+    public final AnimationController createAnimator(LifecycleOwner lifecycleOwner, AnimationPreset preset, l_2<? super a0<AnimationEvent>, l.s_2> block) {
         l.z.d.l_2.f(lifecycleOwner, StringDecoderB.decode(new byte[]{}, 200));
         l.z.d.l_2.f(preset, StringDecoder.decode(new byte[]{}, 111));
         l.z.d.l_2.f(block, StringDecoder.decode(new byte[]{}, 158));

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import e.p.a0;
-import e.p.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Arrays;
 
@@ -69,7 +69,7 @@ public final class TranslateAnimator extends AnimationController {
         }
     }
 
-    public TranslateAnimator(s_2 lifecycleOwner, l_2<? super a0<AnimationEvent>, l.s_2> block) {
+    public TranslateAnimator(LifecycleOwner lifecycleOwner, l_2<? super a0<AnimationEvent>, l.s_2> block) {
         super(lifecycleOwner, block);
         l.z.d.l_2.f(lifecycleOwner, StringDecoder.decode(new byte[]{}, 228));
         l.z.d.l_2.f(block, StringDecoder.decode(new byte[]{}, 61));

@@ -227,7 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_GUIDEDIALOG: {
           if (StringDecoderB.decode(new byte[]{}, 145).equals(tag)) {
-            return new GuideDialogBinding(component, view);
+            return new GuideDialogBinding((e.l.e_2) component, view);
           }
           throw new IllegalArgumentException(StringDecoderB.decode(new byte[]{}, 44) + tag);
         }
@@ -325,6 +325,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     Integer tmpVal = LayoutNameMap.layoutNameToId.get(tag);
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 
   public static class LayoutNameMap {

@@ -77,6 +77,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
   // Maps layout tags to layout ids.
   public static class ViewIdLookup {
     public static final HashMap<String, Integer> idMap = new HashMap<String, Integer>(0);

@@ -2,7 +2,7 @@ package com.mc.cpyr.wxsdk;
 
 import com.google.gson.Gson;
 
-import common.base.app.ApplicationHolder;
+import app.context.ApplicationHolder;
 
 import l.z.c.a;
 import l.z.d.m_2;

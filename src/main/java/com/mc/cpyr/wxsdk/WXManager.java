@@ -7,20 +7,20 @@ import app.singleton.ListenerRegistry;
 import app.wechat.auth.AuthToken;
 
 import com.google.gson.Gson;
-import com.tencent.mmkv.MMKV;
+import com.tencent.mmkv.r8.MMKV;
 import com.vimedia.social.SocialManager;
 import com.vimedia.social.SocialResult;
 import com.vimedia.social.SocialResultCallback;
 
 import common.base.network.ApiClient;
 import common.data.cache.CacheDatabase;
-import common.util.log.Logger;
+import app.log.Logger;
 
 import e.p.a0;
-import e.p.c0;
-import e.p.k_2;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
 import e.p.r;
-import e.p.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import j.a.a.b.t;
 
@@ -44,7 +44,7 @@ public final class WXManager implements r {
     public final e_2 client;
     public final e_2 gson;
     public final MMKV storage;
-    public s_2 owner;
+    public LifecycleOwner owner;
 
     public static final Companion companion = new Companion(null);
 
@@ -56,7 +56,7 @@ public final class WXManager implements r {
         StringDecoderB.decode(new byte[]{}, 145);
     }
 
-    public WXManager(Context context, s_2 owner) {
+    public WXManager(Context context, LifecycleOwner owner) {
         super();
         this.client = g_2.b(() -> new ApiClient(this.owner));
         this.gson = g_2.b(GsonSupplier.instance);
@@ -67,7 +67,7 @@ public final class WXManager implements r {
         this.owner = owner;
         loginState.n(isSyncing());
         // Observe the owner's lifecycle so onDestroy is called
-        owner.a().a(this);
+        owner.getLifecycle().addObserver(this);
     }
 
     public final Gson getGson2() {
@@ -169,7 +169,7 @@ public final class WXManager implements r {
         }
     }
 
-    @c0(k_2.b.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
         Companion.loggerOf(WXManager.companion).info(StringDecoderB.decode(new byte[]{}, 42));
         ListenerRegistry.getInstance().unregister(this);

@@ -7,7 +7,7 @@ import e.v.s0;
 
 import app.common.text.crypto.codec.StringDecoder;
 import app.common.text.crypto.codec.StringDecoderB;
-import app.framework.android.base.app.util.ApplicationHolder;
+import app.context.ApplicationHolder;
 import app.framework.android.base.io.file.SizeUtils;
 import app.lib.clean.data.cache.CacheConfig;
 import app.lib.clean.data.dao.FileDao;

@@ -35,8 +35,8 @@ public class DataBinderMapperImpl extends d_2 {
     }
 
     @Override
-    public List<d_2> a() {
-        ArrayList<d_2> result = new ArrayList<d_2>(19);
+    public List<androidx.databinding.DataBinderMapper> a() {
+        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<>(19);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.base.DataBinderMapperImpl());

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.dn.vi.app.base.activity.BaseActivity;
 import com.dn.vi.app.base.activity.router.RouterContext;
 import com.dn.vi.app.base.helper.Analytics;
-import com.dn.vi.app.core.log.Logger;
+import app.log.Logger;
 import com.guard.text.codec.impl.StringDecoder;
 import com.guard.text.codec.impl.StringDecoderB;
 import com.sdk.core.route.link.LinkRouter;
@@ -26,7 +26,7 @@ public final class DeepLinkActivity extends BaseActivity {
     public static final Companion COMPANION = new Companion(null);
 
     @Override
-    public void onHandleCreate() {
+    public void onHandleCreate(android.os.Bundle savedInstanceState) {
         Intent intent = getIntent();
         l_2.e(intent, StringDecoder.decode(new byte[]{}, 83));
         Uri deepLink = intent.getData();
@@ -101,7 +101,7 @@ public final class DeepLinkActivity extends BaseActivity {
             if (clazz.length() > 0) {
                 Analytics.LiveDataBus.getInstance().post(StringDecoder.decode(new byte[]{}, 236), Boolean.TRUE);
                 RouterContext navigator = new RouterContext(DeepLinkActivity.this);
-                Postcard postcard = navigator.getRouter().a(clazz);
+                Postcard postcard = navigator.getRouter().build(clazz);
                 l_2.e(postcard, StringDecoder.decode(new byte[]{}, 137));
                 finish();
                 postcard.navigation(navigator.getBaseContext());

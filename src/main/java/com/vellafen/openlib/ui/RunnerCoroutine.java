@@ -11,7 +11,7 @@ import l.z.c.p_2;
 import l.z.d.l_2;
 
 @f_2(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = 44, m = "invokeSuspend")
-public final class RunnerCoroutine extends k_2 implements p_2 {
+public final class RunnerCoroutine extends k_2 implements p_2<Object, Object, Object> {
 
     public final StepRunner runner;
     public int label;
@@ -29,7 +29,7 @@ public final class RunnerCoroutine extends k_2 implements p_2 {
 
     @Override
     public final Object h(Object v1, Object v2) {
-        return ((RunnerCoroutine) create(v1, (d_2) v2)).invokeSuspend(s_2.a);
+        return ((RunnerCoroutine) (Object) create(v1, (d_2) v2)).invokeSuspend(s_2.a);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class RunnerCoroutine extends k_2 implements p_2 {
                 StepRunner stepRunner = this.runner;
                 this.label = 1;
 
-                if (stepRunner.run(this) == it) {
+                if (stepRunner.execute(this) == it) {
                     return it;
                 }
                 break;

@@ -17,7 +17,7 @@ import com.guard.text.codec.impl.StringDecoderB;
 import com.sdk.core.route.link.LinkRouter;
 import com.sdk.core.route.link.LinkType;
 
-import e.n.d.o_2;
+import androidx.fragment.app.FragmentManager;
 
 import l.k_2;
 import l.s_2;
@@ -36,7 +36,7 @@ public final class SecondSplashPage extends BaseActivity {
     public String route = "";
 
     @Override
-    public void onHandleCreate() {
+    public void onHandleCreate(android.os.Bundle savedInstanceState) {
         f.b.a.a.d.a.c().e(this);
 
         String tmp_type = getIntent().getStringExtra(StringDecoderB.decode(new byte[]{}, 211));
@@ -48,24 +48,24 @@ public final class SecondSplashPage extends BaseActivity {
         l_2.e(window, StringDecoder.decode(new byte[]{}, 103));
         windowUtils.setImmersive(window);
 
-        final StepRunner.Companion runnerFactory = StepRunner.COMPANION;
-        final h0 scope = getCoroutineScope();
+        final StepRunner.Companion runnerFactory = StepRunner.Companion;
+        final kotlinx.coroutines.CoroutineScope scope = getCoroutineScope();
         final StepRunner runner = runnerFactory.create();
-        runner.addStep(new StepRunner.Step() {
+        runner.add(new StepRunner.Step() {
             @Override
-            public Object execute(d_2 completion) {
+            public Object runFinish(kotlin.coroutines.Continuation completion) {
                 final i_2 block = new i_2(l.w.j.b.b(completion));
                 final d_2 callback = new StepRunner.StepContinuation(block);
                 final String type = SecondSplashPage.this.type;
                 if (l_2.b(type, LinkType.SPLASH.getKey())) {
-                    final StartupFragment splash = StartupFragment.companion.newInstance();
-                    o_2 sFm = SecondSplashPage.this.F();
+                    final StartupFragment splash = StartupFragment.Companion.newInstance();
+                    FragmentManager sFm = SecondSplashPage.this.getSupportFragmentManager();
                     l_2.e(sFm, StringDecoder.decode(new byte[]{}, 111));
                     j.a.a.g.a.i(splash.attachAdView(sFm), null, null, new ResumeCallback(callback), 3, null);
                 } else if (l_2.b(type, LinkType.DIALOG.getKey())) {
                     final String tag = StringDecoderB.decode(new byte[]{}, 178);
                     final BaseDialogFragment dialog = PageDialogFragment.Factory.createDefault(PageDialogFragment.FACTORY, tag, false, new StatusCallback<>(callback), 2, null);
-                    final o_2 fm = SecondSplashPage.this.F();
+                    final FragmentManager fm = SecondSplashPage.this.getSupportFragmentManager();
 
                     l_2.e(fm, StringDecoder.decode(new byte[]{}, 68));
                     dialog.show(fm, ConfigKeys.INSTANCE.getTagPrefix() + "#" + tag).P();
@@ -81,9 +81,9 @@ public final class SecondSplashPage extends BaseActivity {
                 return obj;
             }
         });
-        runner.addStep(new StepRunner.Step() {
+        runner.add(new StepRunner.Step() {
             @Override
-            public Object execute(d_2 completion) {
+            public Object runFinish(kotlin.coroutines.Continuation completion) {
                 LinkRouter.companion.getInstance().resolve(route, new PageNavigator());
                 return l.w.k.a.b.a(false);
             }
@@ -107,7 +107,7 @@ public final class SecondSplashPage extends BaseActivity {
             l_2.f(clazz, StringDecoderB.decode(new byte[]{}, 30));
             if (clazz.length() > 0) {
                 RouterContext navigator = new RouterContext(SecondSplashPage.this);
-                Postcard postcard = navigator.getRouter().a(clazz);
+                Postcard postcard = navigator.getRouter().build(clazz);
                 l_2.e(postcard, StringDecoder.decode(new byte[]{}, 140));
                 postcard.withBoolean(StringDecoder.decode(new byte[]{}, 28), true);
                 finish();

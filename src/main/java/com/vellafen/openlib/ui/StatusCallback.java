@@ -16,7 +16,7 @@ public final class StatusCallback<T> implements SingleAction<ActionType> {
     }
 
     @Override
-    public final void onStatus(ActionType action) {
+    public final void accept(ActionType action) {
         if (action != null) {
             switch (action) {
                 case FAIL:

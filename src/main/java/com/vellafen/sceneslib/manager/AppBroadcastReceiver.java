@@ -7,7 +7,7 @@ import android.content.Intent;
 import f.b.a.a.d.a;
 
 import app.analytics.EventDispatcher;
-import app.base.core.common.kit.ui.ApplicationHolder;
+import app.context.ApplicationHolder;
 import app.crash.ProcessUtils;
 import app.scenes.SceneRegistry;
 import app.netstats.DebugLogger;

@@ -42,8 +42,8 @@ public class DataBinderMapperImpl extends d_2
     }
     
     @Override
-    public List<d_2> a() {
-        final ArrayList<d_2> mappers = new ArrayList<>(20);
+    public List<androidx.databinding.DataBinderMapper> a() {
+        final ArrayList<androidx.databinding.DataBinderMapper> mappers = new ArrayList<>(20);
         mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         mappers.add(new com.chad.library.DataBinderMapperImpl());
         mappers.add(new com.dn.vi.app.base.DataBinderMapperImpl());

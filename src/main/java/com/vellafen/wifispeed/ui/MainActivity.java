@@ -34,11 +34,10 @@ import app.ui.base.binding.BaseBindingActivity;
 import app.crash.AppLogger;
 import app.crash.WindowUtils;
 import app.monitor.AppLifecycleTracker;
-import app.feature.common.data.tabs.TabRepository;
 import app.reward.anim.AdStatus;
 import app.reward.anim.RewardController;
 import app.analytics.EventDispatcher;
-import app.kit.ui.page.tabs.TabManager;
+import app.tabs2.TabManager;
 import app.tabs2.TabsHost;
 import f.s.b.d.m.model.TabConfig;
 import f.s.b.d.m.model.TabItem;
@@ -89,7 +88,7 @@ public final class MainActivity extends BaseBindingActivity<TabPagerBindingBase,
             firstLaunch = false;
             handleDeepLink();
         }
-        TabRepository.companion.getInstance().releaseTabByKey(item.getTitle());
+        app.tabs.model.TabManager.companion.getInstance().releaseTabByKey(item.getTitle());
         if (Build.VERSION.SDK_INT >= 23) {
             Window window = getWindow();
             if (window != null) {
@@ -113,7 +112,7 @@ public final class MainActivity extends BaseBindingActivity<TabPagerBindingBase,
 
     @Override
     public List<TabItem> getTabs() {
-        return TabRepository.companion.getInstance().getData();
+        return app.tabs.model.TabManager.companion.getInstance().buildTabs();
     }
 
     @Override
@@ -135,13 +134,13 @@ public final class MainActivity extends BaseBindingActivity<TabPagerBindingBase,
         WindowUtils windowUtils = WindowUtils.INSTANCE;
         Window window = getWindow();
         windowUtils.setTransparentStatusBar(window);
-        TabConfig tabConfig = TabConfig.INSTANCE;
+        TabConfig tabConfig = TabConfig.instance;
         tabConfig.setFontSize(12.0f);
         tabConfig.setTextColorRes(R.color.tab_text);
         ViewPager viewPager = ((TabPagerBindingBase) getBinding()).viewPager;
         viewPager.setOffscreenPageLimit(5);
         ProviderRegistry.INSTANCE.registerProviders();
-        getTabsManager().initTabs();
+        getTabsManager().attach();
         registerActionReceiver();
     }
 
@@ -160,7 +159,7 @@ public final class MainActivity extends BaseBindingActivity<TabPagerBindingBase,
         AppLogger.INSTANCE.logInfo(f.c.d.a.a.b.a(new byte[]{}, 209), f.c.d.a.a.a.a(new byte[]{}, 210));
         getViewModel().setupTabs(this, getViewPager(), getTabLayout());
         TabManager.INSTANCE.broadcastTabSelected(this, f.c.d.a.a.b.a(new byte[]{}, 242), true);
-        int defaultIndex = TabRepository.companion.getInstance().getDefaultIndex();
+        int defaultIndex = app.tabs.model.TabManager.companion.getInstance().getDefaultIndex();
         if (defaultIndex >= 0) {
             getTabsManager().selectTab(String.valueOf(defaultIndex));
         }
@@ -299,7 +298,7 @@ public final class MainActivity extends BaseBindingActivity<TabPagerBindingBase,
                         }
                     case -1053003436:
                         if (action.equals(f.c.d.a.a.a.a(new byte[]{}, 133))) {
-                            MainActivity.this.getTabsManager().selectTabType(100);
+                            MainActivity.this.getTabsManager().selectTabAt(100);
                             tabsManager = MainActivity.this.getTabsManager();
                             type = 101;
                             break;
@@ -345,7 +344,7 @@ public final class MainActivity extends BaseBindingActivity<TabPagerBindingBase,
                     default:
                         return;
                 }
-                tabsManager.selectTabType(type);
+                tabsManager.selectTabAt(type);
             }
         }
     }

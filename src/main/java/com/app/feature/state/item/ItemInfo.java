@@ -7,7 +7,7 @@ import com.guard.strings.runtime.decode.SecondaryStringDecoder;
 import com.guard.strings.runtime.decode.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import l.z.d.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class ItemInfo implements Parcelable {
@@ -45,11 +45,11 @@ public final class ItemInfo implements Parcelable {
   // Maps the source string to a type code.
   public final int getType() {
     int rs = 1;
-    if (StringsKt.I(source, SecondaryStringDecoder.decode(new byte[] {}, 4), false, 2, null)) {
+    if (StringsKt.contains(source, SecondaryStringDecoder.decode(new byte[] {}, 4), false)) {
       rs = 2;
-    } else if (StringsKt.I(source, StringDecoder.decode(new byte[] {}, 99), false, 2, null)) {
+    } else if (StringsKt.contains(source, StringDecoder.decode(new byte[] {}, 99), false)) {
       rs = 4;
-    } else if (StringsKt.I(source, SecondaryStringDecoder.decode(new byte[] {}, 206), false, 2, null)) {
+    } else if (StringsKt.contains(source, SecondaryStringDecoder.decode(new byte[] {}, 206), false)) {
       rs = 3;
     }
     return rs;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 
-public final class ConnectionCheckCoroutine extends SuspendLambda implements Function2 {
+public final class ConnectionCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer;
     public int label;
@@ -38,7 +38,7 @@ public final class ConnectionCheckCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConnectionCheckCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ConnectionCheckCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -63,10 +63,10 @@ public final class ConnectionCheckCoroutine extends SuspendLambda implements Fun
         } catch (Exception exception) {
             NetworkUpdate.Companion.createLogger().error(StringDecoder.decode(new byte[]{}, 166));
             UpdateScheduler.INSTANCE.setEnabled(false);
-            completer.set(ListenableWorker.Result.c());
+            completer.set(ListenableWorker.Result.success());
             UpdateScheduler.schedule(1500L);
         }
-        completer.set(ListenableWorker.Result.c());
+        completer.set(ListenableWorker.Result.success());
         UpdateScheduler.schedule(WorkScheduler.calcDelaySeconds(60));
         return Unit.INSTANCE;
     }

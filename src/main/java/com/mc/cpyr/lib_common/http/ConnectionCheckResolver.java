@@ -23,7 +23,7 @@ public final class ConnectionCheckResolver<T> implements CallbackToFutureAdapter
     @Override
     public final Object attachCompleter(final CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
         Intrinsics.checkNotNullParameter(completer, StringDecoder.decode(new byte[]{}, 216));
-        BuildersKt.launch$default(GlobalScope.INSTANCE, y0.b(), null, new ConnectionCheckCoroutine(completer, null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, y0.b(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectionCheckCoroutine(completer, null));
         return StringDecoder.decode(new byte[]{}, 187);
     }
 }

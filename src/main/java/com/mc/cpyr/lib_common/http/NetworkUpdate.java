@@ -6,7 +6,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import app.base.lib.core.log.print.Logger;
+import app.log.Logger;
 import app.secure.text.codec.impl.AltStringDecoder;
 import app.secure.text.codec.impl.StringDecoder;
 

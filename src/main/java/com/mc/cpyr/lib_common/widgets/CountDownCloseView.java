@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.infra.core.base.util.log.Logger;
+import app.log.Logger;
 import app.strings.R2;
 import app.module.common.base.id;
 import app.module.common.base.styleable;

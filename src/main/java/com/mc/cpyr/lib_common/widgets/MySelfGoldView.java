@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
-import app.infra.core.base.util.log.Logger;
+import app.log.Logger;
 import app.strings.R2;
 import app.levels.SliderController;
 import app.module.common.base.id;

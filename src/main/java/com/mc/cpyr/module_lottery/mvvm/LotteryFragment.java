@@ -49,7 +49,7 @@ import app.lottery.adapter.LotteryAwardAdapter;
 import com.mc.cpyr.module_lottery.mvvm.view.widgets.ResidueDegreeView;
 import app.progress.mapping.viewmodel.ProgressViewModel;
 
-import e.n.d.o_2;
+import androidx.fragment.app.FragmentManager;
 import e.p.a0;
 import e.p.b0;
 import e.p.k0;
@@ -63,7 +63,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import l.c0.c;
+import kotlin.ranges.IntRange;
 import l.e_2;
 import l.g_2;
 import l.s_2;
@@ -78,7 +78,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
     public float balance;
     public AnimationController rotateAnimator;
     public AnimationController balanceAnimator;
-    public f.s.b.a.l_2.b<c> prizeInfo;
+    public f.s.b.a.l_2.b<IntRange> prizeInfo;
     public RalnotixAttacher popup;
     public List<Progress.Level> prizes = new ArrayList<>();
     public final e_2 adHelperLazy;
@@ -103,7 +103,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
 
             @Override
             public final ProgressViewModel a() {
-                k0 model = new m0(LotteryFragment.this.E1(), new m0.d_2()).a(ProgressViewModel.class);
+                k0 model = new m0(LotteryFragment.this.requireActivity(), new m0.d_2()).a(ProgressViewModel.class);
                 l.z.d.l_2.e(model,
                         f.c.d.a.a.b.a(new byte[]{}, 100));
                 return (ProgressViewModel) model;
@@ -205,8 +205,8 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
     }
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onDestroyView() {
+        super.onDestroyView();
         balanceAnimator = null;
         rotateAnimator = null;
         GoldSoundPlayer.INSTANCE.release();
@@ -215,7 +215,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
 
     public final void navigateAndFinish() {
         f.b.a.a.d.a.c().a(f.c.d.a.a.b.a(new byte[]{}, 40)).navigation();
-        E1().finish();
+        requireActivity().finish();
     }
 
     public final void rotateView(View view, float... fArr) {
@@ -244,7 +244,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
 
     public final void setupPrizeGrid(List<Progress.Level> list) {
         this.adapter = new LotteryAwardAdapter(list);
-        GridLayoutManager layoutManager = new GridLayoutManager(F1(), 3, 0, false);
+        GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 3, 0, false);
         RecyclerView recyclerView = getBinding().content.awardList;
         l.z.d.l_2.e(recyclerView,
                 f.c.d.a.a.a.a(new byte[]{}, 6));
@@ -327,7 +327,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
     public final void showResultDialog(l.z.c.l_2<? super f.o.b.i.a.i.c.e_2, s_2> callback) {
         ContentLoader instance = ContentLoader.INSTANCE;
         String key = f.c.d.a.a.b.a(new byte[]{}, 101);
-        o_2 fragmentManager = z();
+        FragmentManager fragmentManager = getChildFragmentManager();
         l.z.d.l_2.e(fragmentManager,
                 f.c.d.a.a.a.a(new byte[]{}, 52));
         instance.requestContent(key, fragmentManager, new LotteryFragmentCallbackWrapper(callback));
@@ -350,7 +350,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
     public final void showGiftDialog(float target) {
         RewardDialogPresenter presenter = getAdHelper();
         GoldRewardDialog instance = GoldRewardDialog.Companion.newInstance(target);
-        o_2 fragmentManager = P();
+        FragmentManager fragmentManager = getParentFragmentManager();
         l.z.d.l_2.e(fragmentManager,
                 f.c.d.a.a.a.a(new byte[]{}, 245));
         final class GiftDialogCallback extends m_2 implements l.z.c.l_2 {
@@ -374,14 +374,14 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         EventTracker.instance.reportLotteryShow();
         RewardController.INSTANCE.setState(AdStatus.INITIAL);
         getBinding().setViewModel(getLotteryViewModel());
         RalnotixAttacher attacher = new RalnotixAttacher();
         popup = attacher;
         if (attacher != null) {
-            Context context = F1();
+            Context context = requireContext();
             l.z.d.l_2.e(context,
                     f.c.d.a.a.b.a(new byte[]{}, 18));
             FrameLayout frameLayout = getBinding().headerContainer;
@@ -394,7 +394,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
     public final void showCoinDialog(float target) {
         RewardDialogPresenter presenter = getAdHelper();
         AwardDialogFragment instance = AwardDialogFragment.Companion.newInstance(target);
-        o_2 fragmentManager = P();
+        FragmentManager fragmentManager = getParentFragmentManager();
         l.z.d.l_2.e(fragmentManager,
                 f.c.d.a.a.a.a(new byte[]{}, 14));
         final class CoinDialogCallback extends m_2 implements l.z.c.l_2 {
@@ -420,7 +420,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
     public final void showRedPacketDialog(int level, float amount) {
         RewardDialogPresenter presenter = getAdHelper();
         AwardDialog instance = AwardDialog.Companion.newInstance(level);
-        o_2 fragmentManager = P();
+        FragmentManager fragmentManager = getParentFragmentManager();
         l.z.d.l_2.e(fragmentManager,
                 f.c.d.a.a.a.a(new byte[]{}, 146));
         final class RedPacketDialogCallback extends m_2 implements l.z.c.l_2 {
@@ -432,7 +432,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                 if (state == -1) {
                     RewardDialogPresenter adHelper = LotteryFragment.getAdHelperOf(LotteryFragment.this);
                     RedPacketDialog redPacketDialog = RedPacketDialog.Companion.newInstance(amount);
-                    o_2 childManager = LotteryFragment.this.P();
+                    FragmentManager childManager = LotteryFragment.this.getParentFragmentManager();
                     l.z.d.l_2.e(childManager,
                             f.c.d.a.a.b.a(new byte[]{}, 171));
                     final class RedPacketRetryCallback extends m_2 implements l.z.c.l_2 {
@@ -540,7 +540,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
     public final void refreshBalance() {
         animateBalance(this.balance, AccountManager.Companion.getInstance().getMoney());
         GoldSoundPlayer player = GoldSoundPlayer.INSTANCE;
-        Context context = F1();
+        Context context = requireContext();
         l.z.d.l_2.e(context,
                 f.c.d.a.a.b.a(new byte[]{}, 20));
         player.play(context);
@@ -558,13 +558,13 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
     }
 
     @Override
-    public BaseViewModel provideViewModel() {
+    public BaseViewModel getViewModel() {
         return getLotteryViewModel();
     }
 
     @Override
-    public void setupObservers() {
-        super.setupObservers();
+    public void onFirstLoad() {
+        super.onFirstLoad();
         getLotteryViewModel().refreshProgress();
         initBanner();
         final class RotateAnimatorSetup extends m_2 implements l.z.c.l_2 {
@@ -612,10 +612,10 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                                             case h:
                                                 {
                                                     ToastHelper toastHelper = ToastHelper.INSTANCE;
-                                                    String errTip = LotteryFragment.this.b0(R.string.get_award_err);
+                                                    String errTip = LotteryFragment.this.getString(R.string.get_award_err);
                                                     l.z.d.l_2.e(errTip,
                                                             f.c.d.a.a.b.a(new byte[]{}, 124));
-                                                    ToastHelper.show$default(toastHelper, errTip, null, false, 6, null);
+                                                    toastHelper.show(errTip, null, false);
                                                     break;
                                                 }
                                             default:
@@ -691,7 +691,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                     @Override
                     public final void onClick(View v) {
                         EventTracker.instance.reportGoRalnotixClick();
-                        if (LotteryFragment.this.E1() instanceof LotteryActivity) {
+                        if (LotteryFragment.this.requireActivity() instanceof LotteryActivity) {
                             LotteryFragment.navigateAndFinishStatic(LotteryFragment.this);
                         } else {
                             SettingsBroadcaster.INSTANCE.openRalnotix();
@@ -710,13 +710,13 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                         Object target = f.b.a.a.d.a.c()
                                 .a(f.c.d.a.a.a.a(new byte[]{}, 252))
                                 .navigation();
-                        if (target != null && target instanceof e.n.d.d_2) {
+                        if (target != null && target instanceof androidx.fragment.app.DialogFragment) {
                             Bundle bundle = new Bundle();
                             bundle.putFloat(f.c.d.a.a.a.a(new byte[]{}, 222), AccountManager.Companion.getInstance().getMoney());
                             bundle.putFloat(f.c.d.a.a.a.a(new byte[]{}, 231), 100.0F);
-                            e.n.d.d_2 dialog = (e.n.d.d_2) target;
-                            dialog.N1(bundle);
-                            dialog.u2(LotteryFragment.this.P(),
+                            androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) target;
+                            dialog.setArguments(bundle);
+                            dialog.show(LotteryFragment.this.getParentFragmentManager(),
                                     f.c.d.a.a.b.a(new byte[]{}, 233));
                         }
                     }
@@ -728,7 +728,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
             HeaderViewApi headerView = breathingAttacher.getHeaderView();
             if (headerView != null && headerView instanceof View) {
                 View header = (View) headerView;
-                e.p.s_2 lifecycleOwner = f0();
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                 l.z.d.l_2.e(lifecycleOwner,
                         f.c.d.a.a.a.a(new byte[]{}, 158));
                 AnimationUtil.animateView$default(header, lifecycleOwner, 0.0F, 0.0F, 0L, 14, null);
@@ -757,15 +757,15 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                 LotteryFragment fragment = LotteryFragment.this;
                 l.z.d.l_2.e(it, f.c.d.a.a.a.a(new byte[]{}, 42));
                 LotteryFragment.setPrizesOf(fragment, it);
-                RecyclerView.g_2 awardAdapter = LotteryFragment.getAdapterOf(LotteryFragment.this);
+                RecyclerView.Adapter awardAdapter = LotteryFragment.getAdapterOf(LotteryFragment.this);
                 if (awardAdapter != null) {
-                    awardAdapter.l();
+                    awardAdapter.notifyDataSetChanged();
                 }
             }
         });
-        getLotteryViewModel().getDrawResult().h(this, new b0<f.s.b.a.l_2.b<c>>() {
+        getLotteryViewModel().getDrawResult().h(this, new b0<f.s.b.a.l_2.b<IntRange>>() {
             @Override
-            public final void d(f.s.b.a.l_2.b<c> it) {
+            public final void d(f.s.b.a.l_2.b<IntRange> it) {
                 LotteryFragment.getLoggerOf(LotteryFragment.this)
                         .f(f.c.d.a.a.b.a(new byte[]{}, 99)
                         + it.b());
@@ -792,7 +792,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
         AppCompatImageView drawButton = getBinding().content.drawButton;
         l.z.d.l_2.e(drawButton,
                 f.c.d.a.a.a.a(new byte[]{}, 221));
-        j.a.a.b.m_2<s_2> clicks = f.l.a.b.a.a(drawButton).X(1L, TimeUnit.SECONDS);
+        j.a.a.b.m_2<kotlin.Unit> clicks = f.l.a.b.a.a(drawButton).X(1L, TimeUnit.SECONDS);
         l.z.d.l_2.e(clicks,
                 f.c.d.a.a.b.a(new byte[]{}, 250));
         final class DrawClickHandler extends m_2 implements l.z.c.l_2 {
@@ -802,10 +802,10 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
 
             public final void onClick(s_2 unit) {
                 if (!LotteryFragment.isNetworkOkOf(LotteryFragment.this)) {
-                    Context context = LotteryFragment.this.F1();
+                    Context context = LotteryFragment.this.requireContext();
                     l.z.d.l_2.e(context,
                             f.c.d.a.a.a.a(new byte[]{}, 120));
-                    String message = LotteryFragment.this.b0(R.string.network_cnn_err);
+                    String message = LotteryFragment.this.getString(R.string.network_cnn_err);
                     l.z.d.l_2.e(message,
                             f.c.d.a.a.a.a(new byte[]{}, 18));
                     f.i.a.a.a.e.v.c.c(context, message);

@@ -1,7 +1,7 @@
 package com.mc.cpyr.module_lottery.mvvm;
 
 import f.c.d.a.a.a;
-import app.playback.state.model.e_2;
+import app.playback.state.model.ActionType;
 
 import l.s_2;
 import l.z.c.l_2;
@@ -15,14 +15,14 @@ public final class LotteryFragmentCallbackWrapper extends m_2 implements l_2 {
         this.callback = callback;
     }
 
-    public final void handle(e_2 actionType) {
+    public final void handle(ActionType actionType) {
         l.z.d.l_2.f(actionType, a.a(new byte[]{}, 157));
         this.callback.invoke(actionType);
     }
 
     @Override
     public Object invoke(Object object) {
-        handle((e_2) object);
+        handle((ActionType) object);
         return s_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package com.mc.cpyr.module_lottery.mvvm;
 
 import f.c.d.a.a.b;
-import app.playback.state.model.e_2;
+import app.playback.state.model.ActionType;
 
 import l.s_2;
 import l.z.c.l_2;
@@ -17,13 +17,13 @@ public final class LotteryFragmentNoopHandler extends m_2 implements l_2 {
         super(1);
     }
 
-    public final void handle(e_2 actionType) {
+    public final void handle(ActionType actionType) {
         l.z.d.l_2.f(actionType, b.a(new byte[]{}, 189));
     }
 
     @Override
     public Object invoke(Object object) {
-        handle((e_2) object);
+        handle((ActionType) object);
         return s_2.a;
     }
 }

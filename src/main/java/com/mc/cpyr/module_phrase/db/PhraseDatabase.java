@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import app.core.ApplicationHolder.AppContext;
+import app.context.AppContext;
 import app.util.StringDecoder;
 import app.util.StringDecoderB;
 
@@ -16,7 +16,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class PhraseDatabase
-        extends RoomDatabase {
+        extends e.v.s0 {
     public abstract PhraseRepository phraseDao();
 
 
@@ -30,9 +30,9 @@ public abstract class PhraseDatabase
             RoomDatabase.Builder builder =
                     Room.databaseBuilder(applicationContext,
                             PhraseDatabase.class, StringDecoderB.decode(new byte[]{}, 61));
-            builder.e(StringDecoder.decode(new byte[]{}, 238));
-            builder.c();
-            builder.h();
+            builder.createFromAsset(StringDecoder.decode(new byte[]{}, 238));
+            builder.allowMainThreadQueries();
+            builder.fallbackToDestructiveMigration();
             RoomDatabase database = builder.build();
             return (PhraseDatabase) database;
         }

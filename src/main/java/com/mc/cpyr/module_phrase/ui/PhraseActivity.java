@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import app.core.BaseActivity;
+import com.dn.vi.app.base.activity.BaseActivity;
 import app.util.StringDecoder;
 
 import f.n.a.c.s.statusbar.StatusBarHelper;
@@ -18,7 +18,7 @@ public final class PhraseActivity
         extends BaseActivity {
 
     @Override
-    public void initView() {
+    public void onSetContentView() {
         ARouter.getInstance().inject(PhraseActivity.this);
 
         StatusBarHelper.setStatusBarColor(PhraseActivity.this,
@@ -26,8 +26,8 @@ public final class PhraseActivity
         Fragment fragment = (Fragment) ARouter.getInstance()
                 .build(StringDecoder.decode(new byte[]{}, 189)).navigation();
         FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.s(android.R.id.content,
+        fragmentTransaction.replace(android.R.id.content,
                 fragment, fragment.getClass().getSimpleName());
-        fragmentTransaction.i();
+        fragmentTransaction.commit();
     }
 }

@@ -42,7 +42,7 @@ import app.res.ColorRes;
 import app.res.DrawableRes;
 import app.res.PhraseLayouts;
 import app.res.StringIds;
-import com.app.main.phrase.base.BaseBindingFragment;
+import com.mobile.client.app.ui.BaseBindingFragment;
 import app.ui.phrase.binding.PhraseBaseBinding;
 import app.phrase.model.PhraseChoice;
 import app.phrase.model.PhraseDetail;
@@ -96,8 +96,8 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
         @Override
         public void onItemClick(View view, int position, PhraseStatus status) {
             if (!PhraseFragment.this.isNetworkAvailable()) {
-                Context appContext = PhraseFragment.this.F1();
-                String stringRes = PhraseFragment.this.b0(StringIds.network_cnn_err);
+                Context appContext = PhraseFragment.this.requireContext();
+                String stringRes = PhraseFragment.this.getString(StringIds.network_cnn_err);
                 Toast makeText = Toast.makeText(appContext, stringRes, 0);
                 makeText.show();
             } else {
@@ -107,7 +107,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
                 }
                 EventTracker.INSTANCE.reportAnswerClick();
                 PhraseViewModel phraseViewModel = PhraseFragment.this.getPhraseViewModel();
-                FragmentActivity hostActivity = PhraseFragment.this.E1();
+                FragmentActivity hostActivity = PhraseFragment.this.requireActivity();
                 phraseViewModel.submitAnswer(hostActivity, status);
             }
         }
@@ -137,7 +137,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
 
         @Override // kotlin.jvm.functions.Function0
         public final PhraseViewModel invoke() {
-            ViewModel viewModel = new ViewModelProvider(PhraseFragment.this.E1(), new PhraseViewModelFactory()).get(PhraseViewModel.class);
+            ViewModel viewModel = new ViewModelProvider(PhraseFragment.this.requireActivity(), new PhraseViewModelFactory()).get(PhraseViewModel.class);
             return (PhraseViewModel) viewModel;
         }
     }
@@ -188,7 +188,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
         if (findCurrentItem != null) {
             PhraseAnswerAdapter phraseAnswerAdapter = this.answerAdapter;
             if (phraseAnswerAdapter != null) {
-                RecyclerView recyclerView = binding().answerRecycler;
+                RecyclerView recyclerView = getBinding().answerRecycler;
                 view = phraseAnswerAdapter.findViewAt(recyclerView, findCurrentItem.getCount());
                 return view;
             }
@@ -199,9 +199,9 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
 
     public static final void onGoRalnotixClick(PhraseFragment phraseFragment, View view) {
         EventTracker.INSTANCE.reportRalnotixClick();
-        if (phraseFragment.E1() instanceof PhraseActivity) {
+        if (phraseFragment.requireActivity() instanceof PhraseActivity) {
             ARouter.getInstance().build(StringDecoderB.decode(new byte[]{}, 21)).navigation();
-            phraseFragment.E1().finish();
+            phraseFragment.requireActivity().finish();
             return;
         }
         SettingsBroadcaster.INSTANCE.sendLocalBroadcast();
@@ -214,8 +214,8 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
             Bundle bundle = new Bundle();
             bundle.putFloat(StringDecoderB.decode(new byte[]{}, 179), SliderController.Companion.getInstance().getCurrentValue());
             bundle.putFloat(StringDecoderB.decode(new byte[]{}, 42), 100.0f);
-            dialogFragment.N1(bundle);
-            dialogFragment.u2(phraseFragment.P(), StringDecoder.decode(new byte[]{}, 176));
+            dialogFragment.setArguments(bundle);
+            dialogFragment.show(phraseFragment.getParentFragmentManager(), StringDecoder.decode(new byte[]{}, 176));
             return;
         }
         throw new NullPointerException(StringDecoder.decode(new byte[]{}, 192));
@@ -227,8 +227,8 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
         if (num == null || num.intValue() != 1) {
             if (num != null && num.intValue() == 2) {
                 FlyingGoldAnimator flyingGoldAnimator = FlyingGoldAnimator.INSTANCE;
-                RelativeLayout relativeLayout = phraseFragment.binding().statusBarLayout;
-                ImageView imageView = phraseFragment.binding().dayRewardImage;
+                RelativeLayout relativeLayout = phraseFragment.getBinding().statusBarLayout;
+                ImageView imageView = phraseFragment.getBinding().dayRewardImage;
                 RalnotixAttacher ralnotixAttacher = phraseFragment.ralnotixAttacher;
                 if (ralnotixAttacher != null) {
                     HeaderViewApi headerView = ralnotixAttacher.getHeaderView();
@@ -243,7 +243,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
         }
         View answerView = phraseFragment.findCurrentAnswerView();
         FlyingGoldAnimator flyingGoldAnimator2 = FlyingGoldAnimator.INSTANCE;
-        RelativeLayout relativeLayout2 = phraseFragment.binding().statusBarLayout;
+        RelativeLayout relativeLayout2 = phraseFragment.getBinding().statusBarLayout;
         RalnotixAttacher ralnotixAttacher2 = phraseFragment.ralnotixAttacher;
         if (ralnotixAttacher2 != null) {
             HeaderViewApi headerView2 = ralnotixAttacher2.getHeaderView();
@@ -257,7 +257,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
     public static final void onCountChanged(PhraseFragment phraseFragment, Integer num) {
         // Requests content on every fourth non-zero count.
         if ((num == null || num.intValue() != 0) && num.intValue() % 4 == 0) {
-            ContentLoader.INSTANCE.requestContent(StringDecoder.decode(new byte[]{}, 251), phraseFragment.z(), phraseFragment.new AwardEventCallback());
+            ContentLoader.INSTANCE.requestContent(StringDecoder.decode(new byte[]{}, 251), phraseFragment.getChildFragmentManager(), phraseFragment.new AwardEventCallback());
         }
     }
 
@@ -275,8 +275,8 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
                 break;
             case 3: {
                 ToastHelper toastHelper = ToastHelper.INSTANCE;
-                String message = b0(StringIds.get_award_err);
-                ToastHelper.show$default(toastHelper, message, null, false, 6, null);
+                String message = getString(StringIds.get_award_err);
+                toastHelper.show(message, null, false);
                 break;
             }
             default:
@@ -320,7 +320,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
         EventTracker.INSTANCE.reportPhrasePageShow();
         ContentLoader contentLoader = ContentLoader.INSTANCE;
         String slot = StringDecoder.decode(new byte[]{}, 137);
-        FrameLayout adLayout = binding().adLayout;
+        FrameLayout adLayout = getBinding().adLayout;
         ContentLoader.loadContent$default(contentLoader, slot, adLayout, this, null, new ContentEventCallback(), 8, null);
     }
 
@@ -332,7 +332,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
                 PhraseAnswerAdapter phraseAnswerAdapter;
                 if (PhraseFragment.this.phraseAdapter == null) {
                     PhraseFragment.this.phraseAdapter = new PhraseAdapter(phraseDetail.getChoices());
-                    RecyclerView recyclerView = PhraseFragment.this.binding().recycler;
+                    RecyclerView recyclerView = PhraseFragment.this.getBinding().recycler;
                     recyclerView.setAdapter(PhraseFragment.this.phraseAdapter);
                 } else {
                     phraseAdapter = PhraseFragment.this.phraseAdapter;
@@ -342,7 +342,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
                 }
                 if (PhraseFragment.this.answerAdapter == null) {
                     PhraseFragment.this.answerAdapter = new PhraseAnswerAdapter(phraseDetail.getStatuses());
-                    RecyclerView recyclerView2 = PhraseFragment.this.binding().answerRecycler;
+                    RecyclerView recyclerView2 = PhraseFragment.this.getBinding().answerRecycler;
                     recyclerView2.setAdapter(PhraseFragment.this.answerAdapter);
                     phraseAnswerAdapter = PhraseFragment.this.answerAdapter;
                     if (phraseAnswerAdapter != null) {
@@ -404,10 +404,10 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
     }
 
     public final void initViews() {
-        RecyclerView recyclerView = binding().recycler;
-        recyclerView.setLayoutManager(new GridLayoutManager(F1(), 4, 1, false));
-        RecyclerView recyclerView2 = binding().answerRecycler;
-        recyclerView2.setLayoutManager(new GridLayoutManager(F1(), 4, 1, false));
+        RecyclerView recyclerView = getBinding().recycler;
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 4, 1, false));
+        RecyclerView recyclerView2 = getBinding().answerRecycler;
+        recyclerView2.setLayoutManager(new GridLayoutManager(requireContext(), 4, 1, false));
         AppProxy appProxy = AppProxy.INSTANCE;
         appProxy.getStatsSink();
         if (appProxy.checkForeground()) {
@@ -416,8 +416,8 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
         RalnotixAttacher ralnotixAttacher = new RalnotixAttacher();
         this.ralnotixAttacher = ralnotixAttacher;
         if (ralnotixAttacher != null) {
-            Context appContext = F1();
-            FrameLayout frameLayout = binding().headerLayout;
+            Context appContext = requireContext();
+            FrameLayout frameLayout = getBinding().headerLayout;
             ralnotixAttacher.attachTo(appContext, frameLayout);
         }
         RalnotixAttacher ralnotixAttacher2 = this.ralnotixAttacher;
@@ -438,7 +438,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
         if (ralnotixAttacher4 != null) {
             HeaderViewApi headerView3 = ralnotixAttacher4.getHeaderView();
             if (headerView3 != null) {
-                headerView3.setTxColor(ContextCompat.c(F1(), ColorRes.white));
+                headerView3.setTxColor(ContextCompat.c(requireContext(), ColorRes.white));
             }
         }
         RalnotixAttacher ralnotixAttacher5 = this.ralnotixAttacher;
@@ -475,7 +475,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
                 });
             }
         }
-        binding().dayRewardRemainingCountText.setOnClickListener(this);
+        getBinding().dayRewardRemainingCountText.setOnClickListener(this);
     }
 
     public final void dismissOverlay() {
@@ -485,11 +485,11 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        if (view == binding().dayRewardRemainingCountText) {
+        if (view == getBinding().dayRewardRemainingCountText) {
             Integer remaining = this.pointsCount;
             if (remaining.intValue() <= 0) {
                 PhraseViewModel phraseViewModel = getPhraseViewModel();
-                FragmentActivity hostActivity = E1();
+                FragmentActivity hostActivity = requireActivity();
                 phraseViewModel.claimDayReward(hostActivity);
             }
         }
@@ -500,15 +500,15 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
         super.onDestroyView();
         Job job = this.overlayJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         dismissOverlay();
         clearCache();
     }
 
     @Override
-    public void X0() {
-        super.X0();
+    public void onResume() {
+        super.onResume();
         refreshMoney();
     }
 
@@ -517,14 +517,14 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
         dismissOverlay();
         Job job = this.overlayJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
-        launchedJob = BuildersKt.launch$default(viewScope(), null, null, new ShowOverlayTask(null), 3, null);
+        launchedJob = BuildersKt.launch(getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowOverlayTask(null));
         this.overlayJob = launchedJob;
     }
 
     // Waits five seconds, then shows the overlay on the current answer.
-    public final class ShowOverlayTask extends SuspendLambda implements Function2 {
+    public final class ShowOverlayTask extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public ShowOverlayTask(Continuation completion) {
@@ -538,7 +538,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
 
         @Override
         public final Object invoke(Object scope, Object completion) {
-            return ((ShowOverlayTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((ShowOverlayTask) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -565,7 +565,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
 
     public final void setBonusText(int count) {
         String valueOf = String.valueOf(count);
-        TextView textView = binding().dayRemainingCountText;
+        TextView textView = getBinding().dayRemainingCountText;
         SpanFormatter spanFormatter = SpanFormatter.INSTANCE;
         String str = StringDecoderB.decode(new byte[]{}, 255) + valueOf + "";
         String[] strArr = {valueOf};
@@ -575,7 +575,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
 
     public final void setPointsText(int count) {
         String valueOf = String.valueOf(count);
-        TextView textView = binding().totalRightCountText;
+        TextView textView = getBinding().totalRightCountText;
         SpanFormatter spanFormatter = SpanFormatter.INSTANCE;
         String str = StringDecoderB.decode(new byte[]{}, 187) + valueOf + "";
         String[] strArr = {valueOf};
@@ -586,12 +586,12 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
     public final void setRemainingCount(int count) {
         pointsCount = Integer.valueOf(count);
         if (count <= 0) {
-            TextView textView = binding().dayRewardRemainingCountText;
+            TextView textView = getBinding().dayRewardRemainingCountText;
             textView.setText(StringDecoderB.decode(new byte[]{}, 188));
             return;
         }
         String valueOf = String.valueOf(count);
-        TextView textView2 = binding().dayRewardRemainingCountText;
+        TextView textView2 = getBinding().dayRewardRemainingCountText;
         SpanFormatter spanFormatter = SpanFormatter.INSTANCE;
         String str = StringDecoder.decode(new byte[]{}, 232) + valueOf + StringDecoder.decode(new byte[]{}, 226);
         String[] strArr = {valueOf};
@@ -613,7 +613,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
         View answerView = findCurrentAnswerView();
         if (answerView != null) {
             LottieOverlay lottieOverlay = getOverlay();
-            ConstraintLayout constraintLayout = binding().contentLayout;
+            ConstraintLayout constraintLayout = getBinding().contentLayout;
             this.overlayView = LottieOverlay.placeOver$default(lottieOverlay, constraintLayout, answerView, 0, 0, 0.0f, 28, null);
             PhraseStatus findCurrentItem = getPhraseViewModel().findCurrentItem();
             if (findCurrentItem != null) {

@@ -5,7 +5,7 @@ import app.reward.anim.LottieOverlay;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class PhraseFragmentStateFactory extends Lambda implements Function0<LottieOverlay> {
+public final class PhraseFragmentStateFactory extends Lambda<LottieOverlay> implements Function0<LottieOverlay> {
     public static final PhraseFragmentStateFactory instance = new PhraseFragmentStateFactory();
 
     public PhraseFragmentStateFactory() {

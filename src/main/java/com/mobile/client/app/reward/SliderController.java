@@ -12,7 +12,7 @@ import com.mobile.client.common.slider.amount.AwardAmount;
 
 import androidx.fragment.app.FragmentManager;
 
-import e.n.d.f_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.strings.codec.runtime.decode.StringDecoder;
 import com.strings.codec.runtime.decode.StringDecoderB;
@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import l.z.d.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntRange;
 
@@ -70,10 +70,10 @@ public final class SliderController
         this.listener = listener;
     }
 
-    public final void startAnimation(final float value, f_2 activity) {
+    public final void startAnimation(final float value, FragmentActivity activity) {
         Intrinsics.f(activity, StringDecoder.decode(new byte[]{}, 232));
         WeakReference ref = new WeakReference<>(activity);
-        f_2 fragment = (f_2) ref.get();
+        FragmentActivity fragment = (FragmentActivity) ref.get();
         if (fragment != null) {
             if (presenter == null) {
                 Intrinsics.e(fragment,
@@ -105,7 +105,7 @@ public final class SliderController
                 case AWARD:
                     if (presenter != null) {
                         dialog = AwardDialogFragment.FACTORY.newInstance(value);
-                        fm = fragment.F();
+                        fm = fragment.getSupportFragmentManager();
                         Intrinsics.e(fm,
                                 StringDecoder.decode(new byte[]{},
                                         145));
@@ -116,7 +116,7 @@ public final class SliderController
                 case NO_AWARD:
                     if (presenter != null) {
                         dialog = CountdownSheet.FACTORY.newInstance();
-                        fm = fragment.F();
+                        fm = fragment.getSupportFragmentManager();
                         Intrinsics.e(fm,
                                 StringDecoderB.decode(new byte[]{}, 238));
                         tag = StringDecoderB.decode(new byte[]{}, 111);
@@ -127,7 +127,7 @@ public final class SliderController
         }
     }
 
-    public final void show(f_2 activity, boolean isInterVideo, int interval) {
+    public final void show(FragmentActivity activity, boolean isInterVideo, int interval) {
         Intrinsics.f(activity, StringDecoder.decode(new byte[]{}, 235));
         subscribeTo(buildRangeWeights());
         float value = isInterVideo ? valueFor(interval) : 0.0f;
@@ -138,7 +138,7 @@ public final class SliderController
         startAnimation(value, activity);
     }
 
-    public final void showAtMax(f_2 activity) {
+    public final void showAtMax(FragmentActivity activity) {
         Intrinsics.f(activity, StringDecoderB.decode(new byte[]{}, 191));
         subscribeTo(buildRangeWeights());
         float value = getMaxValue();

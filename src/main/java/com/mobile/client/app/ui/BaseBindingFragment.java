@@ -8,16 +8,15 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.library.navigation.core.mvvm.fragment.BindingFragment;
 import com.strings.codec.runtime.decode.StringDecoder;
 import com.strings.codec.runtime.decode.StringDecoderB;
 
 import java.util.HashMap;
 
-import kotlin.jvm.internal.Intrinsics;
+import l.z.d.Intrinsics;
 
 public abstract class BaseBindingFragment<T extends ViewDataBinding>
-        extends BindingFragment<T> {
+        extends app.base.ui.BaseBindingFragment<T> {
 
     public HashMap cache;
 
@@ -38,14 +37,14 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding>
     }
 
     @Override
-    public T getBinding(LayoutInflater inflater, ViewGroup container) {
+    public T createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.f(inflater, StringDecoderB.decode(new byte[]{}, 83));
-        return getViewBinding();
+        return getBinding();
     }
 
     @Override
-    public void M0(boolean hidden) {
-        super.M0(hidden);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
         // 当 Fragment 从不可见变为可见的时候
         if (!hidden) {
             tryLazyLoad();
@@ -54,15 +53,15 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding>
 
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onPause() {
+        super.onPause();
         // Fragment 不可见
         resumed = false;
     }
 
     @Override
-    public void X0() {
-        super.X0();
+    public void onResume() {
+        super.onResume();
         resumed = true;
         tryLazyLoad();
     }
@@ -73,7 +72,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding>
             return;
         }
 
-        if (l0()) {
+        if (isHidden()) {
             return;
         }
 
@@ -88,16 +87,16 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding>
         final T binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         Intrinsics.e(binding,
                 StringDecoderB.decode(new byte[]{}, 250));
-        setViewBinding(binding);
+        setBinding(binding);
         viewCreated = true;
         tryLazyLoad();
-        return getViewBinding().a();
+        return getBinding().getRoot();
     }
 
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onDestroyView() {
+        super.onDestroyView();
         viewCreated = false;
         clearCache();
     }

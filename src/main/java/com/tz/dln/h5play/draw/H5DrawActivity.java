@@ -26,10 +26,10 @@ import ui.system.NavigationBarHelper;
 import app.analytics.EventDispatcher;
 import common.security.strings.runtime.decode.StringDecoder;
 import common.security.strings.runtime.decode.StringDecoderB;
-import common.ui.base.core.view.activity.BaseActivity;
+import com.dn.vi.app.base.activity.BaseActivity;
 import common.ui.base.core.view.widget.shape.drawable.BackgroundDrawables;
 import common.ui.base.res.text.values.AppStrings;
-import common.ui.base.support.log.Logger;
+import app.log.Logger;
 
 import java.util.Map;
 
@@ -51,11 +51,11 @@ public final class H5DrawActivity extends BaseActivity
 
     public static final class DrawCallback implements WbWebDraw.a {
         public final WbWebDraw draw;
-        public final e.b.k.c activity;
+        public final androidx.appcompat.app.AppCompatActivity activity;
         public String url;
         public ViewGroup container;
 
-        public DrawCallback(e.b.k.c activity, WbWebDraw draw){
+        public DrawCallback(androidx.appcompat.app.AppCompatActivity activity, WbWebDraw draw){
             this.draw = draw;
             this.activity = activity;
             this.url = "";

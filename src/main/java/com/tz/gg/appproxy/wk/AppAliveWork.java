@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import app.base.common.infra.diag.log.Logger;
-import app.base.common.infra.diag.log.Logger.LogBuilder;
+import app.log.Logger;
+import app.log.Logger.LogBuilder;
 import app.base.common.infra.store.cache.CacheDatabase;
 import app.base.common.infra.store.cache.CacheRecord;
 import app.base.common.res.strings.StringTable;
@@ -46,7 +46,7 @@ public final class AppAliveWork extends ListenableWorker {
             return AppAliveWork.Companion.getTag();
         }
 
-        public static final class AliveCheck extends k_2 implements p_2 {
+        public static final class AliveCheck extends k_2 implements p_2<Object, Object, Object> {
             public int label;
             public final b.a completer;
 
@@ -107,7 +107,7 @@ public final class AppAliveWork extends ListenableWorker {
                     String formatDateTime2 = WorkScheduler.formatDateTime(instance3);
                     String decode2 = StringDecoderB.decode(new byte[0], 114);
                     l_2.e(instance, StringDecoder.decode(new byte[0], 147));
-                    loggerOf2.write(formatDateTime + decode + formatDateTime2 + decode2 + WorkScheduler.formatDateTime(instance));
+                    loggerOf2.log(formatDateTime + decode + formatDateTime2 + decode2 + WorkScheduler.formatDateTime(instance));
                     if (instance.after(instance3)) {
                         LogBuilder loggerOf3 = companion.loggerOf(companion);
                         StringBuilder sb2 = new StringBuilder();
@@ -123,7 +123,7 @@ public final class AppAliveWork extends ListenableWorker {
                         companion.loggerOf(companion).info(StringDecoder.decode(new byte[0], 254) + record.getCount() + ')');
                     }
                 }
-                this.completer.b(ListenableWorker.Result.c());
+                this.completer.b(ListenableWorker.Result.success());
                 // Next run: tomorrow at 01:00:01
                 Calendar instance4 = Calendar.getInstance();
                 instance4.set(instance.get(1), instance.get(2), instance.get(5), 1, 0, 1);
@@ -151,8 +151,8 @@ public final class AppAliveWork extends ListenableWorker {
     }
 
     @Override
-    public f.k.b.a.a.a<ListenableWorker.Result> n() {
-        f.k.b.a.a.a a = b.a(Resolver.INSTANCE);
+    public com.google.common.util.concurrent.ListenableFuture<ListenableWorker.Result> startWork() {
+        com.google.common.util.concurrent.ListenableFuture a = b.a(Resolver.INSTANCE);
         l_2.e(a, StringDecoderB.decode(new byte[0], 219));
         return a;
     }

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import app.base.common.infra.diag.log.Logger;
-import app.base.common.infra.diag.log.Logger.LogBuilder;
+import app.log.Logger;
+import app.log.Logger.LogBuilder;
 import app.base.common.res.strings.StringTable;
 import app.guard.text.codec.core.StringDecoder;
 import app.guard.text.codec.core.StringDecoderB;
@@ -48,7 +48,7 @@ public final class OlCfgUpdateWork extends ListenableWorker {
             return OlCfgUpdateWork.Companion.getTag();
         }
 
-        public static final class FetchCheck extends k_2 implements p_2 {
+        public static final class FetchCheck extends k_2 implements p_2<Object, Object, Object> {
             public long elapsedMillis;
             public int savedFlag;
             public int label;
@@ -93,9 +93,9 @@ public final class OlCfgUpdateWork extends ListenableWorker {
                         l.l_2.b(obj);
                     } else {
                         l.l_2.b(obj);
-                        OlCfgUpdateWork.Companion.loggerOf(OlCfgUpdateWork.Companion).write(StringTable.INSTANCE.olCfgCheckStartLog());
+                        OlCfgUpdateWork.Companion.loggerOf(OlCfgUpdateWork.Companion).log(StringTable.INSTANCE.olCfgCheckStartLog());
                         if (!AppProxy.INSTANCE.isInitialized()) {
-                            this.completer.b(ListenableWorker.Result.c());
+                            this.completer.b(ListenableWorker.Result.success());
                             WorkScheduler.INSTANCE.enqueueOlCfgUpdate(7200L);
                             return s_2.a;
                         }
@@ -131,7 +131,7 @@ public final class OlCfgUpdateWork extends ListenableWorker {
                     OlCfgUpdateWork.Companion.loggerOf(OlCfgUpdateWork.Companion).debug(StringTable.INSTANCE.olCfgUpdateLog());
                     OnlineConfig.INSTANCE.updateConfig(false);
                 }
-                this.completer.b(ListenableWorker.Result.c());
+                this.completer.b(ListenableWorker.Result.success());
                 WorkScheduler.INSTANCE.enqueueOlCfgUpdate(7200L);
                 return s_2.a;
             }
@@ -145,8 +145,8 @@ public final class OlCfgUpdateWork extends ListenableWorker {
     }
 
     @Override
-    public f.k.b.a.a.a<ListenableWorker.Result> n() {
-        f.k.b.a.a.a a = b.a(Resolver.INSTANCE);
+    public com.google.common.util.concurrent.ListenableFuture<ListenableWorker.Result> startWork() {
+        com.google.common.util.concurrent.ListenableFuture a = b.a(Resolver.INSTANCE);
         l_2.e(a, StringDecoder.decode(new byte[0], 177));
         return a;
     }

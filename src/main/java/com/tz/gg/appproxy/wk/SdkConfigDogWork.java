@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters;
 import app.analytics.AppProxy;
 import app.config2.OnlineConfig;
 import keepalive.scheduler.WorkScheduler;
-import app.logging.Logger;
+import app.log.Logger;
 import app.strings.codec.StringCipher;
 import app.strings.codec.StringCodec;
 import app.strings.decode.StringDecoder;
@@ -59,7 +59,7 @@ public final class SdkConfigDogWork extends ListenableWorker {
 
                 @Override
                 public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-                    return ((WatchdogCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                    return ((WatchdogCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
@@ -90,7 +90,7 @@ public final class SdkConfigDogWork extends ListenableWorker {
                         }
                     }
                     completer.set(ListenableWorker.Result.success());
-                    WorkManager.getInstance(getApplicationContext()).h();
+                    WorkManager.getInstance(getApplicationContext()).pruneWork();
                     WorkScheduler.INSTANCE.enqueueSdkConfigDog(15L);
                     return Unit.INSTANCE;
                 }

@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters;
 import app.analytics.AppProxy;
 import app.analytics.StateCounter;
 import keepalive.scheduler.WorkScheduler;
-import app.logging.Logger;
+import app.log.Logger;
 import app.strings.codec.StringCipher;
 import app.strings.codec.StringCodec;
 import app.strings.decode.StringDecoder;
@@ -75,7 +75,7 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
 
                 @Override
                 public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-                    return ((UpdateCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                    return ((UpdateCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override

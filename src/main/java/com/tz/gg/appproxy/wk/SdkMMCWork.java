@@ -6,7 +6,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import app.logging.Logger;
+import app.log.Logger;
 import app.strings.codec.StringCipher;
 
 import com.google.common.util.concurrent.ListenableFuture;

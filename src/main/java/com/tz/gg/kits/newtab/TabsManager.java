@@ -14,7 +14,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.platform.ui.base.core.activity.BaseActivity;
+import com.dn.vi.app.base.activity.BaseActivity;
 import app.log4.AppLogger;
 import app.tabs2.TabManager;
 import app.tabs2.TabsHost;
@@ -41,7 +41,7 @@ public final class TabsManager implements LifecycleObserver {
         return (TabPagerAdapter) adapter$delegate.getValue();
     }
 
-    public final TabLayout.d_2 tabSelectedListener;
+    public final TabLayout.OnTabSelectedListener tabSelectedListener;
     public final BroadcastReceiver localReceiver;
 
     // Decoded once when the class loads; the result is unused.
@@ -70,22 +70,22 @@ public final class TabsManager implements LifecycleObserver {
 
         adapter$delegate = LazyKt.lazy(new TabAdapterFactory());
         
-        tabSelectedListener = new TabLayout.d_2() {
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(final TabLayout.Tab tab) {
+            public void onTabReselected(final TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 if (tab == null)
                     return;
                 final int pos;
 
-                pos = tab.f();
+                pos = tab.getPosition();
                 tabsHost.insertTab(
                         pos, TabsManager.this.getAdapter().getItems().get(pos));
             }
@@ -135,7 +135,7 @@ public final class TabsManager implements LifecycleObserver {
         bindTabs();
         refreshTabs();
 
-        context.getLifecycle().a(this);
+        context.getLifecycle().addObserver(this);
     }
 
     public final void refreshTabs() {
@@ -144,7 +144,7 @@ public final class TabsManager implements LifecycleObserver {
 
     public final void bindTabs() {
         tabsHost.getTabLayout()
-                .c(tabSelectedListener);
+                .addOnTabSelectedListener(tabSelectedListener);
         tabsHost.getTabLayout()
                 .setupWithViewPager(tabsHost.getViewPager());
     }
@@ -184,7 +184,7 @@ public final class TabsManager implements LifecycleObserver {
                 view = (View) TabViewConfig.Companion.getInstance()
                         .getTabViewFactory().invoke(context, tab, item);
 
-                tab.q(item.getLabel());
+                tab.setText(item.getLabel());
                 tab.setCustomView(view);
             }
             ++i;
@@ -203,7 +203,7 @@ public final class TabsManager implements LifecycleObserver {
                         getAdapter().getItems(),
                         value);
         if (tabView != null)
-            tabView.k();
+            tabView.select();
     }
 
     public final void setTabItems(final List<TabItem> items) {

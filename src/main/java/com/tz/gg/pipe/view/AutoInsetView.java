@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.WindowInsets;
 
-import base.log.LogLevel;
-import base.log.Logger;
+import app.log.Logger;
+import app.log.Logger;
 
 import text.codec.StringDecoder;
 import text.codec.StringDecoderB;
@@ -39,7 +39,7 @@ public final class AutoInsetView extends View {
     systemInsets.right = insets.getSystemWindowInsetRight();
     systemInsets.bottom = insets.getSystemWindowInsetBottom();
 
-    if (LogLevel.isLoggable(1)) {
+    if (Logger.isLoggable(1)) {
       StringBuilder builder = new StringBuilder();
       builder.append(StringDecoder.decode(new byte[]{}, 75));
       builder.append(systemInsets);

@@ -2,24 +2,24 @@ package com.tz.gg.pipe.web;
 
 import f.c.d.a.a.StringDecoder;
 import f.c.d.a.a.StringDecoderB;
-import f.i.a.a.a.e.CoroutineFragment;
+import com.dn.vi.app.base.activity.BaseActivity;
 
-import l.ResultKt;
-import l.Unit;
-import l.w.Continuation;
-import l.w.j.IntrinsicsKt;
-import l.w.k.a.DebugMetadata;
-import l.w.k.a.SuspendLambda;
-import l.z.c.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import l.z.d.Intrinsics;
 
 // Runs the host's back handling once the web view can no longer go back.
 @DebugMetadata(c = "", f = "WebFragment.kt", l = {}, m = "invokeSuspend")
-public final class BackPressCoroutine extends SuspendLambda implements Function2 {
+public final class BackPressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final CoroutineFragment owner;
+    public final BaseActivity owner;
 
-    public BackPressCoroutine(CoroutineFragment coroutineFragment, Continuation continuation) {
+    public BackPressCoroutine(BaseActivity coroutineFragment, Continuation continuation) {
         super(2, continuation);
         this.owner = coroutineFragment;
     }
@@ -42,7 +42,7 @@ public final class BackPressCoroutine extends SuspendLambda implements Function2
             throw new IllegalStateException(StringDecoderB.decode(new byte[]{}, 243));
         }
         ResultKt.throwOnFailure(obj);
-        this.owner.onBackCompleted();
+        this.owner.finishPage();
         return Unit.INSTANCE;
     }
 }

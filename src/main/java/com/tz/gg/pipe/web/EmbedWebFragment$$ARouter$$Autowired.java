@@ -14,8 +14,8 @@ public class EmbedWebFragment$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = a.c().g(SerializationService.class);
     EmbedWebFragment substitute = (EmbedWebFragment)target;
-    substitute.title = substitute.y().getString(StringDecoderB.decode(new byte[]{}, 216));
-    substitute.webUrl = substitute.y().getString(StringDecoder.decode(new byte[]{}, 120));
-    substitute.extJs = substitute.y().getString(StringDecoderB.decode(new byte[]{}, 225));
+    substitute.title = substitute.getArguments().getString(StringDecoderB.decode(new byte[]{}, 216));
+    substitute.webUrl = substitute.getArguments().getString(StringDecoder.decode(new byte[]{}, 120));
+    substitute.extJs = substitute.getArguments().getString(StringDecoderB.decode(new byte[]{}, 225));
   }
 }

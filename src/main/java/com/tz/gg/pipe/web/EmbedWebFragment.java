@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import e.n.d.f_2;
-import e.n.d.o_2;
-import e.n.d.y;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import lib.base.android.arch.kit.ui.BaseBindingFragment;
-import lib.base.android.arch.kit.ui.BaseFragment;
-import lib.base.android.arch.kit.ui.BaseToolbarActivity;
+import app.base.ui.BaseBindingFragment;
+import framework.ui.CoreFragment;
+import com.dn.vi.app.base.activity.BaseActivity;
 import lib.sense.browser.web.databinding.ToolbarWebBinding;
 import lib.strings.guard.runtime.decode.StringDecoder;
 import lib.strings.guard.runtime.decode.StringDecoderB;
@@ -34,30 +34,30 @@ public final class EmbedWebFragment extends BaseBindingFragment<ToolbarWebBindin
     public String extJs = "";
 
     @Override
-    public void J0() {
-        super.J0();
-        clearCachedViews();
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearCache();
     }
 
     @Override
-    public void clearCachedViews() {
+    public void clearCache() {
         if (cachedViews != null) {
             cachedViews.clear();
         }
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
-        super.w0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         f.b.a.a.d.a.c().e(this);
         getBinding().toolbar.setTitle(title);
         getBinding().toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                f_2 activity = s();
-                BaseToolbarActivity baseToolbarActivity = (BaseToolbarActivity) (!(activity instanceof BaseToolbarActivity) ? null : (activity));
+                FragmentActivity activity = getActivity();
+                BaseActivity baseToolbarActivity = (BaseActivity) (!(activity instanceof BaseActivity) ? null : (activity));
                 if (baseToolbarActivity != null) {
-                    baseToolbarActivity.navigateBack();
+                    baseToolbarActivity.finishPage();
                 }
             }
         });
@@ -72,13 +72,13 @@ public final class EmbedWebFragment extends BaseBindingFragment<ToolbarWebBindin
         if (navigation == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 255));
         }
-        BaseFragment fragment = (BaseFragment) navigation;
-        o_2 fragmentManager = z();
+        CoreFragment fragment = (CoreFragment) navigation;
+        FragmentManager fragmentManager = getChildFragmentManager();
         l_2.e(fragmentManager, StringDecoder.decode(new byte[]{}, 225));
-        y transaction = fragmentManager.m();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         l_2.e(transaction, StringDecoderB.decode(new byte[]{}, 249));
-        transaction.c(getBinding().webContainer.getId(), fragment, StringDecoder.decode(new byte[]{}, 145));
-        transaction.i();
+        transaction.add(getBinding().webContainer.getId(), fragment, StringDecoder.decode(new byte[]{}, 145));
+        transaction.commit();
     }
 
     @Override

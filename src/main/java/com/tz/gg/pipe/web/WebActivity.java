@@ -5,14 +5,14 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import e.n.d.o_2;
-import e.n.d.y;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import e.p.k0;
 import e.p.m0;
 
 import lib.base.android.arch.kit.store.Analytics;
-import lib.base.android.arch.kit.ui.BaseFragment;
-import lib.base.android.arch.kit.ui.BaseToolbarActivity;
+import framework.ui.CoreFragment;
+import com.dn.vi.app.base.activity.BaseActivity;
 import lib.sense.browser.web.R;
 import app.web.browser.WebViewModel;
 import app.web.browser.WebParams;
@@ -24,7 +24,7 @@ import l.z.d.l_2;
 import l.z.d.m_2;
 
 @Route(path = "/pipe/page/web")
-public final class WebActivity extends BaseToolbarActivity {
+public final class WebActivity extends BaseActivity {
     public String jsExtension;
     public final l.e_2 viewModel$delegate = g_2.b(new ViewModelInitializer());
     public boolean finishOnBack;
@@ -48,14 +48,14 @@ public final class WebActivity extends BaseToolbarActivity {
     public final int toolbarContainerId = R.id.toolbarContainer;
     public final int webContainerId = R.id.webContainer;
 
-    public final void replaceFragment(BaseFragment fra, int id) {
-        o_2 fm = F();
+    public final void replaceFragment(CoreFragment fra, int id) {
+        FragmentManager fm = getSupportFragmentManager();
         l_2.e(fm, StringDecoderB.decode(new byte[]{}, 6));
-        y transaction = fm.m();
+        FragmentTransaction transaction = fm.beginTransaction();
         l_2.e(transaction, StringDecoder.decode(new byte[]{}, 67));
-        transaction.r(id, fra);
-        transaction.x(4099);
-        transaction.i();
+        transaction.replace(id, fra);
+        transaction.setTransition(4099);
+        transaction.commit();
     }
 
     @Override
@@ -86,12 +86,12 @@ public final class WebActivity extends BaseToolbarActivity {
         if (navigation == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 146));
         }
-        BaseFragment toolbarFragment = (BaseFragment) navigation;
+        CoreFragment toolbarFragment = (CoreFragment) navigation;
         Object navigation2 = f.b.a.a.d.a.c().a(StringDecoderB.decode(new byte[]{}, 228)).navigation();
         if (navigation2 == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 60));
         }
-        BaseFragment webFragment = (BaseFragment) navigation2;
+        CoreFragment webFragment = (CoreFragment) navigation2;
         replaceFragment(toolbarFragment, this.toolbarContainerId);
         replaceFragment(webFragment, this.webContainerId);
     }

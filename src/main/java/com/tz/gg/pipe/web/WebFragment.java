@@ -10,19 +10,19 @@ import androidx.activity.ComponentActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import e.a.OnBackPressedCallback;
-import e.n.d.FragmentActivity;
-import e.p.ViewModel;
-import e.p.ViewModelProvider;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import f.b.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import f.c.d.a.a.StringDecoder;
 import f.c.d.a.a.StringDecoderB;
-import f.i.a.a.a.e.BaseBindingFragment;
-import f.i.a.a.a.e.CoroutineFragment;
+import app.base.ui.BaseBindingFragment;
+import com.dn.vi.app.base.activity.BaseActivity;
 import f.i.a.a.a.e.v.ServiceLocator;
 import f.i.a.a.a.i.a.LiveDataBus;
-import f.i.a.a.b.d.Logger;
+import app.log.Logger;
 import f.s.b.e.p.WebFragmentBinding;
 import app.web.browser.WebNavigator;
 import app.web.browser.WebPageListener;
@@ -30,11 +30,11 @@ import app.web.browser.WebViewModel;
 
 import java.util.HashMap;
 
-import l.Lazy;
-import l.LazyKt;
-import l.z.c.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import l.z.d.Intrinsics;
-import l.z.d.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import m.a.e_2;
 
@@ -59,10 +59,10 @@ public final class WebFragment extends BaseBindingFragment<WebFragmentBinding> {
                 if (!WebFragment.viewModelOf(WebFragment.this).goBack(WebFragment.this.getBinding().webView)) {
                     setEnabled(false);
                     Logger.log(StringDecoderB.decode(new byte[]{}, 140));
-                    FragmentActivity activity = WebFragment.this.s();
-                    CoroutineFragment fragment = (CoroutineFragment) (!(activity instanceof CoroutineFragment) ? null : activity);
+                    FragmentActivity activity = WebFragment.this.getActivity();
+                    BaseActivity fragment = (BaseActivity) (!(activity instanceof BaseActivity) ? null : activity);
                     if (fragment != null) {
-                        e_2.d(fragment.getScope(), null, null, new BackPressCoroutine(fragment, null), 3, null);
+                        e_2.d(fragment.getCoroutineScope(), null, null, new BackPressCoroutine(fragment, null), 3, null);
                     }
                 }
             }
@@ -74,7 +74,7 @@ public final class WebFragment extends BaseBindingFragment<WebFragmentBinding> {
 
             @Override
             public final WebViewModel invoke() {
-                ViewModel viewModel = new ViewModelProvider(WebFragment.this.E1(), new ViewModelProvider.d_2()).get(WebViewModel.class);
+                ViewModel viewModel = new ViewModelProvider(WebFragment.this.requireActivity(), new ViewModelProvider.NewInstanceFactory()).get(WebViewModel.class);
                 Intrinsics.e(viewModel, StringDecoderB.decode(new byte[]{}, 207));
                 return (WebViewModel) viewModel;
             }
@@ -91,7 +91,7 @@ public final class WebFragment extends BaseBindingFragment<WebFragmentBinding> {
     }
 
     @Override
-    public WebFragmentBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public WebFragmentBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.f(layoutInflater, StringDecoder.decode(new byte[]{}, 81));
         WebFragmentBinding inflate = WebFragmentBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.e(inflate, StringDecoder.decode(new byte[]{}, 76));
@@ -99,8 +99,8 @@ public final class WebFragment extends BaseBindingFragment<WebFragmentBinding> {
     }
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onDestroyView() {
+        super.onDestroyView();
         try {
             getBinding().webView.stopLoading();
             getBinding().webView.destroy();
@@ -120,14 +120,14 @@ public final class WebFragment extends BaseBindingFragment<WebFragmentBinding> {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ComponentActivity requireActivity = E1();
+        ComponentActivity requireActivity = requireActivity();
         Intrinsics.e(requireActivity, StringDecoderB.decode(new byte[]{}, 8));
-        requireActivity.c().b(this, this.backPressedCallback);
+        requireActivity.getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
     }
 
     @Override
-    public void w0(Bundle bundle) {
-        super.w0(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         WebNavigator.WebParams webParams = (WebNavigator.WebParams) ServiceLocator.find(LiveDataBus.getInstance(), StringDecoder.decode(new byte[]{}, 112));
         if (webParams != null) {
             webParams.applyToFragment(this);
@@ -149,9 +149,9 @@ public final class WebFragment extends BaseBindingFragment<WebFragmentBinding> {
             Intrinsics.e(webView, StringDecoderB.decode(new byte[]{}, 240));
             viewModel.setupWebView(webView, this.setupParam, page, this.setupFlag);
             if (page != null) {
-                FragmentActivity requireActivity = E1();
+                FragmentActivity requireActivity = requireActivity();
                 Intrinsics.e(requireActivity, StringDecoderB.decode(new byte[]{}, 174));
-                FragmentActivity requireActivity2 = E1();
+                FragmentActivity requireActivity2 = requireActivity();
                 Intrinsics.e(requireActivity2, StringDecoderB.decode(new byte[]{}, 58));
                 WebView webView2 = getBinding().webView;
                 Intrinsics.e(webView2, StringDecoder.decode(new byte[]{}, 6));

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import f.c.d.a.a.StringDecoder;
 import f.c.d.a.a.StringDecoderB;
-import f.i.a.a.a.e.BaseBindingFragment;
+import app.base.ui.BaseBindingFragment;
 import f.i.a.a.a.e.v.ServiceLocator;
 import f.i.a.a.a.i.a.LiveDataBus;
 import f.s.b.e.p.WebToolbarBinding;
@@ -30,8 +30,8 @@ public final class WebToolBarFragment extends BaseBindingFragment<WebToolbarBind
     public String title = "";
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearCache();
     }
 
@@ -44,8 +44,8 @@ public final class WebToolBarFragment extends BaseBindingFragment<WebToolbarBind
     }
 
     @Override
-    public void w0(Bundle bundle) {
-        super.w0(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         WebNavigator.WebParams webParams = (WebNavigator.WebParams) ServiceLocator.find(LiveDataBus.getInstance(), StringDecoder.decode(new byte[]{}, 30));
         if (webParams != null) {
             webParams.applyToToolbar(this);
@@ -55,7 +55,7 @@ public final class WebToolBarFragment extends BaseBindingFragment<WebToolbarBind
             getBinding().toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    Activity activity = WebToolBarFragment.this.s();
+                    Activity activity = WebToolBarFragment.this.getActivity();
                     if (activity != null) {
                         activity.finish();
                     }
@@ -65,7 +65,7 @@ public final class WebToolBarFragment extends BaseBindingFragment<WebToolbarBind
     }
 
     @Override
-    public WebToolbarBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public WebToolbarBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.f(layoutInflater, StringDecoder.decode(new byte[]{}, 119));
         WebToolbarBinding inflate = WebToolbarBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.e(inflate, StringDecoderB.decode(new byte[]{}, 199));

@@ -19,9 +19,9 @@ import app.config3.Endpoints;
 import app.consent.ui.SessionViewModel;
 import app.viewer.fragment.FragmentArgs;
 
-import base.log.Logger;
+import app.log.Logger;
 import base.res.Texts;
-import base.ui.BaseActivity;
+import com.dn.vi.app.base.activity.BaseActivity;
 import base.ui.util.ActivityTasks;
 
 import codec.strings.StringDecoder;
@@ -58,7 +58,7 @@ public final class ForceShowActivity extends BaseActivity implements KHReceiver.
     super.finish();
   }
   @Override
-  public void onLaunchCheck() {
+  public void onSetContentView() {
 
   }
 
@@ -180,7 +180,7 @@ public final class ForceShowActivity extends BaseActivity implements KHReceiver.
   }
 
   // Waits one second, then loads the page once the activity is resumed
-  private final class ShowDelayCoroutine extends SuspendLambda implements Function2 {
+  private final class ShowDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int stage;
 
     @Override

@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.lifecycle3.RefreshEvent;
 
-import base.log.Logger;
+import app.log.Logger;
 
 import codec.strings.StringDecoder;
 import codec.strings.StringDecoderB;

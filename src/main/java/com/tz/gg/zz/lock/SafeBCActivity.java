@@ -1,8 +1,8 @@
 package com.tz.gg.zz.lock;
 
-import app.splash.SplashActivity;
+import app.startup.StartupActivity;
 
-public final class SafeBCActivity extends SplashActivity {
+public final class SafeBCActivity extends StartupActivity {
   @Override
   public boolean shouldShowWallpaper() {
     return false;

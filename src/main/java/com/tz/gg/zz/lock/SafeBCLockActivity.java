@@ -1,8 +1,8 @@
 package com.tz.gg.zz.lock;
 
-import app.splash.SplashActivity;
+import app.startup.StartupActivity;
 
-public final class SafeBCLockActivity extends SplashActivity {
+public final class SafeBCLockActivity extends StartupActivity {
 
   @Override
   public boolean shouldShowWallpaper() {

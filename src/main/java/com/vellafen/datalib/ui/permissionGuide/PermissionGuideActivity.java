@@ -46,7 +46,7 @@ public final class PermissionGuideActivity extends BaseActivity {
 
             public final void onClick(View view) {
                 l_2.f(view, StringDecoderB.decode(new byte[]{}, 131));
-                PermissionGuideActivity.this.closePage();
+                PermissionGuideActivity.this.finishPage();
             }
 
             @Override

@@ -10,12 +10,12 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import e.n.d.o_2;
+import androidx.fragment.app.FragmentManager;
 
 import f.b.a.a.d.a;
 
 import app.base.core.common.kit.ViewIds;
-import app.base.core.common.kit.ui.BaseActivity;
+import com.dn.vi.app.base.activity.BaseActivity;
 import app.crash.AppLogger;
 import app.crash.FragmentHelper;
 import app.crash.WindowUtils;
@@ -30,7 +30,7 @@ public class ContainerActivity extends BaseActivity {
     }
 
     @Override
-    public void initConfig(Bundle bundle) {
+    public void onSetContentView() {
         WindowUtils windowUtils = WindowUtils.instance;
         Window window = getWindow();
         windowUtils.setTransparentStatusBar(window);
@@ -52,7 +52,7 @@ public class ContainerActivity extends BaseActivity {
 
     // Looks up the fragment for the route path in the extras and shows it; goes back when there is none.
     @Override
-    public void initData() {
+    public void onHandleCreate(Bundle savedInstanceState) {
         AppLogger appLogger;
         String str;
         String str2;
@@ -84,17 +84,17 @@ public class ContainerActivity extends BaseActivity {
         AppLogger.INSTANCE.logInfo(StringDecoderB.decode(new byte[]{}, 14), StringDecoderB.decode(new byte[]{}, 6) + fragment);
         if (fragment != null) {
             FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
-            o_2 supportFragmentManager = F();
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
             FragmentHelper.commitFragment$default(fragmentHelper, supportFragmentManager, fragment, getContainerId(), null, 8, null);
             return;
         }
         handleBack();
     }
 
-    public final void handleBack() {
-        o_2 supportFragmentManager = F();
-        if (supportFragmentManager.n0() > 0) {
-            F().W0();
+    public void handleBack() {
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        if (supportFragmentManager.getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().W0();
         } else {
             finish();
         }

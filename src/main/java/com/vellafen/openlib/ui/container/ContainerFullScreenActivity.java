@@ -10,7 +10,7 @@ import app.crash.WindowUtils;
 @Route(path = "/open/activity/container_full")
 public final class ContainerFullScreenActivity extends ContainerActivity {
     @Override
-    public void initConfig(Bundle bundle) {
+    public void onSetContentView() {
         WindowUtils windowUtils = WindowUtils.instance;
         Window window = getWindow();
         windowUtils.setImmersive(window);

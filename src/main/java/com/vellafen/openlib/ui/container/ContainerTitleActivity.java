@@ -21,7 +21,7 @@ public final class ContainerTitleActivity extends ContainerActivity {
     public OpenActivityContainerTitleBinding binding;
 
     @Override
-    public void initConfig(Bundle bundle) {
+    public void onSetContentView() {
         ViewDataBinding viewBinding = f_2.j(this, Layouts.open_activity_container_title);
         OpenActivityContainerTitleBinding titleBinding = (OpenActivityContainerTitleBinding) viewBinding;
         this.binding = titleBinding;

@@ -2,7 +2,7 @@ package com.vellafen.sceneslib.ui.scenes;
 
 import com.encrypt.strings.codec.runtime.StringDecoder;
 import com.encrypt.strings.codec.runtime.StringDecoderB;
-import com.framework.common.app.base.helper.StepRunner;
+import com.dn.vi.app.base.helper.StepRunner;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 @DebugMetadata(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = 44, m = "invokeSuspend")
 public final class RunnerCoroutine
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
 
     public int label;
     public final StepRunner $stepRunner;

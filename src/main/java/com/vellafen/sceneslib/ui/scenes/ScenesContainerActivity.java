@@ -23,8 +23,8 @@ import scenes.viewmodel.ScenesViewModel;
 import scenes.viewmodel.ScenesViewModelFactory;
 import f.o.j.l.b.landing.SceneLandingFragment;
 import app.netstats.DebugLogger;
-import com.framework.common.app.base.ext.step.StepsHelper;
-import com.framework.common.app.base.helper.StepRunner;
+import com.dn.vi.app.base.helper.StepHelper;
+import com.dn.vi.app.base.helper.StepRunner;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -83,21 +83,21 @@ public final class ScenesContainerActivity extends BaseBindingActivity<ScenesCon
     public void initViews(Bundle savedInstanceState) {
         ResultBundle options = (ResultBundle) getIntent().getParcelableExtra(StringDecoder.decode(new byte[]{}, 184));
         getViewModel().setScene(options);
-        CoroutineScope scope = getLifecycleScope();
+        CoroutineScope scope = getCoroutineScope();
         StepRunner stepRunner = StepRunner.Companion.create();
-        stepRunner.setInit(() -> {
+        stepRunner.setOnFailure(() -> {
             //需要开始展示加载中
             DebugLogger.log(StringDecoder.decode(new byte[]{}, 198), StringDecoderB.decode(new byte[]{}, 156));
             getViewModel().getLoadingLiveData().setValue(true);
         });
-        stepRunner.setRoot(stepRunner.getRoot());
-        StepsHelper.addStep(this, stepRunner, new CheckScenesStep());
-        StepsHelper.addStep(this, stepRunner, new PrepareScenesStep());
+        stepRunner.setOnSuccess(stepRunner.getOnFailure());
+        StepHelper.addStep(this, stepRunner, new CheckScenesStep());
+        StepHelper.addStep(this, stepRunner, new PrepareScenesStep());
         //添加待展示的场景
-        StepsHelper.addStep(this, stepRunner, new ShowContainerStep());
-        StepsHelper.addStep(this, stepRunner, new ReleaseScenesStep());
+        StepHelper.addStep(this, stepRunner, new ShowContainerStep());
+        StepHelper.addStep(this, stepRunner, new ReleaseScenesStep());
         //在协程中依次执行以上步骤
-        BuildersKt.launch$default(scope, null, null, new RunnerCoroutine(stepRunner, null), 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunnerCoroutine(stepRunner, null));
     }
 
     @Override

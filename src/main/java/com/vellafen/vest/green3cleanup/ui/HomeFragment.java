@@ -74,7 +74,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, Clean
                     HomeFragment.this.getViewModel().onItemClick(multiTypeAdapter, position, item);
                 }
             });
-            multiTypeAdapter.register(Reflection.getOrCreateKotlinClass(ParcelableState.class), itemAdapter);
+            multiTypeAdapter.register(ParcelableState.class, itemAdapter);
             return multiTypeAdapter;
         }
     });
@@ -96,8 +96,8 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, Clean
                     HomeFragment.this.getViewModel().onItemClick(multiTypeAdapter, position, item);
                 }
             });
-            multiTypeAdapter.register(Reflection.getOrCreateKotlinClass(DefaultParcelableState.class), itemAdapter);
-            multiTypeAdapter.register(Reflection.getOrCreateKotlinClass(Integer.class), new FooterAdapter());
+            multiTypeAdapter.register(DefaultParcelableState.class, itemAdapter);
+            multiTypeAdapter.register(Integer.class, new FooterAdapter());
             return multiTypeAdapter;
         }
     });

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class HomeNumberAdapterFactory extends Lambda implements Function0<MultiTypeAdapter> {
+public final class HomeNumberAdapterFactory extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
     public static final HomeNumberAdapterFactory INSTANCE = new HomeNumberAdapterFactory();
 
     public HomeNumberAdapterFactory() {
@@ -18,7 +18,7 @@ public final class HomeNumberAdapterFactory extends Lambda implements Function0<
     @Override
     public final MultiTypeAdapter invoke() {
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
-        multiTypeAdapter.register(Reflection.getOrCreateKotlinClass(Integer.class), new FooterAdapter());
+        multiTypeAdapter.register(Integer.class, new FooterAdapter());
         return multiTypeAdapter;
     }
 }

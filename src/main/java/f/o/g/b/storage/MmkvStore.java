@@ -34,19 +34,19 @@ public final class MmkvStore {
     }
 
     public final long getSessionId() {
-        return this.mmkv.f(StringDecoderB.decode(new byte[]{}, 193), 0L);
+        return this.mmkv.decodeLong(StringDecoderB.decode(new byte[]{}, 193), 0L);
     }
 
     public final long getTimestamp() {
-        return this.mmkv.f(StringDecoderB.decode(new byte[]{}, 215), 0L);
+        return this.mmkv.decodeLong(StringDecoderB.decode(new byte[]{}, 215), 0L);
     }
 
     public final void setSessionId(long j2) {
-        this.mmkv.l(StringDecoderB.decode(new byte[]{}, 103), j2);
+        this.mmkv.encode(StringDecoderB.decode(new byte[]{}, 103), j2);
     }
 
     public final void setTimestamp(long j2) {
-        this.mmkv.l(StringDecoder.decode(new byte[]{}, 215), j2);
+        this.mmkv.encode(StringDecoder.decode(new byte[]{}, 215), j2);
     }
 
 

@@ -9,7 +9,7 @@ import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
 import app.wechat.auth.AuthToken;
 
-import e.n.d.f_2;
+import androidx.fragment.app.FragmentActivity;
 import e.p.a0;
 
 import kotlin.Lazy;
@@ -40,7 +40,7 @@ public final class WeChatLogin {
         return this.userLiveData;
     }
 
-    public final void requestLogin(f_2 fragment, final boolean needGranted) {
+    public final void requestLogin(FragmentActivity fragment, final boolean needGranted) {
         new WXManager(fragment, fragment).loadUserInfo(new WXManager.ResultCallback() {
             @Override
             public void onResult2(int code, AuthToken user) {
@@ -68,7 +68,7 @@ public final class WeChatLogin {
         }, needGranted);
     }
 
-    public final void login(f_2 fragment) {
+    public final void login(FragmentActivity fragment) {
         if (this.userLiveData.e() == null) {
             requestLogin(fragment, true);
         } else {
@@ -76,7 +76,7 @@ public final class WeChatLogin {
         }
     }
 
-    public final void logout(f_2 fragment) {
+    public final void logout(FragmentActivity fragment) {
         new WXManager(fragment, fragment).logout();
         this.userLiveData.n(null);
     }

@@ -2,19 +2,19 @@ package f.s.b.e.textscale;
 
 import androidx.lifecycle.LiveData;
 
-import e.c.a.c.Function;
-import e.p.Transformations;
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.Transformations;
 import e.p.a0;
 
 import f.c.d.a.a.StringDecoderB;
 import f.s.b.e.q.AppSettings;
 
-import l.Lazy;
-import l.LazyKt;
-import l.z.c.Function0;
-import l.z.d.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import l.z.d.Intrinsics;
-import l.z.d.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the current text scale level and the font scale derived from it.

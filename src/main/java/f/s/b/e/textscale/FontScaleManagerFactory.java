@@ -1,7 +1,7 @@
 package f.s.b.e.textscale;
 
-import l.z.c.Function0;
-import l.z.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class FontScaleManagerFactory
         extends Lambda<FontScaleManager>

@@ -29,8 +29,8 @@ import app.settings.EventTracker;
 import app.playback.state.model.ActionType;
 import app.analytics.EventDispatcher;
 
-import e.n.d.f_2;
-import e.n.d.o_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import lib.strings.codec.core.runtime.StringDecoder;
 import lib.strings.codec.core.runtime.StringDecoderB;
@@ -181,8 +181,8 @@ public final class AwardDialog extends BaseRewardDialog<AwardDialogBaseBinding> 
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
-        super.w0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         Bundle arguments = this.getArguments();
         if (arguments != null) {
             this.rewardAmount = arguments.getFloat(StringDecoder.decode(new byte[]{}, 87), this.rewardAmount);
@@ -208,11 +208,11 @@ public final class AwardDialog extends BaseRewardDialog<AwardDialogBaseBinding> 
                 Intrinsics.checkNotNullExpressionValue(iconView, StringDecoderB.decode(new byte[]{}, 98));
                 int offsetX = iconView.getWidth();
 
-                f_2 activity = AwardDialog.this.E1();
+                FragmentActivity activity = AwardDialog.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, StringDecoderB.decode(new byte[]{}, 229));
 
                 offsetX = (offsetX / 2) - q.b.a.b.a(activity, 40);
-                activity = AwardDialog.this.E1();
+                activity = AwardDialog.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 228));
                 int offsetY = q.b.a.b.a(activity, 10);
                 LottieOverlay overlay = AwardDialog.getPanelModelOf(AwardDialog.this);
@@ -291,7 +291,7 @@ public final class AwardDialog extends BaseRewardDialog<AwardDialogBaseBinding> 
                     EventTracker.INSTANCE.reportDoubleAwardClicked();
                     ContentLoader loader = ContentLoader.INSTANCE;
                     String placement = StringDecoder.decode(new byte[]{}, 199);
-                    o_2 manager = AwardDialog.this.z();
+                    FragmentManager manager = AwardDialog.this.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(manager, StringDecoderB.decode(new byte[]{}, 6));
                     class ResultHandler extends Lambda implements Function1 {
 
@@ -315,7 +315,7 @@ public final class AwardDialog extends BaseRewardDialog<AwardDialogBaseBinding> 
                                     ToastHelper toastHelper = ToastHelper.INSTANCE;
                                     String message = AwardDialog.this.getString(StringIds.get_award_err);
                                     Intrinsics.checkNotNullExpressionValue(message, StringDecoderB.decode(new byte[]{}, 215));
-                                    ToastHelper.show$default(toastHelper, message, AwardDialog.getBindingOf(AwardDialog.this).iconView, false, 4, (Object) null);
+                                    toastHelper.show(message, AwardDialog.getBindingOf(AwardDialog.this).iconView, false);
                                     break;
                                 default:
                                     break;

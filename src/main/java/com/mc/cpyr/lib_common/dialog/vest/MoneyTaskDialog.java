@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import text.codec.StringDecoder;
 import text.codec.StringDecoderB;
 import base.util.ScreenInfo;
-import base.util.context.AppContext;
+import app.context.AppContext;
 import app.strings.StringIds;
 import app.content.ContentLoader;
 import app.guide.databinding.DialogMoneyTaskBinding;
@@ -164,7 +164,7 @@ public final class MoneyTaskDialog extends BaseRewardDialog<DialogMoneyTaskBindi
             case FAILED: {
                 ToastHelper toastHelper = ToastHelper.INSTANCE;
                 String msg = getString(StringIds.get_award_err);
-                ToastHelper.show$default(toastHelper, msg, getBinding().closeButton, false, 4, null);
+                toastHelper.show(msg, getBinding().closeButton, false);
                 break;
             }
             default:

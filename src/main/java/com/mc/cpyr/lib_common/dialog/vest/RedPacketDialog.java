@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import text.codec.StringDecoder;
 import text.codec.StringDecoderB;
 import base.util.ScreenInfo;
-import base.util.context.AppContext;
+import app.context.AppContext;
 import app.guide.databinding.DialogRedPacketBinding;
 import app.levels.SliderController;
 import app.reward.dialog.BaseRewardDialog;

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import app.base.lib.core.kit.util.ApplicationHolder;
+import app.context.ApplicationHolder;
 import app.base.lib.core.kit.util.DisplayInfo;
 import app.ui.util.AnimationUtil;
 import app.core.lib.common.databinding.WithdrawCashBinding;
@@ -85,7 +85,7 @@ public final class WithdrawCashDialog extends BaseRewardDialog<WithdrawCashBindi
                 Intrinsics.checkNotNullExpressionValue(acceptButton, StringDecoder.decode(new byte[]{}, 158));
                 Intrinsics.areEqual(expectedText, acceptButton.getText());
                 EventTracker.INSTANCE.reportConfirm();
-                WithdrawCashDialog.this.h2();
+                WithdrawCashDialog.this.dismiss();
             }
         });
     }
@@ -122,7 +122,7 @@ public final class WithdrawCashDialog extends BaseRewardDialog<WithdrawCashBindi
             @Override
             public final void onClick(View v) {
                 EventTracker.INSTANCE.reportClose();
-                WithdrawCashDialog.this.h2();
+                WithdrawCashDialog.this.dismiss();
             }
         });
         getBinding().moneyView.setMMoney(this.money);
@@ -146,8 +146,8 @@ public final class WithdrawCashDialog extends BaseRewardDialog<WithdrawCashBindi
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
-        super.w0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         EventTracker.INSTANCE.reportShow();
         readArguments();
         setupViews();

@@ -2,7 +2,7 @@ package com.mc.cpyr.lib_common.router.provider;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import app.infra.core.base.util.net.HttpClientFactory;
+import application.net.HttpClientFactory;
 
 public interface ToolInterceptor extends HttpClientFactory.Interceptor, IProvider {
 

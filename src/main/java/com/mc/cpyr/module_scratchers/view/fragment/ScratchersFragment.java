@@ -262,7 +262,7 @@ public final class ScratchersFragment extends BaseBindingFragment<ScratchersBind
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         RewardController.INSTANCE.setState(AdStatus.READY);
         EventTracker.INSTANCE.reportEventQ();
         ScratchersContentBinding scratchersContentBinding = getBinding().content;
@@ -300,7 +300,7 @@ public final class ScratchersFragment extends BaseBindingFragment<ScratchersBind
                             case FAILED: {
                                 ToastHelper toastHelper = ToastHelper.INSTANCE;
                                 String string = ScratchersFragment.this.getString(R.string.get_award_err);
-                                ToastHelper.show$default(toastHelper, string, null, false, 6, null);
+                                toastHelper.show(string, null, false);
                                 break;
                             }
                             default:
@@ -375,7 +375,7 @@ public final class ScratchersFragment extends BaseBindingFragment<ScratchersBind
         getBinding().content.animationView.addAnimatorListener(this.animatorListener);
         AppCompatImageButton appCompatImageButton = getBinding().content.scratchButton;
         Observable<Unit> clicks = RxView.clicks(appCompatImageButton).throttleFirst(1L, TimeUnit.SECONDS);
-        SubscribersKt.subscribeBy$default(clicks, null, null, new Function1<Unit, Unit>() {
+        j.a.a.g.a.i(clicks, null, null, new Function1<Unit, Unit>() {
             public final void invoke2(Unit unit) {
                 if (!ScratchersFragment.isLoggedInOf(ScratchersFragment.this)) {
                     Context contextRequireContext2 = ScratchersFragment.this.requireContext();
@@ -386,7 +386,7 @@ public final class ScratchersFragment extends BaseBindingFragment<ScratchersBind
                 }
                 Observable<LottieComposition> compositionObservable = new AssetObservable(new AssetRequest(StringDecoder.decode(new byte[]{}, 228),
                         StringDecoder.decode(new byte[]{}, 246))).observeOn(AndroidSchedulers.mainThread());
-                SubscribersKt.subscribeBy$default(compositionObservable, null, null, new Function1<LottieComposition, Unit>() {
+                j.a.a.g.a.i(compositionObservable, null, null, new Function1<LottieComposition, Unit>() {
                     public final void invoke2(LottieComposition lottieComposition) {
                         EventTracker.INSTANCE.reportEventP();
                         LottieCompositionFactory.clearCache(ScratchersFragment.this.requireContext());

@@ -5,7 +5,7 @@ import app.reward.anim.LottieOverlay;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ScratchersStateInitializer extends Lambda implements Function0<LottieOverlay> {
+public final class ScratchersStateInitializer extends Lambda<LottieOverlay> implements Function0<LottieOverlay> {
     public static final ScratchersStateInitializer INSTANCE = new ScratchersStateInitializer();
 
     public ScratchersStateInitializer() {

@@ -11,7 +11,7 @@ import android.widget.Scroller;
 
 import androidx.viewpager.widget.ViewPager;
 
-import base.log.Logger;
+import app.log.Logger;
 import codec.strings.StringDecoder;
 
 import java.lang.reflect.Field;

@@ -89,9 +89,9 @@ public final class NDActivity extends CompatActivity {
             }
         }
         this.url = str2;
-        Logger.logInfo(FragmentLogger.INSTANCE, StringDecoderB.decode(new byte[]{}, 84), StringDecoder.decode(new byte[]{}, 188) + ((Object) this.title) + StringDecoderB.decode(new byte[]{}, 88) + this.url, (Throwable) null, 4, (Object) null);
+        Logger.logInfo$default(FragmentLogger.instance, StringDecoderB.decode(new byte[]{}, 84), StringDecoder.decode(new byte[]{}, 188) + ((Object) this.title) + StringDecoderB.decode(new byte[]{}, 88) + this.url, (Throwable) null, 4, (Object) null);
         if (this.url.length() == 0) {
-            Logger.logError(FragmentLogger.INSTANCE, StringDecoderB.decode(new byte[]{}, 58), StringDecoder.decode(new byte[]{}, 146), (Throwable) null, 4, (Object) null);
+            Logger.logError$default(FragmentLogger.instance, StringDecoderB.decode(new byte[]{}, 58), StringDecoder.decode(new byte[]{}, 146), (Throwable) null, 4, (Object) null);
             finish();
             return;
         }
@@ -168,7 +168,7 @@ public final class NDActivity extends CompatActivity {
     public void onDestroy() {
         super.onDestroy();
         if (this.binding != null) {
-            this.binding.k0();
+            this.binding.unbind();
             ViewParent parent = this.binding.webView.getParent();
             if (parent instanceof ViewGroup) {
                 ((ViewGroup) parent).removeView(this.binding.webView);

@@ -59,7 +59,7 @@ public final class JunkDetailFragment extends BaseBindingFragment<JunkDetailBind
 
             @Override
             public final MultiTypeAdapter invoke() {
-                MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
+                MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
                 BaseRecyclerAdapter junkParentAdapter = new JunkParentAdapter();
                 junkParentAdapter.setItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<Track>() {
                     @Override

@@ -56,7 +56,7 @@ public final class PointFragment extends BaseBindingFragment<PointBinding, Point
 
             @Override
             public final MultiTypeAdapter invoke() {
-                MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
+                MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
                 BaseRecyclerAdapter cleanupPointAdapter = new CleanupPointAdapter();
                 cleanupPointAdapter.setItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<Label>() {
                     @Override
@@ -161,7 +161,7 @@ public final class PointFragment extends BaseBindingFragment<PointBinding, Point
                     return Unit.INSTANCE;
                 }
             }
-            SubscribersKt.subscribeBy$default(request, ErrorLogger.instance, null, new PermissionResultHandler(strArr), 2, null);
+            j.a.a.g.a.i(request, ErrorLogger.instance, null, new PermissionResultHandler(strArr), 2, null);
         }
     }
 

@@ -10,8 +10,8 @@ import com.dn.vi.app.base.app.ContainerActivity;
 import com.guard.text.codec.impl.StringDecoder;
 import com.guard.text.codec.impl.StringDecoderB;
 
-import e.n.d.o_2;
-import e.n.d.y;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import l.z.d.l_2;
 
@@ -26,12 +26,12 @@ public final class SearchActivity extends ContainerActivity {
 
     @Override
     public void handleBack() {
-        final o_2 fragmentManager = F();
+        final FragmentManager fragmentManager = getSupportFragmentManager();
         l_2.e(fragmentManager, StringDecoderB.decode(new byte[]{}, 255));
 
         final Fragment fragment = getMainFragment();
         // Shows the main fragment again if another one is in the container.
-        if (fragment != null && !l_2.b(fragmentManager.i0(getContainerId()), fragment)) {
+        if (fragment != null && !l_2.b(fragmentManager.findFragmentById(getContainerId()), fragment)) {
             popFragment();
         } else {
             super.handleBack();
@@ -47,12 +47,12 @@ public final class SearchActivity extends ContainerActivity {
 
     public final void replaceFragment(Fragment fragment) {
         l_2.f(fragment, StringDecoder.decode(new byte[]{}, 215));
-        final o_2 fragmentManager = F();
+        final FragmentManager fragmentManager = getSupportFragmentManager();
         l_2.e(fragmentManager, StringDecoderB.decode(new byte[]{}, 174));
-        final y transaction = fragmentManager.m();
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
         l_2.e(transaction, StringDecoder.decode(new byte[]{}, 16));
-        transaction.s(getContainerId(), fragment, fragment.getClass().getName());
-        transaction.i();
+        transaction.replace(getContainerId(), fragment, fragment.getClass().getName());
+        transaction.commit();
     }
 
 }

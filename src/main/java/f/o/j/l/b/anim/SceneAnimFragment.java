@@ -18,7 +18,7 @@ import app.functional.TripleAction;
 import app.crash.FragmentHelper;
 import app.suite.scenes.R;
 import app.ui.binding3.SceneAnimBinding;
-import app.suite.scenes.ui.BaseFragment;
+import com.app.scenes.ui.BaseFragment;
 import scenes.viewmodel.ScenesViewModel;
 import scenes.viewmodel.ScenesViewModelFactory;
 import app.scenes.task.TaskFragment;
@@ -53,7 +53,7 @@ public final class SceneAnimFragment extends BaseFragment<SceneAnimBinding, Scen
     }
 
     @Override
-    public void bindContent(SingleAction<Boolean> callback) {
+    public void playOutro(SingleAction<Boolean> callback) {
         TextView titleText = this.getBinding().titleText;
         titleText.setText(this.getViewModel().getCurrentMeta().getTitle() + StringDecoderB.decode(new byte[]{}, 233));
         ScenesViewModel viewModel = this.getViewModel();
@@ -62,7 +62,7 @@ public final class SceneAnimFragment extends BaseFragment<SceneAnimBinding, Scen
     }
 
     @Override
-    public void notifyResult(boolean result) {
+    public void onResult(boolean result) {
         SingleAction<Boolean> callback = this.doneCallback;
         if (callback != null) {
             callback.accept(result);
@@ -70,7 +70,7 @@ public final class SceneAnimFragment extends BaseFragment<SceneAnimBinding, Scen
     }
 
     @Override
-    public void playAnimation(final SingleAction<Boolean> callback) {
+    public void playIntro(final SingleAction<Boolean> callback) {
         ScenesViewModel viewModel = this.getViewModel();
         LottieAnimationView animationView = this.getBinding().animationView;
         viewModel.playIntro(animationView, callback);
@@ -88,14 +88,14 @@ public final class SceneAnimFragment extends BaseFragment<SceneAnimBinding, Scen
     }
 
     @Override
-    public void updateViewState(SingleAction<Boolean> callback) {
+    public void playAnimation(SingleAction<Boolean> callback) {
         if (this.getViewModel().getCurrentTask() != null) {
             View titleText = this.getBinding().titleText;
             titleText.setVisibility(8);
             View taskLayout = this.getBinding().taskLayout;
             taskLayout.setVisibility(0);
             FragmentHelper helper = FragmentHelper.INSTANCE;
-            FragmentManager manager = this.z();
+            FragmentManager manager = this.getChildFragmentManager();
             // mask 8 leaves the fourth argument at its default value
             FragmentHelper.commitFragment$default(helper, manager, new TaskFragment(), R.id.task_layout, null, 8, null);
         } else {
@@ -115,7 +115,7 @@ public final class SceneAnimFragment extends BaseFragment<SceneAnimBinding, Scen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this.clearViewCache();
+        this.clearCache();
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class SceneAnimFragment extends BaseFragment<SceneAnimBinding, Scen
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearCache() {
         HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
@@ -133,12 +133,12 @@ public final class SceneAnimFragment extends BaseFragment<SceneAnimBinding, Scen
     }
 
     @Override
-    public void afterViewCreated() {
-        super.afterViewCreated();
+    public void setupListeners() {
+        super.setupListeners();
     }
 
     @Override
-    public void initViews() {
+    public void setupToolbar() {
         LinearLayout toolbarContainer = this.getBinding().toolbarLayout.toolbarContainer;
         q.b.a.c.b(toolbarContainer, android.R.color.transparent);
         Toolbar toolbar = this.getBinding().toolbarLayout.toolbar;

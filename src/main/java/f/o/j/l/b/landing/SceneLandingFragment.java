@@ -84,11 +84,11 @@ public final class SceneLandingFragment extends BaseBindingFragment<LandingScene
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this.clearViewCache();
+        this.clearCache();
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearCache() {
         HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
@@ -96,11 +96,11 @@ public final class SceneLandingFragment extends BaseBindingFragment<LandingScene
     }
 
     @Override
-    public void afterViewCreated() {
+    public void setupListeners() {
     }
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         ComponentActivity activity = this.getActivity();
         if (activity != null) {
             OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();

@@ -2,7 +2,7 @@ package f.s.b.d.m.pager;
 
 import androidx.fragment.app.Fragment;
 
-import e.n.d.o_2;
+import androidx.fragment.app.FragmentManager;
 import e.n.d.t;
 
 import f.s.b.d.m.model.TabItem;
@@ -26,7 +26,7 @@ public final class TabPagerAdapter extends t {
      *
      * @note 传给父类的行为参数为1
      */
-    public TabPagerAdapter(o_2 fragmentManager) {
+    public TabPagerAdapter(FragmentManager fragmentManager) {
 
         super(fragmentManager, 1);
         l_2.f(fragmentManager, f.c.d.a.a.b.a(new byte[]{}, 30));

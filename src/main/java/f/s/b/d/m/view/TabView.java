@@ -225,7 +225,7 @@ public final class TabView extends FrameLayout implements BadgeTarget {
             throw null;
         }
 
-        View root = rootBinding.a();
+        View root = rootBinding.getRoot();
         l_2.e(root, f.c.d.a.a.a.a(new byte[]{}, 202));
         root.setSelected(this.isSelected());
         this.setBadge(this.badgeNumber);
@@ -242,7 +242,7 @@ public final class TabView extends FrameLayout implements BadgeTarget {
             throw null;
         }
 
-        current.k0();
+        current.unbind();
     }
 
     @Override

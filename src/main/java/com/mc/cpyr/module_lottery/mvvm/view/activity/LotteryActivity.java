@@ -11,13 +11,13 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import f.n.a.c.s.statusbar.StatusBarHelper;
 import com.app.modules.lottery.LotteryColors;
-import com.base.app.mvvm.view.activity.BaseActivity;
+import com.dn.vi.app.base.activity.BaseActivity;
 import com.protect.strings.codec.impl.StringDecoderB;
 
 @Route(path = "/lottery/main")
 public final class LotteryActivity extends BaseActivity {
     @Override
-    public void initView() {
+    public void onSetContentView() {
     }
 
     /**
@@ -27,10 +27,10 @@ public final class LotteryActivity extends BaseActivity {
         Fragment fragment = (Fragment) ARouter.getInstance().build(StringDecoderB.decode(new byte[]{}, 33)).navigation();
 
         FragmentManager fm = this.getSupportFragmentManager();
-        FragmentTransaction trans = fm.m();
-        trans.x(4099);
-        trans.s(16908290, fragment, fragment.getClass().getSimpleName());
-        trans.j();
+        FragmentTransaction trans = fm.beginTransaction();
+        trans.setTransition(4099);
+        trans.replace(16908290, fragment, fragment.getClass().getSimpleName());
+        trans.commitAllowingStateLoss();
     }
 
     @Override

@@ -16,13 +16,13 @@ import app.ad.config.TaskItem;
 import app.client.core.ui.screen.TaskReporter;
 import app.core.util.UriOpener;
 import app.web.browser.DownloadHandler;
-import app.framework.android.common.ui.fragment.BaseFragment;
-import app.framework.android.common.util.log.Logger;
+import framework.ui.CoreFragment;
+import app.log.Logger;
 import app.text.crypt.codec.decode.StringDecoder;
 import app.text.crypt.codec.decode.StringDecoderB;
 
-import e.b.k.c;
-import e.n.d.f_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import j.a.a.e.e_2;
 
@@ -33,7 +33,7 @@ import l.w.k.a.k_2;
 import l.z.c.p_2;
 import l.z.d.g_2;
 
-public final class WebViewFragment extends BaseFragment {
+public final class WebViewFragment extends CoreFragment {
 
     public static final WebViewFragment.Factory companion = new WebViewFragment.Factory(null);
     public HashMap extras;
@@ -54,12 +54,12 @@ public final class WebViewFragment extends BaseFragment {
             TaskReporter task = new TaskReporter(WebViewFragment.getPageModel(WebViewFragment.this));
             task.setResult(finalResult);
             task.run();
-            f_2 host = WebViewFragment.this.s();
-            if (!(host instanceof c)) {
+            FragmentActivity host = WebViewFragment.this.getActivity();
+            if (!(host instanceof AppCompatActivity)) {
                host = null;
             }
 
-            c activity = (c) host;
+            AppCompatActivity activity = (AppCompatActivity) host;
             if (activity != null) {
                 activity.finish();
             }
@@ -71,7 +71,7 @@ public final class WebViewFragment extends BaseFragment {
     public TaskItem pageModel;
 
     @Override
-    public void clearExtras() {
+    public void clearCache() {
         if (this.extras != null) {
             this.extras.clear();
         }
@@ -79,12 +79,12 @@ public final class WebViewFragment extends BaseFragment {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return 0;
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         WebView view = this.webView;
         if (view == null) {
             l.z.d.l_2.u(StringDecoder.decode(new byte[]{}, 170));
@@ -97,22 +97,22 @@ public final class WebViewFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         l.z.d.l_2.f(inflater, StringDecoderB.decode(new byte[]{}, 20));
-        WebView wv = new WebView(this.F1());
+        WebView wv = new WebView(this.requireContext());
         wv.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         this.webView = wv;
         return wv;
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
-        super.w0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         if (this.pageModel == null) {
-            f_2 host = this.s();
-            if (!(host instanceof c)) {
+            FragmentActivity host = this.getActivity();
+            if (!(host instanceof AppCompatActivity)) {
                 host = null;
             }
 
-            c activity = (c) host;
+            AppCompatActivity activity = (AppCompatActivity) host;
             if (activity != null) {
                 activity.finish();
             }
@@ -147,7 +147,7 @@ public final class WebViewFragment extends BaseFragment {
                 view.loadUrl(url);
             } else {
                 // let the client route the URL once the web view is set up
-                m.a.e_2.d(this.getScope(), null, null, new WebViewFragment.ShouldOverrideCoroutine(url, null), 3, null);
+                m.a.e_2.d(this.getCoroutineScope(), null, null, new WebViewFragment.ShouldOverrideCoroutine(url, null), 3, null);
             }
 
         }
@@ -312,8 +312,8 @@ public final class WebViewFragment extends BaseFragment {
     }
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (this.webView != null) {
             WebView view = this.webView;
             if (view == null) {
@@ -331,20 +331,20 @@ public final class WebViewFragment extends BaseFragment {
             view.destroy();
         }
 
-        this.clearExtras();
+        this.clearCache();
     }
 
     public static final void setPageModel(WebViewFragment fragment, TaskItem pageModel) {
         fragment.pageModel = pageModel;
     }
 
-    final class ShouldOverrideCoroutine extends k_2 implements p_2 {
+    final class ShouldOverrideCoroutine extends k_2 implements p_2<Object, Object, Object> {
         public int label;
         private final String url;
 
         @Override
         public final Object h(Object scope, Object completion) {
-            return ((WebViewFragment.ShouldOverrideCoroutine) this.create(scope, (l.w.d_2) completion)).invokeSuspend(s_2.a);
+            return ((WebViewFragment.ShouldOverrideCoroutine) (Object) this.create(scope, (l.w.d_2) completion)).invokeSuspend(s_2.a);
         }
 
         @Override

@@ -1,0 +1,9 @@
+package app.content.news.board;
+
+/**
+ * Data-binding variable ids of this module, as the binding classes use them.
+ */
+public final class BR {
+    public static final int _all = 0;
+    public static final int viewModel = 1;
+}

@@ -1,0 +1,5 @@
+package app.core.bridge.page;
+
+/** A screen that hosts routed pages. */
+public interface PageHost {
+}

@@ -1,0 +1,24 @@
+package app.cpu.repo;
+
+import app.log.Logger;
+import app.strings.EncodedStrings;
+import app.strings.decode.StringDecoder;
+
+public final class ErrorLogger extends l.z.d.m_2 implements l.z.c.l_2 {
+    public static final ErrorLogger INSTANCE = new ErrorLogger();
+
+    public ErrorLogger() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((Throwable) o);
+        return l.s_2.a;
+    }
+
+    public final void invoke(Throwable th) {
+        Logger.global()
+                .log(EncodedStrings.repositoryLogTag() + StringDecoder.decode(new byte[]{}, 138) + th.getMessage() + "]");
+    }
+}

@@ -1,0 +1,8 @@
+package app.modules.scenes;
+
+/**
+ * Data-binding variable ids of this module, as the binding classes use them.
+ */
+public final class BR {
+    public static final int _all = 0;
+}

@@ -1,0 +1,44 @@
+package app.common.lib.res.text;
+
+import hidden.HiddenStrings;
+
+/** Stand-in for the hidden-string table the first commit calls: hands on to {@link HiddenStrings}. */
+public final class StringTable {
+    public static final StringTable instance = new StringTable();
+
+    public String actionBatteryChanged() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String actionPowerConnected() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String actionPowerDisconnected() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String batteryService() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String dialogTagPrefix() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String extraLevel() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String extraStatus() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String powerConnectedMessage() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String powerDisconnectedMessage() {
+        return HiddenStrings.text(new byte[0]);
+    }
+}

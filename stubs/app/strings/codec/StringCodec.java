@@ -1,0 +1,11 @@
+package app.strings.codec;
+
+import hidden.HiddenStrings;
+
+/** Stand-in for the hidden-string decoder the first commit calls: hands on to {@link HiddenStrings}. */
+public final class StringCodec {
+
+    public static String decode(byte[] bytes, int key) {
+        return HiddenStrings.text(bytes);
+    }
+}

@@ -1,0 +1,11 @@
+package f.c.d.a.a;
+
+import hidden.HiddenStrings;
+
+/** Stand-in for the hidden-string decoder the first commit calls: hands on to {@link HiddenStrings}. */
+public final class b {
+
+    public static String a(byte[] bytes, int key) {
+        return HiddenStrings.text(bytes);
+    }
+}

@@ -1,0 +1,5 @@
+package k.a;
+
+/** Stand-in for the minified name of javax.inject.Provider. */
+public interface a<T> extends javax.inject.Provider<T> {
+}

@@ -1,0 +1,15 @@
+package util.strings;
+
+import hidden.HiddenStrings;
+
+/** Stand-in for the hidden-string decoder the first commit calls: hands on to {@link HiddenStrings}. */
+public final class StringDecrypter {
+
+    public static String decode(byte[] bytes, int key) {
+        return HiddenStrings.text(bytes);
+    }
+
+    public static String decrypt(byte[] bytes, int key) {
+        return HiddenStrings.text(bytes);
+    }
+}
