@@ -14,5 +14,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("com.mc.cpyr.module_lottery");
     addMapper("com.mc.cpyr.module_phrase");
     addMapper("net.wifispeed.app.main");
+    addMapper("com.vellafen.apiimpl");
+    addMapper("com.vellafen.sceneslib");
   }
 }

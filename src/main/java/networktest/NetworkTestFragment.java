@@ -18,7 +18,7 @@ import app.context.AppContext;
 import app.functional.SingleAction;
 import app.main.sceneslib.R;
 import app.state.item.Session;
-import app.main.sceneslib.data.session.SessionManager;
+import app.state.item.SessionStore;
 import app.main.sceneslib.databinding.NetworkTestBinding;
 import app.netstats.DebugLogger;
 import com.app.scenes.ui.BaseFragment;
@@ -26,7 +26,7 @@ import scenes.viewmodel.ScenesViewModel;
 import scenes.viewmodel.ScenesViewModelFactory;
 import app.text.secure.runtime.decoder.StringDecoder;
 import app.text.secure.runtime.decoder.StringDecoderB;
-import app.ui.view.helper.ImageBinder;
+import q.b.a.c;
 import app.utils.size.core.text.format.SizeUtils;
 
 import java.util.HashMap;
@@ -67,9 +67,9 @@ public final class NetworkTestFragment extends BaseFragment<NetworkTestBinding, 
     @Override
     public void setupToolbar() {
         LinearLayout toolbar = this.getBinding().includeToolbar.toolbarLayout;
-        ImageBinder.setBackgroundColorRes(toolbar, android.R.color.transparent);
+        c.b(toolbar, android.R.color.transparent);
         Toolbar mToolbar = this.getBinding().includeToolbar.toolbar;
-        mToolbar.setTitle(getViewModel().getScene().getTitle());
+        mToolbar.setTitle(getViewModel().getCurrentMeta().getTitle());
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -88,7 +88,7 @@ public final class NetworkTestFragment extends BaseFragment<NetworkTestBinding, 
     @Override
     public void observeData() {
         super.observeData();
-        SessionManager.Companion.getInstance().getSessionLiveData().observe(this.getViewLifecycleOwner(), new Observer<Session>() {
+        SessionStore.Companion.getInstance().getSessionLiveData().observe(this.getViewLifecycleOwner(), new Observer<Session>() {
             @Override
             public final void onChanged(Session session) {
                 TextView mTvEnergeizeStatus = NetworkTestFragment.this.getBinding().tvStatus;
@@ -132,8 +132,8 @@ public final class NetworkTestFragment extends BaseFragment<NetworkTestBinding, 
         long speed = data != null ? data : 0;
         String value = SizeUtils.INSTANCE.formatSize(speed);
         String unit = SizeUtils.INSTANCE.formatUnit(speed);
-        this.getViewModel().getScene().setResultTitle(value + unit + StringDecoderB.decode(new byte[]{}, 150));
-        this.getViewModel().getScene().setResultDesc(StringDecoderB.decode(new byte[]{}, 89)+this.getNetworkTestViewModel().formatFileSize(speed)+StringDecoderB.decode(new byte[]{}, 29));
+        this.getViewModel().getCurrentMeta().setSummary(value + unit + StringDecoderB.decode(new byte[]{}, 150));
+        this.getViewModel().getCurrentMeta().setDescription(StringDecoderB.decode(new byte[]{}, 89)+this.getNetworkTestViewModel().formatFileSize(speed)+StringDecoderB.decode(new byte[]{}, 29));
         SingleAction<Boolean> singleAction = this.resultCallback;
         if (singleAction != null)
             singleAction.accept(isCanceled);
@@ -142,7 +142,7 @@ public final class NetworkTestFragment extends BaseFragment<NetworkTestBinding, 
     @Override
     public void playIntro(SingleAction<Boolean> callback) {
         LottieAnimationView mLavNetworkSpeed = this.getBinding().lavNetworkSpeed;
-        mLavNetworkSpeed.h();
+        mLavNetworkSpeed.cancelAnimation();
         mLavNetworkSpeed.setMinAndMaxFrame(0, 69);
         NetworkTestViewModel viewModel = this.getNetworkTestViewModel();
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
@@ -196,7 +196,7 @@ public final class NetworkTestFragment extends BaseFragment<NetworkTestBinding, 
     @Override
     public void onPause() {
         super.onPause();
-        SessionManager.Companion.getInstance().release();
+        SessionStore.Companion.getInstance().release();
     }
 
     public static final Companion companion = new Companion();

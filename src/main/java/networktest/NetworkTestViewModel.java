@@ -48,7 +48,7 @@ public final class NetworkTestViewModel extends BaseViewModel {
     public final String getNetworkInfo() {
         String onLineStr = OnlineConfig.INSTANCE.getConfigValue(StringDecoder.decode(new byte[]{}, 4));
         DebugLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 29),StringDecoder.decode(new byte[]{}, 32)+onLineStr);
-        NetworkUrls networkUrls = NetworkUrls.FACTORY.parse(onLineStr);
+        NetworkUrls networkUrls = NetworkUrls.FACTORY.fromJson(onLineStr);
         String url = networkUrls == null ? null : networkUrls.getWifiUrl();
         DebugLogger.INSTANCE.log(StringDecoderB.decode(new byte[]{}, 245),StringDecoderB.decode(new byte[]{}, 135)+url);
         return url == null || url.length() == 0 ? StringDecoderB.decode(new byte[]{}, 182) : url;

@@ -21,4 +21,36 @@ public final class DecodedStrings {
     public String successEvent() {
         return HiddenStrings.text(new byte[0]);
     }
+
+    public String insertFailedLogMessage() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String insertFailedMessage() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String loadStartedMessage() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String adTitle() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String listLoadedLogPrefix() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String insertStartedMessage() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String hideEmptyEvent() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String messageEvent() {
+        return HiddenStrings.text(new byte[0]);
+    }
 }

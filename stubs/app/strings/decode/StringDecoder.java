@@ -7,6 +7,14 @@ public final class StringDecoder {
     public static final StringDecoder INSTANCE = new StringDecoder();
     public static final StringDecoder instance = new StringDecoder();
 
+    public String fetchErrorEvent() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String fetchErrorMessage() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
     public String cacheAppliedMessage() {
         return HiddenStrings.text(new byte[0]);
     }

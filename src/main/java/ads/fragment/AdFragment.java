@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.tz.gg.pipe.config.KL;
+import com.tz.gg.pipe.kl.KL;
 
 import app.ad.base.option.RequestOptions;
 import app.ads.core.AdManager;
@@ -23,8 +23,8 @@ import app.functional.SingleAction;
 import app.route.ViewClicksKt;
 import com.dn.vi.app.base.activity.BaseActivity;
 import app.base.ui.BaseBindingFragment;
-import app.common.lib.core.android.page.ScreenMetrics;
-import app.common.lib.core.android.store.Analytics;
+import base.util.ScreenInfo;
+import lib.base.android.arch.kit.store.Analytics;
 import app.log.Logger;
 import app.common.lib.res.strings.StringDecoder;
 import app.crypt.string.runtime.decoder.ByteDecoder;
@@ -158,7 +158,7 @@ public final class AdFragment extends BaseBindingFragment<AdLayoutBinding> {
             close();
             return;
         }
-        Analytics.LiveDataBus bus = Analytics.liveDataBus;
+        Analytics.LiveDataBus bus = Analytics.LiveDataBus;
         bus.getInstance();
         String key = TextDecoder.decode(new byte[]{}, 230);
         Object shouldReport = bus.getInstance().get(key);
@@ -177,7 +177,7 @@ public final class AdFragment extends BaseBindingFragment<AdLayoutBinding> {
         View view = getBinding().getRoot();
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if (layoutParams != null) {
-            layoutParams.width = ScreenMetrics.instance.getScreenWidth();
+            layoutParams.width = ScreenInfo.INSTANCE.getWidth();
             layoutParams.height = -1;
             view.setLayoutParams(layoutParams);
             view.requestLayout();
@@ -235,48 +235,48 @@ public final class AdFragment extends BaseBindingFragment<AdLayoutBinding> {
             }
             AdManager manager = AdManager.Companion.getInstance();
             FrameLayout container = getBinding().adContainer;
-            AdManager.show$default(manager, adName, new ViewGroupToken(container), getViewLifecycleOwner(), new RequestOptions(), 0, 0,
+            AdManager.loadAdWithConfig$default(manager, adName, new ViewGroupToken(container), getViewLifecycleOwner(), new RequestOptions(), 0, 0,
                     new SingleAction<TypedResult<Config>>() {
                 @Override
-                public final void perform(TypedResult<Config> adResult) {
+                public final void accept(TypedResult<Config> adResult) {
                     Endpoints endpoints = Endpoints.INSTANCE;
-                    Logger.LogBuilder logger = endpoints.getLogger();
+                    Logger.LogBuilder logger = Endpoints.defaultBuilder();
                     Companion companion = AdFragment.Companion;
                     String tag = companion.getLogTag();
                     StringDecoder decoder = StringDecoder.instance;
                     logger.log(tag + " " + decoder.resultLabel() + adResult);
-                    ActionType type = adResult.getType();
+                    ActionType type = adResult.getState();
                     switch (type) {
-                        case LOADING:
+                        case LOADED:
                             {
-                                endpoints.getLogger().log(companion.getLogTag() + " " + decoder.loadingLabel() + " ");
+                                Endpoints.defaultBuilder().log(companion.getLogTag() + " " + decoder.loadingLabel() + " ");
                                 StateObserver observer = stateObserver;
                                 if (observer != null) {
                                     observer.onLoading();
                                 }
                                 return;
                             }
-                        case READY:
+                        case SHOWN:
                             {
-                                endpoints.getLogger().log(companion.getLogTag() + " " + decoder.readyLabel() + " ");
+                                Endpoints.defaultBuilder().log(companion.getLogTag() + " " + decoder.readyLabel() + " ");
                                 StateObserver observer = stateObserver;
                                 if (observer != null) {
                                     observer.onReady();
                                 }
                                 return;
                             }
-                        case PAUSED:
+                        case CLOSED:
                             {
-                                endpoints.getLogger().log(companion.getLogTag() + TextDecoder.decode(new byte[]{}, 0) + decoder.pausedLabel() + " ");
+                                Endpoints.defaultBuilder().log(companion.getLogTag() + TextDecoder.decode(new byte[]{}, 0) + decoder.pausedLabel() + " ");
                                 StateObserver observer = stateObserver;
                                 if (observer != null) {
                                     observer.onPaused();
                                 }
                                 break;
                             }
-                        case PLAYING:
+                        case CLICKED:
                             {
-                                endpoints.getLogger().log(companion.getLogTag() + " " + decoder.playingLabel() + " ");
+                                Endpoints.defaultBuilder().log(companion.getLogTag() + " " + decoder.playingLabel() + " ");
                                 StateObserver observer = stateObserver;
                                 if (observer != null) {
                                     observer.onPlaying();

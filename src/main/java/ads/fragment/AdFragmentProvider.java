@@ -12,7 +12,7 @@ import f.s.b.e.listener.Callback;
 import app.ad.config.KeyValueList;
 import app.ad.config.RemoteConfig;
 import app.launch.LaunchBuilder;
-import app.prefs.ReportSender;
+import app.cache2.ConfigWriter;
 import app.screen.route.Screen;
 import app.screen.route.ScreenFactory;
 import app.lifecycle3.StringAliasTable;
@@ -28,7 +28,7 @@ public final class AdFragmentProvider implements Screen {
 
     public AdFragmentProvider(ScreenFactory.ScreenRequest host) {
         this.host = host;
-        this.adConfigLazy = LazyKt.lazy(() -> getHost().getConfig());
+        this.adConfigLazy = LazyKt.lazy(() -> getHost().toModel());
     }
 
     @Override
@@ -55,12 +55,12 @@ public final class AdFragmentProvider implements Screen {
         String adRequestHost;
         boolean available = AdManager.Companion.getInstance().isAvailable(adName);
         String eventName = this.getAdConfig().getCacheKey();
-        Item ad = AdRequestBuilder.getInstance().findAd(adName);
+        Item ad = AdRequestBuilder.Companion.getInstance().findAd(adName);
         if (ad == null || (adRequestHost = ad.getSubtitle()) == null) {
             adRequestHost = TextDecoder.decode(new byte[]{}, 245);
         }
         String status = available ? TextDecoder.decode(new byte[]{}, 109) : ByteDecoder.decode(new byte[]{}, 5);
-        ReportSender.instance.sendReport(eventName, status, adName, adRequestHost, ByteDecoder.decode(new byte[]{}, 224));
+        ConfigWriter.INSTANCE.saveConfig(eventName, status, adName, adRequestHost, ByteDecoder.decode(new byte[]{}, 224));
         return available;
     }
 

@@ -3,10 +3,10 @@ package ads.fragment;
 import androidx.fragment.app.Fragment;
 
 import app.ad.config.RemoteConfig;
-import app.client.core.data.ad.config.RuleSet.RemoteRule;
+import app.ad.config.RemoteConfig.RemoteRule;
 import app.launch.LaunchBuilder;
 import app.screen.route.Screen;
-import app.screen.route.ScreenRequest;
+import app.screen.route.ScreenFactory.ScreenRequest;
 import f.s.b.e.listener.Callback;
 import app.dialog2.StepFragment;
 import app.home.viewmodel.Attachment;
@@ -38,7 +38,7 @@ public final class FragmentProvider implements Screen {
     public Fragment createFragment(RemoteRule info, Callback callback) {
         l_2.f(info, StringDecoderB.decode(new byte[]{}, 30));
         l_2.f(callback, StringDecoderB.decode(new byte[]{}, 202));
-        RemoteConfig rawInfo = this.getProvider().toModel();
+        app.ad.config.KeyValueList rawInfo = this.getProvider().toModel();
         SettingsBundle model = new SettingsBundle(rawInfo.getParamMap(), new Attachment(null, null, null, rawInfo.getValueAt(1), 0, null, 55, null), new Attachment(null, null, null, rawInfo.getValueAt(2), 0, null, 55, null), new Attachment(null, null, null, rawInfo.getValueAt(3), 0, null, 55, null), new Attachment(null, null, null, rawInfo.getValueAt(4), 0, null, 55, null), new PageLayout("", "", null, null, null), new SceneInfo(null, null, null, null, 0, null, null, null, null, 511, null), 0, false, 384, null);
         return StepFragment.Companion.newInstance(model, new DismissCallback<>(callback));
     }

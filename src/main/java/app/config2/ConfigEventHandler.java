@@ -1,7 +1,7 @@
 package app.config2;
 
 import app.cache.CacheRecord;
-import app.json.JsonUtils;
+import app.util2.JsonUtils;
 import app.strings.crypt.StringDeobfuscator;
 import app.strings.decode.StringDecoder;
 
@@ -20,7 +20,7 @@ public final class ConfigEventHandler extends m_2<kotlin.Unit> implements l_2<Ca
 
     public final void handleConfigEvent(CacheRecord cacheRecord) {
         if (!OnlineConfig.INSTANCE.hasConfig()) {
-            AppConfig appConfig = JsonUtils.fromJson(cacheRecord.getData(), AppConfig.class);
+            AppConfig appConfig = JsonUtils.instance.fromJson(cacheRecord.getData(), AppConfig.class);
             if (appConfig == null || !appConfig.hasAnyConfig()) {
                 OnlineConfig.INSTANCE.getLogger().warn(StringDeobfuscator.decode(new byte[]{}, 118));
                 return;

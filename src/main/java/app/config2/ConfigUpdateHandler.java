@@ -1,7 +1,7 @@
 package app.config2;
 
 import app.cache.CacheRecord;
-import app.json.JsonUtils;
+import app.util2.JsonUtils;
 import app.strings.decode.StringDecoder;
 
 import l.s_2;
@@ -22,7 +22,7 @@ public final class ConfigUpdateHandler extends m_2<kotlin.Unit> implements l_2<C
         boolean cacheUsable = Math.abs(cacheRecord.getTimestamp() - System.currentTimeMillis()) < OnlineConfig.INSTANCE.getCacheTimeoutMillis() && !OnlineConfig.INSTANCE.hasConfig();
         boolean applied = false;
         if (cacheUsable) {
-            AppConfig appConfig = JsonUtils.fromJson(cacheRecord.getData(), AppConfig.class);
+            AppConfig appConfig = JsonUtils.instance.fromJson(cacheRecord.getData(), AppConfig.class);
             if (appConfig != null && appConfig.hasAnyConfig()) {
                 appConfig.setEnabled(true);
                 m.a.e_2.d(OnlineConfig.INSTANCE.getScope(), y0.c(), null, new UpdateCoroutine(appConfig, null), 2, null);

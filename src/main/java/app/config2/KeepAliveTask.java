@@ -10,7 +10,7 @@ public final class KeepAliveTask implements Runnable {
     @Override
     public void run() {
         if (throttle.throttle(15 * 60 * 1000L) != -1L) {
-            WorkScheduler.enqueueOlCfgUpdate(1L);
+            WorkScheduler.INSTANCE.enqueueOlCfgUpdate(1L);
         }
     }
 }

@@ -146,6 +146,7 @@ public final class OnlineConfig {
     public final void setConfig(AppConfig appConfig) {
         synchronized (this) {
             configLiveData.n(appConfig);
+            app.ad.config.AdSwitchConfig.use(appConfig != null ? appConfig.getSplashCfg() : null);
             updateTimeLiveData.n(Long.valueOf(System.currentTimeMillis()));
         }
     }
@@ -192,12 +193,12 @@ public final class OnlineConfig {
 
     // Signs the request parameters, then starts the fetch on the main dispatcher.
     public final Object fetchRemoteConfig(l.w.d_2<? super s_2> continuation) {
-        List params = RequestSigner.INSTANCE.buildParams();
+        List params = RequestSigner.instance.buildParams();
         SdkInfo sdkConfig = AppProxy.INSTANCE.getSdkConfig();
         params.add(new kotlin.Pair(StringDeobfuscator.decode(new byte[]{}, 205), sdkConfig.getAppId()));
         params.add(new kotlin.Pair(StringDeobfuscator.decode(new byte[]{}, 224), sdkConfig.getAppSecret()));
         x signRef = new x();
-        signRef.a = RequestSigner.INSTANCE.sign(params);
+        signRef.a = RequestSigner.instance.sign(params);
         Object result = m.a.e_2.e(y0.c(), new FetchCoroutine(signRef, null), continuation);
         if (result == l.w.j.c.c()) {
             return result;

@@ -1,6 +1,6 @@
 package app.config2;
 
-import app.data.db.CacheDatabase;
+import app.cache.CacheDatabase;
 import app.data.db.KeyValueStore;
 import app.data.keys.StoreKeys;
 import app.strings.decode.StringDecoder;

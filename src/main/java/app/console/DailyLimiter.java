@@ -3,7 +3,7 @@ package app.console;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
-import app.infra.kit.core.util.cache.TimedCache;
+import app.cache.ExpiringCache;
 import app.log.Logger;
 import app.analytics.AppProxy;
 import app.strings.codec.runtime.impl.StringDecoder;
@@ -11,7 +11,7 @@ import app.strings.codec.runtime.impl.StringDecoderB;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DailyLimiter {
-    public static final TimedCache<Boolean> cachedResult = new TimedCache<>(TimeUnit.HOURS.toMillis(3));
+    public static final ExpiringCache<Boolean> cachedResult = new ExpiringCache<>(TimeUnit.HOURS.toMillis(3));
     public static final DailyLimiter instance = new DailyLimiter();
 
     // Timestamps in different years are treated as 365 days apart.
@@ -44,7 +44,7 @@ public final class DailyLimiter {
     // The result is cached for three hours.
     public final boolean isWithinLimit() {
         boolean z;
-        TimedCache<Boolean> timedCache = cachedResult;
+        ExpiringCache<Boolean> timedCache = cachedResult;
         if (timedCache.get() == null) {
             Object lastSeen = AppProxy.INSTANCE.fetchLastSeen().c();
             Intrinsics.checkNotNullExpressionValue(lastSeen, StringDecoder.decode(new byte[]{}, 152));
@@ -53,7 +53,7 @@ public final class DailyLimiter {
             } else {
                 z = false;
             }
-            timedCache.put(Boolean.valueOf(z));
+            timedCache.set(Boolean.valueOf(z));
         } else {
             Object obj = timedCache.get();
             Intrinsics.checkNotNull(obj);

@@ -1,20 +1,20 @@
 package app.cpu;
 
 import util.crypt.StringDecoderB;
-import vendor.core.AccountDetails;
+import app.base.ContextHolder;
 
 public final class AccountInfo {
     public final String name;
-    public final AccountDetails info;
+    public final ContextHolder info;
 
-    public AccountInfo(String str, AccountDetails details) {
+    public AccountInfo(String str, ContextHolder details) {
         l.z.d.l_2.f(str, StringDecoderB.decode(new byte[]{}, 99));
         l.z.d.l_2.f(details, StringDecoderB.decode(new byte[]{}, 189));
         this.name = str;
         this.info = details;
     }
 
-    public final AccountDetails getInfo() {
+    public final ContextHolder getInfo() {
         return this.info;
     }
 

@@ -40,7 +40,7 @@ public class ArticleInfo {
         Long seconds = l.f0.m_2.k(this.timestamp);
         if (seconds != null) {
             // timestamp is in seconds
-            this.formattedDate = DateFormatter.format3(new Date(seconds.longValue() * 1000));
+            this.formattedDate = DateFormatter.formatDate(new Date(seconds.longValue() * 1000));
         }
     }
 

@@ -1,11 +1,11 @@
 package app.cpu;
 
-import app.data.source.DataSource;
+import app.base.ContextHolder;
 import app.strings.raw.StringDecoder;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class DataSourceFactory implements Provider<DataSource> {
+public final class DataSourceFactory implements Provider<ContextHolder> {
     public final RequestParams module;
 
     public DataSourceFactory(RequestParams module) {
@@ -13,7 +13,7 @@ public final class DataSourceFactory implements Provider<DataSource> {
     }
 
     @Override
-    public DataSource get() {
+    public ContextHolder get() {
         return provideDataSource(module);
     }
 
@@ -21,8 +21,8 @@ public final class DataSourceFactory implements Provider<DataSource> {
         return new DataSourceFactory(module);
     }
 
-    public static DataSource provideDataSource(RequestParams module) {
-        DataSource source = module.getContextHolder();
+    public static ContextHolder provideDataSource(RequestParams module) {
+        ContextHolder source = module.getContextHolder();
         return Preconditions.checkNotNull(source, StringDecoder.decode(new byte[]{}, 27));
     }
 }

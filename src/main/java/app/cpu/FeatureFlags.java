@@ -1,6 +1,6 @@
 package app.cpu;
 
-import app.prefs.Preferences;
+import app.io.PrefsHelper;
 import app.strings.decode.StringTable;
 
 public final class FeatureFlags {
@@ -8,6 +8,6 @@ public final class FeatureFlags {
 
     public final boolean isFeatureEnabled() {
         String key = StringTable.featureFlagKey();
-        return Preferences.instance.getBoolean(key, false);
+        return PrefsHelper.INSTANCE.getPreferences().getBoolean(key, false);
     }
 }

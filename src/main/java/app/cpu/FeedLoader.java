@@ -6,7 +6,7 @@ import app.ad.config.ValueWrapper;
 import app.config3.Endpoints;
 import util.crypt.StringDecoder;
 import util.crypt.StringDecoderB;
-import vendor.core.HostFactory;
+import app.base.ContextHolders;
 import vendor.strings.StringTable;
 
 public final class FeedLoader implements Marker {
@@ -48,7 +48,7 @@ public final class FeedLoader implements Marker {
                         Endpoints.getInstance().setServerBuilder(
                                 StringTable.serverBuilder());
                         LoaderBuilder loaderBuilder = new LoaderBuilder(getContext(),
-                                new TabItemHost(HostFactory.create(getContext())));
+                                new TabItemHost(ContextHolders.wrap(getContext())));
                         boolean isSdkTypeA = getSettings().isSdkTypeA();
                         loaderBuilder.setShowWhenLocked(isEnabled());
                         if (isSdkTypeA) {

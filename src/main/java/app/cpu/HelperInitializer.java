@@ -3,7 +3,7 @@ package app.cpu;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class HelperInitializer extends Lambda<PageStore> implements Function0<PageStore> {
+public final class HelperInitializer extends Lambda<PreferenceStore> implements Function0<PreferenceStore> {
     public static final HelperInitializer INSTANCE = new HelperInitializer();
 
     public HelperInitializer() {
@@ -11,7 +11,7 @@ public final class HelperInitializer extends Lambda<PageStore> implements Functi
     }
 
     @Override
-    public final PageStore invoke() {
-        return new PageStore();
+    public final PreferenceStore invoke() {
+        return new PreferenceStore();
     }
 }

@@ -3,7 +3,7 @@ package app.cpu;
 import android.content.Context;
 import app.cpu.load.CpuLoaderFactory;
 import app.cpu.load.DefaultCpuLoader;
-import base.ui.ContextHolder;
+import app.base.ContextHolder;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -44,10 +44,10 @@ public final class ListComponent extends AbstractListSource {
         this.appNameProvider = TitleProvider.create(module);
         this.contextProvider = ContextFactory.create(module);
         this.storage = TitleFactory.create(module);
-        this.viewModelProvider = DoubleCheck.provider(CpuLoaderFactory.create(appNameProvider, contextProvider, storage));
+        this.viewModelProvider = DoubleCheck.provider(CpuLoaderFactory.create(appNameProvider::get, contextProvider::get, storage::get));
         this.resourcesProvider = DoubleCheck.provider(ItemConverterProvider.create(appModule, ConverterSource.instance()));
         this.cacheProvider = DataSourceFactory.create(module);
-        presenterProvider = DoubleCheck.provider(CpuLoaderProvider.create((Provider) viewModelProvider, resourcesProvider, cacheProvider));
+        presenterProvider = DoubleCheck.provider(ViewModelFactoryProvider.create((Provider) viewModelProvider, resourcesProvider, cacheProvider));
     }
 
     @Override
@@ -59,8 +59,8 @@ public final class ListComponent extends AbstractListSource {
      * Injects an instance of MessageFragment into this component.
      */
     public final MessageFragment injectMessageFragment(MessageFragment instance) {
-        MessageFragmentInjector.injectMessageFragment_ViewModelFactory(instance, presenterProvider.get());
-        MessageFragmentInjector.injectMessageFragment_Presenter(instance, resourcesProvider.get());
+        FieldInjector.setViewModelFactory(instance, presenterProvider.get());
+        FieldInjector.setPresenter(instance, resourcesProvider.get());
         return instance;
     }
 

@@ -124,19 +124,19 @@ public final class LoaderBuilder {
         return component;
     }
 
-    public final ListHost createLockScreenRequest(Context context, ValueWrapper adData, String slotId) {
+    public final AbstractListSource createLockScreenRequest(Context context, ValueWrapper adData, String slotId) {
         ListComponent.Builder builder = ListComponent.builder();
         builder.module(new RequestParams(slotId, ContextHolders.wrap(context), adData.getValueOrEmpty()));
         builder.appModule(new ItemConverter());
-        ListHost component = builder.build();
+        AbstractListSource component = builder.build();
         return component;
     }
 
-    public final SettingsHost createSimpleLockScreen(Context context, String slotId) {
+    public final AbstractSettingsSource createSimpleLockScreen(Context context, String slotId) {
         SettingsComponent.Builder builder = SettingsComponent.builder();
         builder.appComponent(new AccountInfo(slotId, ContextHolders.wrap(context)));
         builder.module(new ItemConverter());
-        SettingsHost component = builder.build();
+        AbstractSettingsSource component = builder.build();
         return component;
     }
 

@@ -17,7 +17,7 @@ public interface MessageApi {
     );
 
     @GET("msgApi/v4?vgtype=getMsg")
-    j.a.a.b.m_2<PagedResponse<List<Page>>> fetchMessages(
+    j.a.a.b.m_2<PagedResponse<List<ArticleInfo>>> fetchMessages(
         @Query("lsn") String category,
         @Query("appVer") String version,
         @Query("ctype") String messageType,
@@ -27,7 +27,7 @@ public interface MessageApi {
     );
 
     @GET("qihooApi/v4")
-    j.a.a.b.m_2<PagedResponse<List<Page>>> fetchFeed(
+    j.a.a.b.m_2<PagedResponse<List<ArticleInfo>>> fetchFeed(
         @Query("lsn") String category,
         @Query("appVer") String version,
         @Query("pid") String provider,

@@ -24,14 +24,14 @@ import com.tz.gg.pipe.view.loadingstate.SwipeRefreshLoadingStateLayout;
 import app.ad.adapter.AdAdapter;
 import app.ad.model.AdInfo;
 import app.base.adapter.MultiTypeAdapter;
-import app.base.fragment.AppComponent;
+import app.base.ContextHolder;
 import app.base.ui.BaseBindingFragment;
-import app.base.fragment.ComponentResolver;
-import app.base.resource.Resource;
+import app.base.ContextHolders;
+import app.infra.android.arch.core.model.Resource;
 import app.config3.Endpoints;
 import ralvavo.ad.AdStyleSelector;
 import app.feed.delegate.FeedDelegateRegistry;
-import app.cpu.feed.FeedItemClickListener;
+
 import app.cpu.layout.MessageFragmentBinding;
 import app.scenes.nav.SceneRouter;
 import app.functional.SingleAction;
@@ -42,7 +42,7 @@ import app.state.StateSource;
 import app.strings.decode.StringTable;
 import app.strings.legacy.StringDecoder;
 import app.strings.legacy.StringDecoderB;
-import app.theme.ThemeColors;
+import app.io.ThemeUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -92,7 +92,7 @@ public final class MessageFragment extends BaseBindingFragment<MessageFragmentBi
         
         if (presenter == null) {
             FragmentActivity activity = requireActivity();
-            AppComponent currencyConfig = ComponentResolver.resolve(activity);
+            ContextHolder currencyConfig = ContextHolders.wrap(activity);
             
             Companion.inject(Companion , this, currencyConfig);
             
@@ -119,12 +119,12 @@ public final class MessageFragment extends BaseBindingFragment<MessageFragmentBi
         });
         Context context = refreshLayout.getContext();
         Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 156));
-        int accentColor = ThemeColors.getAccentColor(context);
+        int accentColor = androidx.core.content.ContextCompat.getColor(context, ThemeUtils.getPrimaryColor(context));
         refreshLayout.setColorSchemeColors(accentColor);
 
-        FeedItemClickListener itemClickListener = new FeedItemClickListener() {
+        app.feed.delegate.ItemClickListener itemClickListener = new app.feed.delegate.ItemClickListener() {
             @Override
-            public void onFeedItemClick(@NonNull TabItem item, @Nullable View view) {
+            public void onItemClick(@NonNull TabItem item, @Nullable View view) {
                 Intrinsics.checkNotNullParameter(item, StringDecoderB.decode(new byte[]{}, 112));
                 MessageFragment.this.onItemClick(item, view);
             }
@@ -142,17 +142,17 @@ public final class MessageFragment extends BaseBindingFragment<MessageFragmentBi
                             ((StateSource) activity).setActive(false);
                         }
                         TabContract.Presenter presenter = getPresenter();
-                        presenter.showToast(StringDecoder.decode(new byte[]{}, 0));
+                        presenter.showWarning(StringDecoder.decode(new byte[]{}, 0));
                         break;
                     case SHOW_MESSAGE:
                         TabContract.Presenter presenter2 = getPresenter();
-                        presenter2.showInfo(StringDecoder.decode(new byte[]{}, 177));
+                        presenter2.showMessage(StringDecoder.decode(new byte[]{}, 177));
                         break;
                 }
             }
         };
         
-        adapter.register(
+        adapter.O(
                 Reflection.getOrCreateKotlinClass(AdInfo.class), 
                 new AdAdapter(this, actionCallback)
         );
@@ -192,7 +192,7 @@ public final class MessageFragment extends BaseBindingFragment<MessageFragmentBi
                     if (isEmpty) {
                         refreshLayout.setRefreshing(true);
                     }
-                } else if (newsResource.isError()) {
+                } else if (newsResource.isFailure()) {
                     refreshLayout.setRefreshing(false);
                     
                     boolean isEmpty = adapter.isEmpty();
@@ -298,14 +298,14 @@ public final class MessageFragment extends BaseBindingFragment<MessageFragmentBi
         SceneRouter router = SceneRouter.INSTANCE;
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 53));
-        router.navigateToScene(activity, content);
+        router.show(activity, content);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         
-        PageRepository.INSTANCE.uploadPending();
+        PageRepository.INSTANCE.prefetchMessages();
         
         TabContract.Presenter presenter = this.presenter;
         if (presenter == null) {
@@ -333,9 +333,9 @@ public final class MessageFragment extends BaseBindingFragment<MessageFragmentBi
     public static final class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
         public final PageRepository.PageSource repository;
         public final TabContract.Presenter presenter;
-        public final AppComponent appConfig;
+        public final ContextHolder appConfig;
 
-        public ViewModelFactory(PageRepository.PageSource repository, TabContract.Presenter presenter, AppComponent appConfig) {
+        public ViewModelFactory(PageRepository.PageSource repository, TabContract.Presenter presenter, ContextHolder appConfig) {
             super();
             Intrinsics.checkNotNullParameter(repository, StringDecoder.decode(new byte[]{}, 181));
             Intrinsics.checkNotNullParameter(presenter, StringDecoder.decode(new byte[]{}, 242));
@@ -361,11 +361,11 @@ public final class MessageFragment extends BaseBindingFragment<MessageFragmentBi
             this();
         }
 
-        public static final void inject(Companion companion, MessageFragment target, AppComponent appComponent) {
+        public static final void inject(Companion companion, MessageFragment target, ContextHolder appComponent) {
             companion.injectInto(target, appComponent);
         }
 
-        public final void injectInto(MessageFragment target, AppComponent appComponent) {
+        public final void injectInto(MessageFragment target, ContextHolder appComponent) {
             SettingsComponent.Builder builder = SettingsComponent.builder();
             builder.appComponent(new AccountInfo("", appComponent));
             builder.build().injectMembers(target);
@@ -382,7 +382,7 @@ public final class MessageFragment extends BaseBindingFragment<MessageFragmentBi
             adContainer.removeAllViews();
             AdManager manager = AdManager.Companion.getInstance();
             String slot = StringTable.messageAdSlot();
-            AdManager.loadAdInContainer(manager, slot, ContainerFactory.create(adContainer), getViewLifecycleOwner(), AdStyleSelector.instance.pickStyle(),
+            AdManager.loadAdWithConfig$default(manager, slot, ContainerFactory.create(adContainer), getViewLifecycleOwner(), AdStyleSelector.instance.pickStyle(),
                     0, 0, NoopCallback.INSTANCE, 48, null);
         }
     }

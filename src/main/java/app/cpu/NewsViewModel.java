@@ -9,9 +9,9 @@ import java.util.List;
 
 import app.ad.model.AdInfo;
 import app.config3.Endpoints;
-import app.data.resource.Resource;
-import app.data.resource.ResourceData;
-import app.data.source.DataSource;
+import app.infra.android.arch.core.model.Resource;
+import androidx.lifecycle.MutableLiveData;
+import app.base.ContextHolder;
 import app.log.Logger.LogBuilder;
 import app.strings.decode.DecodedStrings;
 import app.strings.raw.StringDecoder;
@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import ralvavo.ad.AdStyle;
+import app.base.LoaderContract;
 import ralvavo.ad.AdStyleSelector;
 
 /**
@@ -39,18 +39,18 @@ public final class NewsViewModel extends ViewModel {
     public Disposable disposable;
     public final PageRepository.PageSource loader;
     public final TabContract.Presenter repository;
-    public final DataSource config;
-    public final ResourceData<List<Object>> listState;
+    public final ContextHolder config;
+    public final MutableLiveData<Resource<List<Object>>> listState;
     public final CompositeDisposable compositeDisposable;
 
-    public NewsViewModel(@NotNull PageRepository.PageSource loader, @NotNull TabContract.Presenter repository, @NotNull DataSource config) {
+    public NewsViewModel(@NotNull PageRepository.PageSource loader, @NotNull TabContract.Presenter repository, @NotNull ContextHolder config) {
         Intrinsics.checkNotNullParameter((loader), StringDecoderB.decode(new byte[]{}, 189));
         Intrinsics.checkNotNullParameter((repository), StringDecoderB.decode(new byte[]{}, 153));
         Intrinsics.checkNotNullParameter((config), StringDecoder.decode(new byte[]{}, 116));
         this.loader = loader;
         this.repository = repository;
         this.config = config;
-        listState = new ResourceData<>();
+        listState = new MutableLiveData<>();
         pageNumber = new MutableLiveData<>();
         pageStack = new PageStack();
         compositeDisposable = new CompositeDisposable();
@@ -77,7 +77,7 @@ public final class NewsViewModel extends ViewModel {
 
 
     @NotNull
-    public final ResourceData<List<Object>> getListState() {
+    public final MutableLiveData<Resource<List<Object>>> getListState() {
         return this.listState;
     }
 
@@ -91,7 +91,7 @@ public final class NewsViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter((title), StringDecoder.decode(new byte[]{}, 7));
 
         int index = position > list.size() ? list.size() : position;
-        AdStyle style = AdStyleSelector.INSTANCE.pickStyle();
+        LoaderContract style = AdStyleSelector.instance.pickStyle();
         list.add(index, (Object) (new AdInfo((String) title, style)));
     }
 
@@ -165,7 +165,7 @@ public final class NewsViewModel extends ViewModel {
                             }
 
                             List<Object> oldItems = stateItems;
-                            ResourceData<List<Object>> listState = NewsViewModel.this.getListState();
+                            MutableLiveData<Resource<List<Object>>> listState = NewsViewModel.this.getListState();
                             List<Object> resultItems = CollectionsKt.toMutableList(oldItems);
                             resultItems.addAll(newItems);
                             Unit unit = Unit.INSTANCE;
@@ -191,19 +191,19 @@ public final class NewsViewModel extends ViewModel {
                         LogBuilder logger = Endpoints.INSTANCE.serverBuilder();
                         String message = StringDecoderB.decode(new byte[]{}, 255);
                         logger.error(err, message);
-                        ResourceData<List<Object>> listState = NewsViewModel.this.getListState();
+                        MutableLiveData<Resource<List<Object>>> listState = NewsViewModel.this.getListState();
                         Resource<List<Object>> state = NewsViewModel.this.getListState().getValue();
                         List<Object> data = state == null ? null : state.getData();
                         Resource<List<Object>> result;
                         if (state != null && !(data == null || data.isEmpty())) {
                             result = state;
                         } else {
-                            result = new Resource.Failure<>(DecodedStrings.INSTANCE.loadFailedMessage(), (Throwable) null);
+                            result = new Resource.Failure<>(DecodedStrings.INSTANCE.loadFailedMessage(), (List<Object>) null);
                         }
 
                         listState.setValue(result);
                         Resource<List<Object>> latest = NewsViewModel.this.getListState().getValue();
-                        if ((latest == null || latest.isEmpty()) && isRequireLoading) {
+                        if ((latest == null || latest.getData() == null || latest.getData().isEmpty()) && isRequireLoading) {
                             NewsViewModel.this.getRepository().clear();
                         }
 
@@ -239,7 +239,7 @@ public final class NewsViewModel extends ViewModel {
                         }
 
                         List<Object> oldList = list;
-                        ResourceData<List<Object>> listState = NewsViewModel.this.getListState();
+                        MutableLiveData<Resource<List<Object>>> listState = NewsViewModel.this.getListState();
                         List<Object> newList = CollectionsKt.toMutableList(oldList);
                         final int index = position;
                         if (index < newList.size()) {

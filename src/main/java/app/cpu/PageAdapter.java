@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import app.ad.config.AdConfig;
-import base.ui.ContextHolder;
+import app.base.ContextHolder;
 import java.util.List;
 
 /**
@@ -30,7 +30,7 @@ public final class PageAdapter extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(int position) {
         String code = items.get(position).getCode();
-        return ((FragmentBuilder) new FeedLoader(host.getContext(), code, settings, expanded).createObservable().blockingFirst()).build();
+        return ((LoaderBuilder) new FeedLoader(host.getContext(), code, settings, expanded).createObservable().blockingFirst()).build();
     }
 
     @Override

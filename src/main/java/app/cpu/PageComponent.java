@@ -1,13 +1,14 @@
 package app.cpu;
 
-import base.ui.ContextHolder;
+import app.base.ContextHolder;
+import app.cpu.load.DefaultCpuLoader;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class PageComponent extends AbstractSource {
 
-    public Provider<AppConfig> configProvider;
+    public Provider<DefaultCpuLoader> configProvider;
 
     public Provider<ContextHolder> analyticsProvider;
 
@@ -52,15 +53,15 @@ public final class PageComponent extends AbstractSource {
         this.dataProvider = DoubleCheck.provider(ListenerFactory.create(module, sourceProvider));
         this.analyticsProvider = ContextModule.provide(appComponent);
         this.presenterProvider = DoubleCheck.provider(
-                CpuLoaderProvider.create((Provider) configProvider, dataProvider, analyticsProvider));
+                ViewModelFactoryProvider.create((Provider) configProvider, dataProvider, analyticsProvider));
     }
 
     /**
      * Injects an instance of MessageFragment into this component.
      */
     public final MessageFragment injectMessageFragment(MessageFragment instance) {
-        MessageFragmentInjector.injectMessageFragment_ViewModelFactory(instance, presenterProvider.get());
-        MessageFragmentInjector.injectMessageFragment_Presenter(instance, dataProvider.get());
+        FieldInjector.setViewModelFactory(instance, presenterProvider.get());
+        FieldInjector.setPresenter(instance, dataProvider.get());
         return instance;
     }
 

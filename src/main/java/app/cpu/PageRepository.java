@@ -56,7 +56,7 @@ public final class PageRepository {
         String appId = proxy.appId();
         String channel = proxy.getChannelName();
         String language = proxy.language();
-        j.a.a.b.m_2 observable = getApi().fetchLatestMessages(appId.toString(), channel, publisher(), userIdOrEmpty(), language).J(FirstPageExtractor.INSTANCE);
+        j.a.a.b.m_2 observable = getApi().fetchFeed(appId.toString(), channel, publisher(), userIdOrEmpty(), language).J(FirstPageExtractor.INSTANCE);
         return observable;
     }
 
@@ -104,8 +104,8 @@ public final class PageRepository {
     }
 
     public interface PageSource {
-        j.a.a.b.m_2<List<ArticleInfo>> fetchCachedPages(int page, int pageSize);
+        j.a.a.b.m_2<List<ArticleInfo>> fetchPageRange(int offset, int limit);
 
-        j.a.a.b.m_2<List<PageItem>> fetchPages();
+        j.a.a.b.m_2<List<PageItem>> fetchCachedPageList();
     }
 }

@@ -29,9 +29,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.log.Logger;
 import lib.res.StringTable;
 import app.base.ui.BaseBindingFragment;
-import lib.ui.fragment.UiHost;
-import lib.ui.fragment.UiHosts;
-import lib.ui.fragment.scope.ViewScope;
+import app.base.ContextHolder;
+import app.base.ContextHolders;
+
 import lib.ui.widget.TabLayoutDecorator;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public final class PageTabsFragment extends BaseBindingFragment<PageTabsBinding>
         StringTable.init();
     }
 
-    public PageSourceContract.PageSource pageSource;
+    public PageRepository.PageSource pageSource;
     public TabContract.Presenter presenter;
     public boolean showProgress = true;
     public AdConfig config = TabContract.DEFAULTS.getSettings();
@@ -58,16 +58,16 @@ public final class PageTabsFragment extends BaseBindingFragment<PageTabsBinding>
     public final AtomicReference<List<PageItem>> pages = new AtomicReference<>();
 
     public PageTabsFragment() {
-        new FontScaler().setListener(new FontScaler.Listener() {
+        new FontScaler().setListener(new FontScaler.ScaleListener() {
             public float scale = 1.0F;
 
             @Override
-            public void onTextScaled(TextView view, float textSize) {
+            public void onTextSizeChanged(TextView view, float textSize) {
                 scale = textSize;
             }
 
             @Override
-            public void onScaleFinished() {
+            public void onScaleApplied() {
                 if (scale > 1.0F) {
                     TabLayout tabLayout = PageTabsFragment.this.getBinding().tabLayout;
                     f.k.a.b.n0.b.a(tabLayout, scale);
@@ -155,7 +155,7 @@ public final class PageTabsFragment extends BaseBindingFragment<PageTabsBinding>
     }
 
     public final void loadPages() {
-        PageSourceContract.PageSource source = this.pageSource;
+        PageRepository.PageSource source = this.pageSource;
         if (source == null) {
             Logger.global().warn(StringCipher.decode(new byte[]{}, 39));
             return;
@@ -216,7 +216,7 @@ public final class PageTabsFragment extends BaseBindingFragment<PageTabsBinding>
         androidx.fragment.app.FragmentManager manager = getChildFragmentManager();
         androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
         List<PageItem> items = this.pages.get();
-        UiHost host = UiHosts.from(this);
+        ContextHolder host = ContextHolders.from(this);
         AdConfig config = this.config;
         boolean fromCache = this.fromCache;
         return new PageAdapter(manager, lifecycle, items, host, config, fromCache);
@@ -241,7 +241,7 @@ public final class PageTabsFragment extends BaseBindingFragment<PageTabsBinding>
         Iterator<PageItem> it = items.iterator();
         while (it.hasNext()) {
             PageItem element = it.next();
-            if (element.isVisible()) {
+            if (element.isActive()) {
                 filtered.add(element);
             }
         }
@@ -268,7 +268,7 @@ public final class PageTabsFragment extends BaseBindingFragment<PageTabsBinding>
                 tabLayout.addOnTabSelectedListener(new PagerTabListener(selectPager));
             }
         };
-        ViewScope.of(this).post(bindPager);
+        getBinding().getRoot().post(bindPager);
     }
 
     public static final class Companion {
@@ -279,8 +279,8 @@ public final class PageTabsFragment extends BaseBindingFragment<PageTabsBinding>
             this();
         }
 
-        public final PageSourceContract.PageSource createPageSource(AdConfig config, boolean secondary) {
-            return config.isEnabled() ? !secondary ? new PresetCpuDelegate() : new SecondaryCpuDelegate()
+        public final PageRepository.PageSource createPageSource(AdConfig config, boolean secondary) {
+            return config.isSdkTypeA() ? !secondary ? new PresetCpuDelegate() : new SecondaryCpuDelegate()
                     : new RemotePageSource(StringCipher.decode(new byte[]{}, 166));
         }
 

@@ -1,6 +1,6 @@
 package app.cpu;
 
-import app.json.GsonHelper;
+import app.util2.JsonUtils;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class PendingSaver<T> implements j.a.a.b.o_2<Integer> {
             PageRepository repository = PageRepository.INSTANCE;
             TabStore store = repository.getStore();
             String str = PageRepository.storeKey;
-            String json = GsonHelper.getGson().toJson(this.list);
+            String json = JsonUtils.instance.toJson(this.list);
             store.put(str, json);
             if (!emitter.e()) {
                 emitter.f(Integer.valueOf(this.list.size()));

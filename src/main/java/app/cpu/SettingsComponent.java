@@ -1,6 +1,7 @@
 package app.cpu;
 
-import base.ui.ContextHolder;
+import app.base.ContextHolder;
+import app.cpu.load.DefaultCpuLoader;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  */
 public final class SettingsComponent extends AbstractSettingsSource {
 
-    public Provider<AppConfig> configProvider;
+    public Provider<DefaultCpuLoader> configProvider;
 
     public Provider<ContextHolder> analyticsProvider;
 
@@ -43,7 +44,7 @@ public final class SettingsComponent extends AbstractSettingsSource {
         this.sourceProvider = DoubleCheck.provider(ItemConverterProvider.create(module, ConverterSource.instance()));
         this.analyticsProvider = ContextModule.provide(appComponent);
         this.presenterProvider = DoubleCheck.provider(
-                CpuLoaderProvider.create((Provider) configProvider, sourceProvider, analyticsProvider));
+                ViewModelFactoryProvider.create((Provider) configProvider, sourceProvider, analyticsProvider));
     }
 
     @Override
@@ -55,8 +56,8 @@ public final class SettingsComponent extends AbstractSettingsSource {
      * Injects an instance of MessageFragment into this component.
      */
     public final MessageFragment injectMessageFragment(MessageFragment instance) {
-        MessageFragmentInjector.injectMessageFragment_ViewModelFactory(instance, presenterProvider.get());
-        MessageFragmentInjector.injectMessageFragment_Presenter(instance, sourceProvider.get());
+        FieldInjector.setViewModelFactory(instance, presenterProvider.get());
+        FieldInjector.setPresenter(instance, sourceProvider.get());
         return instance;
     }
 

@@ -1,6 +1,6 @@
 package app.cpu;
 
-import app.json.GsonHelper;
+import app.util2.JsonUtils;
 import app.log.Logger;
 import app.strings.EncodedStrings;
 import app.strings.decode.StringDecoderB;
@@ -22,7 +22,7 @@ public final class StoredPagesLoader<T> implements j.a.a.b.o_2 {
                             + StringDecoderB.decode(new byte[]{}, 169)));
                 }
             } else {
-                List<ArticleInfo> list = GsonHelper.parseList(json, ArticleInfo.class);
+                List<ArticleInfo> list = JsonUtils.instance.fromJsonType(json, com.google.gson.reflect.TypeToken.getParameterized(List.class, ArticleInfo.class).getType());
                 if (list != null) {
                     for (ArticleInfo item : list) {
                         item.refresh();

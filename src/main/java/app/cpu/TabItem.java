@@ -34,7 +34,7 @@ public abstract class TabItem {
     public void bind(Object view) {
     }
 
-    public abstract List<TabEntry> getTabs();
+    public abstract List<ViewBinder> getTabs();
 
     public abstract CharSequence getLabel();
 

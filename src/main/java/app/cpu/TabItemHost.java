@@ -3,13 +3,13 @@ package app.cpu;
 import android.content.Context;
 import android.view.View;
 
-import app.cpu.detail.ItemDetailLauncher;
-import lib.ui.fragment.UiHost;
+import app.scenes.nav.SceneRouter;
+import app.base.ContextHolder;
 
-public final class TabItemHost implements OnTabItemClickListener {
-    public final UiHost host;
+public final class TabItemHost implements ItemClickListener {
+    public final ContextHolder host;
 
-    public TabItemHost(UiHost host) {
+    public TabItemHost(ContextHolder host) {
         this.host = host;
     }
 
@@ -17,7 +17,7 @@ public final class TabItemHost implements OnTabItemClickListener {
     public void onItemClick(TabItem tab, View view) {
         Context context = this.host.getContext();
         if (context instanceof androidx.fragment.app.FragmentActivity) {
-            ItemDetailLauncher.INSTANCE.open((androidx.fragment.app.FragmentActivity) context, tab);
+            SceneRouter.INSTANCE.show((androidx.fragment.app.FragmentActivity) context, tab);
         }
     }
 }

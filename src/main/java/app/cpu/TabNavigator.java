@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 public final class TabNavigator extends Base {
     public final Context context;
     public final Lazy<FileCache> fileCache;
-    public final Lazy<PageStore> pageStore;
+    public final Lazy<PreferenceStore> pageStore;
 
     public TabNavigator(Context context) {
         super();
@@ -37,7 +37,7 @@ public final class TabNavigator extends Base {
         return getHelper();
     }
 
-    public final PageStore getHelper() {
+    public final PreferenceStore getHelper() {
         return this.pageStore.getValue();
     }
 }

@@ -14,7 +14,7 @@ public final class TitleProvider implements k.a.a {
     }
 
     public static String resolve(RequestParams requestParams) {
-        String value = requestParams.getTitle();
+        String value = requestParams.getSlotKey();
         g.a.b.c(value, StringDecoderB.decode(new byte[]{}, 153));
         return value;
     }

@@ -22,7 +22,7 @@ public final class TitleViewFactory {
     public final View createTitleView(@NotNull Context context, @NotNull CharSequence title) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 47));
         Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 179));
-        TextScaleTextView view = new TextScaleTextView(context, null, 0, 6, null);
+        TextScaleTextView view = new TextScaleTextView(context, null, 0);
 
         view.setTextSizeWithUnit(TypedValue.COMPLEX_UNIT_DIP, 18.0F);
         view.setText(title);

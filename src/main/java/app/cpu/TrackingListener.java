@@ -26,7 +26,7 @@ public final class TrackingListener implements TabContract.Presenter {
     @Override
     public void onSuccess(@Nullable Object data) {
         String event = DecodedStrings.INSTANCE.successEvent();
-        Map params = ObjectMapsKt.asMap(data);
+        Map params = ObjectMapsKt.toMap(data);
         EventDispatcher.dispatch(event, params);
     }
 
@@ -49,7 +49,7 @@ public final class TrackingListener implements TabContract.Presenter {
     @Override
     public void onError(@Nullable Object data) {
         String event = DecodedStrings.INSTANCE.errorEvent();
-        Map params = ObjectMapsKt.asMap(data);
+        Map params = ObjectMapsKt.toMap(data);
         EventDispatcher.dispatch(event, params);
     }
 

@@ -2,18 +2,18 @@ package app.cpu;
 
 import javax.inject.Provider;
 
-import app.base.fragment.AppComponent;
+import app.base.ContextHolder;
 
 public final class ViewModelFactoryProvider implements Provider<MessageFragment.ViewModelFactory> {
 
     public final javax.inject.Provider<PageRepository.PageSource> repositoryProvider;
     public final javax.inject.Provider<TabContract.Presenter> presenterProvider;
-    public final javax.inject.Provider<AppComponent> configProvider;
+    public final javax.inject.Provider<ContextHolder> configProvider;
 
     public ViewModelFactoryProvider(
             Provider<PageRepository.PageSource> repositoryProvider, 
             Provider<TabContract.Presenter> presenterProvider, 
-            Provider<AppComponent> configProvider) {
+            Provider<ContextHolder> configProvider) {
         this.repositoryProvider = repositoryProvider;
         this.presenterProvider = presenterProvider;
         this.configProvider = configProvider;
@@ -22,14 +22,14 @@ public final class ViewModelFactoryProvider implements Provider<MessageFragment.
     public static ViewModelFactoryProvider create(
             Provider<PageRepository.PageSource> repositoryProvider, 
             Provider<TabContract.Presenter> presenterProvider, 
-            Provider<AppComponent> configProvider) {
+            Provider<ContextHolder> configProvider) {
         return new ViewModelFactoryProvider(repositoryProvider, presenterProvider, configProvider);
     }
 
     public static MessageFragment.ViewModelFactory newInstance(
             PageRepository.PageSource repository, 
             TabContract.Presenter presenter, 
-            AppComponent appConfig) {
+            ContextHolder appConfig) {
         return new MessageFragment.ViewModelFactory(repository, presenter, appConfig);
     }
 

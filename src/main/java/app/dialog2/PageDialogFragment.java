@@ -177,7 +177,7 @@ public final class PageDialogFragment extends BaseDialogFragment {
 
       FrameLayout container = current.adContainer;
       l_2.e(container, AltStringDecoder.decode(new byte[]{}, 78));
-      AdManager.showDefault(adManager, pageId, new ViewGroupToken(container), this, new Banner(), 0, 0, new SingleAction<TypedResult<Config>>() {
+      AdManager.loadAdWithConfig$default(adManager, pageId, new ViewGroupToken(container), this, new Banner(), 0, 0, new SingleAction<TypedResult<Config>>() {
          @Override
          public final void accept(TypedResult<Config> result) {
             AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 94), StringTable.loadResultPrefix() + StringDecoder.decode(new byte[]{}, 66) + result);
@@ -276,7 +276,7 @@ public final class PageDialogFragment extends BaseDialogFragment {
             message = StringDecoder.decode(new byte[]{}, 21);
             logger.logInfo(tag, message);
             load = false;
-         } else if (!this.useCache && !AdManager.Companion.get().isReady(this.pageId)) {
+         } else if (!this.useCache && !AdManager.Companion.get().isAvailable(this.pageId)) {
             // Not ready yet: only start loading and close the dialog
             logger.logInfo(AltStringDecoder.decode(new byte[]{}, 101), StringDecoder.decode(new byte[]{}, 162));
             AdManager.Companion.get().loadAd(this.pageId);

@@ -38,7 +38,7 @@ public final class PageLoader {
    public final void setCallback(String pageId, SingleAction<TypedResult<Config>> callback) {
       l_2.f(pageId, StringDecoder.decode(new byte[]{}, 164));
       if (callback != null) {
-         AdManager.Companion.get().registerCallback(pageId, callback);
+         AdManager.Companion.get().prepare(pageId, callback);
       } else {
          AdManager.Companion.get().loadAd(pageId);
       }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.tz.gg.pipe.config.KL;
+import com.tz.gg.pipe.kl.KL;
 
 import app.home.viewmodel.ContentViewModel;
 import app.home.viewmodel.ContentViewModelFactory;
@@ -29,7 +29,7 @@ import app.playback.state.model.ActionType;
 import app.functional.SingleAction;
 
 import app.lifecycle2.ActivityTracker;
-import sdk.common.util.PathFormatter;
+import app.lifecycle3.AliasResolver;
 import app.core.util.Router;
 
 import java.util.HashMap;
@@ -102,7 +102,7 @@ public final class StepFragment extends BaseBindingFragment<FragmentStepBinding>
         }
         KL settings = (KL) Router.INSTANCE.navigate(f.c.d.a.a.a.a(new byte[]{}, 33));
         // without the service the activities are finished as well
-        boolean shouldExit = settings != null ? settings.shouldExit() : true;
+        boolean shouldExit = settings != null ? settings.isEnabled() : true;
         if (shouldExit) {
             ActivityTracker.getInstance().finishActivities(false);
         }
@@ -146,8 +146,8 @@ public final class StepFragment extends BaseBindingFragment<FragmentStepBinding>
         StepHelper.addStep(this, runner, continuation -> {
             if (awaitStep(1, continuation)) {
                 getStepper().openUrl(StatEvents.stepOneShow());
-                String route = PathFormatter.format(settings.getPrimary().getRoute());
-                AdManager.Companion.getInstance().preload(route);
+                String route = AliasResolver.resolve(settings.getPrimary().getUrl());
+                AdManager.Companion.getInstance().loadAd(route);
                 PageLoader.INSTANCE.showOptionsForResult(new PageDialogFragment.Options(route, true, true, false), fm,
                         new StepCallback(f.c.d.a.a.a.a(new byte[]{}, 227), continuation));
             }
@@ -161,7 +161,7 @@ public final class StepFragment extends BaseBindingFragment<FragmentStepBinding>
                 return Unit.INSTANCE;
             }
             getStepper().openUrl(StatEvents.stepTwoShow());
-            String route = PathFormatter.format(settings.getSecondary().getRoute());
+            String route = AliasResolver.resolve(settings.getSecondaryAlias().getUrl());
             PageLoader.INSTANCE.showPage(route, fm, false,
                     new StepCallback(f.c.d.a.a.a.a(new byte[]{}, 135), continuation));
             return Unit.INSTANCE;
@@ -173,7 +173,7 @@ public final class StepFragment extends BaseBindingFragment<FragmentStepBinding>
                 return Unit.INSTANCE;
             }
             getStepper().openUrl(StatEvents.stepThreeShow());
-            String route = PathFormatter.format(settings.getTertiary().getRoute());
+            String route = AliasResolver.resolve(settings.getTertiary().getUrl());
             PageLoader.INSTANCE.showPage(route, fm, false,
                     new StepCallback(f.c.d.a.a.a.a(new byte[]{}, 3), continuation));
             return Unit.INSTANCE;
@@ -184,7 +184,7 @@ public final class StepFragment extends BaseBindingFragment<FragmentStepBinding>
                 return Unit.INSTANCE;
             }
             getStepper().openUrl(StatEvents.stepFourShow());
-            String route = PathFormatter.format(settings.getSecondary().getRoute());
+            String route = AliasResolver.resolve(settings.getQuaternary().getUrl());
             PageLoader.INSTANCE.showPage(route, fm, false,
                     new StepCallback(f.c.d.a.a.b.a(new byte[]{}, 30), continuation));
             return Unit.INSTANCE;
@@ -219,7 +219,7 @@ public final class StepFragment extends BaseBindingFragment<FragmentStepBinding>
             getTracker().trace(f.c.d.a.a.b.a(new byte[]{}, 219) + stepName
                     + f.c.d.a.a.a.a(new byte[]{}, 51) + type);
             switch (type) {
-                case CLICK:
+                case CLICKED:
                     stepCounter.incrementAndGet();
                     if (stepName.equals(f.c.d.a.a.b.a(new byte[]{}, 168))) {
                         getStepper().openUrl(StatEvents.stepOneClick());
@@ -231,8 +231,8 @@ public final class StepFragment extends BaseBindingFragment<FragmentStepBinding>
                         getStepper().openUrl(StatEvents.stepFourClick());
                     }
                     break;
-                case CLOSE:
-                case ERROR:
+                case CLOSED:
+                case FAILED:
                     continuation.resumeWith(Boolean.TRUE);
                     break;
                 default:

@@ -106,14 +106,14 @@ public final class FontScaler {
         Context context = view.getContext();
         LifecycleOwner owner = findLifecycleOwner(context);
         if (owner != null) {
-            FontScaleManager.Companion.getInstance().getScaleHub().observe(owner, scaleObserver);
+            FontScaleManager.companion.getInstance().getScaleData().observe(owner, scaleObserver);
         } else {
-            FontScaleManager.Companion.getInstance().getScaleHub().i(scaleObserver);
+            FontScaleManager.companion.getInstance().getScaleData().observeForever(scaleObserver);
         }
     }
 
     public final void unobserveScale(View view) {
-        FontScaleManager.Companion.getInstance().getScaleHub().m(this.scaleObserver);
+        FontScaleManager.companion.getInstance().getScaleData().removeObserver(this.scaleObserver);
     }
 
     /**
@@ -142,7 +142,7 @@ public final class FontScaler {
      * Applies the current shared scale, or 1.0 when none is set.
      */
     public final void syncScale() {
-        Float value = (Float) FontScaleManager.Companion.getInstance().getScaleHub().e();
+        Float value = (Float) FontScaleManager.companion.getInstance().getScaleData().getValue();
         if (value == null) {
             value = 1.0f;
         }

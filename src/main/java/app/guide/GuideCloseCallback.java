@@ -22,7 +22,7 @@ public final class GuideCloseCallback implements GuideCallback {
     }
 
     @Override
-    public void onClose() {
+    public void onShown() {
         SingleAction<Boolean> singleAction = this.closeAction;
         if (singleAction != null) {
             singleAction.accept(true);

@@ -22,7 +22,7 @@ public final class GuideDismissCallback implements GuideCallback {
     }
 
     @Override
-    public void onClose() {
+    public void onShown() {
         SingleAction<Boolean> singleAction = this.closeAction;
         if (singleAction != null) {
             singleAction.accept(true);

@@ -1,6 +1,6 @@
 package app.home;
 
-import com.app.guide.config.domain.home.HomeUseCase;
+import cleanup.repository.HomeUseCase;
 import com.app.main.core.IconRes;
 import app.model4.DefaultParcelableState;
 import app.model4.EmptyParcelableState;

@@ -42,10 +42,10 @@ public final class LoadCachedHomeItems extends SuspendLambda implements Function
         if (this.label == 0) {
             ResultKt.throwOnFailure(obj);
             List list = null;
-            String primaryString = KvStore.getInstance().getPrimaryString();
+            String primaryString = KvStore.companion.getInstance().getPrimaryString();
             if (primaryString.length() > 0) {
                 Type type = new HomeItemListType().getType();
-                JsonUtils instance = JsonUtils.INSTANCE;
+                JsonUtils instance = JsonUtils.instance;
                 list = (List) instance.fromJsonType(primaryString, type);
             }
             // Nothing cached yet: fall back to the default scenes.

@@ -42,10 +42,10 @@ public final class LoadCachedProducts extends SuspendLambda implements Function2
         if (this.label == 0) {
             ResultKt.throwOnFailure(obj);
             List list = null;
-            String secondaryString = KvStore.getInstance().getSecondaryString();
+            String secondaryString = KvStore.companion.getInstance().getSecondaryString();
             if (secondaryString.length() > 0) {
                 Type type = new ProductListType().getType();
-                JsonUtils instance = JsonUtils.INSTANCE;
+                JsonUtils instance = JsonUtils.instance;
                 list = (List) instance.fromJsonType(secondaryString, type);
             }
             // Nothing cached yet: fall back to the default scenes.

@@ -40,8 +40,8 @@ public final class SaveHomeItems extends SuspendLambda implements Function2<Obje
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
             ResultKt.throwOnFailure(obj);
-            String json = JsonUtils.INSTANCE.toJson(this.list);
-            KvStore.getInstance().setPrimaryString(json != null ? json : "");
+            String json = JsonUtils.instance.toJson(this.list);
+            KvStore.companion.getInstance().setPrimaryString(json != null ? json : "");
             return Boxing.boxBoolean(true);
         }
         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 83));

@@ -40,8 +40,8 @@ public final class SaveProducts extends SuspendLambda implements Function2<Objec
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
             ResultKt.throwOnFailure(obj);
-            String json = JsonUtils.INSTANCE.toJson(this.list);
-            KvStore.getInstance().setSecondaryString(json != null ? json : "");
+            String json = JsonUtils.instance.toJson(this.list);
+            KvStore.companion.getInstance().setSecondaryString(json != null ? json : "");
             return Boxing.boxBoolean(true);
         }
         throw new IllegalStateException(StringDecoderB.decode(new byte[]{}, 158));

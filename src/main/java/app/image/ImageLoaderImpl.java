@@ -39,7 +39,7 @@ public final class ImageLoaderImpl extends ValueHolder<ImageLoader> implements I
     if (imageLoader2 == null) {
       Logger.logInfo$default(ImageLogger.instance, strings.StringDecoderB.decode(new byte[]{}, 79), strings.StringDecoderB.decode(new byte[]{}, 159), null, 4, (Object)null);
       if (resultCallback != null) {
-        resultCallback.accept(Result.ResultFactory.copy(Result.Companion, 0, strings.StringDecoderB.decode(new byte[]{}, 27), 1, null));
+        resultCallback.accept(Result.ResultFactory.ofDefault(Result.Companion, 0, strings.StringDecoderB.decode(new byte[]{}, 27), 1, null));
       }
       imageLoader = null;
     } else {
@@ -73,7 +73,7 @@ public final class ImageLoaderImpl extends ValueHolder<ImageLoader> implements I
   public final boolean loadImageWithSize(ImageView imageView, Object model, int width, int height, int placeholder, int error) {
     Intrinsics.f(imageView, strings.StringDecoderB.decode(new byte[]{}, 72));
     Intrinsics.f(model, strings.StringDecoderB.decode(new byte[]{}, 179));
-    return loadImage(imageView, model, width, height, height, placeholder, error);
+    return loadImage(imageView, model, width, height, placeholder, error, 0);
   }
 
   static {

@@ -5,11 +5,11 @@ import app.ui.list.ListItem;
 
 import core.strings.StringDecoderB;
 
-import events.Emitter;
+import j.a.a.e.e_2;
 
 import l.z.d.Intrinsics;
 
-public final class CleanCallback<T> implements Emitter<ListItem> {
+public final class CleanCallback<T> implements e_2<ListItem> {
     public final ScanSource source;
 
     public CleanCallback(ScanSource source) {
@@ -17,7 +17,7 @@ public final class CleanCallback<T> implements Emitter<ListItem> {
     }
 
     @Override
-    public final void emit(ListItem item) {
+    public final void d(ListItem item) {
         ScanSource scanSource = this.source;
         Intrinsics.e(item, StringDecoderB.decode(new byte[]{}, 59));
         scanSource.accepts(item);

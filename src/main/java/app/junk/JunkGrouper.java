@@ -15,7 +15,7 @@ import base.util.PackageActions;
 import core.strings.StringDecoder;
 import core.strings.StringDecoderB;
 
-import events.Emitter;
+import j.a.a.e.e_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -119,7 +119,7 @@ public final class JunkGrouper {
         return pkgName != null && o_2.G(pkgName, appName, true);
     }
 
-    public final void emitGroups(int pages, Map<String, ? extends List<BookInfo>> groups, Emitter<ListItem> emitter) {
+    public final void emitGroups(int pages, Map<String, ? extends List<BookInfo>> groups, e_2<ListItem> emitter) {
         Intrinsics.f(groups, StringDecoder.decode(new byte[]{}, 161));
         Intrinsics.f(emitter, StringDecoder.decode(new byte[]{}, 222));
         String rootDir = PackageActions.SizeUtils.getRootPath();
@@ -162,7 +162,7 @@ public final class JunkGrouper {
             }
             if (size > 0) {
                 Drawable icon = AppInfoHelper.StringUtils.getAppIcon(ApplicationHolder.AppContext.getContext(), key);
-                emitter.emit(new TextListItem(pages, author, StringDecoderB.decode(new byte[]{}, 35), key, icon, fileList, size));
+                try { emitter.d(new TextListItem(pages, author, StringDecoderB.decode(new byte[]{}, 35), key, icon, fileList, size)); } catch (Throwable e) { throw new RuntimeException(e); }
             }
         }
     }

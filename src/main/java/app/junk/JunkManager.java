@@ -7,7 +7,7 @@ import app.ui.list.ListItem;
 import core.strings.StringDecoder;
 import core.strings.StringDecoderB;
 
-import events.Emitter;
+import j.a.a.e.e_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -59,7 +59,7 @@ public final class JunkManager {
         }
     }
 
-    public final Object clean(final List<? extends ListItem> items, final Emitter<ListItem> emitter, Continuation<? super Boolean> continuation) {
+    public final Object clean(final List<? extends ListItem> items, final e_2<ListItem> emitter, Continuation<? super Boolean> continuation) {
         Logger.instance.error(StringDecoderB.decode(new byte[]{}, 0), StringDecoder.decode(new byte[]{}, 204) + items.size());
         running.set(true);
         if (cancelled.get()) {
@@ -109,7 +109,7 @@ public final class JunkManager {
                     }
                     // only items the source actually handled are reported back
                     if (source != null && source.accepts(item)) {
-                        emitter.emit(item);
+                        try { emitter.d(item); } catch (Throwable e) { throw new RuntimeException(e); }
                     }
                 }
                 JunkManager.getCancelled(JunkManager.this).set(false);
@@ -119,7 +119,7 @@ public final class JunkManager {
         return BuildersKt.withContext(Dispatchers.getIO(), new CleanCoroutine(null), continuation);
     }
 
-    public final Object scan(final int type, final Emitter<ListItem> emitter, Continuation<? super Boolean> continuation) {
+    public final Object scan(final int type, final e_2<ListItem> emitter, Continuation<? super Boolean> continuation) {
         Logger.instance.error(StringDecoderB.decode(new byte[]{}, 157), StringDecoder.decode(new byte[]{}, 137) + type);
         running.set(true);
         if (cancelled.get()) {
@@ -164,7 +164,7 @@ public final class JunkManager {
                         continue;
                     }
                     source.setEnabled(true);
-                    source.scan(emitter);
+                    source.collect(emitter);
                 }
                 JunkManager.getCancelled(JunkManager.this).set(false);
                 return Boxing.boxBoolean(true);
@@ -219,7 +219,7 @@ public final class JunkManager {
                     }
                     source.setEnabled(true);
                     // every scanned item is handed straight back to the source to be cleaned
-                    source.scan(new CleanCallback<>(source));
+                    source.collect(new CleanCallback<>(source));
                 }
                 JunkManager.getCancelled(JunkManager.this).set(false);
                 return Boxing.boxBoolean(true);

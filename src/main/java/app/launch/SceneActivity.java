@@ -16,12 +16,12 @@ import app.schedule.Scheduler;
 import app.state.StateSource;
 import app.strings.decode.StringDecoder;
 import app.strings.decode.StringDecoderB;
-import app.window.WindowHelper;
+import app.io.WindowHelper;
 
 import com.tz.gg.kits.kl.KHReceiver;
 
 import com.dn.vi.app.base.activity.BaseActivity;
-import core.base.app.util.Analytics;
+import lib.base.android.arch.kit.store.Analytics;
 import core.base.app.util.SafeRunnable;
 import app.log.Logger;
 import core.res.strings.StringTable;
@@ -86,70 +86,70 @@ public class SceneActivity extends BaseActivity implements KHReceiver.Listener, 
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      JobStack.Companion.getJobStack().cancelTop();
+      JobStack.companion.getInstance().cancelTop();
       StringTable strings = StringTable.INSTANCE;
       Logger.info(strings.sceneCreateLog());
       EventDispatcher.dispatch(strings.sceneCreateEvent(), this.buildParams());
       Intent intent = this.getIntent();
-      IdTracker idTracker = IdTracker.instance;
+      IdTracker idTracker = IdTracker.INSTANCE;
       if (idTracker.claimUniqueId(intent).length() == 0) {
          Logger.info(strings.sceneNoIdLog());
          this.finish();
          return;
       }
 
-      Analytics.Bus bus = Analytics.LiveDataBus;
-      bus.init();
+      Analytics.LiveDataBus bus = Analytics.LiveDataBus;
+      bus.getStore();
       ExtraKeys keys = ExtraKeys.INSTANCE;
 
-      Object title = bus.init().get(keys.getTitleKey());
+      Object title = bus.get(keys.getTitleKey());
       String titleValue = title instanceof String ? (String)title : null;
       this.pageTag = titleValue == null ? "" : titleValue;
 
-      Object target = bus.init().get(keys.getTargetKey());
+      Object target = bus.get(keys.getTargetKey());
       Fragment targetFragment = target instanceof Fragment ? (Fragment)target : null;
 
-      Object locked = bus.init().get(keys.getAnimatedKey());
+      Object locked = bus.get(keys.getAnimatedKey());
       Boolean lockedValue = locked instanceof Boolean ? (Boolean)locked : null;
       this.showWhenLocked = lockedValue != null ? lockedValue : false;
 
-      Object cancelable = bus.init().get(keys.getCancelableKey());
+      Object cancelable = bus.get(keys.getCancelableKey());
       Boolean cancelableValue = cancelable instanceof Boolean ? (Boolean)cancelable : null;
       this.closeOnBack = cancelableValue != null ? cancelableValue : false;
 
-      Object dim = bus.init().get(keys.getTimeoutKey());
+      Object dim = bus.get(keys.getTimeoutKey());
       Boolean dimValue = dim instanceof Boolean ? (Boolean)dim : null;
       this.dimBackground = dimValue != null ? dimValue : true;
 
-      Object enter = bus.init().get(keys.getRequestCodeKey());
+      Object enter = bus.get(keys.getRequestCodeKey());
       Integer enterValue = enter instanceof Integer ? (Integer)enter : null;
       this.enterAnim = enterValue != null ? enterValue : 0;
 
-      Object exit = bus.init().get(keys.getFragmentKey());
+      Object exit = bus.get(keys.getFragmentKey());
       Integer exitValue = exit instanceof Integer ? (Integer)exit : null;
       this.exitAnim = exitValue != null ? exitValue : 0;
 
-      Object gravityObject = bus.init().get(keys.getGravityKey());
+      Object gravityObject = bus.get(keys.getGravityKey());
       Integer gravityValue = gravityObject instanceof Integer ? (Integer)gravityObject : null;
       this.gravity = gravityValue != null ? gravityValue : 17;
 
-      Object left = bus.init().get(keys.getMarginLeftKey());
+      Object left = bus.get(keys.getMarginLeftKey());
       Integer leftValue = left instanceof Integer ? (Integer)left : null;
       this.paddingLeft = leftValue != null ? leftValue : 0;
 
-      Object right = bus.init().get(keys.getMarginTopKey());
+      Object right = bus.get(keys.getMarginTopKey());
       Integer rightValue = right instanceof Integer ? (Integer)right : null;
-      this.paddingRight = rightValue != null ? rightValue : 0;
+      this.paddingTop = rightValue != null ? rightValue : 0;
 
-      Object top = bus.init().get(keys.getMarginRightKey());
+      Object top = bus.get(keys.getMarginRightKey());
       Integer topValue = top instanceof Integer ? (Integer)top : null;
-      this.paddingTop = topValue != null ? topValue : 0;
+      this.paddingRight = topValue != null ? topValue : 0;
 
-      Object bottom = bus.init().get(keys.getMessageKey());
+      Object bottom = bus.get(keys.getMessageKey());
       Integer bottomValue = bottom instanceof Integer ? (Integer)bottom : null;
       this.paddingBottom = bottomValue != null ? bottomValue : 0;
 
-      Object full = bus.init().get(keys.getForcedKey());
+      Object full = bus.get(keys.getForcedKey());
       Boolean fullValue = full instanceof Boolean ? (Boolean)full : null;
       this.fullScreen = fullValue != null ? fullValue : false;
 
@@ -178,7 +178,7 @@ public class SceneActivity extends BaseActivity implements KHReceiver.Listener, 
          window.setDimAmount(0.75F);
       }
 
-      WindowHelper.INSTANCE.apply(this);
+      WindowHelper.INSTANCE.applyImmersive(this.getWindow());
       this.getReceiver().registerLifecycle(this);
       this.attachFragment(this.fragment);
       EventDispatcher.dispatch(strings.sceneShownEvent(), this.buildParams());

@@ -11,8 +11,8 @@ import app.settings.SettingsStore;
 import app.ui.util.FormatUtil;
 
 import app.context.ApplicationHolder;
-import base.cache.CacheDatabase;
-import base.cache.CacheRecord;
+import app.cache.CacheDatabase;
+import app.cache.CacheRecord;
 import app.log.Logger;
 
 import codec.strings.StringDecoder;
@@ -355,7 +355,7 @@ public final class SliderPresenter implements LevelMarker {
         final String jsonString = this.gson.toJson(new SliderConfig(String.valueOf(this.defaultMaximum), String.valueOf(this.maximum), data, Integer.valueOf(this.unit.getCode())));
         j.a.a.c.a aVar = this.disposables;
         if (aVar != null) {
-            CacheDatabase.Dao dao = CacheDatabase.Companion.getDao();
+            CacheDatabase.CacheBuilder dao = CacheDatabase.INSTANCE.builder();
             String key = StringDecoderB.decode(new byte[]{}, 226);
             l_2.e(jsonString, StringDecoder.decode(new byte[]{}, 249));
             aVar.c(dao.save(key, jsonString).n(j.a.a.a.d.b.b()).q(new j.a.a.e.e_2<CacheRecord>() {

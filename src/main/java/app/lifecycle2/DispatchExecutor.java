@@ -1,19 +1,19 @@
 package app.lifecycle2;
 
-import app.async.core.Dispatcher;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.concurrent.Executor;
 
 public final class DispatchExecutor implements Executor {
 
-    public final Dispatcher delegate;
+    public final Scheduler delegate;
 
-    public DispatchExecutor(Dispatcher delegate) {
+    public DispatchExecutor(Scheduler delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public void execute(Runnable runnable) {
-        delegate.dispatch(runnable);
+        delegate.scheduleDirect(runnable);
     }
 }

@@ -3,7 +3,7 @@ package app.lifecycle3;
 import java.util.Stack;
 import java.util.concurrent.CancellationException;
 
-import base.core.bus.LiveDataBus;
+import f.i.a.a.a.i.LiveDataBus;
 import app.log.Logger;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -67,18 +67,18 @@ public final class JobStack {
     }
 
     public final void cancelTop() {
-        LiveDataBus.Companion.getInstance().post(StringDecoderB.decode(new byte[]{}, 42));
+        LiveDataBus.getInstance().post(StringDecoderB.decode(new byte[]{}, 42));
         this.popAndCancel();
     }
 
     public final void saveRunnable(Runnable runnable) {
         if (runnable != null) {
-            LiveDataBus.Companion.getInstance().put(StringDecoderB.decode(new byte[]{}, 210), runnable);
+            LiveDataBus.getInstance().put(StringDecoderB.decode(new byte[]{}, 210), runnable);
         }
     }
 
     public final Runnable takeRunnable() {
-        Object value = LiveDataBus.Companion.getInstance().get(StringDecoder.decode(new byte[]{}, 207));
+        Object value = LiveDataBus.getInstance().get(StringDecoder.decode(new byte[]{}, 207));
         return value instanceof Runnable ? (Runnable) value : null;
     }
 

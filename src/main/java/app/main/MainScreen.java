@@ -31,7 +31,7 @@ public final class MainScreen extends BaseViewModel {
     public void onCleared() {
         super.onCleared();
         if (guide != null) {
-            guide.release();
+            guide.dismiss();
         }
         GuideCache.Companion.getInstance().clearSteps();
     }

@@ -36,6 +36,11 @@ public final class Item {
         this(itemId, name, key, label, tag, url, description, summary, (mask & 256) != 0 ? "" : extra);
     }
 
+    /** The scene's shown name (toolbars, cards and headers call it the title). */
+    public final String getTitle() {
+        return this.name;
+    }
+
     public final String getUrl() {
         return this.url;
     }

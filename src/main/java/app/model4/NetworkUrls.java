@@ -56,7 +56,7 @@ public final class NetworkUrls {
 
         public final NetworkUrls fromJson(String json) {
             l.z.d.l_2.f(json, f.c.d.a.a.a.a(new byte[]{}, 156));
-            return JsonUtils.Companion.fromJson(json, NetworkUrls.class);
+            return JsonUtils.instance.fromJson(json, NetworkUrls.class);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.common.lib.core.dialog.DialogHost;
-import app.common.lib.core.dialog.DialogRequest;
+import app.base.BaseDialogFragment;
 import app.common.lib.res.text.StringTable;
 import app.guard.strings.codec.impl.StringDecoder;
 import app.guard.strings.codec.impl.StringDecoderB;
@@ -37,9 +37,9 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
     public final void showAd(final FragmentActivity activity) {
         AppLogger.INSTANCE.logInfo(StringDecoderB.decode(new byte[]{}, 32), StringDecoder.decode(new byte[]{}, 137));
         String tag = StringDecoder.decode(new byte[]{}, 123);
-        DialogRequest dialog = PageDialogFragment.Factory.create(PageDialogFragment.FACTORY, tag, false, ResultListener.INSTANCE, 2, null);
+        BaseDialogFragment dialog = PageDialogFragment.Factory.createInstanceDefault(PageDialogFragment.FACTORY, tag, false, ResultListener.INSTANCE, 2, null);
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        dialog.show(fragmentManager, StringTable.instance.dialogTagPrefix() + '#' + tag).commit();
+        dialog.bind(fragmentManager, StringTable.instance.dialogTagPrefix() + '#' + tag).show();
     }
 
     public final long elapsedSinceStop() {

@@ -123,7 +123,7 @@ public final class BatteryMonitor implements Ticker {
         m.a.e_2.d(scope, Dispatchers.getMain().getImmediate(), null, new PersistStateJob(globalState, null), 2, null);
     }
 
-    public final void applyLevel(int status, boolean async) {
+    public final void applyStatus(int status, boolean async) {
         BatteryState current = getState();
         current.setStatus(status);
         if(async) {
@@ -137,7 +137,7 @@ public final class BatteryMonitor implements Ticker {
 
     }
 
-    public final void applyStatus(int level) {
+    public final void applyLevel(int level) {
         BatteryState current = getState();
         current.setLevel(level);
         saveState(current);
@@ -231,12 +231,12 @@ public final class BatteryMonitor implements Ticker {
                     }
 
                     boolean isCharging = charging;
-                    BatteryMonitor.INSTANCE.applyLevel(charging ? 1 : 0, false);
+                    BatteryMonitor.INSTANCE.applyStatus(charging ? 1 : 0, false);
                     StringBuilder builder = new StringBuilder();
                     StringTable instance = StringTable.instance;
                     String label = instance.batteryLevelLabel();
                     BatteryMonitor.INSTANCE.getLogger().info(builder.append(label).append(' ').append(level).append(StringDecoder.decode(new byte[]{}, 166)).append(isCharging).toString());
-                    BatteryMonitor.INSTANCE.applyStatus(level);
+                    BatteryMonitor.INSTANCE.applyLevel(level);
                 }
             }
 
@@ -272,12 +272,12 @@ public final class BatteryMonitor implements Ticker {
                 String action = StringTable.instance.actionPowerConnected();
                 if (context != null && intent != null && intent.getAction() != null && Intrinsics.areEqual(intent.getAction(), action)) {
                     BatteryMonitor.INSTANCE.getLogger().info(StringTable.instance.powerConnectedMessage());
-                    BatteryMonitor.INSTANCE.applyLevel(1, true);
+                    BatteryMonitor.INSTANCE.applyStatus(1, true);
                 } else {
                     action = StringTable.instance.actionPowerDisconnected();
                     if (context != null && intent != null && intent.getAction() != null && Intrinsics.areEqual(intent.getAction(), action)) {
                         BatteryMonitor.INSTANCE.getLogger().info(StringTable.instance.powerDisconnectedMessage());
-                        BatteryMonitor.INSTANCE.applyLevel(0, true);
+                        BatteryMonitor.INSTANCE.applyStatus(0, true);
                     }
                 }
 

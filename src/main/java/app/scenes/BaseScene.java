@@ -103,7 +103,7 @@ public abstract class BaseScene {
       FragmentHelper helper = FragmentHelper.INSTANCE;
       FragmentManager manager = fragment.getSupportFragmentManager();
       Intrinsics.e(manager, StringDecoder.decode(new byte[]{}, 15));
-      FragmentHelper.showFragment$default(helper, manager, content, container.getId(), null, 8, null);
+      FragmentHelper.addFragment$default(helper, manager, content, container.getId(), null, 8, null);
    }
 
    public void attachSceneAlt(FragmentActivity fragment, ViewGroup container, LandingStyle style) {
@@ -128,7 +128,7 @@ public abstract class BaseScene {
       FragmentHelper helper = FragmentHelper.INSTANCE;
       FragmentManager manager = fragment.getSupportFragmentManager();
       Intrinsics.e(manager, StringDecrypter.decode(new byte[]{}, 224));
-      FragmentHelper.showFragment$default(helper, manager, header, container.getId(), null, 8, null);
+      FragmentHelper.addFragment$default(helper, manager, header, container.getId(), null, 8, null);
    }
 
    public void attachConditional(FragmentActivity fragment, ViewGroup container, SingleAction<Boolean> action) {
@@ -138,11 +138,11 @@ public abstract class BaseScene {
       Intrinsics.f(container, StringDecoder.decode(vals, 157));
       vals = new byte[]{};
       Intrinsics.f(action, StringDecoder.decode(vals, 138));
-      SceneAnimFragment anim = SceneAnimFragment.factory.newInstance(action);
+      SceneAnimFragment anim = SceneAnimFragment.factory.create(action);
       FragmentHelper helper = FragmentHelper.INSTANCE;
       FragmentManager manager = fragment.getSupportFragmentManager();
       Intrinsics.e(manager, StringDecrypter.decode(new byte[]{}, 251));
-      FragmentHelper.showFragment$default(helper, manager, anim, container.getId(), null, 8, null);
+      FragmentHelper.addFragment$default(helper, manager, anim, container.getId(), null, 8, null);
    }
 
    public int getIconRes() {

@@ -1,7 +1,7 @@
 package app.security;
 
 import app.network.scan.SecurityEngine;
-import app.state.item.ItemInfo;
+import com.app.feature.state.item.ItemInfo;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.ResultKt;

@@ -36,13 +36,12 @@ import app.config3.StreakManager;
 import app.screen.core.ui.page.news.popup.PopupWindowBuilder;
 import app.screen.core.ui.page.news.popup.PopupWindowConfig;
 import app.cpu.LayoutIds;
-import app.screen.core.ui.res.ThemeIds;
 import app.cpu.ViewIds;
 import app.scenes.layout.NewsBannerBinding;
 import app.security.strings.codec.impl.StringDecoder;
 import app.security.strings.codec.impl.StringDecoderB;
 import app.monitor.BatteryMonitor;
-import app.monitor.BatteryState;
+import app.monitor.BatteryMonitor.BatteryState;
 import app.fragment.FragmentHelper;
 import app.widget.ticker.ProgressTicker;
 
@@ -105,7 +104,7 @@ public final class NewsBannerFragment extends BaseBindingFragment<NewsBannerBind
     }
 
     public final void observeDownloadProgress() {
-        BatteryMonitor.getLiveState().observe(getViewLifecycleOwner(), new Observer<BatteryState>() {
+        BatteryMonitor.INSTANCE.getLiveState().observe(getViewLifecycleOwner(), new Observer<BatteryState>() {
             @Override
             public final void onChanged(BatteryState batteryState) {
                 int level = batteryState.getLevel();
@@ -236,7 +235,7 @@ public final class NewsBannerFragment extends BaseBindingFragment<NewsBannerBind
             }
         });
 
-        Fragment fragment = FragmentHelper.Companion.getInstance().createFragment(0,
+        Fragment fragment = FragmentHelper.companion.getInstance().createFragment(0,
                 StringDecoder.decode(new byte[]{}, 15));
         if (fragment != null) {
             FragmentTransaction transaction =  getChildFragmentManager().beginTransaction();
@@ -335,7 +334,7 @@ public final class NewsBannerFragment extends BaseBindingFragment<NewsBannerBind
     }
 
     public final void showResetDialog() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), ThemeIds.Theme_AppCompat_Light_Dialog_Alert);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), androidx.appcompat.R.style.Theme_AppCompat_Light_Dialog_Alert);
         builder.setTitle(StringDecoderB.decode(new byte[]{}, 142));
         builder.setMessage(StringDecoder.decode(new byte[]{}, 193));
         builder.setPositiveButton(StringDecoder.decode(new byte[]{}, 204), new DialogInterface.OnClickListener() {

@@ -9,7 +9,7 @@ import app.functional.SingleAction;
 import app.playback.state.TypedResult;
 import app.playback.state.model.Config;
 import app.log.Logger;
-import core.viewmodel.BaseViewModel;
+import app.ui.base.binding.BaseViewModel;
 import e.p.l0;
 import l.o_2;
 import l.s_2;
@@ -31,7 +31,7 @@ public final class StartupViewModel extends BaseViewModel {
             public final void accept(Boolean it) {
                 stopwatch.pause();
                 long elapsed = stopwatch.elapsed();
-                e.e.a attributes = e.e.b.a(o_2.a(StringDecoderB.decode(new byte[]{}, 16), DurationFormatter.INSTANCE.formatDuration(elapsed)));
+                e.e.a attributes = e.e.b.a(o_2.a(StringDecoderB.decode(new byte[]{}, 16), DurationFormatter.INSTANCE.format(elapsed)));
                 EventDispatcher.dispatch(StringDecoderB.decode(new byte[]{}, 158), attributes);
                 createLogger().append(StringDecoder.decode(new byte[]{}, 38) + elapsed);
                 callback.accept(it);

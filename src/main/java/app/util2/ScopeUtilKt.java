@@ -68,4 +68,9 @@ public final class ScopeUtilKt {
 		}
 		return m.a.e_2.d(l0.a(viewModel), null, null, new LaunchBlock(null), 3, null);
 	}
+
+	// The call form most callers use: a suspend block written as a plain Function1, handed on to launchInScope
+	public static final v1 launch(final k0 viewModel, final kotlin.jvm.functions.Function1 block) {
+		return launchInScope(viewModel, (l.z.c.l_2) l.z.c.l_2.of(block));
+	}
 }

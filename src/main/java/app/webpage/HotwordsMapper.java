@@ -1,6 +1,6 @@
 package app.webpage;
 
-import com.corelib.android.base.arch.data.Resource;
+import app.infra.android.arch.core.model.Resource;
 
 import java.util.Collection;
 import java.util.List;

@@ -46,8 +46,8 @@ public final class PageFragment extends BaseBindingFragment<FragmentPageBinding>
         }
     }
 
-    public final f.s.b.e.u.e_2 getBrowserViewModel() {
-        return (f.s.b.e.u.e_2) this.browserViewModel.getValue();
+    public final app.web.browser.WebViewModel getBrowserViewModel() {
+        return (app.web.browser.WebViewModel) this.browserViewModel.getValue();
     }
 
     public final SearchViewModel getPageViewModel() {
@@ -89,7 +89,7 @@ public final class PageFragment extends BaseBindingFragment<FragmentPageBinding>
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 // Go back in the web history first; otherwise let the activity handle it
-                if (!PageFragment.viewModelOf(PageFragment.this).u(((FragmentPageBinding) PageFragment.this.getBinding()).webView)) {
+                if (!PageFragment.viewModelOf(PageFragment.this).goBack(((FragmentPageBinding) PageFragment.this.getBinding()).webView)) {
                     FragmentActivity activity = PageFragment.this.getActivity();
                     BaseActivity baseActivity = (BaseActivity) (!(activity instanceof BaseActivity) ? null : activity);
                     if (baseActivity != null) {
@@ -106,11 +106,11 @@ public final class PageFragment extends BaseBindingFragment<FragmentPageBinding>
         Toolbar toolbar = ((FragmentPageBinding) getBinding()).toolbar;
         l_2.e(toolbar, f.c.d.a.a.a.a(new byte[]{}, 58));
         toolbar.setTitle(f.c.d.a.a.a.a(new byte[]{}, 15));
-        f.s.b.e.u.e_2 browserViewModel = getBrowserViewModel();
+        app.web.browser.WebViewModel browserViewModel = getBrowserViewModel();
         WebView webView = ((FragmentPageBinding) getBinding()).webView;
         l_2.e(webView, f.c.d.a.a.b.a(new byte[]{}, 82));
         String str = "";
-        browserViewModel.o(webView, "", null, false);
+        browserViewModel.setupWebView(webView, "", null, false);
         CharSequence query = (CharSequence) getPageViewModel().getQuery().e();
         if (query != null) {
             String queryText = query.toString();
@@ -118,14 +118,14 @@ public final class PageFragment extends BaseBindingFragment<FragmentPageBinding>
                 str = queryText;
             }
         }
-        getBrowserViewModel().t(str);
+        getBrowserViewModel().setPageUrl(str);
         ((FragmentPageBinding) getBinding()).actionButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                f.s.b.e.u.e_2 viewModelOf = PageFragment.viewModelOf(PageFragment.this);
+                app.web.browser.WebViewModel viewModelOf = PageFragment.viewModelOf(PageFragment.this);
                 WebView webView = ((FragmentPageBinding) PageFragment.this.getBinding()).webView;
                 l_2.e(webView, f.c.d.a.a.b.a(new byte[]{}, 129));
-                viewModelOf.s(webView);
+                viewModelOf.loadPageUrl(webView);
             }
         });
         ((FragmentPageBinding) getBinding()).webView.loadUrl(buildUrl(str));
@@ -149,7 +149,7 @@ public final class PageFragment extends BaseBindingFragment<FragmentPageBinding>
         this.pageViewModel = b2;
     }
 
-    public static final f.s.b.e.u.e_2 viewModelOf(PageFragment pageFragment) {
+    public static final app.web.browser.WebViewModel viewModelOf(PageFragment pageFragment) {
         return pageFragment.getBrowserViewModel();
     }
 
@@ -166,12 +166,12 @@ public final class PageFragment extends BaseBindingFragment<FragmentPageBinding>
         }
     }
 
-    final class WebViewModelInitializer extends l.z.d.m_2<f.s.b.e.u.e_2> implements l.z.c.a<f.s.b.e.u.e_2> {
+    final class WebViewModelInitializer extends l.z.d.m_2<app.web.browser.WebViewModel> implements l.z.c.a<app.web.browser.WebViewModel> {
         @Override
-        public final f.s.b.e.u.e_2 a() {
-            k0 viewModel = new m0(PageFragment.this.requireActivity(), new m0.d_2()).a(f.s.b.e.u.e_2.class);
+        public final app.web.browser.WebViewModel a() {
+            k0 viewModel = new m0(PageFragment.this.requireActivity(), new m0.d_2()).a(app.web.browser.WebViewModel.class);
             l_2.e(viewModel, f.c.d.a.a.b.a(new byte[]{}, 101));
-            return (f.s.b.e.u.e_2) viewModel;
+            return (app.web.browser.WebViewModel) viewModel;
         }
 
         public WebViewModelInitializer() {

@@ -22,7 +22,7 @@ import com.framework.android.kit.ui.base.AppConfig;
 import com.dn.vi.app.base.activity.BaseActivity;
 import app.base.ui.BaseBindingFragment;
 import com.framework.android.kit.ui.bus.Analytics;
-import com.framework.android.kit.ui.state.Resource;
+import app.infra.android.arch.core.model.Resource;
 import com.framework.android.kit.ui.util.KeyboardUtils;
 import com.framework.android.kit.ui.util.decoration.DefaultItemStyle;
 import com.google.android.flexbox.FlexboxLayoutManager;

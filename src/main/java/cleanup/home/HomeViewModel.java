@@ -11,8 +11,8 @@ import app.util2.ScopeUtilKt;
 import app.util2.SettingsOpener;
 import app.ui.list.ListItem;
 import app.junk.JunkManager;
-import com.app.module.cleanup.data.CleanupRepository;
-import com.app.module.cleanup.data.usecase.HomeUseCase;
+import cleanup.repository.CleanupRepository;
+import cleanup.repository.HomeUseCase;
 import app.log3.LogKt;
 import app.model3.Section;
 import app.guide.config.store.KvStore;
@@ -168,7 +168,7 @@ public class HomeViewModel extends BaseViewModel {
      */
     public final void openResult(Context context, int type) {
         l.z.d.l_2.f(context, b.a(new byte[]{}, 145));
-        Cart cart = (Cart) StateViewModel.Companion.getState()
+        Cart cart = (Cart) StateViewModel.Companion.getInstance()
                 .getLiveState()
                 .e();
         List<ListItem> list = null;
@@ -176,7 +176,7 @@ public class HomeViewModel extends BaseViewModel {
             list = cart.getItems();
         }
         if (list != null) {
-            f.i.a.a.a.i.a.f_4.a().g(b.a(new byte[]{}, 37), list);
+            f.i.a.a.a.i.LiveDataBus.getInstance().put(b.a(new byte[]{}, 37), list);
             SceneRegistry.Companion.getInstance().launchScene(context, type);
         }
     }
@@ -295,23 +295,23 @@ public class HomeViewModel extends BaseViewModel {
             if (item instanceof DefaultParcelableState) {
                 Section value = getHomeData().e();
                 List<DefaultParcelableState> secondary;
-                if (value == null || (secondary = value.getSecondary()) == null) {
+                if (value == null || (secondary = value.getDefaultStates()) == null) {
                     return s_2.a;
                 }
                 HomeUseCase homeUseCase = getRepository().getHomeUseCase();
                 this.state = 1;
-                if (homeUseCase.updateSecondary(secondary, this) == coroutineSuspended) {
+                if (homeUseCase.saveHomeItems(secondary, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
             } else {
                 Section value2 = getHomeData().e();
                 List<ParcelableState> primary;
-                if (value2 == null || (primary = value2.getPrimary()) == null) {
+                if (value2 == null || (primary = value2.getStates()) == null) {
                     return s_2.a;
                 }
                 HomeUseCase homeUseCase = getRepository().getHomeUseCase();
                 this.state = 2;
-                if (homeUseCase.updatePrimary(primary, this) == coroutineSuspended) {
+                if (homeUseCase.saveProducts(primary, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
             }
@@ -366,7 +366,7 @@ public class HomeViewModel extends BaseViewModel {
                     l.l_2.b(object);
                 } else {
                     l.l_2.b(object);
-                    StateViewModel.Companion.getState().updateMode(1);
+                    StateViewModel.Companion.getInstance().updateMode(1);
                     JunkManager junkManager = JunkManager.Companion.getInstance();
                     ScanJunkTask.ItemObserver itemObserver = ScanJunkTask.ItemObserver.INSTANCE;
                     this.state = 1;
@@ -385,8 +385,8 @@ public class HomeViewModel extends BaseViewModel {
             }
             LogKt.log(f.c.d.a.a.a.a(new byte[]{}, 197),
                     f.c.d.a.a.a.a(new byte[]{}, 3) + junkFound);
-            StateViewModel.Companion.getState().updateMode(2);
-            KvStore.Companion.getInstance()
+            StateViewModel.Companion.getInstance().updateMode(2);
+            KvStore.companion.getInstance()
                     .setTimestamp(System.currentTimeMillis());
             return s_2.a;
         }
@@ -396,7 +396,7 @@ public class HomeViewModel extends BaseViewModel {
 
             @Override
             public final void d(ListItem it) {
-                StateViewModel companion = StateViewModel.Companion.getState();
+                StateViewModel companion = StateViewModel.Companion.getInstance();
                 l.z.d.l_2.e(it, b.a(new byte[]{}, 1));
                 companion.addItem(it);
             }

@@ -19,7 +19,7 @@ public final class HotSearchTabLoader extends BaseViewModel {
       Fragment fragment = FragmentHelper.companion.getInstance().createFragment(2, StringDecoder.decode(new byte[]{}, 53));
       // report the fragment, or a failure with the default code when none was created
       callback.accept(fragment != null ? Result.Companion.success(fragment)
-              : Result.Companion.copy$default(Result.Companion, 0, StringDecoderB.decode(new byte[]{}, 67), 1, null));
+              : Result.ResultFactory.ofDefault(Result.Companion, 0, StringDecoderB.decode(new byte[]{}, 67), 1, null));
    }
 
    public static final class Placeholder {

@@ -109,7 +109,7 @@ public final class WorkScheduler {
 				.build();
 
 		WorkManager.getInstance(getAppContext())
-				.enqueueUniqueWork(SdkConfigDogWork.Companion.getUniqueName(), ExistingWorkPolicy.REPLACE, request);
+				.enqueueUniqueWork(SdkConfigDogWork.fullKey, ExistingWorkPolicy.REPLACE, request);
 
 		AppProxy.INSTANCE.getLogger()
 				.debug(f.c.d.a.a.a.a(new byte[]{}, 83) + delaySeconds + f.c.d.a.a.a.a(new byte[]{}, 252));
@@ -149,7 +149,7 @@ public final class WorkScheduler {
 				.build();
 
 		WorkManager.getInstance(getAppContext())
-				.enqueueUniqueWork(OlCfgUpdateWork.Companion.getUniqueName(), ExistingWorkPolicy.REPLACE, request);
+				.enqueueUniqueWork(OlCfgUpdateWork.uniqueName, ExistingWorkPolicy.REPLACE, request);
 
 		AppProxy.INSTANCE.getLogger()
 				.debug(f.c.d.a.a.b.a(new byte[]{}, 189) + delaySeconds + f.c.d.a.a.a.a(new byte[]{}, 47));
@@ -165,7 +165,7 @@ public final class WorkScheduler {
 				.build();
 
 		WorkManager.getInstance(getAppContext())
-				.enqueueUniqueWork(SdkConfigUpdateWork.Companion.getUniqueName(), ExistingWorkPolicy.REPLACE, request);
+				.enqueueUniqueWork(SdkConfigUpdateWork.fullKey, ExistingWorkPolicy.REPLACE, request);
 
 		AppProxy.INSTANCE.getLogger()
 				.info(f.c.d.a.a.a.a(new byte[]{}, 216) + delaySeconds + f.c.d.a.a.b.a(new byte[]{}, 124));

@@ -2,7 +2,7 @@ package news.cache;
 
 import app.log.Logger;
 import app.fragment.FragmentLogger;
-import app.core.base.common.news.config.SessionManager;
+import com.app.base.core.ads.SessionData;
 import app.ads.model.AdItem;
 import app.ads.model.AdKey;
 import app.functional.Result;
@@ -92,7 +92,7 @@ public final class NewsCacheManager {
     }
 
     public final long getLastUpdateTime() {
-        return PrefsHelper.getLong$default(PrefsHelper.INSTANCE, StringDecoder.decode(new byte[]{}, 158), 0L, 2, null);
+        return PrefsHelper.getLong2$default(PrefsHelper.INSTANCE, StringDecoder.decode(new byte[]{}, 158), 0L, 2, null);
     }
 
     /**
@@ -159,7 +159,7 @@ public final class NewsCacheManager {
                     this.loading.set(true);
                     tabId = NewsRepository.INSTANCE.getApi().getCurrentTabId();
                     long delta = new Date().getTime() - this.getLastUpdateTime();
-                    long expire = SessionManager.getConfig().getCacheExpireTime();
+                    long expire = SessionData.INSTANCE.getSession().getNewsCacheExpireTime();
                     if (tabId == this.cachedTabId && delta < expire) {
                         Logger.logDebug$default(FragmentLogger.instance, StringDecoder.decode(new byte[]{}, 166),
                                 StringDecoder.decode(new byte[]{}, 181) + delta + AltStringDecoder.decode(new byte[]{}, 214) + expire
@@ -290,7 +290,7 @@ public final class NewsCacheManager {
                 return list;
             }
             NewsRepository api = NewsRepository.INSTANCE.getApi();
-            int pageSize = SessionManager.getConfig().getPageSize();
+            int pageSize = SessionData.INSTANCE.getSession().getActiveIndex();
             cacheTabContinuation.manager = this;
             cacheTabContinuation.label = 1;
             result = api.fetchTabs(pageSize, cacheTabContinuation);

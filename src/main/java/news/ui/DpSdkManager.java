@@ -50,6 +50,7 @@ public final class DpSdkManager {
             .initListener(DpSdkManager::setSdkReady)
             .build();
 
+        initAttempts.incrementAndGet();
         DPSdk.init(context, StringDecoder.decode(new byte[]{}, 8), config);
     }
 }

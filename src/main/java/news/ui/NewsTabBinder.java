@@ -8,7 +8,7 @@ import com.vellafen.apiimpl.news.ui.nd.NDActivity;
 
 import app.ads.model.AdController;
 import app.ads.model.AdItem;
-import app.ads.model.TabInfo;
+import app.ads.model.AdKey;
 import app.fragment.FragmentLogger;
 import app.functional.SingleAction;
 import app.functional.TripleAction;
@@ -82,7 +82,7 @@ public final class NewsTabBinder {
         }
         if (item.getPriority() == 4) {
             if (ads != null) {
-                ads.preloadAd(activity, new Config(StringDecoder.decode(new byte[]{}, 114)));
+                ads.preloadAd(activity, new Config(StringDecoder.decode(new byte[]{}, 114), null, null, 0L, 0, 30, null));
             }
         } else if (ads != null) {
             ads.loadAd(activity, item);
@@ -100,7 +100,7 @@ public final class NewsTabBinder {
 
     public final void bindTabDelegates(FragmentActivity activity, h_2 adapter, AdController ads) {
         SingleAction<TypedResult> callback = result -> dispatchTabEvent(ads, activity, result);
-        adapter.O(y.b(TabEntry.class), new NewsContainerDelegate(activity, callback));
+        adapter.O(y.b(TabEntry.class), new NewsContainerDelegate(activity, (SingleAction) callback));
     }
 
     public final void registerTabTypes(FragmentActivity activity, h_2 adapter, AdController ads) {
@@ -109,9 +109,9 @@ public final class NewsTabBinder {
                 .a(new NewsImageAdapter(callback), new NewsThreeImageAdapter(callback), new NewsVideoAdapter(callback), new NewsAdDelegate(callback), new NewsItemDelegate(callback)).c(TabTypeSelector.INSTANCE);
     }
 
-    public final TextView createTabView(Context context, TabInfo tab) {
-        AutoSizeTextView view = new AutoSizeTextView(context);
-        view.setText(tab.getTitle());
+    public final TextView createTabView(Context context, AdKey tab) {
+        AutoSizeTextView view = new AutoSizeTextView(context, null, 0, 6, null);
+        view.setText(tab.getKey());
         view.setTextSizeAt(1, 18.0F);
         view.setTextColor(e.i.k.a.d(context, R.color.news_color_tab));
         return view;

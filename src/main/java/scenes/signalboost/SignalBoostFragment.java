@@ -20,7 +20,7 @@ import com.app.scenes.ui.BaseFragment;
 import scenes.viewmodel.ScenesViewModel;
 import scenes.viewmodel.ScenesViewModelFactory;
 
-import ext.view.binding.ImageBinder;
+import q.b.a.c;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -63,7 +63,7 @@ public final class SignalBoostFragment extends BaseFragment<SignalBoostBinding, 
     @Override
     public void onResult(boolean state) {
         String speedStr = String.format(Locale.getDefault(), f.c.d.a.a.a.a(new byte[]{}, 237), Float.valueOf(RangesKt.random(new IntRange(10, 20), Random.Default)));
-        getViewModel().getCurrentMeta().setText(f.c.d.a.a.b.a(new byte[]{}, 180) + speedStr + f.c.d.a.a.b.a(new byte[]{}, 61));
+        getViewModel().getCurrentMeta().setSummary(f.c.d.a.a.b.a(new byte[]{}, 180) + speedStr + f.c.d.a.a.b.a(new byte[]{}, 61));
         SingleAction<Boolean> singleAction = stateCallback;
         if (singleAction != null) {
             singleAction.accept(state);
@@ -126,7 +126,7 @@ public final class SignalBoostFragment extends BaseFragment<SignalBoostBinding, 
             public void onChanged(Float value) {
                 String percent = String.valueOf((int)value.floatValue());
                 TextView textView = getBinding().percentView;
-                textView.setText(SpanUtils.INSTANCE.resize(percent + '%', new String[]{percent}, 67));
+                textView.setText(SpanUtils.instance.resize(percent + '%', new String[]{percent}, 67));
             }
         });
 
@@ -135,7 +135,7 @@ public final class SignalBoostFragment extends BaseFragment<SignalBoostBinding, 
     @Override
     public void setupToolbar() {
         LinearLayout toolbar = getBinding().titleBar.titleLayout;
-        ImageBinder.bindColor(toolbar, android.R.color.transparent);
+        c.b(toolbar, android.R.color.transparent);
         Toolbar toolbar2 = getBinding().titleBar.toolbar;
         toolbar2.setTitle(getViewModel().getCurrentMeta().getTitle());
         toolbar2.setNavigationOnClickListener(new View.OnClickListener() {

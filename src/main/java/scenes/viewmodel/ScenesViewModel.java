@@ -157,11 +157,11 @@ public final class ScenesViewModel extends BaseViewModel {
         if (range == null) {
             listener.accept(Boolean.valueOf(true));
         } else {
-            view.u(range.getFirst(), range.getSecond());
+            view.setMinAndMaxFrame(range.getFirst(), range.getSecond());
             view.setSpeed(1.0F);
             view.setRepeatCount(-1);
             view.setRepeatMode(1);
-            view.p();
+            view.playAnimation();
         }
 
     }
@@ -181,26 +181,26 @@ public final class ScenesViewModel extends BaseViewModel {
             if (start == null) {
                 listener.accept(Boolean.valueOf(true));
             } else {
-                view.u(start.getFirst(), start.getSecond());
+                view.setMinAndMaxFrame(start.getFirst(), start.getSecond());
                 view.setSpeed(1.0F);
                 view.setRepeatCount(0);
                 view.setRepeatMode(1);
-                view.f(new AnimatorListenerAdapter() {
+                view.addAnimatorListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationCancel(Animator animator) {
                         super.onAnimationCancel(animator);
-                        view.q();
+                        view.removeAllAnimatorListeners();
                         listener.accept(Boolean.TRUE);
                     }
 
                     @Override
                     public void onAnimationEnd(Animator animator) {
                         super.onAnimationEnd(animator);
-                        view.q();
+                        view.removeAllAnimatorListeners();
                         listener.accept(Boolean.TRUE);
                     }
                 });
-                view.p();
+                view.playAnimation();
             }
         }
     }
@@ -219,26 +219,26 @@ public final class ScenesViewModel extends BaseViewModel {
         if (point == null) {
             listener.accept(Boolean.valueOf(true));
         } else {
-            view.u(point.getFirst(), point.getSecond());
+            view.setMinAndMaxFrame(point.getFirst(), point.getSecond());
             view.setSpeed(1.0F);
             view.setRepeatCount(0);
             view.setRepeatMode(1);
-            view.f(new AnimatorListenerAdapter() {
+            view.addAnimatorListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationCancel(Animator animation) {
                     super.onAnimationCancel(animation);
-                    view.q();
+                    view.removeAllAnimatorListeners();
                     listener.accept(Boolean.TRUE);
                 }
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
-                    view.q();
+                    view.removeAllAnimatorListeners();
                     listener.accept(Boolean.TRUE);
                 }
             });
-            view.p();
+            view.playAnimation();
         }
     }
 
@@ -246,18 +246,18 @@ public final class ScenesViewModel extends BaseViewModel {
         l_2.f(view, StringDecoderB.decode(new byte[]{}, 58));
         l_2.f(listener, StringDecoderB.decode(new byte[]{}, 1));
         view.setRepeatCount(0);
-        view.f(new AnimatorListenerAdapter() {
+        view.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationCancel(Animator animator) {
                 super.onAnimationCancel(animator);
-                view.q();
+                view.removeAllAnimatorListeners();
                 listener.accept(true);
             }
 
             @Override
             public void onAnimationEnd(Animator animator) {
                 super.onAnimationEnd(animator);
-                view.q();
+                view.removeAllAnimatorListeners();
                 listener.accept(true);
             }
         });
@@ -362,7 +362,7 @@ public final class ScenesViewModel extends BaseViewModel {
         }
         String page = con.getFooter();
         if (page != null && page.length() != 0) {
-            PageLoader.showPageDefault$default(PageLoader.INSTANCE, page, null, 2, null);
+            PageLoader.setCallbackDefault(PageLoader.INSTANCE, page, null, 2, null);
         }
 
     }
@@ -375,7 +375,7 @@ public final class ScenesViewModel extends BaseViewModel {
         }
         String page = con.getName();
         if (page != null && page.length() != 0) {
-            PageLoader.showPageDefault$default(PageLoader.INSTANCE, page, null, 2, null);
+            PageLoader.setCallbackDefault(PageLoader.INSTANCE, page, null, 2, null);
         }
 
     }
@@ -471,7 +471,7 @@ public final class ScenesViewModel extends BaseViewModel {
                 return s_2.a;
             }
         }
-        ScopeUtilKt.launchScoped(this, new RunTaskCoroutine(config, callback, null));
+        ScopeUtilKt.launchInScope(this, new RunTaskCoroutine(config, callback, null));
     }
 
     public final void runCurrentTask(TripleAction<Integer, Integer, Boolean> callback) {

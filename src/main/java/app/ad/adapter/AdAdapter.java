@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.b.q.b0;
+import app.ad.base.option.RequestOptions;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.util.d_2;
@@ -93,12 +93,12 @@ public final class AdAdapter extends d_2<AdInfo, AdAdapter.AdViewHolder> {
 				}
 			};
 
-			adInfo.setCallback(AdManager.loadAdWithConfigDefaults(companion, placementId, nativeAdView2, owner, extras == null ? new b0() : extras, 0, 0, singleAction, 48, (Object) null));
+			adInfo.setCallback(AdManager.loadAdWithConfig$default(companion, placementId, nativeAdView2, owner, extras == null ? new RequestOptions() : extras, 0, 0, singleAction, 48, (Object) null));
 		} else {
 			ViewGroupToken nativeAdView3 = adViewHolder.getNativeAdView();
 			LoaderContract extras3 = adInfo.getExtras();
 			if (extras3 == null) {
-				extras3 = new b0();
+				extras3 = new RequestOptions();
 			}
 			callback2.attach(nativeAdView3, extras3);
 		}

@@ -109,6 +109,25 @@ public final class AdSwitchConfig {
         return Intrinsics.areEqual(!(str == null || str.length() == 0) ? rReport : null, StringDecoder.decode(new byte[]{}, 85));
     }
 
+    /** The splash switches of the config in use; the online config hands each config it publishes here. */
+    private static volatile AdSwitchConfig inUse;
+
+    public static void use(AdSwitchConfig config) {
+        inUse = config;
+    }
+
+    /** Whether the config in use turns the primary splash ad off (its {@code r_enable} switch; on by default). */
+    public static boolean isPrimaryOff() {
+        AdSwitchConfig config = inUse;
+        return config != null && !config.isREnabled();
+    }
+
+    /** Whether the config in use turns the secondary splash ad off (its {@code r_enable2} switch; on by default). */
+    public static boolean isSecondaryOff() {
+        AdSwitchConfig config = inUse;
+        return config != null && !config.isREnable2();
+    }
+
     @Override // java.lang.Object
     public String toString() {
         return StringDecoder.decode(new byte[]{}, 20) + tool + StringDecoderB.decode(new byte[]{}, 115) + n1 + StringDecoder.decode(new byte[]{}, 92) + o1 + StringDecoderB.decode(new byte[]{}, 253) + phone + StringDecoderB.decode(new byte[]{}, 221) + lottery + StringDecoderB.decode(new byte[]{}, 5) + ggl + StringDecoderB.decode(new byte[]{}, 208) + ccy + StringDecoder.decode(new byte[]{}, 139) + yx + StringDecoderB.decode(new byte[]{}, 10) + p1 + StringDecoder.decode(new byte[]{}, 116) + csy;

@@ -3,10 +3,10 @@ package app.ad.config;
 import app.analytics.AppProxy;
 import app.config2.AppConfig;
 import app.config2.OnlineConfig;
-import environment.EnvironmentChecks;
+import com.device.info.platform.PlatformDetector;
 import java.util.ArrayList;
 import java.util.List;
-import json.JsonUtils;
+import s.a.a.a;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import strings.codec.StringDecoder;
@@ -21,7 +21,7 @@ public final class ChannelProvider extends AbstractParamFiller {
     public List<String> getAvailableKeys() {
         String configValue = OnlineConfig.INSTANCE.getConfigValue(StringDecoderB.decode(new byte[]{}, 157));
         if (!(configValue == null || configValue.length() == 0)) {
-            Iterable<String> keys = JsonUtils.parseList(configValue, String.class);
+            Iterable<String> keys = a.e(configValue, String.class);
             if (keys == null) {
                 return l.u.j_2.j(new String[0]);
             }
@@ -43,7 +43,7 @@ public final class ChannelProvider extends AbstractParamFiller {
             // No tool configured: fall back to a channel chosen by the environment checks
             AppProxy appProxy = AppProxy.INSTANCE;
             appProxy.getLogger().log(StringDecoderB.decode(new byte[]{}, 1) + tool + "]");
-            String channel = EnvironmentChecks.isPrimaryMode() || EnvironmentChecks.isSecondaryMode() ? StringDecoderB.decode(new byte[]{}, 239) : StringDecoder.decode(new byte[]{}, 90);
+            String channel = PlatformDetector.isFirstMode() || PlatformDetector.isSecondMode() ? StringDecoderB.decode(new byte[]{}, 239) : StringDecoder.decode(new byte[]{}, 90);
             appProxy.getLogger().log(StringDecoderB.decode(new byte[]{}, 69) + tool + "]");
             tool = channel;
         } else {
@@ -57,6 +57,6 @@ public final class ChannelProvider extends AbstractParamFiller {
     }
 
     public final boolean canLoad() {
-        return isNoChannel() && hasAnyConfigured();
+        return isNoChannel() && matchesCurrentPlatform();
     }
 }

@@ -3,9 +3,9 @@ package app.ad.config;
 import java.util.List;
 
 public final class ItemResponse {
-    @JsonKey("r1")
+    @ConfigKey("r1")
     private String message = "";
-    @JsonKey("q1")
+    @ConfigKey("q1")
     private List<TaskItem> items;
 
     public final List<TaskItem> getItems() {

@@ -49,14 +49,18 @@ public final class AdManager extends ValueHolder<PlaybackHandler> implements Pla
         Logger.log$default(AdLogger.INSTANCE, StringDecoderB.decode(new byte[]{}, 156), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 112), typedResult), null, 4, null);
     }
 
-    public static Session loadAdWithConfigDefaults$default(AdManager adManager, String str, SessionToken sessionToken, LifecycleOwner owner, LoaderContract loaderContract, int i, int i2, SingleAction singleAction, int i3, Object obj) {
+    public static Session loadAdWithConfig$default(AdManager adManager, String str, SessionToken sessionToken, LifecycleOwner owner, LoaderContract loaderContract, int i, int i2, SingleAction singleAction, int i3, Object obj) {
         return adManager.loadAdWithConfig(str, sessionToken, (i3 & 4) != 0 ? (LifecycleOwner) null : owner, (i3 & 8) != 0 ? (LoaderContract) null : loaderContract, (i3 & 16) != 0 ? 360 : i, (i3 & 32) != 0 ? 0 : i2, singleAction);
+    }
+
+    public final boolean isAvailable(String str) {
+        return canHandle(str);
     }
 
     @Override
     public boolean canHandle(String str) {
         Intrinsics.f(str, StringDecoderB.decode(new byte[]{}, 135));
-        PlaybackHandler value = getValue();
+        PlaybackHandler value = getValue2();
         if (value != null) {
             return value.canHandle(str);
         }
@@ -70,7 +74,7 @@ public final class AdManager extends ValueHolder<PlaybackHandler> implements Pla
         Intrinsics.f(sessionToken, StringDecoder.decode(new byte[]{}, 89));
         Intrinsics.f(singleAction, StringDecoder.decode(new byte[]{}, 88));
         Logger.log$default(AdLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 209), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 17), config), null, 4, null);
-        PlaybackHandler value = getValue();
+        PlaybackHandler value = getValue2();
         if (value == null) {
             singleAction.accept(new TypedResult<>(config, ActionType.FAILED, StringDecoderB.decode(new byte[]{}, 76)));
             return null;
@@ -87,7 +91,7 @@ public final class AdManager extends ValueHolder<PlaybackHandler> implements Pla
     public boolean prepare(String str, SingleAction<TypedResult<Config>> singleAction) {
         Intrinsics.f(str, StringDecoder.decode(new byte[]{}, 228));
         Intrinsics.f(singleAction, StringDecoder.decode(new byte[]{}, 244));
-        PlaybackHandler value = getValue();
+        PlaybackHandler value = getValue2();
         if (value != null) {
             return value.prepare(str, singleAction);
         }
@@ -97,7 +101,7 @@ public final class AdManager extends ValueHolder<PlaybackHandler> implements Pla
 
     @Override
     public boolean setActive(boolean z) {
-        PlaybackHandler value = getValue();
+        PlaybackHandler value = getValue2();
         if (value != null) {
             return value.setActive(z);
         }

@@ -80,7 +80,7 @@ public final class AdRequestBuilder {
     }
 
     public final AdRequestBuilder setDebugEnabled(boolean z) {
-        DefaultLogger.companion.get().setLoggingEnabled(z);
+        DefaultLogger.companion.getInstance().setLoggingEnabled(z);
         return this;
     }
 

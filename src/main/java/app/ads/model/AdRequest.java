@@ -64,6 +64,12 @@ public final class AdRequest {
     this.landingUrl = landingUrl;
   }
 
+  public String userName;
+
+  public final void setUserName(String userName) {
+    this.userName = userName;
+  }
+
   public final void setIconUrl(String iconUrl) {
     l_2.f(iconUrl, StringDecoderB.decode(new byte[]{}, 88));
     this.iconUrl = iconUrl;

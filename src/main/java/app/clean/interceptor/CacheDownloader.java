@@ -6,7 +6,7 @@ import app.model2.Bookmark;
 import app.clean.manager.ApiClient;
 import app.clean.request.CleanRequest;
 import app.log.Logger;
-import app.common.util.PackageActions;
+import base.util.PackageActions;
 import app.strings.StringCodec;
 import app.strings.StringDecoder;
 import com.vellafen.cleancore.db.JunkDatabase;
@@ -113,7 +113,7 @@ public final class CacheDownloader implements Task {
       Request.Builder builder = new Request.Builder();
       builder.url(url);
       Request request = builder.build();
-      OkHttpClient client = ApiClient.getInstance().getHttpClient();
+      OkHttpClient client = ApiClient.companion.getInstance().getHttpClient();
       if (client != null) {
         Call call = client.newCall(request);
         if (call != null) {
@@ -211,7 +211,7 @@ public final class CacheDownloader implements Task {
     }
 
     int remoteVersion = item.getCount();
-    Bookmark bookmark = JunkDatabase.Companion.getInstance().getFileDao().findBookmark(StringCodec.decode(new byte[]{}, 104));
+    Bookmark bookmark = JunkDatabase.Companion.getDatabase().getFileDao().findBookmark(StringCodec.decode(new byte[]{}, 104));
     Integer page;
     int localVersion;
     if (bookmark != null && (page = bookmark.getPage()) != null) {

@@ -30,7 +30,7 @@ public final class CountJunkTask implements Task {
 
   public final void countJunk() {
     try {
-      List<BookInfo> all = JunkDatabase.Companion.getInstance().getJunkDao().getAll();
+      List<BookInfo> all = JunkDatabase.Companion.getDatabase().getJunkDao().getAll();
       StringBuilder sb = new StringBuilder();
       sb.append(StringDecoder.decode(new byte[]{}, 33));
       sb.append(StringDecoder.decode(new byte[]{}, 57));

@@ -6,7 +6,7 @@ import app.clean.api.CleanService;
 import app.clean.api.model.CleanItem;
 import app.clean.api.model.CleanResult;
 import app.clean.request.CleanRequest;
-import app.common.util.JsonHelper;
+import app.util2.JsonUtils;
 import app.config2.CipherUtil;
 import app.strings.StringCodec;
 import app.strings.StringDecoder;
@@ -104,10 +104,10 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
 
           try {
             Type type = (new ResultTypeToken()).getType();
-            JsonHelper helper = JsonHelper.DEFAULT;
+            JsonUtils helper = JsonUtils.instance;
             Intrinsics.checkNotNullExpressionValue(json, StringCodec.decode(new byte[]{}, 185));
             Intrinsics.checkNotNullExpressionValue(type, StringCodec.decode(new byte[]{}, 195));
-            CleanItem item = (CleanItem)helper.fromJson(json, type);
+            CleanItem item = (CleanItem)helper.fromJsonType(json, type);
             if (item != null) {
               request.setSuccess(true);
               request.setItem(item);

@@ -14,6 +14,6 @@ public final class ServiceHolder extends Lambda<CleanService> implements Functio
 
   @Override
   public final CleanService invoke() {
-    return ApiClient.getInstance().createApi();
+    return ApiClient.companion.getInstance().createApi();
   }
 }

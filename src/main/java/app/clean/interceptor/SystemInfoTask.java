@@ -5,7 +5,7 @@ import android.os.Build;
 import app.analytics.AppProxy;
 import app.config2.CipherUtil;
 import app.config2.RequestSigner;
-import app.clean.model.CleanRequest;
+import app.clean.request.CleanRequest;
 import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
 
@@ -29,7 +29,7 @@ public final class SystemInfoTask implements Task {
   public final List<Pair<String, String>> buildDeviceInfo() {
     String device = Build.VERSION.RELEASE;
     String device2 = Build.MODEL;
-    List<Pair<String, String>> list = RequestSigner.Companion.buildBaseParams();
+    List<Pair<String, String>> list = RequestSigner.instance.buildBaseParams();
     list.add(TuplesKt.to(StringDecoderB.decode(new byte[]{}, 227), AppProxy.INSTANCE.getChannelName()));
     list.add(TuplesKt.to(StringDecoder.decode(new byte[]{}, 131), device));
     list.add(TuplesKt.to(StringDecoderB.decode(new byte[]{}, 151), device2));

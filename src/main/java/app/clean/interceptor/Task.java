@@ -2,7 +2,7 @@ package app.clean.interceptor;
 
 import java.util.List;
 
-import app.clean.model.CleanRequest;
+import app.clean.request.CleanRequest;
 import app.strings.StringDecoderB;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -8,7 +8,7 @@ import app.clean.interceptor.CountJunkTask;
 import app.clean.interceptor.FetchDataInterceptor;
 import app.clean.interceptor.SystemInfoTask;
 import app.clean.interceptor.Task;
-import app.clean.model.CleanRequest;
+import app.clean.request.CleanRequest;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;

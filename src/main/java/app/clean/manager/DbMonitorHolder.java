@@ -1,6 +1,6 @@
 package app.clean.manager;
 
-import app.clean.repo.AppRepository;
+import app.clean.repo.JunkRepository;
 
 public final class DbMonitorHolder {
 
@@ -19,6 +19,6 @@ public final class DbMonitorHolder {
     DbMonitorHolder holder = new DbMonitorHolder();
     INSTANCE = holder;
     monitor = new DbMonitor();
-    AppRepository.Companion.init();
+    JunkRepository.Companion.init();
   }
 }

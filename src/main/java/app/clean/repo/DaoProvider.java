@@ -2,7 +2,7 @@ package app.clean.repo;
 
 import com.vellafen.cleancore.db.JunkDatabase;
 
-import app.clean.db.dao.JunkDao;
+import com.vellafen.cleancore.db.dao.JunkDao;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +18,7 @@ public final class DaoProvider
 
   @Override
   public final JunkDao invoke() {
-    return JunkDatabase.Companion.getInstance().getJunkDao();
+    return JunkDatabase.Companion.getDatabase().getJunkDao();
   }
 
 }

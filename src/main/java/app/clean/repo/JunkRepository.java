@@ -3,7 +3,7 @@ package app.clean.repo;
 import java.util.List;
 
 import app.config2.CipherUtil;
-import app.clean.db.dao.JunkDao;
+import com.vellafen.cleancore.db.dao.JunkDao;
 import app.model2.BookInfo;
 import app.strings.StringDecoder;
 import kotlin.Lazy;
@@ -11,6 +11,30 @@ import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 
 public final class JunkRepository implements JunkSource {
+
+  public static final Companion Companion = new Companion();
+
+  /** The shared repository over the junk database (the scanners call it {@code AppRepository}). */
+  public static final class Companion {
+    private volatile JunkRepository instance;
+
+    /** Creates the shared repository (the junk-database update does this when it is first loaded). */
+    public final synchronized JunkRepository init() {
+      if (instance == null) {
+        instance = new JunkRepository();
+      }
+      return instance;
+    }
+
+    public final JunkRepository getInstance() {
+      JunkRepository current = instance;
+      return current != null ? current : init();
+    }
+  }
+
+  public static JunkRepository getInstance() {
+    return Companion.getInstance();
+  }
 
   public final Lazy dao =
     LazyKt.lazy(DaoProvider.INSTANCE);

@@ -105,7 +105,7 @@ public final class CleanViewModel extends k0 {
                 onFinished.invoke(Boolean.TRUE);
                 return;
             }
-            PageDialogFragment.Factory.newInstanceWithDefaults(PageDialogFragment.FACTORY, adId, false, new SingleAction<ActionType>() {
+            PageDialogFragment.Factory.createInstanceDefault(PageDialogFragment.FACTORY, adId, false, new SingleAction<ActionType>() {
                 @Override
                 public final void accept(ActionType actionType) {
                     Logger.LogBuilder logger = CleanViewModel.this.getLogger();
@@ -121,7 +121,7 @@ public final class CleanViewModel extends k0 {
                         }
                     }
                 }
-            }, 2, null).M2(childFragmentManager, StringTable.INSTANCE.dialogTagPrefix() + '#' + adId).P();
+            }, 2, null).bind(childFragmentManager, StringTable.INSTANCE.dialogTagPrefix() + '#' + adId).show();
             return;
         }
         l_2.u(f.c.d.a.a.b.a(new byte[]{}, 213));
@@ -151,7 +151,7 @@ public final class CleanViewModel extends k0 {
                 onFinished.invoke(Boolean.TRUE);
                 return;
             }
-            PageDialogFragment.Factory.newInstanceWithDefaults(PageDialogFragment.FACTORY, adId, false, new SingleAction<ActionType>() {
+            PageDialogFragment.Factory.createInstanceDefault(PageDialogFragment.FACTORY, adId, false, new SingleAction<ActionType>() {
                 @Override
                 public final void accept(ActionType clickType) {
                     Logger.LogBuilder logger = CleanViewModel.this.getLogger();
@@ -168,7 +168,7 @@ public final class CleanViewModel extends k0 {
                         }
                     }
                 }
-            }, 2, null).M2(childFragmentManager, StringTable.INSTANCE.dialogTagPrefix() + '#' + adId).P();
+            }, 2, null).bind(childFragmentManager, StringTable.INSTANCE.dialogTagPrefix() + '#' + adId).show();
             return;
         }
         l_2.u(f.c.d.a.a.b.a(new byte[]{}, 113));

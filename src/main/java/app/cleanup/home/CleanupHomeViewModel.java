@@ -19,7 +19,7 @@ public final class CleanupHomeViewModel extends HomeViewModel {
         super(repository);
         this.repository = repository;
         new MutableLiveData<>();
-        init();
+        loadHomeData();
     }
 
     @java.lang.Override()

@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.baidu.mobads.sdk.api.IBasicCPUData;
 
-import app.cpu.Page;
+import app.cpu.ArticleInfo;
 import app.cpu.PageItem;
 import app.cpu.PageRepository;
 import app.feed.baidu.cpu.CpuAdLoader;
-import app.settings.display.DisplaySettings;
+import f.s.b.e.textscale.FontScaleManager;
 
 import j.a.a.b.m_2;
 
@@ -66,10 +66,10 @@ public abstract class BaseCpuLoader implements PageRepository.PageSource {
     }
 
     @Override
-    public m_2<List<Page>> fetchPageRange(int offset, int limit) {
-        m_2 result = this.getPresenter().loadAd2(this.getSlotIdNumber()).J(new j.a.a.e.f_2<List<? extends IBasicCPUData>, List<? extends Page>>() {
+    public m_2<List<ArticleInfo>> fetchPageRange(int offset, int limit) {
+        m_2 result = this.getPresenter().loadAd(this.getSlotIdNumber()).J(new j.a.a.e.f_2<List<? extends IBasicCPUData>, List<? extends ArticleInfo>>() {
             @Override
-            public final List<Page> a(List<? extends IBasicCPUData> it) {
+            public final List<ArticleInfo> a(List<? extends IBasicCPUData> it) {
                 Intrinsics.e(it, f.c.d.a.a.a.a(new byte[]{}, 24));
                 // 跳过该类型的条目
                 List<IBasicCPUData> filtered = new ArrayList<>();
@@ -81,13 +81,13 @@ public abstract class BaseCpuLoader implements PageRepository.PageSource {
                     }
                 }
 
-                List<Page> items = new ArrayList<>(k_2.q(filtered, 10));
+                List<ArticleInfo> items = new ArrayList<>(k_2.q(filtered, 10));
                 for (IBasicCPUData data : filtered) {
                     CpuItem item = CpuItem.FACTORY.create(data);
                     item.setClickListener(new e.i.s.a<View>() {
                         @Override
                         public final void d(View view) {
-                            BaseCpuLoader.this.getPresenter().setFontSize(DisplaySettings.Companion.getInstance().getFontSize());
+                            BaseCpuLoader.this.getPresenter().setFontSize(FontScaleManager.companion.getInstance().readScaleLevel());
                         }
                     });
                     items.add(item);

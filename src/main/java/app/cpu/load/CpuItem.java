@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.baidu.mobads.sdk.api.IBasicCPUData;
 
-import app.cpu.Page;
+import app.cpu.ArticleInfo;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import l.u.j_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import l.z.d.Intrinsics;
 
-public final class CpuItem extends Page {
+public final class CpuItem extends ArticleInfo {
     public static final Factory FACTORY = new Factory(null);
     public e.i.s.a<View> clickListener;
     public IBasicCPUData cpuData;

@@ -28,7 +28,7 @@ public final class NativeFeedAd extends TabItem {
         l_2.f(Title, StringDecoder.decode(new byte[]{}, 86));
         l_2.f(adData, StringDecoder.decode(new byte[]{}, 241));
         this.adData = adData;
-        Iterable<String> imageUrls = adData.getImageUrls();
+        Iterable<String> imageUrls = adData.getTags();
         if (imageUrls != null) {
             List<ViewBinder> list = new ArrayList<>(k_2.q(imageUrls, 10));
             for (String url : imageUrls) {
@@ -47,19 +47,19 @@ public final class NativeFeedAd extends TabItem {
 
     @Override
     public String getDescription() {
-        String description = adData.getDescription();
+        String description = adData.getDisplay();
         return description == null ?  "" :description ;
     }
 
     @Override
     public String getBadge() {
-        String badge = adData.getBadge();
+        String badge = adData.getCategory();
         return badge ==null ? "" : badge ;
     }
 
     @Override
     public CharSequence getSummary() {
-        return adData.getSummary();
+        return adData.getFormat();
     }
 
     @Override
@@ -69,13 +69,13 @@ public final class NativeFeedAd extends TabItem {
 
     @Override
     public String getSubtitle() {
-        String subtitle = adData.getSubtitle();
+        String subtitle = adData.getUrl();
         return subtitle == null ?"" :subtitle ;
     }
 
     @Override
     public CharSequence getHint() {
-         return adData.getHint() ;
+         return adData.getTitle() ;
     }
 
     @Override

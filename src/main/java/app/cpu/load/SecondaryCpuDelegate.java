@@ -1,6 +1,6 @@
 package app.cpu.load;
 
-import app.cpu.Page;
+import app.cpu.ArticleInfo;
 import app.cpu.PageItem;
 import app.cpu.PageRepository;
 
@@ -13,8 +13,8 @@ import l.z.d.Intrinsics;
 
 public final class SecondaryCpuDelegate implements PageRepository.PageSource {
     @Override
-    public m_2<List<Page>> fetchPageRange(int offset, int limit) {
-        m_2<List<Page>> result = m_2.w(new IllegalStateException(f.c.d.a.a.a.a(new byte[]{}, 228)));
+    public m_2<List<ArticleInfo>> fetchPageRange(int offset, int limit) {
+        m_2<List<ArticleInfo>> result = m_2.w(new IllegalStateException(f.c.d.a.a.a.a(new byte[]{}, 228)));
         Intrinsics.e(result, f.c.d.a.a.b.a(new byte[]{}, 198));
         return result;
     }

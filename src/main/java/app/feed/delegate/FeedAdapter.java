@@ -112,7 +112,7 @@ public final class FeedAdapter extends d_2<TabItem, FeedAdapter.AdViewHolder> {
             ImageView imageView = this.imageView;
             imageView.setVisibility(0);
             if (tabs.isEmpty()) return;
-            tabs.get(0).display(imageView);
+            tabs.get(0).bind(imageView);
         }
 
     }

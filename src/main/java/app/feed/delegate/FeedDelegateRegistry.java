@@ -74,6 +74,6 @@ public final class FeedDelegateRegistry {
 
     public final kotlin.reflect.KClass<? extends d_2<TabItem, ? extends RecyclerView.ViewHolder>> pickDelegateClass(TabItem item) {
 
-        return y.b((item.getTabs().size() > 1) ? MultiImageDelegate.class : (!FeatureFlags.INSTANCE.isFeatureEnabled() ? SingleImageDelegate.class : FeedImageAdapter.class));
+        return (kotlin.reflect.KClass) y.b((Class) ((item.getTabs().size() > 1) ? MultiImageDelegate.class : (!FeatureFlags.INSTANCE.isFeatureEnabled() ? SingleImageDelegate.class : FeedImageAdapter.class)));
     }
 }

@@ -112,10 +112,10 @@ public final class FeedImageAdapter extends d_2<TabItem, FeedImageAdapter.ImageV
             ImageView imageView = this.imageView;
             imageView.setVisibility(0);
             if (!tabs.isEmpty()) {
-                tabs.get(0).display(imageView);
+                tabs.get(0).bind(imageView);
                 View itemView = this.itemView;
                 l_2.e(itemView, StringDecoderB.decode(new byte[]{}, 185));
-                impressionTracker.bindScaling(itemView);
+                impressionTracker.bind(itemView);
             }
         }
 

@@ -111,13 +111,13 @@ public final class MultiImageDelegate extends d_2<TabItem, MultiImageDelegate.Mu
                     imageView.setVisibility(View.INVISIBLE);
                 } else {
                     imageView.setVisibility(View.VISIBLE);
-                    tabs.get(index).load(imageView);
+                    tabs.get(index).bind(imageView);
                 }
             }
 
             FontScaler scaler = this.tracker;
             View view = this.itemView;
-            scaler.bindScaling(view);
+            scaler.bind(view);
 
         }
     }

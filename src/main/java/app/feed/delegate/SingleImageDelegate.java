@@ -82,10 +82,10 @@ public final class SingleImageDelegate extends d_2<TabItem, SingleImageDelegate.
             this.imageView.setVisibility(View.VISIBLE);
             if (!tabs.isEmpty()) {
                 ViewBinder firstImage = tabs.get(0);
-                firstImage.load(this.imageView);
+                firstImage.bind(this.imageView);
                 FontScaler scaler = this.tracker;
                 View view = this.itemView;
-                scaler.bindScaling(view);
+                scaler.bind(view);
             }
 
         }

@@ -107,10 +107,10 @@ public final class VideoDelegate extends d_2<TabItem, VideoDelegate.VideoHolder>
                 ViewBinder firstImage = tabs.get(0);
 
 
-                firstImage.load(this.imageView);
+                firstImage.bind(this.imageView);
                 FontScaler scaler = this.tracker;
                 View view = this.itemView;
-                scaler.bindScaling(view);
+                scaler.bind(view);
             }
 
         }

@@ -27,7 +27,7 @@ public final class ClickableItem implements ViewSpec {
 
     @Override
     public int getLayoutRes() {
-        return ViewSpec.DEFAULTS.getLayoutRes();
+        return ViewSpec.DEFAULTS.getPadding();
     }
 
     @Override

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.tabs.view.ViewSpec;
-import lib.view.ImageBinder;
 
 public final class ResourceImageItem implements ViewSpec {
     public final int imageResource;
@@ -20,7 +19,7 @@ public final class ResourceImageItem implements ViewSpec {
 
     @Override
     public int getLayoutRes() {
-        return ViewSpec.DEFAULTS.getLayoutRes();
+        return ViewSpec.DEFAULTS.getPadding();
     }
 
     @Override
@@ -45,7 +44,7 @@ public final class ResourceImageItem implements ViewSpec {
         Intrinsics.checkNotNull(context);
         FrameLayout frameLayout = new FrameLayout(context);
         ImageView imageView = new ImageView(context);
-        ImageBinder.setImageResource(imageView, this.imageResource);
+        q.b.a.c.c(imageView, this.imageResource);
         frameLayout.addView(imageView);
         return frameLayout;
     }

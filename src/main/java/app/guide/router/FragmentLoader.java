@@ -28,10 +28,10 @@ public final class FragmentLoader extends BaseViewModel {
         if (fragment != null) {
             obj = Result.Companion.success(fragment);
         } else {
-            obj = Result.Companion.error$default(Result.Companion, 0, f.c.d.a.a.a.a(new byte[]{}, 85) + str + f.c.d.a.a.a.a(new byte[]{}, 253), 1, null);
+            obj = Result.ResultFactory.ofDefault(Result.Companion, 0, f.c.d.a.a.a.a(new byte[]{}, 85) + str + f.c.d.a.a.a.a(new byte[]{}, 253), 1, null);
         }
         if (obj == null) {
-            obj = Result.Companion.error$default(Result.Companion, 0, f.c.d.a.a.a.a(new byte[]{}, 22), 1, null);
+            obj = Result.ResultFactory.ofDefault(Result.Companion, 0, f.c.d.a.a.a.a(new byte[]{}, 22), 1, null);
         }
         singleAction.accept(obj);
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.route.ViewClicksKt;
 import f.o.g.b.databinding.LevelBinding;
-import app.module.dazibao.storage.GuideStore;
+import f.o.g.b.storage.MmkvStore;
 import app.settings.LevelSettings;
 
 import java.util.HashMap;
@@ -25,9 +25,9 @@ import kotlin.jvm.internal.Lambda;
 
 import app.analytics.EventDispatcher;
 import lib.base.common.layout.DialogSize;
-import lib.base.dialog.BaseBindingDialogFragment;
+import app.base.BaseDialogFragment;
 
-public final class SeekBarFragment extends BaseBindingDialogFragment {
+public final class SeekBarFragment extends BaseDialogFragment {
     public static final Companion Companion = new Companion(null);
     public LevelBinding binding;
     public HashMap viewCache;
@@ -63,7 +63,7 @@ public final class SeekBarFragment extends BaseBindingDialogFragment {
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -77,12 +77,12 @@ public final class SeekBarFragment extends BaseBindingDialogFragment {
 
     // Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL
     @Override
-    public int getDialogGravity() {
+    public int getGravity() {
         return 81;
     }
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewDataBinding onCreateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, f.c.d.a.a.b.a(new byte[]{}, 227));
         LevelBinding levelBinding = LevelBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(levelBinding, f.c.d.a.a.a.a(new byte[]{}, 84));
@@ -98,11 +98,11 @@ public final class SeekBarFragment extends BaseBindingDialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
         EventDispatcher.INSTANCE.logScreen(f.c.d.a.a.b.a(new byte[]{}, 148));
-        _$_clearFindViewByIdCache();
+        clearCache();
     }
 
     public final void recordTime() {
-        GuideStore.Companion.getInstance().setTimestamp(System.currentTimeMillis());
+        MmkvStore.companion.getInstance().setTimestamp(System.currentTimeMillis());
     }
 
     public final void setupSeekBar() {

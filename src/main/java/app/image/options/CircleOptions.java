@@ -1,6 +1,6 @@
 package app.image.options;
 
-import com.app.common.util.ScreenUtils;
+import app.util2.DimenUtils;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.text.secure.runtime.decode.StringDecoder;
@@ -12,7 +12,7 @@ public final class CircleOptions {
 
     // Request options with corners rounded by a 60dp radius.
     public final RequestOptions createOptions() {
-        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(ScreenUtils.instance.dpToPx(60.0F)));
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(DimenUtils.instance.dpToPx(60.0F)));
         Intrinsics.checkNotNullExpressionValue(options, StringDecoder.decode(new byte[]{}, 35));
         return options;
     }

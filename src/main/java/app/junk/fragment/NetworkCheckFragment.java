@@ -26,7 +26,7 @@ import app.analytics.EventDispatcher;
 import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
 import com.app.scenes.ui.BaseFragment;
-import app.view.ImageBinderKt;
+import q.b.a.c;
 import scenes.viewmodel.ScenesViewModel;
 
 import java.util.HashMap;
@@ -211,9 +211,9 @@ public final class NetworkCheckFragment extends BaseFragment<NetworkCheckBaseBin
      */
     @Override
     public void setupListeners() {
-        LinearLayout layout = this.getBinding().header.layout;
-        ImageBinderKt.bindColor(layout, android.R.color.transparent);
-        Toolbar toolbar = this.getBinding().header.toolbar;
+        LinearLayout layout = this.getBinding().headerBinding.layout;
+        c.b(layout, android.R.color.transparent);
+        Toolbar toolbar = this.getBinding().headerBinding.toolbar;
         toolbar.setTitle(this.getViewModel().getCurrentMeta().getTitle());
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -242,7 +242,7 @@ public final class NetworkCheckFragment extends BaseFragment<NetworkCheckBaseBin
         String text = StringDecoder.decode(new byte[]{}, 40) + size
                 + StringDecoder.decode(new byte[]{}, 29);
         TextView countText = this.getBinding().countText;
-        countText.setText(SpanUtils.INSTANCE.colorize(text, new String[]{String.valueOf(size)},
+        countText.setText(SpanUtils.instance.colorize(text, new String[]{String.valueOf(size)},
                 Color.parseColor(StringDecoderB.decode(new byte[]{}, 209))));
 
         //更新 recyclerView 的UI

@@ -59,7 +59,7 @@ public final class NetworkCheckViewModel extends BaseViewModel {
     public final void checkNetwork() {
         Session session = this.repository.openSession();
         Result result;
-        Result.Companion companion;
+        Result.ResultFactory companion;
         String message;
         if (session != null) {
             if (session.getWifiConnectState() == Session.WifiConnectState.CONNECTED) {
@@ -67,12 +67,12 @@ public final class NetworkCheckViewModel extends BaseViewModel {
             } else {
                 companion = Result.Companion;
                 message = StringDecoder.decode(new byte[]{}, 105);
-                result = Result.Companion.copy$default(companion, 0, message, 1, null);
+                result = Result.ResultFactory.ofDefault(companion, 0, message, 1, null);
             }
         } else {
             companion = Result.Companion;
             message = StringDecoder.decode(new byte[]{}, 31);
-            result = Result.Companion.copy$default(companion, 0, message, 1, null);
+            result = Result.ResultFactory.ofDefault(companion, 0, message, 1, null);
         }
 
         this.resultLiveData.setValue(result);
@@ -115,7 +115,7 @@ public final class NetworkCheckViewModel extends BaseViewModel {
                     Session session;
                     String ssid;
                     if (current != null && (session = current.getData()) != null) {
-                        ssid = session.getSsid();
+                        ssid = session.getIp();
                     } else {
                         ssid = null;
                     }

@@ -45,7 +45,7 @@ public final class MixedContentFragment
       sceneAdapter.setItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<BaseScene>() {
 
         @Override public void onItemClick(View view, int position, BaseScene scene) {
-          EventTracker.trackResume(getViewModel().getCurrentMeta().getIdentifier());
+          EventTracker.INSTANCE.trackResume(getViewModel().getCurrentMeta().getKey());
 
           Context context = requireContext();
 

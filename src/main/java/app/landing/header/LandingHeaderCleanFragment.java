@@ -47,18 +47,18 @@ public final class LandingHeaderCleanFragment extends BaseBindingFragment<Scenes
             @Override
             public void onAnimationCancel(Animator animation) {
                 super.onAnimationCancel(animation);
-                animationView.q();
+                animationView.removeAllAnimatorListeners();
                 LandingHeaderCleanFragment.onIntroFinished(LandingHeaderCleanFragment.this);
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                animationView.q();
+                animationView.removeAllAnimatorListeners();
                 LandingHeaderCleanFragment.onIntroFinished(LandingHeaderCleanFragment.this);
             }
         });
-        animationView.p();
+        animationView.playAnimation();
     }
 
     public static final void onIntroFinished(LandingHeaderCleanFragment landingHeaderFragment) {
@@ -73,7 +73,7 @@ public final class LandingHeaderCleanFragment extends BaseBindingFragment<Scenes
         tv2.setVisibility(0);
         LottieAnimationView animationView = getBinding().animationView;
         animationView.setMinAndMaxFrame(30, 268);
-        animationView.p();
+        animationView.playAnimation();
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class LandingHeaderSpeedFragment extends BaseBindingFragment<Scenes
         animationView.setAnimation(StringDecoder.decode(new byte[]{}, 146));
         animationView.setSpeed(1.0F);
         animationView.setRepeatCount(1);
-        animationView.p();
+        animationView.playAnimation();
 
         TextView tv = getBinding().titleText;
         tv.setText(StringDecoder.decode(new byte[]{}, 202));

@@ -42,4 +42,35 @@ public interface MessageService {
             @Query("appid") String appid
     );
 
+    /** The message list of type {@code label} (msgApi getMsg), as the 360 news source asks it. */
+    @GET("msgApi/v4?vgtype=getMsg")
+    retrofit2.Call<DataResponse<List<ArticleMeta>>> loadNews(
+            @Query("appid") String appId,
+            @Query("pid") String appKey,
+            @Query("ctype") String label,
+            @Query("lsn") String deviceId,
+            @Query("cha") String channel,
+            @Query("appVer") String version
+    );
+
+    /** The channel list (msgApi getTab), as the 360 news source asks it. */
+    @GET("msgApi/v4?vgtype=getTab")
+    retrofit2.Call<BaseResponse<List<StatusInfo>>> loadNewsTab(
+            @Query("appid") String appId,
+            @Query("pid") String appKey,
+            @Query("lsn") String deviceId,
+            @Query("cha") String channel,
+            @Query("appVer") String version
+    );
+
+    /** The single news list (qihooApi), as the 360 news source asks it. */
+    @GET("qihooApi/v4")
+    retrofit2.Call<DataResponse<List<ArticleMeta>>> loadSingleNews(
+            @Query("appid") String appId,
+            @Query("pid") String appKey,
+            @Query("lsn") String deviceId,
+            @Query("cha") String channel,
+            @Query("appVer") String version
+    );
+
 }

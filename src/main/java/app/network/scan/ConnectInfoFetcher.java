@@ -81,7 +81,7 @@ public final class ConnectInfoFetcher extends k_2 implements p_2<Object, Object,
                     break;
                 case 6:
                     WifiHelper wifiHelper = WifiHelper.INSTANCE;
-                    WifiInfo connectionInfo = wifiHelper.getConnectionInfo();
+                    WifiInfo connectionInfo = wifiHelper.getConnectionInfo2();
                     if (connectionInfo != null) {
                         x ssidTarget = ssidRef;
                         WifiHelper helper = WifiHelper.INSTANCE;

@@ -33,7 +33,7 @@ public final class ScanResultFetcher extends k_2 implements p_2<Object, Object, 
         l.w.j.c.c();
         if (this.label == 0) {
             l.l_2.b(obj);
-            return WifiHelper.INSTANCE.getScanResults();
+            return WifiHelper.INSTANCE.getScanResults2();
         }
         throw new IllegalStateException(StringDecoderB.decode(new byte[]{}, 245));
     }

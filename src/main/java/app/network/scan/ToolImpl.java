@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.context.ApplicationHolder;
 import app.model4.Label;
-import app.navigation.NavigationDispatcher;
+import android.net.wifi.WifiManager;
 import app.security.store.RecordStore;
 import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
@@ -75,7 +75,7 @@ public final class ToolImpl implements RecordStore {
     }
 
     public final boolean isWifiEnabled() {
-        return NavigationDispatcher.instance.isEnabled();
+        return ((WifiManager) ApplicationHolder.AppContext.getContext().getApplicationContext().getSystemService(android.content.Context.WIFI_SERVICE)).isWifiEnabled();
     }
 
     public final boolean isBluetoothSupported() {

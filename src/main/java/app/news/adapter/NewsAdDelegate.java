@@ -72,10 +72,10 @@ public final class NewsAdDelegate extends BindingAdapter<AdItem> {
             } else {
                 keyword = keywords.get(0);
             }
-            ImageLoaderImpl sharedInstance = ImageLoaderImpl.Companion.getSharedInstance();
+            ImageLoaderImpl sharedInstance = ImageLoaderImpl.companion.getSharedInstance();
             ImageView imageView = ((NewsItemNewsAdBinding) getBinding()).coverImage;
             Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 214));
-            ImageLoaderImpl.loadImageSimple$default(sharedInstance, imageView, keyword, 0, 0, 0, 28, null);
+            ImageLoaderImpl.loadImageSimpleDefault(sharedInstance, imageView, keyword, 0, 0, 0, 28, null);
             String category = data.getCategory();
             if (category == null) {
                 category = StringDecoder.decode(new byte[]{}, 184);
@@ -83,11 +83,11 @@ public final class NewsAdDelegate extends BindingAdapter<AdItem> {
             ((NewsItemNewsAdBinding) getBinding()).categoryText.setText(category);
             String string = data.isEnabled() ? StringDecoder.decode(new byte[]{}, 81) : StringDecoder.decode(new byte[]{}, 232);
             ((NewsItemNewsAdBinding) getBinding()).actionText.setText(string);
-            ImageLoaderImpl sharedInstance2 = ImageLoaderImpl.Companion.getSharedInstance();
+            ImageLoaderImpl sharedInstance2 = ImageLoaderImpl.companion.getSharedInstance();
             ImageView imageView2 = ((NewsItemNewsAdBinding) getBinding()).iconImage;
             Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoderB.decode(new byte[]{}, 71));
             String subtitle = data.getSubtitle();
-            ImageLoaderImpl.loadImageSimple$default(sharedInstance2, imageView2, subtitle == null ? "" : subtitle, 0, 0, 0, 28, null);
+            ImageLoaderImpl.loadImageSimpleDefault(sharedInstance2, imageView2, subtitle == null ? "" : subtitle, 0, 0, 0, 28, null);
             if (!data.isVisible()) {
                 data.setVisible(true);
                 SingleAction<View> footerView = data.getFooterView();
@@ -101,7 +101,7 @@ public final class NewsAdDelegate extends BindingAdapter<AdItem> {
         public void onClick(View view) {
             Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 77));
             int position = getLayoutPosition();
-            Object any = NewsAdDelegate.this.getItems().get(position);
+            Object any = NewsAdDelegate.this.getAdapterItems().get(position);
             AdItem adItem = null;
             if (any instanceof AdItem) {
                 adItem = (AdItem) any;

@@ -49,7 +49,7 @@ public final class NewsImageAdapter extends BindingAdapter<AdItem> {
             }
 
             // mask 28 leaves the three size arguments at the loader's defaults
-            ImageLoaderImpl.loadImageSimpleWithDefaults(ImageLoaderImpl.Companion.getSharedInstance(),
+            ImageLoaderImpl.loadImageSimpleDefault(ImageLoaderImpl.companion.getSharedInstance(),
                     getBinding().D, imageUrl, 0, 0, 0, 28, null);
 
             if (!item.isVisible()) {
@@ -66,7 +66,7 @@ public final class NewsImageAdapter extends BindingAdapter<AdItem> {
          */
         public static final void handleItemClick(NewsImageHolder holder, NewsImageAdapter adapter, View view) {
             int layoutPosition = holder.getLayoutPosition();
-            Object obj = adapter.getItems().get(layoutPosition);
+            Object obj = adapter.getAdapterItems().get(layoutPosition);
             final AdItem item = obj instanceof AdItem ? (AdItem) obj : null;
             if (item == null) {
                 return;

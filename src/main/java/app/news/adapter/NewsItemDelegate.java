@@ -48,7 +48,7 @@ public final class NewsItemDelegate extends BindingAdapter<AdItem> {
             Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 76));
             Intrinsics.checkNotNullParameter(delegate, StringDecoder.decode(new byte[]{}, 22));
             int position = holder.getLayoutPosition();
-            Object any = delegate.getItems().get(position);
+            Object any = delegate.getAdapterItems().get(position);
             AdItem adItem = null;
             if (any instanceof AdItem) {
                 adItem = (AdItem) any;

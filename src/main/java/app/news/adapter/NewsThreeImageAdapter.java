@@ -48,11 +48,11 @@ public final class NewsThreeImageAdapter extends BindingAdapter<AdItem> {
             } else {
                 getBinding().G.setVisibility(View.VISIBLE);
                 // mask 28 leaves the three size arguments at the loader's defaults
-                ImageLoaderImpl.loadImageSimpleWithDefaults(ImageLoaderImpl.Companion.getSharedInstance(),
+                ImageLoaderImpl.loadImageSimpleDefault(ImageLoaderImpl.companion.getSharedInstance(),
                         getBinding().D, keywords.get(0), 0, 0, 0, 28, null);
-                ImageLoaderImpl.loadImageSimpleWithDefaults(ImageLoaderImpl.Companion.getSharedInstance(),
+                ImageLoaderImpl.loadImageSimpleDefault(ImageLoaderImpl.companion.getSharedInstance(),
                         getBinding().E, keywords.get(1), 0, 0, 0, 28, null);
-                ImageLoaderImpl.loadImageSimpleWithDefaults(ImageLoaderImpl.Companion.getSharedInstance(),
+                ImageLoaderImpl.loadImageSimpleDefault(ImageLoaderImpl.companion.getSharedInstance(),
                         getBinding().F, keywords.get(2), 0, 0, 0, 28, null);
             }
 
@@ -70,7 +70,7 @@ public final class NewsThreeImageAdapter extends BindingAdapter<AdItem> {
          */
         public static final void handleItemClick(NewsThreeImageHolder holder, NewsThreeImageAdapter adapter, View view) {
             int layoutPosition = holder.getLayoutPosition();
-            Object obj = adapter.getItems().get(layoutPosition);
+            Object obj = adapter.getAdapterItems().get(layoutPosition);
             final AdItem item = obj instanceof AdItem ? (AdItem) obj : null;
             if (item == null) {
                 return;

@@ -8,7 +8,7 @@ import com.baidu.mobads.sdk.api.IBasicCPUData;
 import com.baidu.mobads.sdk.api.NativeCPUManager;
 
 import app.ads.core.AdLogger;
-import app.ads.SessionManager;
+import com.app.base.core.ads.SessionData;
 import app.ads.model.AdItem;
 import app.ads.model.AdKey;
 import app.fragment.FragmentLogger;
@@ -62,12 +62,12 @@ public final class BaiduNewsSource implements MessageDataSource {
     public final Object requestAds(int page, String adId, int channelId, Continuation<? super Result<List<AdItem>>> continuation) {
         i_2 safeContinuation = new i_2<>(l.w.j.b.b(continuation));
         NativeCPUManager nativeCPUManager = new NativeCPUManager(ApplicationProvider.INSTANCE.getContext(), adId, new AdListener(new ContinuationCallback<>(safeContinuation)));
-        int n = SessionManager.Companion.getInstance().getFontSize();
+        int n = SessionData.INSTANCE.getSession().getMode();
         nativeCPUManager.setLpFontSize(n != 0 ? n != 1 ? n != 2 ? CpuLpFontSize.REGULAR : CpuLpFontSize.EXTRA_LARGE : CpuLpFontSize.LARGE : CpuLpFontSize.REGULAR);
         CPUAdRequest.Builder builder = new CPUAdRequest.Builder();
         builder.setDownloadAppConfirmPolicy(1);
         PrefsHelper prefsHelper = PrefsHelper.INSTANCE;
-        String userId = PrefsHelper.getStringDefault(prefsHelper, StringDecoder.decode(new byte[]{}, 0), null, 2, null);
+        String userId = PrefsHelper.getString2$default(prefsHelper, StringDecoder.decode(new byte[]{}, 0), null, 2, null);
         // No stored user id yet: derive a 16-character one from a random UUID and persist it
         if ((userId.length() == 0 ? 1 : 0) != 0) {
             String uuid = UUID.randomUUID().toString();
@@ -98,36 +98,36 @@ public final class BaiduNewsSource implements MessageDataSource {
         }
         for (final IBasicCPUData iBasicCPUData : list) {
             String type = iBasicCPUData.getType();
-            if (!Intrinsics.areEqual(type, StringDecoderB.decode(new byte[]{}, 71)) || SessionManager.Companion.getInstance().isVip()) {
+            if (!Intrinsics.areEqual(type, StringDecoderB.decode(new byte[]{}, 71)) || SessionData.INSTANCE.getSession().isUseNewsAd()) {
                 AdItem adItem = new AdItem();
-                adItem.setTitle(iBasicCPUData.getTitle());
-                adItem.setDesc(iBasicCPUData.getDesc());
-                adItem.setAuthor(iBasicCPUData.getAuthor());
-                adItem.setUpdateTime(iBasicCPUData.getUpdateTime());
-                adItem.setClickUrl(iBasicCPUData.getContentClickUrl());
+                adItem.setName(iBasicCPUData.getTitle());
+                adItem.setSubtitle(iBasicCPUData.getDesc());
+                adItem.setLabel(iBasicCPUData.getAuthor());
+                adItem.setCategory(iBasicCPUData.getUpdateTime());
+                adItem.setUrl(iBasicCPUData.getContentClickUrl());
                 adItem.setSource(StringDecoderB.decode(new byte[]{}, 131));
-                adItem.setNeedDownloadApp(iBasicCPUData.isNeedDownloadApp());
-                adItem.setLogoUrl(iBasicCPUData.getBaiduLogoUrl());
-                adItem.setBrandName(iBasicCPUData.getBrandName());
-                adItem.setOnClick(view -> onAdClick(iBasicCPUData, view));
+                adItem.setEnabled(iBasicCPUData.isNeedDownloadApp());
+                adItem.setImageUrl(iBasicCPUData.getBaiduLogoUrl());
+                adItem.setTag(iBasicCPUData.getBrandName());
+                adItem.setViewHolder(view -> onAdClick(iBasicCPUData, view));
                 adItem.setVisible(false);
-                adItem.setOnImpression(view -> onAdImpression(iBasicCPUData, view));
+                adItem.setFooterView(view -> onAdImpression(iBasicCPUData, view));
                 if (Intrinsics.areEqual(type, StringDecoder.decode(new byte[]{}, 29))) {
-                    adItem.setLayoutType(3);
-                    adItem.setImageUrls(l.u.j_2.d(new String[]{iBasicCPUData.getThumbUrl()}));
+                    adItem.setPriority(3);
+                    adItem.setKeywords(l.u.j_2.d(new String[]{iBasicCPUData.getThumbUrl()}));
                 } else {
                     boolean isImageSet = Intrinsics.areEqual(type, StringDecoderB.decode(new byte[]{}, 9));
                     List<String> imageUrls = iBasicCPUData.getImageUrls();
                     int layoutType;
                     if (isImageSet) {
-                        adItem.setImageUrls(imageUrls);
+                        adItem.setKeywords(imageUrls);
                         layoutType = 4;
                     } else {
                         int imageCount = imageUrls == null ? 0 : imageUrls.size();
-                        adItem.setImageUrls(imageUrls);
+                        adItem.setKeywords(imageUrls);
                         layoutType = imageCount > 0 ? 1 : 0;
                     }
-                    adItem.setLayoutType(layoutType);
+                    adItem.setPriority(layoutType);
                 }
                 arrayList.add(adItem);
             }
@@ -146,7 +146,7 @@ public final class BaiduNewsSource implements MessageDataSource {
     }
 
     @Override
-    public Object fetchMessageTypeList(int i2, Continuation<? super Result<List<AdKey>>> continuation) {
+    public Object fetchTypeList(int i2, Continuation<? super Result<List<AdKey>>> continuation) {
         ArrayList arrayList = new ArrayList();
         if (i2 == 0) {
             arrayList.add(new AdKey(StringDecoder.decode(new byte[]{}, 104), StringDecoder.decode(new byte[]{}, 167)));
@@ -171,7 +171,7 @@ public final class BaiduNewsSource implements MessageDataSource {
             arrayList.add(new AdKey(StringDecoderB.decode(new byte[]{}, 216), StringDecoder.decode(new byte[]{}, 152)));
             arrayList.add(new AdKey(StringDecoder.decode(new byte[]{}, 11), StringDecoderB.decode(new byte[]{}, 201)));
         }
-        return Result.ResultFactory.success(arrayList);
+        return Result.Companion.success(arrayList);
     }
 
     @Override
@@ -181,21 +181,21 @@ public final class BaiduNewsSource implements MessageDataSource {
 
     @Override
     public Object fetchTabs(String str, Continuation<? super List<AdItem>> continuation) {
-        if (!SessionManager.Companion.getInstance().isLoggedIn()) {
+        if (!SessionData.INSTANCE.getSession().isNewsCacheEnabled()) {
             return null;
         }
         return newsCache.get(str);
     }
 
     @Override
-    public Object fetchDefaultMessagesPage(int i2, Continuation<? super Result<List<AdItem>>> continuation) {
-        return fetchMessagesPage(defaultCategory.getId(), i2, continuation);
+    public Object fetchMessageTypeList(int i2, Continuation<? super Result<List<AdItem>>> continuation) {
+        return fetchMessagesPage(defaultCategory.getValue(), i2, continuation);
     }
 
     @Override
     public Object saveTabs(String str, List<AdItem> list, Continuation<? super Boolean> continuation) {
         boolean saved;
-        if (SessionManager.Companion.getInstance().isLoggedIn() && list != null) {
+        if (SessionData.INSTANCE.getSession().isNewsCacheEnabled() && list != null) {
             newsCache.put(str, list);
             saved = true;
         } else {
@@ -219,7 +219,7 @@ public final class BaiduNewsSource implements MessageDataSource {
         public void onAdError(String str, int i2) {
             FragmentLogger.log$default(AdLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 36), StringDecoderB.decode(new byte[]{}, 0) + str + StringDecoderB.decode(new byte[]{}, 181) + i2, null, 4, null);
             if (this.hasResponded.compareAndSet(false, true)) {
-                this.callback.accept(Result.ResultFactory.of(i2, str == null ? StringDecoder.decode(new byte[]{}, 241) : str));
+                this.callback.accept(Result.Companion.of(i2, str == null ? StringDecoder.decode(new byte[]{}, 241) : str));
             }
         }
 
@@ -227,11 +227,11 @@ public final class BaiduNewsSource implements MessageDataSource {
         public void onAdLoaded(List<IBasicCPUData> list) {
             if (this.hasResponded.compareAndSet(false, true)) {
                 if (list == null || list.isEmpty()) {
-                    this.callback.accept(Result.Factory.ofDefault(Result.ResultFactory, 0, StringDecoder.decode(new byte[]{}, 143), 1, null));
+                    this.callback.accept(Result.ResultFactory.ofDefault(Result.Companion, 0, StringDecoder.decode(new byte[]{}, 143), 1, null));
                     return;
                 }
                 List convertToNews = BaiduNewsSource.accessConvertToNews(BaiduNewsSource.this, list);
-                this.callback.accept(Result.ResultFactory.success(convertToNews));
+                this.callback.accept(Result.Companion.success(convertToNews));
             }
         }
 

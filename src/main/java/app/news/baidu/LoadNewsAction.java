@@ -1,6 +1,6 @@
 package app.news.baidu;
 
-import app.ads.SessionManager;
+import app.ads.model.NewsConfig;
 import app.ads.model.AdItem;
 import app.ads.model.AdRequest;
 import app.functional.Result;
@@ -49,11 +49,11 @@ public final class LoadNewsAction extends SuspendLambda implements Function2<Obj
         int state = this.label;
         if (state == 0) {
             l_2.b(obj);
-            AdRequest request = SessionManager.Companion.getInstance().getRequest();
+            AdRequest request = NewsConfig.currentRequest();
             if (request == null) {
-                result = Result.Factory.ofDefault(Result.ResultFactory, 0, StringDecoder.decode(new byte[]{}, 132), 1, null);
+                result = Result.ResultFactory.ofDefault(Result.Companion, 0, StringDecoder.decode(new byte[]{}, 132), 1, null);
             } else if (!request.matchesType(1)) {
-                result = Result.Factory.ofDefault(Result.ResultFactory, 0, StringDecoder.decode(new byte[]{}, 67), 1, null);
+                result = Result.ResultFactory.ofDefault(Result.Companion, 0, StringDecoder.decode(new byte[]{}, 67), 1, null);
             } else {
                 String adId = request.getAdId();
                 if ((adId.length() == 0 ? 1 : 0) == 0) {
@@ -68,7 +68,7 @@ public final class LoadNewsAction extends SuspendLambda implements Function2<Obj
                     }
                     result = (Result) obj;
                 } else {
-                    result = Result.Factory.ofDefault(Result.ResultFactory, 0, StringDecoder.decode(new byte[]{}, 181), 1, null);
+                    result = Result.ResultFactory.ofDefault(Result.Companion, 0, StringDecoder.decode(new byte[]{}, 181), 1, null);
                 }
             }
         } else if (state == 1) {
@@ -77,7 +77,7 @@ public final class LoadNewsAction extends SuspendLambda implements Function2<Obj
         } else {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 211));
         }
-        return result == null ? Result.Factory.ofDefault(Result.ResultFactory, 0, StringDecoder.decode(new byte[]{}, 136), 1, null) : result;
+        return result == null ? Result.ResultFactory.ofDefault(Result.Companion, 0, StringDecoder.decode(new byte[]{}, 136), 1, null) : result;
     }
 
     public final Object invoke(h0 h0Var, Continuation<? super Result<List<AdItem>>> continuation) {

@@ -1,6 +1,5 @@
 package app.news.baidu;
 
-import app.ads.manager.SessionManager;
 import app.ads.model.AdItem;
 import app.ads.model.NewsConfig;
 import app.functional.Result;
@@ -50,18 +49,18 @@ final class LoadNewsCoroutine extends SuspendLambda implements Function2<Corouti
             throw new IllegalStateException(StringDecoderB.decode(new byte[]{}, 79));
         }
         ResultKt.throwOnFailure(result);
-        NewsConfig config = SessionManager.getInstance().getNewsConfig();
-        Result.Companion factory;
+        NewsConfig config = NewsConfig.current();
+        Result.ResultFactory factory;
         String message;
         Result newsResult;
         if (config == null) {
             factory = Result.Companion;
             message = StringDecoder.decode(new byte[]{}, 95);
-            newsResult = Result.Companion.failure(factory, 0, message, 1, null);
+            newsResult = Result.ResultFactory.ofDefault(factory, 0, message, 1, null);
         } else if (config.isSupported(0)) {
             DataResponse<List<ArticleMeta>> response;
             try {
-                response = (DataResponse) NewsRepository.getApiOf(this.repository).loadNews(config.getAppId(), config.getAppKey(), this.newsLabel, config.getDeviceId(), config.getChannel(), config.getVersion()).execute();
+                response = (DataResponse) NewsRepository.getApiOf(this.repository).loadNews(config.getAppId(), config.getAppKey(), this.newsLabel, config.getDeviceId(), config.getChannel(), config.getVersion()).execute().body();
             } catch (Throwable e) {
                 e.printStackTrace();
                 response = null;
@@ -70,10 +69,10 @@ final class LoadNewsCoroutine extends SuspendLambda implements Function2<Corouti
         } else {
             factory = Result.Companion;
             message = StringDecoderB.decode(new byte[]{}, 34);
-            newsResult = Result.Companion.failure(factory, 0, message, 1, null);
+            newsResult = Result.ResultFactory.ofDefault(factory, 0, message, 1, null);
         }
         return newsResult == null
-                ? Result.Companion.failure(Result.Companion, 0, StringDecoder.decode(new byte[]{}, 61), 1, null)
+                ? Result.ResultFactory.ofDefault(Result.Companion, 0, StringDecoder.decode(new byte[]{}, 61), 1, null)
                 : newsResult;
     }
 }

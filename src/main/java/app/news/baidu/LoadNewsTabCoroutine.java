@@ -1,6 +1,5 @@
 package app.news.baidu;
 
-import app.ads.manager.SessionManager;
 import app.ads.model.AdKey;
 import app.ads.model.NewsConfig;
 import app.functional.Result;
@@ -48,22 +47,22 @@ final class LoadNewsTabCoroutine extends SuspendLambda implements Function2<Coro
             throw new IllegalStateException(StringDecoderB.decode(new byte[]{}, 184));
         }
         ResultKt.throwOnFailure(result);
-        NewsConfig config = SessionManager.getInstance().getNewsConfig();
-        Result.Companion factory;
+        NewsConfig config = NewsConfig.current();
+        Result.ResultFactory factory;
         String message;
         Result tabResult;
         if (config == null) {
             factory = Result.Companion;
             message = StringDecoder.decode(new byte[]{}, 126);
-            tabResult = Result.Companion.failure(factory, 0, message, 1, null);
+            tabResult = Result.ResultFactory.ofDefault(factory, 0, message, 1, null);
         } else if (!config.isSupported(0)) {
             factory = Result.Companion;
             message = StringDecoder.decode(new byte[]{}, 2);
-            tabResult = Result.Companion.failure(factory, 0, message, 1, null);
+            tabResult = Result.ResultFactory.ofDefault(factory, 0, message, 1, null);
         } else {
             BaseResponse<List<StatusInfo>> response;
             try {
-                response = (BaseResponse) NewsRepository.getApiOf(this.repository).loadNewsTab(config.getAppId(), config.getAppKey(), config.getDeviceId(), config.getChannel(), config.getVersion()).execute();
+                response = (BaseResponse) NewsRepository.getApiOf(this.repository).loadNewsTab(config.getAppId(), config.getAppKey(), config.getDeviceId(), config.getChannel(), config.getVersion()).execute().body();
             } catch (Throwable e) {
                 e.printStackTrace();
                 response = null;
@@ -71,7 +70,7 @@ final class LoadNewsTabCoroutine extends SuspendLambda implements Function2<Coro
             if (response == null) {
                 factory = Result.Companion;
                 message = StringDecoder.decode(new byte[]{}, 240);
-                tabResult = Result.Companion.failure(factory, 0, message, 1, null);
+                tabResult = Result.ResultFactory.ofDefault(factory, 0, message, 1, null);
             } else {
                 List<StatusInfo> statuses = response.getData();
                 boolean empty = statuses == null || statuses.isEmpty();
@@ -81,12 +80,12 @@ final class LoadNewsTabCoroutine extends SuspendLambda implements Function2<Coro
                 } else {
                     factory = Result.Companion;
                     message = StringDecoder.decode(new byte[]{}, 131);
-                    tabResult = Result.Companion.failure(factory, 0, message, 1, null);
+                    tabResult = Result.ResultFactory.ofDefault(factory, 0, message, 1, null);
                 }
             }
         }
         return tabResult == null
-                ? Result.Companion.failure(Result.Companion, 0, StringDecoderB.decode(new byte[]{}, 101), 1, null)
+                ? Result.ResultFactory.ofDefault(Result.Companion, 0, StringDecoderB.decode(new byte[]{}, 101), 1, null)
                 : tabResult;
     }
 }

@@ -1,6 +1,5 @@
 package app.news.baidu;
 
-import app.ads.manager.SessionManager;
 import app.ads.model.AdItem;
 import app.ads.model.NewsConfig;
 import app.functional.Result;
@@ -48,18 +47,18 @@ final class LoadSingleNewsCoroutine extends SuspendLambda implements Function2<C
             throw new IllegalStateException(StringDecoderB.decode(new byte[]{}, 2));
         }
         ResultKt.throwOnFailure(result);
-        NewsConfig config = SessionManager.getInstance().getNewsConfig();
-        Result.Companion factory;
+        NewsConfig config = NewsConfig.current();
+        Result.ResultFactory factory;
         String message;
         Result newsResult;
         if (config == null) {
             factory = Result.Companion;
             message = StringDecoderB.decode(new byte[]{}, 72);
-            newsResult = Result.Companion.failure(factory, 0, message, 1, null);
+            newsResult = Result.ResultFactory.ofDefault(factory, 0, message, 1, null);
         } else if (config.isSupported(0)) {
             DataResponse<List<ArticleMeta>> response;
             try {
-                response = (DataResponse) NewsRepository.getApiOf(this.repository).loadSingleNews(config.getAppId(), config.getAppKey(), config.getDeviceId(), config.getChannel(), config.getVersion()).execute();
+                response = (DataResponse) NewsRepository.getApiOf(this.repository).loadSingleNews(config.getAppId(), config.getAppKey(), config.getDeviceId(), config.getChannel(), config.getVersion()).execute().body();
             } catch (Throwable e) {
                 e.printStackTrace();
                 response = null;
@@ -68,10 +67,10 @@ final class LoadSingleNewsCoroutine extends SuspendLambda implements Function2<C
         } else {
             factory = Result.Companion;
             message = StringDecoder.decode(new byte[]{}, 99);
-            newsResult = Result.Companion.failure(factory, 0, message, 1, null);
+            newsResult = Result.ResultFactory.ofDefault(factory, 0, message, 1, null);
         }
         return newsResult == null
-                ? Result.Companion.failure(Result.Companion, 0, StringDecoder.decode(new byte[]{}, 213), 1, null)
+                ? Result.ResultFactory.ofDefault(Result.Companion, 0, StringDecoder.decode(new byte[]{}, 213), 1, null)
                 : newsResult;
     }
 }

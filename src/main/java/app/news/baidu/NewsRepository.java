@@ -1,7 +1,7 @@
 package app.news.baidu;
 
 import app.ads.core.AdLogger;
-import app.ads.manager.SessionManager;
+import com.app.base.core.ads.SessionData;
 import app.ads.model.AdItem;
 import app.ads.model.AdKey;
 import app.functional.Result;
@@ -82,14 +82,14 @@ public final class NewsRepository implements MessageDataSource {
 
     @Override
     public Object fetchTabs(String type, Continuation<? super List<AdItem>> action) {
-        boolean cacheEnabled = SessionManager.getInstance().isNewsCacheEnabled();
+        boolean cacheEnabled = SessionData.INSTANCE.getSession().isNewsCacheEnabled();
         Logger.log$default(AdLogger.INSTANCE, StringDecoderB.decode(new byte[]{}, 71), Intrinsics.stringPlus(StringDecoderB.decode(new byte[]{}, 202), Boxing.boxBoolean(cacheEnabled)), null, 4, null);
         return cacheEnabled ? readFromCache(type, action) : null;
     }
 
     @Override
     public Object saveTabs(String type, List<AdItem> couples, Continuation<? super Boolean> action) {
-        boolean cacheEnabled = SessionManager.getInstance().isNewsCacheEnabled();
+        boolean cacheEnabled = SessionData.INSTANCE.getSession().isNewsCacheEnabled();
         Logger.log$default(AdLogger.INSTANCE, StringDecoderB.decode(new byte[]{}, 32), StringDecoderB.decode(new byte[]{}, 11) + cacheEnabled + StringDecoder.decode(new byte[]{}, 69) + (couples == null ? 0 : couples.size()), null, 4, null);
         return cacheEnabled && couples != null ? writeToCache(type, couples, action) : Boxing.boxBoolean(false);
     }
@@ -127,12 +127,12 @@ public final class NewsRepository implements MessageDataSource {
     }
 
     public final File getCacheFile(String type) {
-        String name = FileCacheUtils.INSTANCE.md5(type);
+        String name = FileCacheUtils.INSTANCE.digestHex(type);
         return new File(FileCacheUtils.INSTANCE.getSubCacheDirectory(ApplicationProvider.INSTANCE.getContext()), name);
     }
 
     public final Result<List<AdItem>> toNewsResult(DataResponse<List<ArticleMeta>> data) {
-        Result.Companion factory;
+        Result.ResultFactory factory;
         String message;
         if (data == null) {
             factory = Result.Companion;
@@ -150,7 +150,7 @@ public final class NewsRepository implements MessageDataSource {
             message = StringDecoderB.decode(new byte[]{}, 160);
         }
 
-        return Result.Companion.failure(factory, 0, message, 1, null);
+        return Result.ResultFactory.ofDefault(factory, 0, message, 1, null);
     }
 
     public final List<AdItem> toNewsItems(List<ArticleMeta> meta) {

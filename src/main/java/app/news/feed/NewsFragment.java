@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.news.LayoutRes;
-import app.ViewIds;
+
 import app.ads.model.AdRequest;
 import app.databinding.NewsBinding;
 import app.fragment.FragmentLogger;
@@ -13,7 +13,7 @@ import app.functional.Result;
 import app.io.FragmentNavigator;
 import app.log.Logger;
 import app.news.single.NewsSingleFragment;
-import app.session.SessionManager;
+import com.app.base.core.ads.SessionData;
 import app.ui.binding.BaseBindingFragment;
 
 import androidx.fragment.app.FragmentManager;
@@ -79,7 +79,7 @@ public final class NewsFragment extends BaseBindingFragment<NewsBinding, NewsVie
     @Override
     public void initListeners() {
         NewsFragment newsFragment = this;
-        SessionManager.getInstance().getSession().h(getViewLifecycleOwner(), result -> handleResult(newsFragment, result));
+        SessionData.INSTANCE.getSession().getAdChannel().observe(getViewLifecycleOwner(), result -> handleResult(newsFragment, (Result) result));
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class NewsFragment extends BaseBindingFragment<NewsBinding, NewsVie
         getBinding().loadingView.setVisibility(8);
         FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
         FragmentManager fragmentManager = getChildFragmentManager();
-        FragmentNavigator.showFragment$default(fragmentNavigator, fragmentManager, newsFragment, ViewIds.container_layout, null, 8, null);
+        FragmentNavigator.addFragment$default(fragmentNavigator, fragmentManager, newsFragment, app.R.id.container_layout, null, 8, null);
     }
 
     @Override

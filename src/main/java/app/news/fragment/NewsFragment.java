@@ -59,7 +59,7 @@ public final class NewsFragment extends BaseBindingFragment<NewsFragmentTtBindin
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         Bundle arguments = getArguments();
         Integer num = null;
         if (arguments == null) {
@@ -83,13 +83,13 @@ public final class NewsFragment extends BaseBindingFragment<NewsFragmentTtBindin
     }
 
     @Override
-    public void initObserver() {
+    public void initListeners() {
         NewsFragment newsFragment = this;
         DpSdkManager.INSTANCE.getSdkReady().h(getViewLifecycleOwner(), consent -> onConsentChanged(newsFragment, consent));
     }
 
     @Override
-    public void initListener() {
+    public void loadData() {
     }
 
     public final void showNewsFragment() {
@@ -98,7 +98,7 @@ public final class NewsFragment extends BaseBindingFragment<NewsFragmentTtBindin
         FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
         FragmentManager fragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoderB.decode(new byte[]{}, 63));
-        FragmentNavigator.showFragment$default(fragmentNavigator, fragmentManager, createFragment, R.id.container_layout, null, 8, null);
+        FragmentNavigator.addFragment$default(fragmentNavigator, fragmentManager, createFragment, R.id.container_layout, null, 8, null);
     }
 
     public static final class Factory {

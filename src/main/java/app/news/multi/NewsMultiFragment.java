@@ -217,7 +217,7 @@ public final class NewsMultiFragment extends BaseBindingFragment<NewsMultiBindin
     }
 
     @Override
-    public NewsMultiViewModel provideViewModel() {
+    public NewsMultiViewModel createViewModel() {
         final ViewModel viewModel = (new ViewModelProvider(requireActivity(), new NewsMultiViewModelFactory())).get(NewsMultiViewModel.class);
         return (NewsMultiViewModel) viewModel;
     }

@@ -9,7 +9,7 @@ import app.functional.Result;
 import app.fragment.FragmentLogger;
 import app.ads.model.AdController;
 import app.ads.model.AdKey;
-import app.core.base.service.content.session.SessionManager;
+import com.app.base.core.ads.SessionData;
 import app.log.Logger;
 import news.cache.NewsCacheManager;
 import app.message.repo.MessageRepository;
@@ -49,7 +49,7 @@ public final class NewsMultiViewModel extends BaseViewModel {
     public final void loadSession(String sessionId, int index) {
         Logger.log$default(FragmentLogger.instance, StringDecoderB.decode(new byte[]{}, 60), StringDecoderB.decode(new byte[]{}, 205) + sessionId + StringDecoder.decode(new byte[]{}, 85) + index, (Throwable) null, 4, (Object) null);
         this.selectedIndex = index;
-        this.session = SessionManager.getInstance().getSession(sessionId);
+        this.session = (AdController) SessionData.INSTANCE.getSession().getHandler(sessionId);
     }
 
     public final void loadTabs() {
@@ -114,8 +114,8 @@ public final class NewsMultiViewModel extends BaseViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        if (selectedIndex == SessionManager.getInstance().getActiveIndex()) {
-            NewsCacheManager.clear$default(NewsCacheManager.Companion.getInstance(), null, 1, (Object) null);
+        if (selectedIndex == SessionData.INSTANCE.getSession().getActiveIndex()) {
+            NewsCacheManager.Companion.getInstance().clear();
         }
 
     }

@@ -14,6 +14,6 @@ public final class DatabaseHolder extends l.z.d.m_2<ScenesBatteryDatabase> imple
 
     @Override
     public final ScenesBatteryDatabase a() {
-        return ScenesBatteryDatabase.Companion.getInstance(ApplicationHolder.AppContext.getContext());
+        return ScenesBatteryDatabase.Companion.getDatabase(ApplicationHolder.AppContext.getContext());
     }
 }

@@ -91,7 +91,7 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
     public void loadData() {
         getBinding().emptyLayout.emptyView.setVisibility(View.GONE);
         getBinding().refreshLayout.setColorSchemeColors(new int[]{e.i.k.a.c(requireContext()
-                , ThemeUtils.themeColor(requireContext()))});
+                , ThemeUtils.getPrimaryColor(requireContext()))});
         //长列表
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         getBinding().recyclerView.addItemDecoration(new e.u.d.i_2(requireContext(), 1));//添加分割线

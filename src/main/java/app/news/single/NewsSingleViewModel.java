@@ -7,7 +7,7 @@ import news.model.TabEntry;
 import app.news.feed.model.NewsDataItem;
 import app.news.feed.model.NewsHeaderItem;
 import app.news.feed.model.NewsPlaceholderItem;
-import com.app.common.ad.core.config.SessionManager;
+import com.app.base.core.ads.SessionData;
 import app.ads.model.AdItem;
 import app.ads.model.AdKey;
 import app.ads.core.AdManager;
@@ -94,14 +94,14 @@ public final class NewsSingleViewModel extends BaseViewModel {
 
     public final int getPageSize() {
         return firstPage ?
-                SessionManager.getConfig().getFirstAdInterval() : SessionManager.getConfig().getAdInterval();
+                SessionData.INSTANCE.getSession().getNewsFirstAd() : SessionData.INSTANCE.getSession().getNewsAdInterval();
     }
 
     /**
      * 按间隔在新闻列表中插入广告项
      */
     public final List<Object> insertAdItems(boolean isFirstPage, List<? extends Object> records) {//插入广告
-        if (SessionManager.getConfig().isAdDisabled()) return (List<Object>) records;
+        if (!SessionData.INSTANCE.getSession().isUseNewsAd()) return (List<Object>) records;
 
         List<Object> all = (List<Object>) l.u.r.U(records);
         if (isFirstPage) {//如果是第一页刷新数据则清零页
@@ -188,7 +188,7 @@ public final class NewsSingleViewModel extends BaseViewModel {
             MessageRepository repository = this.repository;
             continuation.savedThis = this;
             continuation.label = 1;
-            result = repository.fetchHistory(tabKey, continuation);
+            result = repository.fetchTabs(tabKey, continuation);
             if (result == suspended) {
                 return suspended;
             }
@@ -196,7 +196,7 @@ public final class NewsSingleViewModel extends BaseViewModel {
         }
         Collection collection = (List) result;
         if (collection != null && !collection.isEmpty()) {
-            viewModel.getFirstPageNews().n(Result.Companion.success(collection));
+            viewModel.getFirstPageNews().n(Result.Companion.success((List<AdItem>) collection));
         }
         return s_2.a;
     }

@@ -84,21 +84,21 @@ public final class StepFragment extends BaseBindingFragment<StepBinding> {
         title.setText(startAttachment.getLabel());
 
         LottieAnimationView lottieView = getBinding().animationView;
-        lottieView.h();
+        lottieView.cancelAnimation();
 
         PageLayout layoutElement = this.getViewModel().getState().getLayout();
         int[] ints = layoutElement.getHeights();
         if (ints!=null&&ints.length > 1) {
             final LottieAnimationView lottie = lottieView;
-            lottieView.u(ints[0], ints[1]);
-            lottieView.f(new AnimatorListenerAdapter() {
+            lottieView.setMinAndMaxFrame(ints[0], ints[1]);
+            lottieView.addAnimatorListener(new AnimatorListenerAdapter() {
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
-                    lottie.q();
+                    lottie.removeAllAnimatorListeners();
                     onFinished.invoke(true);
                 }
             });
-            lottieView.p();
+            lottieView.playAnimation();
         } else   {
             onFinished.invoke(true);
         }
@@ -122,15 +122,15 @@ public final class StepFragment extends BaseBindingFragment<StepBinding> {
         int[] ints = layoutElement.getSizes();
         if (ints!=null&&ints.length > 1) {
             final LottieAnimationView lottie = lottieView;
-            lottieView.u(ints[0], ints[1]);
-            lottieView.f(new AnimatorListenerAdapter() {
+            lottieView.setMinAndMaxFrame(ints[0], ints[1]);
+            lottieView.addAnimatorListener(new AnimatorListenerAdapter() {
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
-                    lottie.q();
+                    lottie.removeAllAnimatorListeners();
                     onFinished.invoke(true);
                 }
             });
-            lottieView.p();
+            lottieView.playAnimation();
         } else   {
             onFinished.invoke(true);
         }
@@ -143,20 +143,20 @@ public final class StepFragment extends BaseBindingFragment<StepBinding> {
         title.setText(middleAttachment.getLabel());
 
         LottieAnimationView lottieView = this.getBinding().animationView;
-        lottieView.h();
+        lottieView.cancelAnimation();
         PageLayout layoutElement = getViewModel().getState().getLayout();
         int[] ints = layoutElement.getWidths();
         if (ints!=null&&ints.length > 1) {
             final LottieAnimationView lottie = lottieView;
-            lottie.u(ints[0], ints[1]);
-            lottie.f(new AnimatorListenerAdapter() {
+            lottie.setMinAndMaxFrame(ints[0], ints[1]);
+            lottie.addAnimatorListener(new AnimatorListenerAdapter() {
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
-                    lottie.q();
+                    lottie.removeAllAnimatorListeners();
                     onFinished.invoke(true);
                 }
             });
-            lottie.p();
+            lottie.playAnimation();
         } else   {
             onFinished.invoke(true);
         }

@@ -7,9 +7,11 @@ import common.text.StringDecoderB;
 import l.z.d.l_2;
 
 public final class ActivityToken implements SessionToken {
+    public final Activity activity;
 
     public ActivityToken(Activity activity) {
         l_2.f(activity, StringDecoderB.decode(new byte[]{}, 249));
+        this.activity = activity;
     }
 
 }

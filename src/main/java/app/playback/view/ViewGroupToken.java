@@ -8,6 +8,8 @@ import l.z.d.l_2;
 
 public final class ViewGroupToken implements SessionToken
 {
+	public final ViewGroup container;
+
 	// The decoded value is not kept; only the decoding runs on class load.
 	static
 	{
@@ -17,6 +19,7 @@ public final class ViewGroupToken implements SessionToken
 	public ViewGroupToken(ViewGroup container)
 	{
 		l_2.f(container, StringDecoder.decode(new byte[]{},176));
+		this.container = container;
 	}
 
 	public static final class Empty

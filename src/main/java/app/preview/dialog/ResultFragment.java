@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import app.ad.type.Splash;
 import app.functional.SingleAction;
-import app.ads.sdk.loader.core.LifecycleAdObserver;
+import app.ads.core.AdManager;
 import app.playback.state.TypedResult;
 import app.playback.state.model.ActionType;
 import app.playback.state.model.Config;
@@ -18,7 +18,7 @@ import app.playback.view.ContainerFactory;
 import app.route.ViewClicksKt;
 import app.base.ui.BaseBindingFragment;
 import app.config3.Endpoints;
-import app.main.core.ui.res.Colors;
+import app.res.ColorRes;
 import app.main.core.ui.res.databinding.ResultBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -99,20 +99,20 @@ public final class ResultFragment extends BaseBindingFragment<ResultBinding> {
     }
 
     public final void loadPrimaryPage() {
-        LifecycleAdObserver instance = LifecycleAdObserver.Companion.getInstance();
-        String str = this.secondaryUrl;
+        AdManager instance = AdManager.Companion.getInstance();
+        String str = this.primaryUrl;
         FrameLayout frameLayout = ((ResultBinding) getBinding()).primaryContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, f.c.d.a.a.b.a(new byte[]{}, 181));
-        LifecycleAdObserver.loadAdWithDefaults$default(instance, str, ContainerFactory.create(frameLayout), requireActivity(), null, 0, 0, new SingleAction<TypedResult<Config>>() {
+        AdManager.loadAdWithConfig$default(instance, str, ContainerFactory.create(frameLayout), requireActivity(), null, 0, 0, new SingleAction<TypedResult<Config>>() {
             @Override // app.functional.SingleAction
             public final void accept(TypedResult<Config> typedResult) {
                 String prefix = f.c.d.a.a.b.a(new byte[]{}, 145);
                 Endpoints.INSTANCE.backupBuilder().log(prefix + typedResult);
-                ResultFragment.this.secondaryCallback.accept(typedResult.getState());
+                ResultFragment.this.primaryCallback.accept(typedResult.getState());
                 ActionType state = typedResult.getState();
                 switch (state) {
                     case SHOWN:
-                        ((ResultBinding) ResultFragment.this.getBinding()).primaryContainer.setBackgroundResource(Colors.OpenColorWhite);
+                        ((ResultBinding) ResultFragment.this.getBinding()).primaryContainer.setBackgroundResource(ColorRes.OpenColorWhite);
                         break;
                     default:
                         break;
@@ -122,16 +122,16 @@ public final class ResultFragment extends BaseBindingFragment<ResultBinding> {
     }
 
     public final void loadSecondaryPage() {
-        LifecycleAdObserver instance = LifecycleAdObserver.Companion.getInstance();
-        String str = this.primaryUrl;
+        AdManager instance = AdManager.Companion.getInstance();
+        String str = this.secondaryUrl;
         FrameLayout frameLayout = ((ResultBinding) getBinding()).secondaryContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, f.c.d.a.a.a.a(new byte[]{}, 107));
-        LifecycleAdObserver.loadAdWithDefaults$default(instance, str, ContainerFactory.create(frameLayout), requireActivity(), new Splash(), 0, 0, new SingleAction<TypedResult<Config>>() {
+        AdManager.loadAdWithConfig$default(instance, str, ContainerFactory.create(frameLayout), requireActivity(), new Splash(), 0, 0, new SingleAction<TypedResult<Config>>() {
             @Override // app.functional.SingleAction
             public final void accept(TypedResult<Config> typedResult) {
                 String prefix = f.c.d.a.a.b.a(new byte[]{}, 32);
                 Endpoints.INSTANCE.backupBuilder().log(prefix + f.i.a.b.a.a.a.C7() + ":" + typedResult);
-                ResultFragment.this.primaryCallback.accept(typedResult.getState());
+                ResultFragment.this.secondaryCallback.accept(typedResult.getState());
                 ActionType state = typedResult.getState();
                 switch (state) {
                     case CLICKED:

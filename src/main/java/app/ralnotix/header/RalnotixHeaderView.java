@@ -49,7 +49,7 @@ public final class RalnotixHeaderView extends ConstraintLayout implements Header
             l_2.u(f.c.d.a.a.a.a(new byte[]{}, 80));
             throw null;
         }
-        AppCompatImageView view = binding.iconView;
+        AppCompatImageView view = binding.dividerImage;
         l_2.e(view, f.c.d.a.a.b.a(new byte[]{}, 2));
         return view;
     }
@@ -65,7 +65,7 @@ public final class RalnotixHeaderView extends ConstraintLayout implements Header
             l_2.u(f.c.d.a.a.b.a(new byte[]{}, 78));
             throw null;
         }
-        AppCompatButton button = binding.go2RalnotixButton;
+        AppCompatButton button = binding.confirmButton;
         l_2.e(button, f.c.d.a.a.b.a(new byte[]{}, 230));
         q.b.a.c.b(button, res);
     }
@@ -77,7 +77,7 @@ public final class RalnotixHeaderView extends ConstraintLayout implements Header
             l_2.u(f.c.d.a.a.b.a(new byte[]{}, 19));
             throw null;
         }
-        binding.go2RalnotixButton.setOnClickListener(listener);
+        binding.confirmButton.setOnClickListener(listener);
     }
 
     public void setGo2RalnotixText(String text) {
@@ -87,7 +87,7 @@ public final class RalnotixHeaderView extends ConstraintLayout implements Header
             l_2.u(f.c.d.a.a.a.a(new byte[]{}, 60));
             throw null;
         }
-        Button button = binding.go2RalnotixButton;
+        Button button = binding.confirmButton;
         l_2.e(button, f.c.d.a.a.b.a(new byte[]{}, 167));
         button.setText(text);
     }
@@ -98,7 +98,7 @@ public final class RalnotixHeaderView extends ConstraintLayout implements Header
             l_2.u(f.c.d.a.a.b.a(new byte[]{}, 41));
             throw null;
         }
-        AppCompatImageView view = binding.iconView;
+        AppCompatImageView view = binding.dividerImage;
         l_2.e(view, f.c.d.a.a.a.a(new byte[]{}, 236));
         q.b.a.c.c(view, res);
     }
@@ -109,7 +109,7 @@ public final class RalnotixHeaderView extends ConstraintLayout implements Header
             l_2.u(f.c.d.a.a.b.a(new byte[]{}, 31));
             throw null;
         }
-        ConstraintLayout layout = binding.imageBackgroundLayout;
+        ConstraintLayout layout = binding.rootLayout;
         l_2.e(layout, f.c.d.a.a.b.a(new byte[]{}, 188));
         q.b.a.c.b(layout, res);
     }
@@ -121,7 +121,7 @@ public final class RalnotixHeaderView extends ConstraintLayout implements Header
             l_2.u(f.c.d.a.a.a.a(new byte[]{}, 95));
             throw null;
         }
-        ConstraintLayout layout = binding.imageBackgroundLayout;
+        ConstraintLayout layout = binding.rootLayout;
         l_2.e(layout, f.c.d.a.a.a.a(new byte[]{}, 110));
         q.b.a.a.a(layout, color);
     }
@@ -134,7 +134,7 @@ public final class RalnotixHeaderView extends ConstraintLayout implements Header
             l_2.u(f.c.d.a.a.b.a(new byte[]{}, 175));
             throw null;
         }
-        TextView view = binding.moneyText;
+        TextView view = binding.myMoneyText;
         l_2.e(view, f.c.d.a.a.a.a(new byte[]{}, 99));
         view.setText(money);
     }
@@ -146,7 +146,7 @@ public final class RalnotixHeaderView extends ConstraintLayout implements Header
             l_2.u(f.c.d.a.a.a.a(new byte[]{}, 144));
             throw null;
         }
-        AppCompatTextView view = binding.labelText;
+        AppCompatTextView view = binding.cashWithdrawText;
         l_2.e(view, f.c.d.a.a.a.a(new byte[]{}, 166));
         q.b.a.c.d(view, color);
         HeaderBaseBinding binding1 = this.binding;
@@ -154,7 +154,7 @@ public final class RalnotixHeaderView extends ConstraintLayout implements Header
             l_2.u(f.c.d.a.a.b.a(new byte[]{}, 242));
             throw null;
         }
-        AppCompatTextView view1 = binding1.moneyText;
+        AppCompatTextView view1 = binding1.myMoneyText;
         l_2.e(view1, f.c.d.a.a.b.a(new byte[]{}, 204));
         q.b.a.c.d(view1, color);
         HeaderBaseBinding binding2 = this.binding;
@@ -162,7 +162,7 @@ public final class RalnotixHeaderView extends ConstraintLayout implements Header
             l_2.u(f.c.d.a.a.a.a(new byte[]{}, 90));
             throw null;
         }
-        AppCompatTextView view2 = binding2.captionText;
+        AppCompatTextView view2 = binding2.moneyUnitText;
         l_2.e(view2, f.c.d.a.a.b.a(new byte[]{}, 199));
         q.b.a.c.d(view2, color);
     }
@@ -174,6 +174,6 @@ public final class RalnotixHeaderView extends ConstraintLayout implements Header
             l_2.u(f.c.d.a.a.a.a(new byte[]{}, 180));
             throw null;
         }
-        binding.withdrawView.setOnClickListener(listener);
+        binding.headerImage.setOnClickListener(listener);
     }
 }

@@ -36,8 +36,8 @@ public final class StateObserver extends l.z.d.m_2 implements l.z.c.l_2 {
         events.h(activity, new b0<AnimationEvent>() {
             @Override
             public final void d(AnimationEvent animationEvent) {
-                if(animationEvent.isUpdate()) {
-                    String value = animationEvent.getValue();
+                if(animationEvent.isCompleted()) {
+                    String value = animationEvent.getLabel();
                     if(value != null) {
                         try {
                             //  value { 0.0 - 1.0 }
@@ -51,12 +51,12 @@ public final class StateObserver extends l.z.d.m_2 implements l.z.c.l_2 {
                             Logger.tag(StringDecoderB.decode(new byte[]{}, 100)).debug(StringDecoderB.decode(new byte[]{}, 115) + e.getMessage());
                         }
                     }
-                } else if(animationEvent.isStart()) {
+                } else if(animationEvent.isValid()) {
                     //反馈开始
                     if(listener != null) {
                         listener.onStart(animationEvent.getAnimator());
                     }
-                } else if(animationEvent.isEnd()) {
+                } else if(animationEvent.isActive()) {
 
                     // Remove temporary ImageView
                     group.removeView(imageView);

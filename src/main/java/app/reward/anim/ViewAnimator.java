@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 
-import app.lib.core.ui.ScreenTracker;
+import app.infra.android.arch.core.ext.view.ScreenTracker;
 import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
 import app.ui.span.animation.AnimationPreset;
@@ -63,7 +63,7 @@ public final class ViewAnimator {
         imageView.setY(fromFrame.getY());
         group.addView(imageView, new ViewGroup.LayoutParams(fromFrame.getWidth(), fromFrame.getHeight()));
 
-        final androidx.appcompat.app.AppCompatActivity activity = ScreenTracker.findActivity(source.getContext(), null, 1, null);
+        final androidx.appcompat.app.AppCompatActivity activity = ScreenTracker.findActivity(source.getContext());
         if(activity != null) {
             AnimatorFactory animatorFactory = new AnimatorFactory();
 

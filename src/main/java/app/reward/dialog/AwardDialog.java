@@ -74,7 +74,7 @@ public final class AwardDialog extends BaseRewardDialog<DialogAwardBinding2> {
         getBinding().ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                AwardDialog.this.setResult(Dialog.BUTTON_NEGATIVE);
+                AwardDialog.this.setResultCode(Dialog.BUTTON_NEGATIVE);
                 AwardDialog.this.dismissAllowingStateLoss();
             }
         });
@@ -138,7 +138,7 @@ public final class AwardDialog extends BaseRewardDialog<DialogAwardBinding2> {
                 RewardController.INSTANCE.performAction();
                 return;
             case COMPLETED:
-                setResult(Dialog.BUTTON_POSITIVE);
+                setResultCode(Dialog.BUTTON_POSITIVE);
                 dismissAllowingStateLoss();
                 return;
             case FAILED:

@@ -79,7 +79,7 @@ public final class AwardDialogFragment extends BaseRewardDialog<AwardDialogBindi
             disposableBag.dispose();
         }
         this.disposables = null;
-        clearViewCache();
+        clearCache();
     }
 
     public final LottieOverlay getHelper() {
@@ -168,7 +168,7 @@ public final class AwardDialogFragment extends BaseRewardDialog<AwardDialogBindi
                 toastHelper.show(string, getBinding().claimButton, false);
                 return;
             case DISMISS:
-                closeWithResult(-2);
+                setResultCode(-2);
                 dismiss();
                 return;
             case GOLD_UPDATE:
@@ -199,7 +199,7 @@ public final class AwardDialogFragment extends BaseRewardDialog<AwardDialogBindi
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -219,7 +219,7 @@ public final class AwardDialogFragment extends BaseRewardDialog<AwardDialogBindi
         getBinding().closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                AwardDialogFragment.this.closeWithResult(-2);
+                AwardDialogFragment.this.setResultCode(-2);
                 AwardDialogFragment.this.dismiss();
             }
         });

@@ -19,8 +19,8 @@ import app.update.UpdateScheduler;
 import codec.strings.StringDecoder;
 import codec.strings.StringDecoderB;
 
-import common.dialog.BaseDialogFragment;
-import common.util.ScreenSize;
+import app.base.BaseDialogFragment;
+import base.util.ScreenInfo;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -32,22 +32,22 @@ public abstract class BaseRewardDialog<T extends ViewDataBinding> extends BaseDi
     public HashMap viewCache;
 
     @Override
-    public Drawable getBackgroundDrawable() { return new ColorDrawable(0); }
+    public Drawable createBackground() { return new ColorDrawable(0); }
 
     @Override
-    public int getDialogWidth() { return ScreenSize.DEFAULT.getWidth(); }
+    public int getDialogWidth() { return ScreenInfo.INSTANCE.getWidth(); }
 
     @Override
-    public int getDialogHeight() { return ScreenSize.DEFAULT.getHeight(); }
+    public int getDialogHeight() { return ScreenInfo.INSTANCE.getHeight(); }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearViewCache();
+        clearCache();
     }
 
     @Override
-    public ViewDataBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding onCreateBinding(LayoutInflater inflater, ViewGroup container) {
         l.z.d.l_2.f(inflater, StringDecoderB.decode(new byte[]{}, 67));
         this.configureDialog();
         T created = this.inflateBinding(inflater, container);
@@ -94,7 +94,7 @@ public abstract class BaseRewardDialog<T extends ViewDataBinding> extends BaseDi
         return current;
     }
 
-    public final boolean canShowAd() { return SliderController.companion.getInstance().canGrow() && UpdateScheduler.INSTANCE.getEnabled(); }
+    public final boolean canShowAd() { return SliderController.Companion.getInstance().canGrow() && UpdateScheduler.INSTANCE.getEnabled(); }
 
     public abstract T inflateBinding(LayoutInflater inflater, ViewGroup container);
 
@@ -133,7 +133,7 @@ public abstract class BaseRewardDialog<T extends ViewDataBinding> extends BaseDi
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearCache() {
         HashMap cache = this.viewCache;
         if(cache != null) {
             cache.clear();

@@ -45,7 +45,7 @@ public final class CountdownSheet extends BaseRewardDialog<SheetBinding> {
             composite.d();
         }
         this.disposables = null;
-        clearViewCache();
+        clearCache();
     }
 
     public final void startCountdown(final long seconds) {
@@ -110,7 +110,7 @@ public final class CountdownSheet extends BaseRewardDialog<SheetBinding> {
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearCache() {
         HashMap hashMap = this.viewCache10;
         if (hashMap != null) {
             hashMap.clear();
@@ -132,7 +132,7 @@ public final class CountdownSheet extends BaseRewardDialog<SheetBinding> {
             @Override
             public final void onClick(View view) {
                 EventDispatcher.dispatch(StringDecoderB.decode(new byte[]{}, 24), z.b(o_2.a(StringDecoder.decode(new byte[]{}, 68), StringDecoderB.decode(new byte[]{}, 41))));
-                CountdownSheet.this.B2(-2);
+                CountdownSheet.this.setResultCode(-2);
                 CountdownSheet.this.dismissAllowingStateLoss();
             }
         });
@@ -140,7 +140,7 @@ public final class CountdownSheet extends BaseRewardDialog<SheetBinding> {
             @Override
             public final void onClick(View view) {
                 EventDispatcher.dispatch(StringDecoderB.decode(new byte[]{}, 80), z.b(o_2.a(StringDecoderB.decode(new byte[]{}, 158), StringDecoder.decode(new byte[]{}, 104))));
-                CountdownSheet.this.B2(-2);
+                CountdownSheet.this.setResultCode(-2);
                 CountdownSheet.this.dismissAllowingStateLoss();
             }
         });

@@ -49,7 +49,7 @@ public final class GoldRewardDialog extends BaseRewardDialog<GiftBigDialogBaseBi
             current.d();
         }
         this.disposable = null;
-        clearViewCache();
+        clearCache();
     }
 
     public final LottieOverlay getViewModel() {
@@ -229,7 +229,7 @@ public final class GoldRewardDialog extends BaseRewardDialog<GiftBigDialogBaseBi
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearCache() {
         HashMap cache = this.viewCache6;
         if(cache != null) {
             cache.clear();

@@ -48,14 +48,14 @@ public final class RedPacketDialog extends BaseRewardDialog<DialogRedPacketBindi
         getBinding().tvClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                RedPacketDialog.this.setResult(Dialog.BUTTON_NEGATIVE);
+                RedPacketDialog.this.setResultCode(Dialog.BUTTON_NEGATIVE);
                 RedPacketDialog.this.dismissAllowingStateLoss();
             }
         });
         getBinding().btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                RedPacketDialog.this.setResult(Dialog.BUTTON_NEGATIVE);
+                RedPacketDialog.this.setResultCode(Dialog.BUTTON_NEGATIVE);
                 RedPacketDialog.this.dismissAllowingStateLoss();
             }
         });

@@ -9,7 +9,7 @@ import app.update.UpdateScheduler;
 import codec.strings.StringDecoder;
 import codec.strings.StringDecoderB;
 
-import common.dialog.BaseDialogFragment;
+import app.base.BaseDialogFragment;
 import app.log.Logger;
 import app.context.ApplicationHolder;
 import common.util.TaskRunner;

@@ -1,14 +1,14 @@
 package app.scan.blank;
 
 import app.junk.JunkGrouper;
-import app.clean.repo.AppRepository;
+import app.clean.repo.JunkRepository;
 import app.clean.core.log.Logger;
 import app.model2.BookInfo;
 import app.scan.source.ScanSource;
 import app.ui.list.Label;
 import app.ui.list.ListItem;
 
-import common.app.packages.PackageActions;
+import base.util.PackageActions;
 import common.security.strings.StringDecoder;
 import common.security.strings.StringDecoderB;
 
@@ -37,7 +37,7 @@ public final class EmptyScanJob extends ScanSource {
         List<Label> labels = item.getLabels();
         logger.info(StringDecoder.decode(new byte[]{}, 220), StringDecoder.decode(new byte[]{}, 122) + (labels == null ? 0 : labels.size()));
         if (labels != null) for (Label label : labels)
-            PackageActions.INSTANCE.process(label.getTarget());
+            PackageActions.INSTANCE.process(label.getColor());
         return true;
     }
 
@@ -55,7 +55,7 @@ public final class EmptyScanJob extends ScanSource {
         }
 
         List<String> processPackages = j_2.l(new String[]{});
-        List<BookInfo> books = AppRepository.getInstance().findByPackages(processPackages);
+        List<BookInfo> books = JunkRepository.getInstance().findByNames(processPackages);
         Logger.instance.info(StringDecoderB.decode(new byte[]{}, 243), StringDecoderB.decode(new byte[]{}, 161) + (books == null ? null : books.size()));
         if (books == null || books.isEmpty()) {
             Logger.instance.warn(StringDecoderB.decode(new byte[]{}, 111), StringDecoderB.decode(new byte[]{}, 88));

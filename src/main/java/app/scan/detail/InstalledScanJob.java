@@ -11,13 +11,13 @@ import app.ui.list.Label;
 import app.ui.list.ListItem;
 
 import app.context.ApplicationHolder;
-import common.app.packages.AppInfoHelper;
+import base.util.AppInfoHelper;
 import common.security.strings.StringDecoder;
 import common.security.strings.StringDecoderB;
 
 import j.a.a.e.e_2;
 
-import platform.device.BuildMetaUtils;
+import app.crash.ProcessUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class InstalledScanJob extends ScanSource {
         l_2.f(item, StringDecoder.decode(new byte[]{}, 200));
         List<Label> labels = item.getLabels();
         Logger.instance.info(StringDecoder.decode(new byte[]{}, 134), StringDecoder.decode(new byte[]{}, 239) + (labels == null ? 0 : labels.size()));
-        if (labels != null) for (Label ignored : labels) BuildMetaUtils.instance.killBackgroundApps();
+        if (labels != null) for (Label ignored : labels) ProcessUtils.instance.killBackgroundApps();
         return true;
     }
 
@@ -53,7 +53,7 @@ public final class InstalledScanJob extends ScanSource {
     public boolean collect(e_2<ListItem> emitter) {
         try {
             l_2.f(emitter, StringDecoderB.decode(new byte[]{}, 234));
-            List<PackageInfo> packages = BuildMetaUtils.instance.getInstalledUserPackages();
+            List<PackageInfo> packages = AppInfoHelper.getInstalledPackages$default(AppInfoHelper.INSTANCE, ApplicationHolder.INSTANCE.getApplication(), false, false, 6, null);
             if (packages == null || packages.isEmpty()) {
                 Logger.instance.warn(StringDecoder.decode(new byte[]{}, 16), StringDecoderB.decode(new byte[]{}, 9));
                 return false;

@@ -3,7 +3,7 @@ package app.scan.installed;
 import android.content.pm.PackageInfo;
 
 import app.junk.JunkGrouper;
-import app.clean.repo.AppRepository;
+import app.clean.repo.JunkRepository;
 import app.clean.core.log.Logger;
 import app.model2.BookInfo;
 import app.scan.source.ScanSource;
@@ -11,8 +11,8 @@ import app.ui.list.Label;
 import app.ui.list.ListItem;
 
 import app.context.ApplicationHolder;
-import common.app.packages.AppInfoHelper;
-import common.app.packages.PackageActions;
+import base.util.AppInfoHelper;
+import base.util.PackageActions;
 import common.security.strings.StringDecoder;
 import common.security.strings.StringDecoderB;
 
@@ -42,7 +42,7 @@ public final class PackageScanJob extends ScanSource {
         List<Label> labels = item.getLabels();
         logger.info(StringDecoderB.decode(new byte[]{}, 172), StringDecoder.decode(new byte[]{}, 178) + (labels == null ? 0 : labels.size()));
         if (labels != null) for (Label label : labels)
-            PackageActions.INSTANCE.process(label.getTarget());
+            PackageActions.INSTANCE.process(label.getColor());
         return true;
     }
 
@@ -63,7 +63,7 @@ public final class PackageScanJob extends ScanSource {
         Logger.instance.info(StringDecoder.decode(new byte[]{}, 190), StringDecoder.decode(new byte[]{}, 87) + userApps.size());
         List<String> packages = new ArrayList<>(k_2.q(userApps, 10));
         for (PackageInfo info : userApps) packages.add(info.packageName);
-        List<BookInfo> books = AppRepository.getInstance().findByPackages(packages);
+        List<BookInfo> books = JunkRepository.getInstance().findByNames(packages);
         Logger.instance.info(StringDecoderB.decode(new byte[]{}, 150), StringDecoderB.decode(new byte[]{}, 87) + (books == null ? null : books.size()));
         if (books == null || books.isEmpty()) {
             Logger.instance.warn(StringDecoder.decode(new byte[]{}, 155), StringDecoder.decode(new byte[]{}, 246));

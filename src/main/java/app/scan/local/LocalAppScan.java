@@ -3,9 +3,9 @@ package app.scan.local;
 import android.content.pm.PackageInfo;
 
 import app.context.ApplicationHolder;
-import app.base.sdk.core.util.pkg.AppInfoHelper;
-import app.base.sdk.core.util.pkg.PackageActions;
-import app.clean.core.data.apps.repo.AppRepository;
+import base.util.AppInfoHelper;
+import base.util.PackageActions;
+import app.clean.repo.JunkRepository;
 import app.junk.JunkGrouper;
 import app.ui.list.Label;
 import app.ui.list.ListItem;
@@ -56,15 +56,15 @@ public final class LocalAppScan extends ScanSource {
       logger.warn(StringDecoder.decode(new byte[] {}, 56), StringDecoder.decode(new byte[] {}, 214));
       return false;
     }
-    List<PackageInfo> installedPackages = AppInfoHelper.getInstalledPackages(AppInfoHelper.INSTANCE, ApplicationHolder.getApplication(), false, false, 6, null);
+    List<PackageInfo> installedPackages = AppInfoHelper.getInstalledPackages$default(AppInfoHelper.INSTANCE, ApplicationHolder.getApplication(), false, false, 6, null);
     logger.error(StringDecoder.decode(new byte[] {}, 112), StringDecoderB.decode(new byte[] {}, 90) + installedPackages.size());
     ArrayList<String> packageNames = new ArrayList<>(k_2.q(installedPackages, 10));
     Iterator<PackageInfo> it = installedPackages.iterator();
     while (it.hasNext()) {
       packageNames.add(it.next().packageName);
     }
-    AppRepository repository = AppRepository.getInstance();
-    List<BookInfo> bookInfos = repository.queryByPackageNames(packageNames);
+    JunkRepository repository = JunkRepository.getInstance();
+    List<BookInfo> bookInfos = repository.findByNames(packageNames);
     Logger logger2 = Logger.INSTANCE;
     logger2.error(StringDecoderB.decode(new byte[] {}, 84), StringDecoder.decode(new byte[] {}, 163) + (bookInfos != null ? Integer.valueOf(bookInfos.size()) : null));
     if (bookInfos == null || bookInfos.isEmpty()) {

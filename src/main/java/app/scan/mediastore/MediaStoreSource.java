@@ -12,8 +12,8 @@ import app.clean.core.log.Logger;
 import app.scan.source.ScanSource;
 
 import app.context.ApplicationHolder;
-import com.common.android.kit.util.pkg.AppInfoHelper;
-import com.common.android.kit.util.pkg.PackageActions;
+import base.util.AppInfoHelper;
+import base.util.PackageActions;
 import com.strings.codec.runtime.core.StringDecoder;
 import com.strings.codec.runtime.core.StringDecoderB;
 
@@ -130,7 +130,7 @@ public final class MediaStoreSource extends ScanSource {
             if (cursor != null) {
                 cursor.close();
             }
-            throw th;
+            throw th instanceof RuntimeException ? (RuntimeException) th : new RuntimeException(th);
         }
         cursor.close();
         return true;

@@ -1,7 +1,7 @@
 package app.scan.remote;
 
-import app.base.sdk.core.util.pkg.PackageActions;
-import app.clean.core.data.apps.repo.AppRepository;
+import base.util.PackageActions;
+import app.clean.repo.JunkRepository;
 import app.junk.JunkGrouper;
 import app.ui.list.Label;
 import app.ui.list.ListItem;
@@ -51,8 +51,8 @@ public final class RemoteAppScan extends ScanSource {
       return false;
     }
     List names = j_2.l(new String[] {});
-    AppRepository repository = AppRepository.getInstance();
-    List<BookInfo> bookInfos = repository.queryByKeys(names);
+    JunkRepository repository = JunkRepository.getInstance();
+    List<BookInfo> bookInfos = repository.findByKeys(names);
     Logger logger2 = Logger.INSTANCE;
     logger2.error(StringDecoderB.decode(new byte[] {}, 153), StringDecoder.decode(new byte[] {}, 56) + (bookInfos != null ? Integer.valueOf(bookInfos.size()) : null));
     if (bookInfos == null || bookInfos.isEmpty()) {

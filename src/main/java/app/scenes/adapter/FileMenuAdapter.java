@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.base4.OnItemClickListener;
+import app.ui.base4.BaseRecyclerAdapter.OnItemClickListener;
 import app.ui.base.binding.BindingAdapter;
 import app.route.ViewClicksKt;
 import app.scenes.Layouts;

@@ -12,7 +12,7 @@ import app.ui.base.binding.BindingAdapter;
 import app.util2.ResourceUtils;
 import app.util2.SpanUtils;
 import app.scenes.Layouts;
-import app.scenes.Strings;
+import app.res.StringIds;
 import app.scenes.databinding.ItemHomeFooterBinding;
 import app.text.codec.StringDecoder;
 import app.text.codec.StringDecrypter;
@@ -42,14 +42,14 @@ public final class FooterAdapter extends BindingAdapter<Integer> {
             String num2 = num.toString();
             Intrinsics.checkNotNullExpressionValue(num2, StringDecoder.decode(new byte[]{}, 70));
             StringBuilder sb = new StringBuilder();
-            sb.append(ResourceUtils.Companion.getText(Strings.app_name));
+            sb.append(ResourceUtils.instance.getText2(StringIds.app_name));
             sb.append(StringDecrypter.decode(new byte[]{}, 132));
             sb.append(num2);
             sb.append('\u5929');
             String sb2 = sb.toString();
             TextView textView = ((ItemHomeFooterBinding) getBinding()).tvContent;
             Intrinsics.checkNotNullExpressionValue(textView, StringDecrypter.decode(new byte[]{}, 255));
-            textView.setText(SpanUtils.Companion.colorize(sb2, new String[]{num2}, Color.parseColor(StringDecoder.decode(new byte[]{}, 146))));
+            textView.setText(SpanUtils.instance.colorize(sb2, new String[]{num2}, Color.parseColor(StringDecoder.decode(new byte[]{}, 146))));
         }
     }
 }

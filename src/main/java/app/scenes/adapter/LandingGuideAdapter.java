@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.base4.OnItemClickListener;
+import app.ui.base4.BaseRecyclerAdapter.OnItemClickListener;
 import app.ui.base.binding.BindingAdapter;
 import app.route.ViewClicksKt;
 import app.scenes.Layouts;
@@ -120,7 +120,7 @@ public final class LandingGuideAdapter extends BindingAdapter<BaseScene> {
             textView.setText(baseScene.getConfig().getTitle());
             Button button = ((ItemLandingGuideCardBinding) getBinding()).btnAction;
             Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 69));
-            button.setText(baseScene.getConfig().getButtonText());
+            button.setText(baseScene.getConfig().getLabel());
             setItems(baseScene.getTags());
         }
 

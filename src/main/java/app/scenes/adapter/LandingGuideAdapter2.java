@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.binding.BindingAdapter;
-import app.ui.base4.OnItemClickListener;
+import app.ui.base4.BaseRecyclerAdapter.OnItemClickListener;
 import app.route.ViewClicksKt;
 import app.module.scenes.R2;
 import app.scenes.BaseScene;
@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function1;
 import l.z.d.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import media.image.binding.ImageBinder;
 
 public final class LandingGuideAdapter2 extends BindingAdapter<BaseScene> {
 	@Override
@@ -109,11 +108,11 @@ public final class LandingGuideAdapter2 extends BindingAdapter<BaseScene> {
 			final ImageView icon = this.getBinding().icon;
 			Intrinsics.e(icon, StringDecoderB.decode(new byte[] {},
 					206));
-			ImageBinder.loadImage(icon, item.getIconRes());
+			q.b.a.c.c(icon, item.getIconRes());
 			final Button actionButton = this.getBinding().actionButton;
 			Intrinsics.e(actionButton, StringDecoder.decode(new byte[] {}
 					, 33));
-			actionButton.setText(item.getConfig().getButtonText());
+			actionButton.setText(item.getConfig().getLabel());
 			final TextView title = this.getBinding().title;
 			Intrinsics.e(title, StringDecoder.decode(new byte[] {}, 175
 			));

@@ -23,7 +23,7 @@ public final class CameraCheckScenes extends BaseScene {
 
     @Override
     public List<Integer> getRequestCodes() {
-        return RuntimeFlags.isDebugMode()
+        return RuntimeFlags.INSTANCE.isDebugMode()
                 ? j_2.d(new Integer[]{11})
                 : j_2.d(new Integer[]{13});
     }

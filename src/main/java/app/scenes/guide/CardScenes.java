@@ -43,7 +43,7 @@ public final class CardScenes extends BaseScene {
         androidx.fragment.app.FragmentManager fragmentManager = holder.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager,
                 StringDecoderB.decode(new byte[]{}, 143));
-        FragmentHelper.commitFragmentWithDefaults(
+        FragmentHelper.addFragment$default(
                 fragmentHelper,
                 fragmentManager, freeListFragment, containerView.getId(), null, 8, null
         );
@@ -67,7 +67,7 @@ public final class CardScenes extends BaseScene {
     }
 
     @Override
-    public Item getCreateConfig() {
+    public Item createConfig() {
         return new Item(42,
                 StringDecoder.decode(new byte[]{}, 161),
                 StringDecoder.decode(new byte[]{}, 0),

@@ -26,7 +26,7 @@ public final class CatonSpeedScenes extends BaseScene {
 
     @Override
     public List<Integer> getRequestCodes() {
-        if (RuntimeFlags.getEnabledNewUis()) {
+        if (RuntimeFlags.INSTANCE.isDebugMode()) {
             return l.u.j_2.d(new Integer[]{8});
         } else {
             return l.u.j_2.d(new Integer[]{7});

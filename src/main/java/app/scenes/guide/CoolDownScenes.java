@@ -28,7 +28,7 @@ public final class CoolDownScenes extends BaseScene {
         FragmentManager fragmentManager = parent.getSupportFragmentManager();
         l.z.d.l_2.e(fragmentManager, StringDecoderB.decode(new byte[]{}, 39));
 
-        FragmentHelper.showFragment$default(fragmentHelper, fragmentManager, coolDownFragment, parentView.getId(), null, 8, null);
+        FragmentHelper.addFragment$default(fragmentHelper, fragmentManager, coolDownFragment, parentView.getId(), null, 8, null);
     }
 
     @Override

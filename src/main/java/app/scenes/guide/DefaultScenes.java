@@ -7,7 +7,7 @@ import app.guard.text.codec.impl.StringDecoderB;
 
 public final class DefaultScenes extends BaseScene {
     @Override
-    public Item getCreateConfig() {
+    public Item createConfig() {
         return new Item(
                 39,
                 StringDecoderB.decode(new byte[]{}, 29),

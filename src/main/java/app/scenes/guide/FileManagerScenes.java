@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FileManagerScenes extends BaseScene {
     @Override
-    public int getIconResId() {
+    public int getIconRes() {
         return R.drawable.scenes_icon_guide_file_manager;
     }
 
     @Override
-    public Item getCreateConfig() {
+    public Item createConfig() {
         return new Item(21,
                 StringDecoder.decode(new byte[]{}, 198),
                 StringDecoder.decode(new byte[]{}, 115),
@@ -32,7 +32,7 @@ public final class FileManagerScenes extends BaseScene {
     public boolean launch(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 15));
         RouteNavigator.navigateTo(context, StringDecoderB.decode(new byte[]{}, 98));
-        BaseScene.showToastWithDefaults(this, null, 1, null);
+        BaseScene.showToast$default(this, null, 1, null);
 
         return true;
     }

@@ -2,7 +2,7 @@ package app.scenes.guide;
 
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.R;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HotSharingGuideCard extends BaseScene {
 
     @Override
-    public void attachSceneAlt(Fragment parent, ViewGroup parentLayout,
+    public void attachSceneAlt(FragmentActivity parent, ViewGroup parentLayout,
                                LandingStyle style)
     {
         Intrinsics.checkNotNullParameter(parent, StringDecoderB.decode(new byte[]{}, 95));
@@ -30,23 +30,23 @@ public final class HotSharingGuideCard extends BaseScene {
         Intrinsics.checkNotNullParameter(style, StringDecoder.decode(new byte[]{}, 84));
 
         FragmentHelper helper = FragmentHelper.INSTANCE;
-        FragmentManager fm = parent.getChildFragmentManager();
+        FragmentManager fm = parent.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fm, StringDecoderB.decode(new byte[]{}, 102));
         // mask 8 leaves the tag at its default
         FragmentHelper.addFragment$default(helper, fm, new HotspotFragment(), parentLayout.getId(), null, 8, null);
     }
 
     @Override
-    public void attachConditional(Fragment parent, ViewGroup parentLayout,
+    public void attachConditional(FragmentActivity parent, ViewGroup parentLayout,
                                   SingleAction<Boolean> done)
     {
         Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 29));
         Intrinsics.checkNotNullParameter(parentLayout, StringDecoder.decode(new byte[]{}, 201));
         Intrinsics.checkNotNullParameter(done, StringDecoder.decode(new byte[]{}, 229));
 
-        WifiApFragment wifiAp = WifiApFragment.Companion.create(done);
+        WifiApFragment wifiAp = WifiApFragment.Companion.newInstance(done);
         FragmentHelper helper = FragmentHelper.INSTANCE;
-        FragmentManager fm = parent.getChildFragmentManager();
+        FragmentManager fm = parent.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fm, StringDecoderB.decode(new byte[]{}, 246));
         FragmentHelper.addFragment$default(helper, fm, wifiAp, parentLayout.getId(), null, 8, null);
     }

@@ -2,7 +2,7 @@ package app.scenes.guide;
 
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.crash.FragmentHelper;
@@ -23,13 +23,13 @@ public final class ListGuideCard extends BaseScene {
     }
 
     @Override
-    public void attachConditional(Fragment parent, ViewGroup parentLayout, SingleAction<Boolean> done) {
+    public void attachConditional(FragmentActivity parent, ViewGroup parentLayout, SingleAction<Boolean> done) {
         Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 225));
         Intrinsics.checkNotNullParameter(parentLayout, StringDecoder.decode(new byte[]{}, 94));
         Intrinsics.checkNotNullParameter(done, StringDecoderB.decode(new byte[]{}, 216));
         SceneListFragment listFrag = SceneListFragment.factory.create(done);
         FragmentHelper helper = FragmentHelper.INSTANCE;
-        FragmentManager childManager = parent.getChildFragmentManager();
+        FragmentManager childManager = parent.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childManager, StringDecoder.decode(new byte[]{}, 201));
         FragmentManager manager = childManager;
         int containerId = parentLayout.getId();

@@ -2,7 +2,7 @@ package app.scenes.guide;
 
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.R;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NetworkCheckGuideCard extends BaseScene {
 
     @Override
-    public void attachSceneAlt(Fragment parent, ViewGroup parentLayout,
+    public void attachSceneAlt(FragmentActivity parent, ViewGroup parentLayout,
                                LandingStyle style)
     {
         Intrinsics.checkNotNullParameter(parent, StringDecoderB.decode(new byte[]{}, 119));
@@ -30,7 +30,7 @@ public final class NetworkCheckGuideCard extends BaseScene {
         Intrinsics.checkNotNullParameter(style, StringDecoderB.decode(new byte[]{}, 150));
 
         FragmentHelper helper = FragmentHelper.INSTANCE;
-        FragmentManager fm = parent.getChildFragmentManager();
+        FragmentManager fm = parent.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fm, StringDecoderB.decode(new byte[]{}, 50));
         // mask 8 leaves the tag at its default
         FragmentHelper.addFragment$default(helper, fm, new LandingHeaderFragment(),
@@ -38,7 +38,7 @@ public final class NetworkCheckGuideCard extends BaseScene {
     }
 
     @Override
-    public void attachConditional(Fragment parent, ViewGroup parentLayout,
+    public void attachConditional(FragmentActivity parent, ViewGroup parentLayout,
                                   SingleAction<Boolean> done)
     {
         Intrinsics.checkNotNullParameter(parent, StringDecoderB.decode(new byte[]{}, 60));
@@ -48,7 +48,7 @@ public final class NetworkCheckGuideCard extends BaseScene {
         NetworkCheckFragment checker = NetworkCheckFragment.factory.create(done);
 
         FragmentHelper helper = FragmentHelper.INSTANCE;
-        FragmentManager fm = parent.getChildFragmentManager();
+        FragmentManager fm = parent.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fm, StringDecoder.decode(new byte[]{}, 241));
         FragmentHelper.addFragment$default(helper, fm, checker, parentLayout.getId(), null, 8, null);
     }

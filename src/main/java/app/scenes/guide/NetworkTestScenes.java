@@ -2,7 +2,7 @@ package app.scenes.guide;
 
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.R;
@@ -30,19 +30,19 @@ import java.util.List;
 public final class NetworkTestScenes extends BaseScene {
 
     @Override
-    public void attachConditional(Fragment parent, ViewGroup
+    public void attachConditional(FragmentActivity parent, ViewGroup
             view, SingleAction<Boolean> onBack) {
         Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 84));
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 240));
         Intrinsics.checkNotNullParameter(onBack, StringDecoderB.decode(new byte[]{}, 87));
-        NetworkTestFragment networkTestFragment = NetworkTestFragment.Companion
+        NetworkTestFragment networkTestFragment = NetworkTestFragment.companion
                 .newInstance(onBack);
         FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
-        FragmentManager childFragmentManager = parent.getChildFragmentManager();
+        FragmentManager childFragmentManager = parent.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager,
                 StringDecoderB.decode(new byte[]{}, 37));
         // last argument left at its default value (mask 8)
-        FragmentHelper.commitFragment$default(fragmentHelper, childFragmentManager, networkTestFragment,
+        FragmentHelper.addFragment$default(fragmentHelper, childFragmentManager, networkTestFragment,
                 view.getId(), null, 8, null);
     }
 

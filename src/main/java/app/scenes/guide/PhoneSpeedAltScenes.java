@@ -8,7 +8,7 @@ import codec.strings.StringDecryptor;
 public final class PhoneSpeedAltScenes extends BaseScene {
 
     @Override
-    public Item getConfig() {
+    public Item createConfig() {
         return new Item(15,
                 StringDecryptor.decode(new byte[]{}, 131),
                 StringDecryptor.decode(new byte[]{}, 153),

@@ -44,7 +44,7 @@ public class PhoneSpeedScenes extends BaseScene {
 
     @Override
     public List<Integer> getRequestCodes() {
-        return RuntimeFlags.Companion.isDebugMode()
+        return RuntimeFlags.INSTANCE.isDebugMode()
                 ? j_2.d(new Integer[]{2})
                 : j_2.d(new Integer[]{3});
     }
@@ -80,7 +80,7 @@ public class PhoneSpeedScenes extends BaseScene {
     }
 
     @Override
-    public Item getConfig() {
+    public Item createConfig() {
         return new Item(1,
                 StringDecryptor.decode(new byte[]{}, 4),
                 StringDecryptor.decode(new byte[]{}, 23),

@@ -2,8 +2,8 @@ package app.scenes.guide;
 
 import app.route.RuntimeFlags;
 import app.cleaner.sceneslib.R;
-import app.cleaner.sceneslib.data.SceneConfig;
-import app.cleaner.sceneslib.data.SceneSpec;
+import app.model4.Item;
+import app.model4.IntPair;
 import app.model4.Segment;
 import app.model4.Task;
 import app.model4.TaskGroup;
@@ -32,17 +32,17 @@ public class PowerSaveScenes extends BaseScene {
     }
 
     @Override
-    public SceneSpec getSceneSpec() {
-        return new SceneSpec(
+    public Segment getSceneSpec() {
+        return new Segment(
            StringDecoder.decode(new byte[]{}, 212),
                 StringCipher.decode(new byte[]{}, 44),
                 null,
-           new Segment(0,68),new Segment(68,114)
+           new IntPair(0, 68),new IntPair(68, 114)
                 );
     }
 
     @Override
-    public TaskGroup getTaskData() {
+    public TaskGroup getExtraConfig() {
         List<Task> list = new ArrayList<>();
         list.add(new Task( StringCipher.decode(new byte[]{}, 60),  new PowerSaveTask1(null)));
         list.add(new Task( StringDecoder.decode(new byte[]{}, 185),  new PowerSaveTask2(null)));
@@ -57,8 +57,8 @@ public class PowerSaveScenes extends BaseScene {
     }
 
     @Override
-    public SceneConfig createConfig() {
-        return new SceneConfig(5,
+    public Item createConfig() {
+        return new Item(5,
                  StringCipher.decode(new byte[]{}, 183),
                   StringCipher.decode(new byte[]{}, 87),
                   StringCipher.decode(new byte[]{}, 114),

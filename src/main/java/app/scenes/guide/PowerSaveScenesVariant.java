@@ -1,14 +1,14 @@
 package app.scenes.guide;
 
-import app.cleaner.sceneslib.data.SceneConfig;
+import app.model4.Item;
 import app.util.text.codec.strings.StringCipher;
 import app.util.text.codec.strings.StringDecoder;
 
 public final class PowerSaveScenesVariant extends PowerSaveScenes {
 
     @Override
-    public SceneConfig createConfig() {
-        return new SceneConfig(30,
+    public Item createConfig() {
+        return new Item(30,
                 StringDecoder.decode(new byte[]{}, 81),
                 StringCipher.decode(new byte[]{}, 4),
                 StringCipher.decode(new byte[]{}, 213),

@@ -2,8 +2,8 @@ package app.scenes.guide;
 
 import app.route.RuntimeFlags;
 import app.cleaner.sceneslib.R;
-import app.cleaner.sceneslib.data.SceneConfig;
-import app.cleaner.sceneslib.data.SceneSpec;
+import app.model4.Item;
+import app.model4.IntPair;
 import app.model4.Segment;
 import app.model4.Task;
 import app.model4.TaskGroup;
@@ -30,18 +30,18 @@ public class QQCleanScenes extends BaseScene {
     }
 
     @Override
-    public SceneSpec getSceneSpec() {
-        return (new SceneSpec(
+    public Segment getSceneSpec() {
+        return (new Segment(
                 StringDecoder.decode(new byte[]{}, 179),
                 StringDecoder.decode(new byte[]{}, 61),
                 null,
-                new Segment(0, 108),
-                new Segment(108, 168)
+                new IntPair(0, 108),
+                new IntPair(108, 168)
         ));
     }
 
     @Override
-    public TaskGroup getTaskData() {
+    public TaskGroup getExtraConfig() {
         List<Task> list = new ArrayList<>();
         list.add(new Task( StringCipher.decode(new byte[]{}, 35),  new QQCleanTask1(null)));
         list.add(new Task( StringDecoder.decode(new byte[]{}, 250),  new QQCleanTask2(null)));
@@ -55,8 +55,8 @@ public class QQCleanScenes extends BaseScene {
     }
 
     @Override
-    public SceneConfig createConfig() {
-        return new SceneConfig(11,
+    public Item createConfig() {
+        return new Item(11,
                 StringDecoder.decode(new byte[]{}, 199),
                 StringCipher.decode(new byte[]{}, 122),
                 StringDecoder.decode(new byte[]{}, 37),

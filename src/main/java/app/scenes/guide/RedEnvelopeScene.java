@@ -17,7 +17,7 @@ public final class RedEnvelopeScene extends BaseScene {
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 112));
         e.r.a.a broadcastManager = e.r.a.a.b(context);
         broadcastManager.d(intent);
-        BaseScene.finish$default(this, null, 1, null);
+        BaseScene.showToast$default(this, null, 1, null);
         return true;
     }
 

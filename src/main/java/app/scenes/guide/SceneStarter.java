@@ -24,7 +24,7 @@ public class SceneStarter extends QQCleanScenes {
     @Override
     public boolean launch(Context context) {
         RouteNavigator.navigate(context,StringDecoder.decode(new byte[]{}, 231));
-        BaseScene.afterLaunch$default(this, null, 1, null);
+        BaseScene.showToast$default(this, null, 1, null);
         return true;
     }
 }

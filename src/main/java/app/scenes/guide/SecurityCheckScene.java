@@ -23,7 +23,7 @@ public final class SecurityCheckScene extends BaseScene {
         l.z.d.l_2.f(fragment, StringDecoderB.decode(new byte[]{}, 241));
         l.z.d.l_2.f(container, StringDecoderB.decode(new byte[]{}, 138));
         l.z.d.l_2.f(listener, StringDecoder.decode(new byte[]{}, 41));
-        SecurityCheckFragment checkFragment = SecurityCheckFragment.Companion.newInstance(listener);
+        SecurityCheckFragment checkFragment = SecurityCheckFragment.companion.newInstance(listener);
         FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
         androidx.fragment.app.FragmentManager fragmentManager = fragment.getSupportFragmentManager();
         l.z.d.l_2.e(fragmentManager, StringDecoderB.decode(new byte[]{}, 64));

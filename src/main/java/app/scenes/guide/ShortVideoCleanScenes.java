@@ -33,7 +33,7 @@ public class ShortVideoCleanScenes extends BaseScene {
     }
 
     @Override
-    public TaskGroup getTaskData() {
+    public TaskGroup getExtraConfig() {
 
         List<Task> list = new ArrayList<>();
 

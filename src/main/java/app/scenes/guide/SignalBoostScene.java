@@ -20,7 +20,7 @@ public class SignalBoostScene extends BaseScene {
         l.z.d.l_2.f(fragment, StringDecoderB.decode(new byte[]{}, 164));
         l.z.d.l_2.f(container, StringDecoderB.decode(new byte[]{}, 196));
         l.z.d.l_2.f(action, StringDecoderB.decode(new byte[]{}, 91));
-        SignalBoostFragment findDureFragment = SignalBoostFragment.Companion.newInstance(action);
+        SignalBoostFragment findDureFragment = SignalBoostFragment.Companion.create(action);
         FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
         FragmentManager fragmentManager = fragment.getSupportFragmentManager();
         l.z.d.l_2.e(fragmentManager, StringDecoderB.decode(new byte[]{}, 138));

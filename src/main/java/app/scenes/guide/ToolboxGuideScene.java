@@ -12,7 +12,7 @@ public class ToolboxGuideScene extends BaseScene {
     public boolean launch(Context context) {
         l.z.d.l_2.f(context, StringDecoder.decode(new byte[]{}, 0));
         f.b.a.a.d.a.c().a(StringDecoder.decode(new byte[]{}, 65)).navigation();
-        BaseScene.finish$default(this, null, 1, null);
+        BaseScene.showToast$default(this, null, 1, null);
         return true;
     }
 

@@ -23,7 +23,7 @@ public final class UninstallCleanScenes extends BaseScene {
 
     @Override
     public List<Integer> getRequestCodes() {
-        return RuntimeFlags.isDebugMode() ? j_2.d(new Integer[]{14}) : j_2.d(new Integer[]{6});
+        return RuntimeFlags.INSTANCE.isDebugMode() ? j_2.d(new Integer[]{14}) : j_2.d(new Integer[]{6});
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.guard.text.codec.impl.StringDecoderB;
 
 public final class WechatCleanLiteScenes extends WechatCleanScenes {
     @Override
-    public Item getCreateConfig() {
+    public Item createConfig() {
         return new Item(4,
                 StringDecoderB.decode(new byte[]{}, 41),
                 StringDecoder.decode(new byte[]{}, 9),

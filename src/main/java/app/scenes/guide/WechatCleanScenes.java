@@ -26,7 +26,7 @@ public class WechatCleanScenes extends BaseScene {
     }
 
     @Override
-    public int getIconResId() {
+    public int getIconRes() {
         return R.drawable.scenes_icon_guide_wechat_clean;
     }
 
@@ -45,7 +45,7 @@ public class WechatCleanScenes extends BaseScene {
     }
 
     @Override
-    public Item getCreateConfig() {
+    public Item createConfig() {
         return new Item(3,
                 StringDecoder.decode(new byte[]{}, 186),
                 StringDecoderB.decode(new byte[]{}, 236),

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import app.crash.AppLogger;
 import app.crypto.StringDecoder;
 import app.crypto.StringDecoderB;
-import app.dialog.DialogBuilder;
+import app.base.BaseDialogFragment;
 import app.dialog.SceneNavigationTarget;
 import app.dialog2.PageDialogFragment;
 import app.cpu.TabItem;
@@ -62,14 +62,14 @@ public final class SceneRouter {
                 StringDecoder.decode(new byte[]{}, 176));
             if (lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
                 String clazz = app.strings.decode.StringDecoder.decodeSceneRoute();
-                DialogBuilder sceneFragment = PageDialogFragment.FACTORY.create(
+                BaseDialogFragment sceneFragment = PageDialogFragment.FACTORY.newInstance(
                     new PageDialogFragment.Options(clazz, true, false, false),
                     SceneErrorLogger.INSTANCE);
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 l_2.e(fragmentManager,
                     StringDecoderB.decode(new byte[]{}, 85));
-                sceneFragment.attachTo(fragmentManager,
-                    StringDecoderB.decode(new byte[]{}, 152) + clazz).P();
+                sceneFragment.bind(fragmentManager,
+                    StringDecoderB.decode(new byte[]{}, 152) + clazz).show();
             }
         }
 

@@ -4,12 +4,12 @@ import app.ad.config.KeyValueList;
 import app.ad.config.RemoteConfig;
 import app.cache.sync.Config;
 import ads.fragment.AdFragmentProvider;
-import app.main.core.ui.screen.route.ads.AdScreen;
+import ads.fragment.FragmentProvider;
 import app.ui.dialog.choice.DialogFragmentFactory;
 import app.ui.dialog.choice.RouteFragmentFactory;
 import app.main.core.ui.screen.route.promo.PromoScreen;
 import app.preview.dialog.ResultFragmentProvider;
-import app.viewer.fragment.ViewerFragmentFactory;
+import f.s.b.h.l.j.webbrowser.ChoiceScreen;
 import f.s.b.h.l.j.webbrowser.UnsupportedScreen;
 import app.util.text.codec.decode.StringDecoderB;
 
@@ -47,9 +47,9 @@ public final class ScreenFactory {
         if (l_2.b(ruleName, Config.values.getPrimaryValue())) {
             return new DialogFragmentFactory(request);
         } else if (l_2.b(ruleName, decode(new byte[]{}, 158))) {
-            return new ViewerFragmentFactory(request);
+            return new ChoiceScreen(request);
         } else if (l_2.b(ruleName, decode(new byte[]{}, 164))) {
-            return new ViewerFragmentFactory(request);
+            return new ChoiceScreen(request);
         } else if (l_2.b(ruleName, StringDecoderB.decode(new byte[]{}, 66))) {
             return new ResultFragmentProvider(request);
         } else if (l_2.b(ruleName, decode(new byte[]{}, 177))) {
@@ -67,19 +67,19 @@ public final class ScreenFactory {
             rule.setCloseFlag(StringDecoderB.decode(new byte[]{}, 193));
             return new RouteFragmentFactory(request);
         } else if (l_2.b(ruleName, decode(new byte[]{}, 76))) {
-            return new ViewerFragmentFactory(request);
+            return new ChoiceScreen(request);
         } else if (l_2.b(ruleName, StringDecoderB.decode(new byte[]{}, 239))) {
-            return new ViewerFragmentFactory(request);
+            return new ChoiceScreen(request);
         } else if (l_2.b(ruleName, StringDecoderB.decode(new byte[]{}, 216))) {
-            return new ViewerFragmentFactory(request);
+            return new ChoiceScreen(request);
         } else if (l_2.b(ruleName, decode(new byte[]{}, 219))) {
-            return new ViewerFragmentFactory(request);
+            return new ChoiceScreen(request);
         } else if (l_2.b(ruleName, decode(new byte[]{}, 169))) {
-            return new AdScreen(request);
+            return new FragmentProvider(request);
         } else if (l_2.b(ruleName, StringDecoderB.decode(new byte[]{}, 198))) {
-            return new ViewerFragmentFactory(request);
+            return new ChoiceScreen(request);
         } else if (l_2.b(ruleName, decode(new byte[]{}, 131))) {
-            return new ViewerFragmentFactory(request);
+            return new ChoiceScreen(request);
         } else {
             return null;
         }

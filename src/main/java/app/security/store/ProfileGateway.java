@@ -1,6 +1,6 @@
 package app.security.store;
 
-import app.state.item.ItemInfo;
+import com.app.feature.state.item.ItemInfo;
 import app.state.item.Session;
 import kotlin.coroutines.Continuation;
 

@@ -12,7 +12,7 @@ import app.playback.state.model.Config;
 import app.functional.SingleAction;
 import app.logging.AppLogger;
 import app.dialog2.PageDialogFragment;
-import com.kit.base.common.dialog.BaseDialog;
+import app.base.BaseDialogFragment;
 import com.kit.base.res.strings.table.Strings;
 import app.analytics.EventDispatcher;
 import com.text.secure.runtime.decode.StringDecoder;
@@ -72,7 +72,7 @@ public final class AdLauncher {
                 return;
             }
             String pageId = Strings.dialogPageId();
-            BaseDialog create = PageDialogFragment.FACTORY.create(new PageDialogFragment.Options(pageId, true, false, false), AdResultCallback.INSTANCE);
+            BaseDialogFragment create = PageDialogFragment.FACTORY.newInstance(new PageDialogFragment.Options(pageId, true, false, false), AdResultCallback.INSTANCE);
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 220));
             create.bind(fragmentManager, StringDecoder.decode(new byte[]{}, 128) + pageId).show();

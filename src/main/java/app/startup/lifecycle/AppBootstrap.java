@@ -11,7 +11,7 @@ import app.functional.Result;
 import app.functional.SingleAction;
 import app.logging.AppLogger;
 import app.analytics.AppProxy;
-import com.platform.sdk.core.config.AppConfig;
+import app.config2.AppConfig;
 import app.config2.OnlineConfig;
 import app.ad.config.AdConfig;
 import com.text.secure.runtime.decode.StringDecoder;

@@ -2,12 +2,12 @@ package app.tabs.provider;
 
 import androidx.fragment.app.Fragment;
 
-import host.state.StateOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import reactive.stream.core.types.ValueStream;
 
 public interface FragmentHolder {
-    void attach(StateOwner stateOwner);
+    void attach(LifecycleOwner stateOwner);
 
     ValueStream<Fragment> getFragments();
 }

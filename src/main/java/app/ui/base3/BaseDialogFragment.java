@@ -19,12 +19,12 @@ public abstract class BaseDialogFragment extends Fragment {
     public boolean viewReady;
 
     public BaseDialogFragment() {
-        loadingDialog$delegate = LazyKt.lazy(new Function0<e.b.q.d1.a>() {
+        loadingDialog$delegate = LazyKt.lazy(new Function0<app.dialog.LoadingDialog>() {
             @Override
-            public final e.b.q.d1.a invoke() {
+            public final app.dialog.LoadingDialog invoke() {
                 final Context context = BaseDialogFragment.this.requireContext();
                 Intrinsics.e(context, StringDecoder.decode(new byte[]{}, 117));
-                return new e.b.q.d1.a(context);
+                return new app.dialog.LoadingDialog(context);
             }
         });
     }
@@ -60,8 +60,8 @@ public abstract class BaseDialogFragment extends Fragment {
         this.viewReady = true;
     }
 
-    public final e.b.q.d1.a getLoadingDialog() {
-        return (e.b.q.d1.a) this.loadingDialog$delegate.getValue();
+    public final app.dialog.LoadingDialog getLoadingDialog() {
+        return (app.dialog.LoadingDialog) this.loadingDialog$delegate.getValue();
     }
 
     public final void dismissLoadingDialog() {

@@ -37,7 +37,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
 
 
     @Override
-    public View G0(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         Intrinsics.f(inflater, StringDecoderB.decode(new byte[]{}, 103));
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, getLayoutId(), group, false);
         Intrinsics.e(binding, StringDecoderB.decode(new byte[]{}, 151));

@@ -77,8 +77,8 @@ public final class FragmentLoader implements Request {
                 l_2.e(failed, StringDecoder.decode(new byte[]{}, 19));
                 return failed;
             }
-            toutiao.openNewsPage(ApplicationHolder.INSTANCE.getContext(), this.requestParams.getAppId(), this.requestParams.getAppName(), this.requestParams.getAppKey(), DebugMarker.INSTANCE.isReady());
-            FragmentHolder holder = toutiao.createNewsView(this.requestParams.getPartner(), this.requestParams.getSecureKey(), this.requestParams.getCategory(), this.requestParams.getPosition(), this.requestParams.getStyle(), this.requestParams.getExtra());
+            toutiao.openNewsPage(ApplicationHolder.INSTANCE.getContext(), this.requestParams.getAppid(), this.requestParams.getCode(), this.requestParams.getAppkey(), DebugMarker.INSTANCE.isReady());
+            FragmentHolder holder = toutiao.createNewsView(this.requestParams.getListMsg(), this.requestParams.getT1(), this.requestParams.getS1(), this.requestParams.getRelatedMsg(), this.requestParams.getVideoBack(), this.requestParams.getVideoBase());
             holder.attach(this.context);
             m_2 fragments = holder.getFragments();
             if (this.enabled) {
@@ -212,7 +212,7 @@ public final class FragmentLoader implements Request {
         }
     }
     public final AdConfig currentRequest() {
-        AppConfig appConfig = OnlineConfig.INSTANCE.getAppConfig();
+        AppConfig appConfig = OnlineConfig.INSTANCE.getCurrentConfig();
         if (appConfig != null) {
             return appConfig.getMsgCfg();
         }

@@ -63,8 +63,8 @@ public final class WebNavigator {
 
         public final void applyToActivity(WebActivity activity) {
             Intrinsics.f(activity, StringDecoder.decode(new byte[]{}, 126));
-            activity.url = this.url;
-            activity.title = this.title;
+            activity.pageUrl = this.url;
+            activity.toolbarTitle = this.title;
             activity.userAgent = this.userAgent;
             activity.referrer = this.referrer;
             activity.hideToolbar = this.hideToolbar;

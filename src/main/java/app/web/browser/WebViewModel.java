@@ -37,9 +37,9 @@ public final class WebViewModel extends k0
     public ValueCallback<Uri[]> fileCallback;
     public final int requestCode = 36865;
     public final a0<Resource<Boolean>> loading = new a0(new Resource.Success(Boolean.TRUE));
-    public final a0<Resource<Integer>> progress = new a0(new Resource.Failure(StringDecoder.decode(new byte[] {},235), null, 2, null));
-    public final a0<Resource<String>> pageUrl = new a0(new Resource.Failure(StringDecoder.decode(new byte[] {},228), null, 2, null));
-    public final List<String> allowedSchemes = j_2.l(new String[] {});
+    public final a0<Resource<Integer>> progress = new a0(new Resource.Failure(StringDecoder.decode(new byte[] {},235), null));
+    public final a0<Resource<String>> pageUrl = new a0(new Resource.Failure(StringDecoder.decode(new byte[] {},228), null));
+    public final List<String> allowedSchemes = j_2.l(new String[] {"http", "https"});
 
     public static final void runScript(WebViewModel model, String script, WebView view)
     {
@@ -108,7 +108,7 @@ public final class WebViewModel extends k0
                 l_2.d(webView);
                 Context context = webView.getContext();
                 l_2.d(context);
-                AppCompatActivity activity = ScreenTracker.findActivity(context, null, 1, null);
+                AppCompatActivity activity = ScreenTracker.findActivity(context);
                 l_2.d(activity);
                 webViewModel.openFileChooser(activity);
                 return true;
@@ -232,9 +232,9 @@ public final class WebViewModel extends k0
         }
 
         @Override
-        public void onLoadFinished(WebView view, String url, boolean failed)
+        public void onPageLoaded(WebView view, String url, boolean failed)
         {
-            super.onLoadFinished(view, url, failed);
+            super.onPageLoaded(view, url, failed);
             a0<Resource<Boolean>> loading = WebViewModel.this.getLoading();
             Boolean value = Boolean.TRUE;
             if (!failed)

@@ -40,7 +40,7 @@ public final class JunkCleanViewModel extends BaseViewModel {
         l_2.f(context, StringDecoderB.decode(new byte[]{}, 92));
         Collection collection = getSelectedItems();
         if  (!collection.isEmpty()) {
-            Analytics.LiveDataBus.getInstance().post(StringDecoderB.decode(new byte[]{}, 111), collection);
+            Analytics.LiveDataBus.getInstance().put(StringDecoderB.decode(new byte[]{}, 111), collection);
             SceneRegistry.Companion.getInstance().launchScene(context, 22);
         }
         getLoadingLiveData().n(Boolean.TRUE);

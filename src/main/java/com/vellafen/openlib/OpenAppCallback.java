@@ -10,7 +10,7 @@ import com.base.open.watch.ActivityWatcher;
 import com.dn.vi.app.base.app.callback.IAppCallback;
 import com.guard.text.codec.impl.StringDecoder;
 import com.guard.text.codec.impl.StringDecoderB;
-import com.state.monitor.AppStateMonitor;
+import app.core.monitor.AppStateMonitor;
 
 import l.z.d.l_2;
 

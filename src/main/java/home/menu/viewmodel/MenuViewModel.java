@@ -116,7 +116,7 @@ public final class MenuViewModel extends BaseViewModel {
 
     public final void showAdThenRun(FragmentActivity fragment, Function0<Unit> complete) {
         String tag = f.c.d.a.a.b.a(new byte[]{}, 14);
-        PageDialogFragment.Companion.create(PageDialogFragment.FACTORY, tag, false, new ActionCallback<>(complete), 2, null).bind(fragment.getSupportFragmentManager(), DialogTags.prefix() + "#" + tag).show();
+        PageDialogFragment.Factory.createInstanceDefault(PageDialogFragment.FACTORY, tag, false, new ActionCallback<>(complete), 2, null).bind(fragment.getSupportFragmentManager(), DialogTags.prefix() + "#" + tag).show();
     }
 
     public final void downloadItem(View view, int position, ItemInfo item) {

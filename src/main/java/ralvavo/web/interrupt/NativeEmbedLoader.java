@@ -10,7 +10,7 @@ import app.playback.state.model.Config;
 import app.playback.view.ContainerFactory;
 import app.common.lib.config.keys.ad.AdKeys;
 import app.common.lib.core.ui.metrics.UiMetrics;
-import app.common.lib.core.ui.metrics.screen.ScreenTracker;
+import app.infra.android.arch.core.ext.view.ScreenTracker;
 import app.embed.web.core.EmbedConfig;
 import app.analytics.EventDispatcher;
 import app.config3.Endpoints;
@@ -39,7 +39,7 @@ public final class NativeEmbedLoader implements EmbedConfig.Embedder {
         Context ctx = container.getContext();
         l_2.e(ctx,
                 StringDecoder.decode(new byte[]{}, 122));
-        if (ScreenTracker.findActivity(ctx, null, 1, null) == null) {
+        if (ScreenTracker.findActivity(ctx) == null) {
             Endpoints.INSTANCE.serverBuilder()
                     .i(StringDecoderB.decode(new byte[]{}, 15)
                             + (container.getContext() != null ? container.getContext().getClass().getName() : null));
@@ -54,7 +54,7 @@ public final class NativeEmbedLoader implements EmbedConfig.Embedder {
         }
 
         String scenario = AdKeys.embedScenario();
-        AdManager.load(
+        AdManager.loadAdWithConfig$default(
                 AdManager.Companion.getInstance(),
                 scenario,
                 ContainerFactory.create(container),

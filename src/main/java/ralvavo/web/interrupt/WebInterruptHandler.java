@@ -29,7 +29,7 @@ public final class WebInterruptHandler implements WebPageListener {
     }
 
     @Override
-    public void onPage(WebView webView, String url) {
+    public void onPageFinished(WebView webView, String url) {
         l_2.f(webView,
                 StringDecoder.decode(new byte[]{}, 180));
         l_2.f(url,
@@ -43,7 +43,7 @@ public final class WebInterruptHandler implements WebPageListener {
     }
 
     @Override
-    public void attach(Context context, LifecycleOwner lifecycleOwner, WebView webView) {
+    public void onWebReady(Context context, LifecycleOwner lifecycleOwner, WebView webView) {
         l_2.f(context,
                 StringDecoderB.decode(new byte[]{}, 162));
         l_2.f(lifecycleOwner,

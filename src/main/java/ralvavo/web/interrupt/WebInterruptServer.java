@@ -37,7 +37,7 @@ public final class WebInterruptServer implements WebViewInterruptServer {
 
     public static final class PassThroughWebHandler implements WebPageListener {
         @Override
-        public void onPage(WebView webView, String url) {
+        public void onPageFinished(WebView webView, String url) {
             l_2.f(webView,
                     StringDecoderB.decode(new byte[]{}, 50));
             l_2.f(url,
@@ -46,7 +46,7 @@ public final class WebInterruptServer implements WebViewInterruptServer {
         }
 
         @Override
-        public void attach(Context context, LifecycleOwner lifecycleOwner, WebView webView) {
+        public void onWebReady(Context context, LifecycleOwner lifecycleOwner, WebView webView) {
             l_2.f(context,
                     StringDecoder.decode(new byte[]{},232));
             l_2.f(lifecycleOwner,

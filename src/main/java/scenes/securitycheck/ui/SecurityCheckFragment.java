@@ -104,7 +104,7 @@ public final class SecurityCheckFragment extends BaseFragment<SecurityCheckBindi
                         StringDecoder.decode(new byte[]{}, 144),
                         Arrays.copyOf(new Object[]{progress}, 1));
                 TextView view = ((SecurityCheckBinding) getBinding()).progressText;
-                view.setText(SpanUtils.Companion.sizeSpan(text + "%", new String[]{text}, 36));
+                view.setText(SpanUtils.instance.resize(text + "%", new String[]{text}, 36));
             }
         });
         getCheckViewModel().getCountLiveData().h(getViewLifecycleOwner(), new Observer<Integer>() {
@@ -122,7 +122,7 @@ public final class SecurityCheckFragment extends BaseFragment<SecurityCheckBindi
         if (getCheckViewModel().getTaskData() != null) {
             FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
             FragmentManager manager = getChildFragmentManager();
-            FragmentHelper.showFragment$default(fragmentHelper, manager, new TaskFragment(), R.id.task_layout, null, 8, null);
+            FragmentHelper.addFragment$default(fragmentHelper, manager, new TaskFragment(), R.id.task_layout, null, 8, null);
         }
         ScenesViewModel viewModel = getViewModel();
         LottieAnimationView lottieAnimationView = ((SecurityCheckBinding) getBinding()).animationView;
@@ -141,7 +141,7 @@ public final class SecurityCheckFragment extends BaseFragment<SecurityCheckBindi
                 if (taskIndex.intValue() >= taskCount.intValue() - 1) {
                     ScenesViewModel scenesViewModel = getViewModel();
                     LottieAnimationView animationView = ((SecurityCheckBinding) getBinding()).animationView;
-                    scenesViewModel.playFinish(animationView, singleAction);
+                    scenesViewModel.playOutro(animationView, singleAction);
                 }
             }
         });

@@ -6,7 +6,7 @@ import app.ui.base.binding.BaseViewModel;
 import app.model4.Task;
 import app.model4.TaskGroup;
 import app.security.SecurityCheckRepository;
-import app.state.item.ItemInfo;
+import com.app.feature.state.item.ItemInfo;
 import app.state.item.SessionStore;
 import com.security.text.cipher.runtime.StringDecoder;
 import com.security.text.cipher.runtime.StringDecoderB;
@@ -79,7 +79,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
                     SecurityCheckRepository checkRepository = repository;
                     ItemInfo item = SessionStore.Companion.getInstance().getCurrentItem();
                     this.label = 1;
-                    result = checkRepository.checkStageOne(item, this);
+                    result = checkRepository.checkDeviceIntegrity(item, this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -126,7 +126,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
                     SecurityCheckRepository checkRepository = repository;
                     ItemInfo item = SessionStore.Companion.getInstance().getCurrentItem();
                     this.label = 1;
-                    result = checkRepository.checkStageTwo(item, this);
+                    result = checkRepository.checkAppIntegrity(item, this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -173,7 +173,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
                     SecurityCheckRepository checkRepository = repository;
                     ItemInfo item = SessionStore.Companion.getInstance().getCurrentItem();
                     this.label = 1;
-                    result = checkRepository.checkStageThree(item, this);
+                    result = checkRepository.checkNetworkSecurity(item, this);
                     if (result == suspended) {
                         return suspended;
                     }

@@ -21,4 +21,32 @@ public final class StringDecoder {
     public String readyEvent() {
         return HiddenStrings.text(new byte[0]);
     }
+
+    public String adFragmentTag() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String adNameArgument() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String resultLabel() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String loadingLabel() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String readyLabel() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String pausedLabel() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String playingLabel() {
+        return HiddenStrings.text(new byte[0]);
+    }
 }

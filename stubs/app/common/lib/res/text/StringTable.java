@@ -6,6 +6,26 @@ import hidden.HiddenStrings;
 public final class StringTable {
     public static final StringTable instance = new StringTable();
 
+    public String monitorStartMessage() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String batteryLogTag() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String batteryReceiverError() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String batteryLevelLabel() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String powerReceiverError() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
     public String actionBatteryChanged() {
         return HiddenStrings.text(new byte[0]);
     }

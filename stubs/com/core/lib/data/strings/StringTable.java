@@ -21,4 +21,16 @@ public final class StringTable {
     public String getScenesAfterLogTag() {
         return HiddenStrings.text(new byte[0]);
     }
+
+    public String getAdStateLogPrefix() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String getScenesAfterAdShowEvent() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String getScenesAfterAdClickEvent() {
+        return HiddenStrings.text(new byte[0]);
+    }
 }

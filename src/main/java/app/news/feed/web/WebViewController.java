@@ -71,7 +71,7 @@ public final class WebViewController extends BaseViewModel {
                 super.onPageStarted(webView2, str, bitmap);
                 Logger.logWarning$default(FragmentLogger.instance, f.c.d.a.a.a.a(new byte[]{}, 115), f.c.d.a.a.b.a(new byte[]{}, 154), null, 4, null);
                 WebViewController.this.getLoadingLiveData().n(true);
-                WebViewController.this.getErrorLiveData().n(true);
+                WebViewController.this.getErrorLiveData().n(false);
             }
 
             @Override
@@ -79,7 +79,7 @@ public final class WebViewController extends BaseViewModel {
                 super.onReceivedError(webView2, webResourceRequest, webResourceError);
                 Logger.logWarning$default(FragmentLogger.instance, f.c.d.a.a.b.a(new byte[]{}, 152), f.c.d.a.a.a.a(new byte[]{}, 157), null, 4, null);
                 if (webResourceRequest != null && webResourceRequest.isForMainFrame()) {
-                    WebViewController.this.getErrorLiveData().n(false);
+                    WebViewController.this.getErrorLiveData().n(true);
                 }
             }
 

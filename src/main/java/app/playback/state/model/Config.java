@@ -52,10 +52,12 @@ public final class Config
 
 	public final void setCounter(int counter)
 	{
+		this.counter = counter;
 	}
 
 	public final void setPriority(int priority)
 	{
+		this.priority = priority;
 	}
 
 	@Override

@@ -95,7 +95,7 @@ public final class SelectionDialogFragment extends BaseBindingFragment<ChoiceBin
     public void onViewCreated(View view, Bundle savedInstanceState) {
         l_2.f(view, f.c.d.a.a.a.a(new byte[]{}, 206));
         super.onViewCreated(view, savedInstanceState);
-        AdManager manager = AdManager.Companion.getInstanceLazy();
+        AdManager manager = AdManager.Companion.getInstance();
         String titleString = this.title;
         FrameLayout binding = ((ChoiceBinding) this.getBinding()).adContainer;
         l_2.e(binding, f.c.d.a.a.b.a(new byte[]{}, 150));

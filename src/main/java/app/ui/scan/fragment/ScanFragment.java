@@ -212,7 +212,7 @@ public final class ScanFragment extends BaseBindingFragment<EmptyScreenBinding> 
 
         FrameLayout adContainer = ((EmptyScreenBinding) getBinding()).adContainer;
 
-        AdManager.loadAdWithConfigDefaults(
+        AdManager.loadAdWithConfig$default(
                 adManager,
                 placementId,
                 ContainerFactory.create(adContainer),

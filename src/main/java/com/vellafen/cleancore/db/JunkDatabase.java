@@ -8,10 +8,10 @@ import e.v.s0;
 import app.common.text.crypto.codec.StringDecoder;
 import app.common.text.crypto.codec.StringDecoderB;
 import app.context.ApplicationHolder;
-import app.framework.android.base.io.file.SizeUtils;
-import app.lib.clean.data.cache.CacheConfig;
-import app.lib.clean.data.dao.FileDao;
-import app.lib.clean.data.dao.JunkDao;
+import base.util.PackageActions;
+import app.clean.data.CacheConfig;
+import com.vellafen.cleancore.db.dao.FileDao;
+import com.vellafen.cleancore.db.dao.JunkDao;
 
 import java.io.File;
 
@@ -72,7 +72,7 @@ public abstract class JunkDatabase extends s0 {
          * otherwise builds the default one.
          */
         public final void initialize() {
-            SizeUtils sizeUtils = SizeUtils.INSTANCE;
+            PackageActions sizeUtils = PackageActions.INSTANCE;
             Context applicationContext = ApplicationHolder.AppContext.get().getApplicationContext();
             l_2.e(applicationContext, StringDecoder.decode(new byte[]{}, 64));
             if (sizeUtils.isPathAvailable(applicationContext, CacheConfig.getDbPath())) {

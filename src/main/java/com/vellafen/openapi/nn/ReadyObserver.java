@@ -14,7 +14,7 @@ public final class ReadyObserver<T> implements b0<Boolean> {
     public final void d(Boolean t) {
         l_2.e(t, StringDecoder.decode(new byte[]{}, 9));
         if (t) {
-            AppBootstrap.companion.getLazyInstance().start();
+            AppBootstrap.companion.getInstance().start();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.dn.vi.app.base.activity.BaseActivity;
 import com.dn.vi.app.base.activity.router.RouterContext;
-import com.dn.vi.app.base.helper.Analytics;
+import lib.base.android.arch.kit.store.Analytics;
 import app.log.Logger;
 import com.guard.text.codec.impl.StringDecoder;
 import com.guard.text.codec.impl.StringDecoderB;

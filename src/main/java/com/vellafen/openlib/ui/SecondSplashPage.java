@@ -10,7 +10,7 @@ import app.crash.WindowUtils;
 import com.dn.vi.app.base.activity.BaseActivity;
 import com.dn.vi.app.base.activity.router.RouterContext;
 import com.dn.vi.app.base.helper.StepRunner;
-import com.dn.vi.app.dialog.BaseDialogFragment;
+import app.base.BaseDialogFragment;
 import com.dn.vi.config.keys.ConfigKeys;
 import com.guard.text.codec.impl.StringDecoder;
 import com.guard.text.codec.impl.StringDecoderB;
@@ -64,11 +64,11 @@ public final class SecondSplashPage extends BaseActivity {
                     j.a.a.g.a.i(splash.attachAdView(sFm), null, null, new ResumeCallback(callback), 3, null);
                 } else if (l_2.b(type, LinkType.DIALOG.getKey())) {
                     final String tag = StringDecoderB.decode(new byte[]{}, 178);
-                    final BaseDialogFragment dialog = PageDialogFragment.Factory.createDefault(PageDialogFragment.FACTORY, tag, false, new StatusCallback<>(callback), 2, null);
+                    final BaseDialogFragment dialog = PageDialogFragment.Factory.createInstanceDefault(PageDialogFragment.FACTORY, tag, false, new StatusCallback<>(callback), 2, null);
                     final FragmentManager fm = SecondSplashPage.this.getSupportFragmentManager();
 
                     l_2.e(fm, StringDecoder.decode(new byte[]{}, 68));
-                    dialog.show(fm, ConfigKeys.INSTANCE.getTagPrefix() + "#" + tag).P();
+                    dialog.bind(fm, ConfigKeys.INSTANCE.getTagPrefix() + "#" + tag).show();
                 } else {
                     Boolean result = l.w.k.a.b.a(true);
 

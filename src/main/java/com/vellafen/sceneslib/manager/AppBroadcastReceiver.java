@@ -79,7 +79,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
     }
 
     public final void refreshState() {
-        SceneRegistry.Companion.getScenes().launchScene(ApplicationHolder.AppContext.getContext(), 23);
+        SceneRegistry.Companion.getInstance().launchScene(ApplicationHolder.AppContext.getContext(), 23);
     }
 
     public static final class Companion {

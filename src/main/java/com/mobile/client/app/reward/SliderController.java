@@ -115,7 +115,7 @@ public final class SliderController
                     break;
                 case NO_AWARD:
                     if (presenter != null) {
-                        dialog = CountdownSheet.FACTORY.newInstance();
+                        dialog = CountdownSheet.Companion.newInstance();
                         fm = fragment.getSupportFragmentManager();
                         Intrinsics.e(fm,
                                 StringDecoderB.decode(new byte[]{}, 238));

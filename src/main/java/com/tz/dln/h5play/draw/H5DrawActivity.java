@@ -73,7 +73,7 @@ public final class H5DrawActivity extends BaseActivity
         public boolean a(String subtitle) {
             logger().debug(StringDecoderB.decode(new byte[]{}, 62) + subtitle + "]");
             String subtitle1 = subtitle;
-            ItemIndex itemIndex = AdRequestBuilder.getInstance().getItemIndex();
+            ItemIndex itemIndex = AdRequestBuilder.Companion.getInstance().getCurrentAd();
             Item findAd = itemIndex != null ? itemIndex.findItem(subtitle1 == null ? "" : subtitle1, 0) : null;
             return findAd != null;
 
@@ -129,7 +129,7 @@ public final class H5DrawActivity extends BaseActivity
             String subtitle1 = subtitle;
             String callbackSubtitle = "";
             String callbackName = subtitle1 == null ? "" : subtitle1;
-            ItemIndex itemIndex = AdRequestBuilder.getInstance().getItemIndex();
+            ItemIndex itemIndex = AdRequestBuilder.Companion.getInstance().getCurrentAd();
             if (itemIndex != null) {
                 Item item = itemIndex.findItem(callbackName, 0);
                 if(item != null){
@@ -189,7 +189,7 @@ public final class H5DrawActivity extends BaseActivity
             }
             String url = this.url;
             this.container = layout;
-            Item curItem = AdRequestBuilder.getInstance().findAd(url);
+            Item curItem = AdRequestBuilder.Companion.getInstance().findAd(url);
             String subtitle = curItem != null ? curItem.getSubtitle() : null;
             AdManager.Companion.getInstance().loadAdInView(url,layout,this.activity,new AdResultCallback<>(subtitle == null ? "":subtitle,url,this,layout));
 

@@ -7,8 +7,8 @@ import androidx.work.WorkerParameters;
 
 import app.log.Logger;
 import app.log.Logger.LogBuilder;
-import app.base.common.infra.store.cache.CacheDatabase;
-import app.base.common.infra.store.cache.CacheRecord;
+import app.cache.CacheDatabase;
+import app.cache.CacheRecord;
 import app.base.common.res.strings.StringTable;
 import app.guard.text.codec.core.StringDecoder;
 import app.guard.text.codec.core.StringDecoderB;

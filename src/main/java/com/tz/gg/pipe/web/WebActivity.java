@@ -15,7 +15,7 @@ import framework.ui.CoreFragment;
 import com.dn.vi.app.base.activity.BaseActivity;
 import lib.sense.browser.web.R;
 import app.web.browser.WebViewModel;
-import app.web.browser.WebParams;
+import app.web.browser.WebNavigator.WebParams;
 import lib.strings.guard.runtime.decode.StringDecoder;
 import lib.strings.guard.runtime.decode.StringDecoderB;
 
@@ -31,6 +31,8 @@ public final class WebActivity extends BaseActivity {
     public String pageUrl;
     public String toolbarTitle;
     public String userAgent;
+    public String referrer;
+    public boolean hideToolbar;
 
     public WebActivity() {
         StringDecoder.decode(new byte[]{}, 75);

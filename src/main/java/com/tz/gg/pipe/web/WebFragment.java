@@ -21,7 +21,7 @@ import f.c.d.a.a.StringDecoderB;
 import app.base.ui.BaseBindingFragment;
 import com.dn.vi.app.base.activity.BaseActivity;
 import f.i.a.a.a.e.v.ServiceLocator;
-import f.i.a.a.a.i.a.LiveDataBus;
+import f.i.a.a.a.i.LiveDataBus;
 import app.log.Logger;
 import f.s.b.e.p.WebFragmentBinding;
 import app.web.browser.WebNavigator;
@@ -43,6 +43,9 @@ public final class WebFragment extends BaseBindingFragment<WebFragmentBinding> {
     // Cache of looked-up views, cleared when the view is destroyed.
     public HashMap cache;
     public String url = "";
+    public String userAgent = "";
+    public String referrer = "";
+    public boolean hideToolbar;
     public String setupParam = "";
     // Key used to ask the interrupt server for a page handler; falls back to a default when empty.
     public String pageKey = StringDecoder.decode(new byte[0], 90);
@@ -164,7 +167,7 @@ public final class WebFragment extends BaseBindingFragment<WebFragmentBinding> {
                     WebViewModel clickViewModel = WebFragment.viewModelOf(WebFragment.this);
                     WebView clickWebView = WebFragment.this.getBinding().webView;
                     Intrinsics.e(clickWebView, StringDecoder.decode(new byte[]{}, 250));
-                    clickViewModel.handleAction(clickWebView);
+                    clickViewModel.loadPageUrl(clickWebView);
                 }
             });
             getBinding().webView.loadUrl(this.url);

@@ -14,7 +14,7 @@ import f.c.d.a.a.StringDecoder;
 import f.c.d.a.a.StringDecoderB;
 import app.base.ui.BaseBindingFragment;
 import f.i.a.a.a.e.v.ServiceLocator;
-import f.i.a.a.a.i.a.LiveDataBus;
+import f.i.a.a.a.i.LiveDataBus;
 import f.s.b.e.p.WebToolbarBinding;
 import app.web.browser.WebNavigator;
 

@@ -87,7 +87,7 @@ public final class ScenesContainerActivity extends BaseBindingActivity<ScenesCon
         StepRunner stepRunner = StepRunner.Companion.create();
         stepRunner.setOnFailure(() -> {
             //需要开始展示加载中
-            DebugLogger.log(StringDecoder.decode(new byte[]{}, 198), StringDecoderB.decode(new byte[]{}, 156));
+            DebugLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 198), StringDecoderB.decode(new byte[]{}, 156));
             getViewModel().getLoadingLiveData().setValue(true);
         });
         stepRunner.setOnSuccess(stepRunner.getOnFailure());
@@ -116,7 +116,7 @@ public final class ScenesContainerActivity extends BaseBindingActivity<ScenesCon
         public final void runStep(Continuation<? super Boolean> continuation) {
             Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 83));
 
-            DebugLogger.log(StringDecoder.decode(new byte[]{}, 228), StringDecoder.decode(new byte[]{}, 216));
+            DebugLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 228), StringDecoder.decode(new byte[]{}, 216));
             BaseScene currentEntry = ScenesContainerActivity.this.getViewModel().getCurrentEntry();
             ScenesContainerActivity scenesContainerActivity = ScenesContainerActivity.this;
             FrameLayout frameLayout = ScenesContainerActivity.this.getBinding().containerLayout;
@@ -140,7 +140,7 @@ public final class ScenesContainerActivity extends BaseBindingActivity<ScenesCon
         public final void runStep(Continuation<? super Boolean> continuation) {
             Intrinsics.checkNotNullParameter(continuation, StringDecoderB.decode(new byte[]{}, 198));
 
-            DebugLogger.log(StringDecoder.decode(new byte[]{}, 77), StringDecoderB.decode(new byte[]{}, 52));
+            DebugLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 77), StringDecoderB.decode(new byte[]{}, 52));
             getViewModel().loadSecondary(ScenesContainerActivity.this.getSupportFragmentManager(), new SecondResumeCallback<>(continuation));
         }
 
@@ -159,12 +159,12 @@ public final class ScenesContainerActivity extends BaseBindingActivity<ScenesCon
         public final void runStep(Continuation<? super Boolean> continuation) {
             Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 149));
 
-            DebugLogger.log(StringDecoder.decode(new byte[]{}, 118), StringDecoder.decode(new byte[]{}, 97));
-            SceneLandingFragment newInstance = SceneLandingFragment.Companion.newInstance(new ThirdResumeCallback(continuation));
+            DebugLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 118), StringDecoder.decode(new byte[]{}, 97));
+            SceneLandingFragment newInstance = SceneLandingFragment.factory.create(new ThirdResumeCallback(continuation));
             FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
             FragmentManager supportFragmentManager = ScenesContainerActivity.this.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 152));
-            FragmentHelper.commitFragment$default(fragmentHelper, supportFragmentManager, newInstance, R.id.container_layout, null, 8, null);
+            FragmentHelper.addFragment$default(fragmentHelper, supportFragmentManager, newInstance, R.id.container_layout, null, 8, null);
             getViewModel().openPrimaryLink();
         }
 
@@ -183,7 +183,7 @@ public final class ScenesContainerActivity extends BaseBindingActivity<ScenesCon
         public final void runStep(Continuation<? super Boolean> continuation) {
             Intrinsics.checkNotNullParameter(continuation, StringDecoderB.decode(new byte[]{}, 200));
 
-            DebugLogger.log(StringDecoderB.decode(new byte[]{}, 217), StringDecoderB.decode(new byte[]{}, 4));
+            DebugLogger.INSTANCE.log(StringDecoderB.decode(new byte[]{}, 217), StringDecoderB.decode(new byte[]{}, 4));
             getViewModel().loadPrimary(ScenesContainerActivity.this.getSupportFragmentManager(), new FourthResumeCallback<>(continuation));
         }
 

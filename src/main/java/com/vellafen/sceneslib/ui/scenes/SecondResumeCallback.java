@@ -21,7 +21,7 @@ public final class SecondResumeCallback<T> implements SingleAction<Boolean> {
     @Override
     public final void accept(Boolean it) {
 
-        DebugLogger.log(StringDecoder.decode(new byte[]{}, 1), StringDecoderB.decode(new byte[]{}, 74) + it);
+        DebugLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 1), StringDecoderB.decode(new byte[]{}, 74) + it);
         Continuation it1 = continuation;
         Result.Companion c = Result.Companion;
         // 成功的 Result 在 JVM 上就是值本身

@@ -21,7 +21,7 @@ public final class ThirdResumeCallback<T> implements SingleAction<Boolean> {
     @Override
     public final void accept(Boolean it) {
 
-        DebugLogger.log(StringDecoder.decode(new byte[]{}, 136), StringDecoderB.decode(new byte[]{}, 27) + it);
+        DebugLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 136), StringDecoderB.decode(new byte[]{}, 27) + it);
         Continuation it1 = continuation;
         Result.Companion c = Result.Companion;
         // 成功的 Result 在 JVM 上就是值本身

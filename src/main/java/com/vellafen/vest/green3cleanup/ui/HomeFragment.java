@@ -118,23 +118,23 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, Clean
         getViewModel().getHomeData().observe(getViewLifecycleOwner(), new Observer<Section>() {
             @Override
             public final void onChanged(Section section) {
-                List<ParcelableState> list = section.getPrimary();
+                List<ParcelableState> list = section.getStates();
 
                 showDeviceItems(list);
 
                 ArrayList arrayList = new ArrayList();
-                List<DefaultParcelableState> list2 = section.getSecondary();
+                List<DefaultParcelableState> list2 = section.getDefaultStates();
                 if (list2 != null) {
                     arrayList.addAll(list2);
                 }
                 showContentItems(arrayList);
 
-                int position = section.getPosition();
+                int position = section.getIndex();
                 showCount(position);
             }
         });
 
-        StateViewModel.getInstance().getLiveState().observe(getViewLifecycleOwner(), new Observer<Cart>() {
+        StateViewModel.Companion.getInstance().getLiveState().observe(getViewLifecycleOwner(), new Observer<Cart>() {
             @Override
             public final void onChanged(Cart cart) {
                 Cart state = cart;

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import app.content.news.board.BR;
 import app.content.news.board.Ids;
 import app.infra.arch.common.kit.binding.ViewAdapters;
-import app.infra.arch.common.kit.model.Resource;
+import app.infra.android.arch.core.model.Resource;
 import app.web.browser.WebViewModel;
 
 import e.p.a0;

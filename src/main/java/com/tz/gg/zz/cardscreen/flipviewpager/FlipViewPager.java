@@ -36,7 +36,7 @@ public class FlipViewPager extends ViewPager implements ViewPager.PageTransforme
     this.setOffscreenPageLimit(4);
     this.pageMargin = this.dpToPx(context.getResources(), 15);
     this.setPadding(this.pageMargin, this.pageMargin, this.pageMargin, this.pageMargin);
-    this.d(new FlipViewPager.PageChangeListener());
+    this.addOnPageChangeListener(new FlipViewPager.PageChangeListener());
     this.autoPlayRunnable = new FlipViewPager.AutoPlayRunnable();
     this.postDelayed(this.autoPlayRunnable, this.autoPlayInterval);
     this.replaceScroller(context, this, 500);

@@ -116,6 +116,28 @@ public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
         return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
+    // Empties every table of the schema (the generated class lacked it).
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        java.util.List<String> _tables = new java.util.ArrayList<>();
+        try (android.database.Cursor _cursor = _db.query("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite_%' AND name NOT IN ('android_metadata', 'room_master_table')")) {
+            while (_cursor.moveToNext()) {
+                _tables.add(_cursor.getString(0));
+            }
+        }
+        super.beginTransaction();
+        try {
+            for (String _table : _tables) {
+                _db.execSQL("DELETE FROM `" + _table + "`");
+            }
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
+    }
+
     @Override
     public InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> _shadowTablesMap = new HashMap<>(0);

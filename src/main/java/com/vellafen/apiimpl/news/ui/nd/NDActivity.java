@@ -11,15 +11,15 @@ import android.view.Window;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import base.compat.app.CompatActivity;
-import base.compat.widget.zoom.TextZoomStore;
-import base.lifecycle.ViewModelBase;
-import base.lifecycle.ViewModelResolver;
+import androidx.appcompat.app.AppCompatActivity;
+import f.s.b.e.textscale.FontScaleManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.functional.Result;
 import app.functional.SingleAction;
 import app.fragment.FragmentLogger;
-import lib.app.core.common.impl.session.SessionManager;
+
 import app.log.Logger;
 import app.io.WindowHelper;
 import lib.app.news.feed.databinding.NdActivityBinding;
@@ -34,7 +34,7 @@ import runtime.jvm.internal.DefaultArgsMarker;
 import runtime.jvm.internal.LambdaBase;
 import runtime.jvm.internal.NullChecks;
 
-public final class NDActivity extends CompatActivity {
+public final class NDActivity extends AppCompatActivity {
     public static final Companion Companion = new Companion(null);
 
     public static SingleAction<Boolean> resultCallback;
@@ -58,7 +58,7 @@ public final class NDActivity extends CompatActivity {
 
             @Override
             public final WebViewController invoke() {
-                ViewModelBase model = new ViewModelResolver(NDActivity.this).get(WebViewController.class);
+                ViewModel model = new ViewModelProvider(NDActivity.this).get(WebViewController.class);
                 NullChecks.checkExpressionValueNotNull(model, StringDecoderB.decode(new byte[]{}, 59));
                 return (WebViewController) model;
             }
@@ -109,7 +109,7 @@ public final class NDActivity extends CompatActivity {
 
     public final void observeViewModel() {
         NDActivity activity = this;
-        SessionManager.getInstance().getResultLiveData().observe(this, result -> onResultChanged(activity, result));
+        FontScaleManager.companion.getInstance().getScaleLevelData().observe(this, level -> onResultChanged(activity, null));
         getViewModel().getTitleLiveData().observe(this, text -> onTitleChanged(activity, text));
         getViewModel().getLoadingLiveData().observe(this, loading -> onLoadingChanged(activity, loading));
         getViewModel().getProgressLiveData().observe(this, progress -> onProgressChanged(activity, progress));
@@ -231,7 +231,7 @@ public final class NDActivity extends CompatActivity {
                 throw null;
             }
             ViewGroup errorContainer = binding.errorLayout.errorContainer;
-            errorContainer.setVisibility(8);
+            errorContainer.setVisibility(0);
             return;
         }
         if (binding == null) {
@@ -239,12 +239,12 @@ public final class NDActivity extends CompatActivity {
             throw null;
         }
         ViewGroup errorContainer = binding.errorLayout.errorContainer;
-        errorContainer.setVisibility(0);
+        errorContainer.setVisibility(8);
     }
 
     public static final void onResultChanged(NDActivity activity, Result result) {
         NullChecks.checkParameterNotNull(activity, StringDecoderB.decode(new byte[]{}, 196));
-        int zoomLevel = TextZoomStore.INSTANCE.getSetting().getLevel();
+        int zoomLevel = FontScaleManager.companion.getInstance().readScaleLevel();
         WebViewController viewModel = activity.getViewModel();
         WebView webView = activity.binding.webView;
         NullChecks.checkExpressionValueNotNull(webView, StringDecoderB.decode(new byte[]{}, 241));

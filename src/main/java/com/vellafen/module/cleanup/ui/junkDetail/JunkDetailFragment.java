@@ -157,7 +157,7 @@ public final class JunkDetailFragment extends BaseBindingFragment<JunkDetailBind
         if (activity != null) {
             activity.setTitle(StringDecoderB.decode(new byte[]{}, 83));
         }
-        ((JunkCleanViewModel) getViewModel()).buildGroups(StateViewModel.getInstance().getState().getEntries());
+        ((JunkCleanViewModel) getViewModel()).buildGroups(StateViewModel.Companion.getInstance().getState().getEntries());
     }
 
     @Override

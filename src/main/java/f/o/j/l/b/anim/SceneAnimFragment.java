@@ -97,7 +97,7 @@ public final class SceneAnimFragment extends BaseFragment<SceneAnimBinding, Scen
             FragmentHelper helper = FragmentHelper.INSTANCE;
             FragmentManager manager = this.getChildFragmentManager();
             // mask 8 leaves the fourth argument at its default value
-            FragmentHelper.commitFragment$default(helper, manager, new TaskFragment(), R.id.task_layout, null, 8, null);
+            FragmentHelper.addFragment$default(helper, manager, new TaskFragment(), R.id.task_layout, null, 8, null);
         } else {
             View titleText = this.getBinding().titleText;
             titleText.setVisibility(0);

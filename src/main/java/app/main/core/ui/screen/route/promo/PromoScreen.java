@@ -51,7 +51,7 @@ public final class PromoScreen implements Screen {
         final KeyValueList model = getRequest().toModel();
         EventDispatcher.dispatch(StringDecoder.shownEvent(), model.getParamMap());
 
-        return SelectionDialogFragment.Companion.create(
+        return SelectionDialogFragment.factory.newInstance(
                 StringDecoderB.decode(new byte[]{}, 158),
                 new EventCallback<ActionType>(model)
         );

@@ -45,7 +45,7 @@ public final class ChoiceScreen implements Screen {
         final TaskItem webDialog;
 
         AppConfig currentConfig = OnlineConfig.INSTANCE.getCurrentConfig();
-        ItemResponse claimConfig = currentConfig != null ? currentConfig.getPopCfg() : null;
+        ItemResponse claimConfig = currentConfig != null ? currentConfig.getAdCfg() : null;
 
         if (claimConfig == null) {
             Endpoints.INSTANCE.backupBuilder().info(StringDecoder.missingConfigMessage());
@@ -73,7 +73,7 @@ public final class ChoiceScreen implements Screen {
     public final WebViewFragment buildFragment(@NotNull TaskItem item) {
         l_2.f(item, StringDecoderB.decode(new byte[]{}, 54));
 
-        return WebViewFragment.companion.create(item);
+        return WebViewFragment.companion.newInstance(item);
     }
 
 }

@@ -182,7 +182,7 @@ public final class WebViewFragment extends CoreFragment {
         public final UriOpener urlRouter;
 
         public final boolean isUrlAllowed(Uri uri) {
-            return this.urlRouter.isHttpUri(uri);
+            return this.urlRouter.matchesScheme(uri);
         }
 
         @Override
@@ -253,12 +253,12 @@ public final class WebViewFragment extends CoreFragment {
             return client.urlRouter;
         }
 
-        public final class UrlCheckCallback implements e_2<Uri> {
+        public final class UrlCheckCallback implements callbacks.Callback<Uri> {
             public boolean allowed;
 
             @Override
             public void d(Uri uri) {
-                allowed = WebClient.getUrlRouter(WebClient.this).isHttpUri(uri);
+                allowed = WebClient.getUrlRouter(WebClient.this).matchesScheme(uri);
             }
 
             public final boolean isAllowed() {

@@ -1,0 +1,31 @@
+package app.infra.android.arch.core.ext.view;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** The base library's view helpers: finds the screen (Activity) a context belongs to. */
+public final class ScreenTracker {
+    private ScreenTracker() {
+    }
+
+    /** The AppCompatActivity behind a context (unwrapping ContextWrappers), or null. */
+    public static AppCompatActivity findActivity(Context context) {
+        Context current = context;
+        while (current != null) {
+            if (current instanceof AppCompatActivity) {
+                return (AppCompatActivity) current;
+            }
+            if (!(current instanceof ContextWrapper)) {
+                return null;
+            }
+            Context base = ((ContextWrapper) current).getBaseContext();
+            if (base == current) {
+                return null;
+            }
+            current = base;
+        }
+        return null;
+    }
+}

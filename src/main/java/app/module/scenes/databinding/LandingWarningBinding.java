@@ -1,0 +1,40 @@
+package app.module.scenes.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+
+/** The made binding of the layout scenes_item_landing_warning: the views its callers look up. */
+public class LandingWarningBinding extends ViewDataBinding {
+    public final TextView text;
+
+    public LandingWarningBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        this.text = (TextView) root.findViewById(app.R.id.text);
+        setRootTag(root);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

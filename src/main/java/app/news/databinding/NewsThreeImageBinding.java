@@ -1,0 +1,72 @@
+package app.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.R;
+
+/** The binding of layout news_item_news_image3 (made by hand in the generated form): the views its callers look up. */
+public class NewsThreeImageBinding extends ViewDataBinding {
+    public final android.widget.TextView H;
+    public final android.widget.LinearLayout G;
+    public final android.widget.ImageView D;
+    public final android.widget.ImageView E;
+    public final android.widget.ImageView F;
+    public final android.widget.TextView C;
+    public final android.widget.FrameLayout I;
+
+    public NewsThreeImageBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        this.H = root.findViewById(R.id.news_name_text);
+        this.G = root.findViewById(R.id.news_images_layout);
+        this.D = root.findViewById(R.id.news_image1);
+        this.E = root.findViewById(R.id.news_image2);
+        this.F = root.findViewById(R.id.news_image3);
+        this.C = root.findViewById(R.id.news_url_text);
+        this.I = root.findViewById(R.id.news_footer_layout);
+        setRootTag(root);
+    }
+
+    public static NewsThreeImageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.news_item_news_image3, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new NewsThreeImageBinding(null, root);
+    }
+
+    public static NewsThreeImageBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static NewsThreeImageBinding bind(View root) {
+        return new NewsThreeImageBinding(null, root);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}
