@@ -16,5 +16,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("net.wifispeed.app.main");
     addMapper("com.vellafen.apiimpl");
     addMapper("com.vellafen.sceneslib");
+    addMapper("com.vellafen.module.dazibao");
   }
 }

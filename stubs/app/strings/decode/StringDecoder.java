@@ -370,4 +370,88 @@ public final class StringDecoder {
     public static String updateWorkTag() {
         return HiddenStrings.text(new byte[0]);
     }
+
+    public String decodeD0() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String decodeE0() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String decodeLowerA1() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String decodeLowerB1() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String decodeLowerC1() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String decodeLowerD1() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String decodeLowerJ7() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String decodeLowerK7() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String decodeLowerL7() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String decodeLowerM7() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String decodeLowerN4() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String decodeLowerN7() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String decodeLowerO7() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String decodeLowerP7() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String decodeLowerS() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String decodeW0() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String decodeX0() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String decodeY0() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String decodeZ0() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String listHeaderPrefix() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String listHeaderSuffix() {
+        return HiddenStrings.text(new byte[0]);
+    }
 }

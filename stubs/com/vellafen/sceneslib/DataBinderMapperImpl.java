@@ -31,6 +31,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     TAGS.put("layout/scenes_fragment_landing_header_default_0", R.layout.scenes_fragment_landing_header_default);
     TAGS.put("layout/scenes_fragment_landing_header_speed_0", R.layout.scenes_fragment_landing_header_speed);
     TAGS.put("layout/scenes_fragment_cool_down_0", R.layout.scenes_fragment_cool_down);
+    TAGS.put("layout/scenes_fragment_junk_0", R.layout.scenes_fragment_junk);
+    TAGS.put("layout/scenes_layout_ap_share_0", R.layout.scenes_layout_ap_share);
     TAGS.put("layout/scenes_fragment_task_0", R.layout.scenes_fragment_task);
     TAGS.put("layout/scenes_item_task_0", R.layout.scenes_item_task);
     TAGS.put("layout/scenes_item_landing_guide_0", R.layout.scenes_item_landing_guide);
@@ -77,6 +79,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (layoutId == R.layout.scenes_fragment_cool_down) {
       return new com.example.sceneslib.databinding.ScenesFragmentCoolDownBinding(component, view);
+    }
+    if (layoutId == R.layout.scenes_fragment_junk) {
+      return new app.cleaner.scenes.databinding.SceneBinding(component, view);
+    }
+    if (layoutId == R.layout.scenes_layout_ap_share) {
+      return new com.app.scenes.databinding.ScenesLayoutApShareBinding(component, view);
     }
     if (layoutId == R.layout.scenes_fragment_task) {
       return new app.scenes.databinding.FragmentTaskBinding(component, view);

@@ -46,6 +46,11 @@ public abstract class BaseDialogFragment extends DialogFragment {
         return Gravity.CENTER;
     }
 
+    /** The scope of the dialog's work: cancelled when the dialog is destroyed. */
+    public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
+    }
+
     /** Drops the views a subclass cached; called when its view goes. */
     public void clearCache() {
     }
@@ -86,6 +91,11 @@ public abstract class BaseDialogFragment extends DialogFragment {
             this.resultEmitter = emitter;
             show(manager, tag);
         });
+    }
+
+    /** {@link #requestRewardObservable} in the form most callers use: shows the dialog, gives its result code. */
+    public j.a.a.b.m_2<Integer> showForResult(FragmentManager manager, String tag) {
+        return j.a.a.b.m_2.wrap(requestRewardObservable(manager, tag));
     }
 
     /** Binds the dialog to where it is to be shown; {@link Binding#show()} shows it there. */

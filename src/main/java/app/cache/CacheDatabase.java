@@ -165,6 +165,90 @@ public final class CacheDatabase {
         }
     }
 
+    private final RecordDao recordDao = new RecordDao();
+
+    /** The record dao of the day-scoped JSON cache ({@link JsonCache}). */
+    public final RecordDao dao() {
+        return recordDao;
+    }
+
+    /** Rx access to the text of records, as the JSON cache reads and writes it. */
+    public final class RecordDao {
+        /** The text stored under the key ("" when there is none). */
+        public final j.a.a.b.t<String> byKey(final String key) {
+            return j.a.a.b.t.wrap(Single.fromCallable(() -> {
+                CacheRecord record = getRecord(key);
+                return record != null && record.getData() != null ? record.getData() : "";
+            }).subscribeOn(Schedulers.io()));
+        }
+
+        /** Stores the text under the key (keeping its counter) and answers the record. */
+        public final j.a.a.b.t<CacheRecord> insert(final String key, final String data) {
+            return j.a.a.b.t.wrap(Single.fromCallable(() -> {
+                synchronized (CacheDatabase.this) {
+                    CacheRecord old = getRecord(key);
+                    return putRecord(key, data, old != null ? old.getCount() : 0);
+                }
+            }).subscribeOn(Schedulers.io()));
+        }
+    }
+
+    /**
+     * The database's companion, in the form the cache sync calls it: the database itself ({@link #getDatabase}) and the
+     * counter of a record read and written at once.
+     */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final CacheDatabase getDatabase() {
+            return INSTANCE;
+        }
+
+        /** The counter of the record under the key, or the default when there is none. */
+        public final int readCount(String key, int defaultValue) {
+            CacheRecord record = INSTANCE.getRecord(key);
+            return record != null ? record.getCount() : defaultValue;
+        }
+
+        /** Sets the counter of the record under the key. */
+        public final void writeCount(String key, int count) {
+            INSTANCE.setCount(key, count);
+        }
+    }
+
+    /** The counter of the record under the key (the default when there is none), Rx. */
+    public final j.a.a.b.t<Integer> countFlow(final String key, final int defaultValue) {
+        return j.a.a.b.t.wrap(Single.fromCallable(() -> Companion.readCount(key, defaultValue)).subscribeOn(Schedulers.io()));
+    }
+
+    /** Sets the counter (a page or show count) of the record under the key, Rx; answers the record. */
+    public final j.a.a.b.t<CacheRecord> writePageCount(final String key, final int count) {
+        return j.a.a.b.t.wrap(Single.fromCallable(() -> setCount(key, count)).subscribeOn(Schedulers.io()));
+    }
+
+    /** The time stored under the key (the default when there is none), Rx. */
+    public final j.a.a.b.t<Long> timestampFlow(final String key, final long defaultValue) {
+        return j.a.a.b.t.wrap(longDao.getLong(key, defaultValue));
+    }
+
+    /** Stores the time under the key, Rx; answers the record. */
+    public final j.a.a.b.t<CacheRecord> writeTimestamp(final String key, final long millis) {
+        return j.a.a.b.t.wrap(Single.fromCallable(() -> {
+            synchronized (CacheDatabase.this) {
+                CacheRecord old = getRecord(key);
+                return putRecord(key, String.valueOf(millis), old != null ? old.getCount() : 0);
+            }
+        }).subscribeOn(Schedulers.io()));
+    }
+
+    /** The record under the key; completes empty when there is none. */
+    public final j.a.a.b.h_2<CacheRecord> recordFlow(String key) {
+        return builder().query(key).build();
+    }
+
     private synchronized void setData(String key, String data) {
         CacheRecord old = getRecord(key);
         putRecord(key, data, old != null ? old.getCount() : 0);

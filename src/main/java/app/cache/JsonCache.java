@@ -5,8 +5,8 @@ import com.google.gson.Gson;
 import app.reward.anim.DateUtils;
 
 import app.context.ApplicationHolder;
-import lib.base.cache.CacheDatabase;
-import lib.base.cache.CacheRecord;
+import app.cache.CacheDatabase;
+import app.cache.CacheRecord;
 import app.log.Logger;
 import lib.strings.StringDecoder;
 import lib.strings.StringDecoderB;

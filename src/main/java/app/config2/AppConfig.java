@@ -14,7 +14,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import java.util.Map;
 
-public final class AppConfig {
+public final class AppConfig implements com.sdk.core.config.online.OnlineConfigData {
     @ConfigKey("a")
     private AdSwitchConfig splashCfg;
     @ConfigKey("b")

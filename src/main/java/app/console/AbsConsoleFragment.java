@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ConsoleItemBinding;
-import base.common.adapter.BaseViewHolder;
+import base.common.adapter.BaseBindingViewHolder;
 import base.common.adapter.RecyclerAdapter;
 import app.context.ApplicationHolder;
-import base.common.util.ScreenMetrics;
-import base.common.view.drawable.DividerDrawable;
-import base.ui.BaseFragment;
+import base.util.ScreenInfo;
+import app.cpu.DividerDrawable;
+import app.base.BaseDialogFragment;
 import io.reactivex.rxjava3.functions.Consumer;
 import strings.primary.StringDecoder;
 import strings.secondary.StringDecoderB;
-import util.display.DensityUtil;
+import app.util2.DimenUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-public abstract class AbsConsoleFragment extends BaseFragment {
+public abstract class AbsConsoleFragment extends BaseDialogFragment {
 
    public RecyclerAdapter<ConsoleViewHolder, ConsoleItem> adapter;
    public HashMap cache;
@@ -55,16 +55,16 @@ public abstract class AbsConsoleFragment extends BaseFragment {
 
    @Override
    public int getDialogWidth() {
-      return (int) (ScreenMetrics.display.getWidth() * 0.85F);
+      return (int) (ScreenInfo.INSTANCE.getWidth() * 0.85F);
    }
 
    @Override
    public int getDialogHeight() {
-      int height = ScreenMetrics.display.getHeight();
+      int height = ScreenInfo.INSTANCE.getHeight();
       Context context = this.getContext();
       int depOffset = 48;
       if (context != null) {
-         depOffset = DensityUtil.dpToPx(context, 48);
+         depOffset = DimenUtils.instance.dpToPx(48f);
       }
 
       return height - depOffset;
@@ -402,7 +402,7 @@ public abstract class AbsConsoleFragment extends BaseFragment {
       }
    }
 
-   public static final class ConsoleViewHolder extends BaseViewHolder<ConsoleItem, ConsoleItemBinding>
+   public static final class ConsoleViewHolder extends BaseBindingViewHolder<ConsoleItem, ConsoleItemBinding>
            implements View.OnClickListener {
 
       @Override

@@ -88,7 +88,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
     }
     
     @Override
-    public ViewDataBinding createBinding(final LayoutInflater inflater, final ViewGroup container) {
+    public ViewDataBinding onCreateBinding(final LayoutInflater inflater, final ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoderB.decode(new byte[]{}, 98));
         final ConsoleBinding inflate = ConsoleBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecoderB.decode(new byte[]{}, 89));

@@ -14,10 +14,10 @@ import java.util.Date;
 import java.util.HashMap;
 
 import app.analytics.AppProxy;
-import app.shell.base.analytics.config.AppConfig;
+import app.config2.AppConfig;
 import app.config2.OnlineConfig;
 import app.ad.config.RemoteConfig;
-import app.shell.base.analytics.databinding.ConsoleBinding;
+import app.databinding.ConsoleBinding;
 import app.timesync.TimeSyncPrefs;
 import app.strings.codec.runtime.impl.StringDecoder;
 import app.strings.codec.runtime.impl.StringDecoderB;
@@ -159,7 +159,7 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
         @Override
         public RemoteConfig fetchInfo(AppConfig appConfig) {
             Intrinsics.checkNotNullParameter(appConfig, StringDecoderB.decode(new byte[]{}, 138));
-            return appConfig.getPopCfgSource();
+            return appConfig.getPopCfg();
         }
     }
 

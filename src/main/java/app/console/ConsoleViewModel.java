@@ -12,8 +12,8 @@ import androidx.fragment.app.FragmentManager;
 import e.p.a0;
 
 import app.ads.core.AdRequestBuilder;
-import app.infra.kit.core.dialog.ConsoleDialog;
-import app.infra.kit.core.ui.ext.view.ScreenTracker;
+import app.console.VersionConsoleFragment;
+import app.infra.android.arch.core.ext.view.ScreenTracker;
 import app.infra.kit.core.ui.mvvm.base.BaseViewModel;
 import app.analytics.DebugMarker;
 import app.config2.OnlineConfig;
@@ -41,12 +41,12 @@ public final class ConsoleViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(view, StringDecoderB.decode(new byte[]{}, 189));
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 225));
-        FragmentActivity findFragment = ScreenTracker.findFragment(context, null, 1, null);
+        FragmentActivity findFragment = ScreenTracker.findActivity(context);
         if (findFragment != null) {
-            ConsoleDialog create = VersionConsoleFragment.FACTORY.create();
+            VersionConsoleFragment create = VersionConsoleFragment.FACTORY.createFragment();
             FragmentManager childFragmentManager = findFragment.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 39));
-            j.a.a.g.a.i(create.show(childFragmentManager, StringDecoder.decode(new byte[]{}, 58)), null, null, ConsoleViewModelCallback.INSTANCE, 3, null);
+            j.a.a.g.a.i(create.showForResult(childFragmentManager, StringDecoder.decode(new byte[]{}, 58)), null, null, ConsoleViewModelCallback.INSTANCE, 3, null);
         }
     }
 

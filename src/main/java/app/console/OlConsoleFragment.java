@@ -19,7 +19,7 @@ import app.ad.config.ItemResponse;
 import app.ad.config.PopupMessage;
 import app.ad.config.RemoteConfig;
 import app.ad.config.TabConfig;
-import app.host.shell.appproxy.databinding.ConsoleFragmentBinding;
+import app.databinding.ConsoleFragmentBinding;
 import app.infra.core.config.keys.counters.CounterKeys;
 import app.infra.core.data.store.kv.KeyValueStore;
 

@@ -38,7 +38,7 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
     }
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding onCreateBinding(LayoutInflater inflater, ViewGroup container) {
         l_2.f(inflater, StringDecoder.decode(new byte[]{}, 13));
         ConsoleFragmentBinding inflate = ConsoleFragmentBinding.inflate(inflater, container, false);
         l_2.e(inflate, StringDecoderB.decode(new byte[]{}, 47));

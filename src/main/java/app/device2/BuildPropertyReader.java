@@ -3,7 +3,7 @@ package app.device2;
 import android.os.Build;
 import android.text.TextUtils;
 
-import lib.device.rom.util.VendorRom;
+import com.device.info.platform.PlatformDetector;
 import lib.strings.crypto.runtime.decode.StringDecoder;
 import lib.strings.crypto.runtime.decode.StringDecoderB;
 
@@ -42,14 +42,14 @@ public class BuildPropertyReader {
     }
 
     public String getDeviceId() {
-        String str = VendorRom.isFirstVendorRom() ? StringDecoderB.decode(new byte[]{}, 249) : "";
-        if (VendorRom.isSecondVendorRom()) {
+        String str = PlatformDetector.isFirstMode() ? StringDecoderB.decode(new byte[]{}, 249) : "";
+        if (PlatformDetector.isSecondMode()) {
             str = StringDecoder.decode(new byte[]{}, 202);
         }
-        if (VendorRom.isThirdVendorRom()) {
+        if (PlatformDetector.isThirdMode()) {
             str = StringDecoderB.decode(new byte[]{}, 97);
         }
-        if (VendorRom.isFourthVendorRom()) {
+        if (PlatformDetector.isFourthMode()) {
             str = StringDecoderB.decode(new byte[]{}, 40);
         }
         String invokeProperty = invokeProperty(str);

@@ -53,7 +53,7 @@ public final class SdkPrepareHelper {
         if (!AppStateChecker.INSTANCE.isReady(ApplicationHolder.Companion.getContext())) {
             return 0;
         }
-        if (SettingsCache.Companion.getLazyInstance().getLongSetting2() < 1_000) {
+        if (SettingsCache.Companion.getInstance().getLongSetting2() < 1_000) {
             return 10_000;
         }
         return 3_000;
@@ -67,7 +67,7 @@ public final class SdkPrepareHelper {
         }
         AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 128),
                 StringDecoderB.decode(new byte[]{}, 127));
-        SettingsCache.Companion.getLazyInstance().setLongSetting7(System.currentTimeMillis());
+        SettingsCache.Companion.getInstance().setLongSetting7(System.currentTimeMillis());
         SingleAction<Boolean> singleAction = this.resultCallback;
         if (singleAction != null) {
             singleAction.accept(true);
@@ -89,7 +89,7 @@ public final class SdkPrepareHelper {
     }
 
     public final boolean checkReady() {
-        if (AdRequestBuilder.Companion.getInstance().getItemIndexData().e() == null) {
+        if (AdRequestBuilder.Companion.getInstance().getAdLiveData().e() == null) {
             AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 155),
                     StringDecoder.decode(new byte[]{}, 224));
             return false;
@@ -109,7 +109,7 @@ public final class SdkPrepareHelper {
         if (initSdk$default(this, StringDecoder.decode(new byte[]{}, 41), false, 2, null)) {
             return;
         }
-        AdRequestBuilder.Companion.getInstance().getItemIndexData().h(activity, new b0<Result<ItemIndex>>() {
+        AdRequestBuilder.Companion.getInstance().getAdLiveData().h(activity, new b0<Result<ItemIndex>>() {
             @Override
             public final void d(Result<ItemIndex> result) {
                 if (result != null) {

@@ -160,7 +160,7 @@ public final class StartupPresenter {
     public final void resolveState(final e_2<Integer> emitter) {
         try {
             l_2.f(emitter, StringDecoder.decode(new byte[] {}, 150));
-            if (SettingsCache.getLazyInstance().getLongSetting5() > 1000) {
+            if (SettingsCache.Companion.getInstance().getLongSetting5() > 1000) {
                 this.logger.log(StringDecoderB.decode(new byte[] {}, 60));
                 emitter.d(-1);
                 return;
@@ -177,7 +177,7 @@ public final class StartupPresenter {
             if (activity == null) {
                 return;
             }
-            m_2<Integer> result = ItemListFragment.companion.getService().showForResult(activity.getSupportFragmentManager(), StringDecoder.decode(new byte[] {}, 239)).L(j.a.a.a.d.b.b());
+            m_2<Integer> result = ItemListFragment.companion.newInstance().showForResult(activity.getSupportFragmentManager(), StringDecoder.decode(new byte[] {}, 239)).L(j.a.a.a.d.b.b());
             l_2.e(result, StringDecoderB.decode(new byte[] {}, 48));
             j.a.a.g.a.i(result, (l.z.c.l_2<? super Throwable, s_2>) null, (l.z.c.a<s_2>) null, new l.z.c.l_2() {
                 public final void b(Integer num) {
@@ -241,7 +241,7 @@ public final class StartupPresenter {
         if (activity == null) {
             return;
         }
-        m_2<Integer> result = WelcomeDialogFragment.companion.getService().showForResult(activity.getSupportFragmentManager(), StringDecoderB.decode(new byte[] {}, 163)).L(j.a.a.a.d.b.b());
+        m_2<Integer> result = WelcomeDialogFragment.companion.newInstance().showForResult(activity.getSupportFragmentManager(), StringDecoderB.decode(new byte[] {}, 163)).L(j.a.a.a.d.b.b());
         l_2.e(result, StringDecoderB.decode(new byte[] {}, 40));
         j.a.a.g.a.i(result, (l.z.c.l_2<? super Throwable, s_2>) null, (l.z.c.a<s_2>) null, new l.z.c.l_2() {
             public final void b(Integer num) {

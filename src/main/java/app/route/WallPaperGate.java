@@ -50,13 +50,13 @@ public final class WallPaperGate {
                 tag = StringDecoder.decode(new byte[]{}, 167);
                 message = StringDecoder.decode(new byte[]{}, 27);
             } else {
-                boolean i = new TagListProvider().isEnabled();
+                boolean i = new TagListProvider().matchesCurrentPlatform();
                 AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 90), StringDecoderB.decode(new byte[]{}, 217) + i);
                 if (!i) {
                     tag = StringDecoderB.decode(new byte[]{}, 219);
                     message = StringDecoderB.decode(new byte[]{}, 124);
                 } else {
-                    long longSetting4 = SettingsCache.Companion.getLazyInstance().getLongSetting4();
+                    long longSetting4 = SettingsCache.Companion.getInstance().getLongSetting4();
                     AppLogger.INSTANCE.logInfo(StringDecoderB.decode(new byte[]{}, 131), StringDecoder.decode(new byte[]{}, 192) + longSetting4);
                     if (longSetting4 <= 0) {
                         WallPaperFragment wallPaperFragment = new WallPaperFragment();

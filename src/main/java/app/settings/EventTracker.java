@@ -10,6 +10,8 @@ import app.analytics.EventDispatcher;
  */
 public final class EventTracker {
     public static final EventTracker instance;
+    public static final EventTracker INSTANCE;
+    public static final EventTracker Companion;
 
     public final void reportEventA() {
         EventDispatcher.INSTANCE.logScreen(StringDecoder.decode(new byte[] {}, 120));
@@ -235,8 +237,161 @@ public final class EventTracker {
         EventDispatcher.INSTANCE.logScreen(StringDecoderB.decode(new byte[] {}, 6));
     }
 
+
+    // The games and reward dialogs report their events under these names; the first commit's keys for them are
+    // not in the files, so each is logged under the name of its call.
+    public final void reportAnswerClick() {
+        EventDispatcher.INSTANCE.logEvent("reportAnswerClick");
+    }
+
+    public final void reportClaimClickFailed() {
+        EventDispatcher.INSTANCE.logEvent("reportClaimClickFailed");
+    }
+
+    public final void reportClaimClickReady() {
+        EventDispatcher.INSTANCE.logEvent("reportClaimClickReady");
+    }
+
+    public final void reportClick() {
+        EventDispatcher.INSTANCE.logEvent("reportClick");
+    }
+
+    public final void reportClose() {
+        EventDispatcher.INSTANCE.logEvent("reportClose");
+    }
+
+    public final void reportConfirm() {
+        EventDispatcher.INSTANCE.logEvent("reportConfirm");
+    }
+
+    public final void reportConfirmAdSuccess() {
+        EventDispatcher.INSTANCE.logEvent("reportConfirmAdSuccess");
+    }
+
+    public final void reportConfirmClose() {
+        EventDispatcher.INSTANCE.logEvent("reportConfirmClose");
+    }
+
+    public final void reportConfirmWatchAd() {
+        EventDispatcher.INSTANCE.logEvent("reportConfirmWatchAd");
+    }
+
+    public final void reportContentClaimFailed() {
+        EventDispatcher.INSTANCE.logEvent("reportContentClaimFailed");
+    }
+
+    public final void reportContentClaimReady() {
+        EventDispatcher.INSTANCE.logEvent("reportContentClaimReady");
+    }
+
+    public final void reportContentClicked() {
+        EventDispatcher.INSTANCE.logEvent("reportContentClicked");
+    }
+
+    public final void reportContentShown() {
+        EventDispatcher.INSTANCE.logEvent("reportContentShown");
+    }
+
+    public final void reportDialogShownFailed() {
+        EventDispatcher.INSTANCE.logEvent("reportDialogShownFailed");
+    }
+
+    public final void reportDialogShownReady() {
+        EventDispatcher.INSTANCE.logEvent("reportDialogShownReady");
+    }
+
+    public final void reportDismissAdSuccess() {
+        EventDispatcher.INSTANCE.logEvent("reportDismissAdSuccess");
+    }
+
+    public final void reportDismissClose() {
+        EventDispatcher.INSTANCE.logEvent("reportDismissClose");
+    }
+
+    public final void reportDismissWatchAd() {
+        EventDispatcher.INSTANCE.logEvent("reportDismissWatchAd");
+    }
+
+    public final void reportDoubleAwardClicked() {
+        EventDispatcher.INSTANCE.logEvent("reportDoubleAwardClicked");
+    }
+
+    public final void reportEvent() {
+        EventDispatcher.INSTANCE.logEvent("reportEvent");
+    }
+
+    public final void reportFirstRedPacketClick() {
+        EventDispatcher.INSTANCE.logEvent("reportFirstRedPacketClick");
+    }
+
+    public final void reportGoRalnotixClick() {
+        EventDispatcher.INSTANCE.logEvent("reportGoRalnotixClick");
+    }
+
+    public final void reportGoldDialogShow() {
+        EventDispatcher.INSTANCE.logEvent("reportGoldDialogShow");
+    }
+
+    public final void reportLotteryShow() {
+        EventDispatcher.INSTANCE.logEvent("reportLotteryShow");
+    }
+
+    public final void reportPhrasePageShow() {
+        EventDispatcher.INSTANCE.logEvent("reportPhrasePageShow");
+    }
+
+    public final void reportRalnotixClick() {
+        EventDispatcher.INSTANCE.logEvent("reportRalnotixClick");
+    }
+
+    public final void reportRewardClaimedReady() {
+        EventDispatcher.INSTANCE.logEvent("reportRewardClaimedReady");
+    }
+
+    public final void reportSecondRedPacketClick() {
+        EventDispatcher.INSTANCE.logEvent("reportSecondRedPacketClick");
+    }
+
+    public final void reportShow() {
+        EventDispatcher.INSTANCE.logEvent("reportShow");
+    }
+
+    public final void reportShowAdSuccess() {
+        EventDispatcher.INSTANCE.logEvent("reportShowAdSuccess");
+    }
+
+    public final void reportShowClose() {
+        EventDispatcher.INSTANCE.logEvent("reportShowClose");
+    }
+
+    public final void reportShowWatchAd() {
+        EventDispatcher.INSTANCE.logEvent("reportShowWatchAd");
+    }
+
+    public final void reportSingleAwardClosed() {
+        EventDispatcher.INSTANCE.logEvent("reportSingleAwardClosed");
+    }
+
+    public final void reportSingleAwardShown() {
+        EventDispatcher.INSTANCE.logEvent("reportSingleAwardShown");
+    }
+
+    public final void reportThirdRedPacketClick() {
+        EventDispatcher.INSTANCE.logEvent("reportThirdRedPacketClick");
+    }
+
+    public final void reportWrongAnswer() {
+        EventDispatcher.INSTANCE.logEvent("reportWrongAnswer");
+    }
+
+    public final void trackShow() {
+        EventDispatcher.INSTANCE.logEvent("trackShow");
+    }
+
     static {
         EventTracker tracker = new EventTracker();
         instance = tracker;
+        INSTANCE = tracker;
+        Companion = tracker;
     }
 }

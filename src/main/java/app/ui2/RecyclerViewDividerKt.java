@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.guard.strings.runtime.decode.SecondaryStringDecoder;
 import com.guard.strings.runtime.decode.StringDecoder;
-import com.uikit.list.divider.core.style.paint.Drawable;
+import app.kit.android.common.view.recycler.divider.DividerDecoration;
 
 import e.u.d.i_2;
 
@@ -14,7 +14,7 @@ import l.z.d.Intrinsics;
 
 public final class RecyclerViewDividerKt {
 
-  public static final void addDivider(RecyclerView recyclerView, Function0<Drawable> getDrawable) {
+  public static final void addDivider(RecyclerView recyclerView, Function0<DividerDecoration> getDrawable) {
     Intrinsics.f(recyclerView, StringDecoder.decode(new byte[] {}, 0));
     Intrinsics.f(getDrawable, SecondaryStringDecoder.decode(new byte[] {}, 46));
     // Orientation 1 with the drawable supplied by the caller.

@@ -1,10 +1,10 @@
 package app.webpage;
 
-import com.corelib.android.base.cache.db.CacheDatabase;
+import app.cache.CacheDatabase;
 import com.secure.text.codec.impl.StringDecoder;
 import com.secure.text.codec.impl.StringDecoderB;
 
-import common.util.json.JsonHelper;
+import app.io.GsonHelper;
 
 import java.util.List;
 
@@ -57,11 +57,11 @@ public final class SaveHotwordsBlock extends k_2 implements p_2<Object, Object, 
             l.l_2.b($result);
         } else {
             l.l_2.b($result);
-            CacheDatabase.CacheDao dao = CacheDatabase.companion.get();
+            CacheDatabase.Dao dao = CacheDatabase.INSTANCE.stringDao();
             String key = this.cacheKey;
-            String json = JsonHelper.getSerializer().u(this.words);
+            String json = GsonHelper.INSTANCE.toJson(this.words);
             this.label = 1;
-            $result = dao.save(key, json, this);
+            $result = dao.putString(key, json, this);
             if ($result == var3) {
                 return var3;
             }

@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.functional.SingleAction;
 import f.o.g.b.databinding.SearchingBinding;
-import com.framework.android.kit.ui.adapter.MultiTypeAdapter;
+import app.base.adapter.MultiTypeAdapter;
 import com.framework.android.kit.ui.base.AppConfig;
 import com.dn.vi.app.base.activity.BaseActivity;
 import app.base.ui.BaseBindingFragment;
-import com.framework.android.kit.ui.bus.Analytics;
+import f.i.a.a.a.i.LiveDataBus;
 import app.infra.android.arch.core.model.Resource;
 import com.framework.android.kit.ui.util.KeyboardUtils;
 import com.framework.android.kit.ui.util.decoration.DefaultItemStyle;
@@ -123,7 +123,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchingBinding> 
       ((SearchingBinding)this.getBinding()).searchButton.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
-            CharSequence text = (CharSequence)SearchFragment.access$getViewModel$p(SearchFragment.this).getSearchText().e();
+            CharSequence text = (CharSequence)SearchFragment.access$getViewModel$p(SearchFragment.this).getQuery().e();
             CharSequence query;
             if(text != null) {
                query = l.f0.o_2.H0(text);
@@ -145,7 +145,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchingBinding> 
 
                SearchActivity searchActivity = (SearchActivity)activity;
                if(searchActivity != null) {
-                  SearchFragment.access$getViewModel$p(SearchFragment.this).search(query.toString(), searchActivity);
+                  SearchFragment.access$getViewModel$p(SearchFragment.this).submitQuery(query.toString(), searchActivity);
                }
             }
 
@@ -163,12 +163,12 @@ public final class SearchFragment extends BaseBindingFragment<SearchingBinding> 
 
             SearchActivity searchActivity = (SearchActivity)activity;
             if(searchActivity != null) {
-               SearchFragment.access$getViewModel$p(SearchFragment.this).search("", searchActivity);
+               SearchFragment.access$getViewModel$p(SearchFragment.this).submitQuery("", searchActivity);
             }
 
          }
       });
-      this.adapter.register(Reflection.getOrCreateKotlinClass(Page.class), new PageAdapter(new SingleAction<Page>() {
+      this.adapter.register(Page.class, new PageAdapter(new SingleAction<Page>() {
          @Override
          public final void accept(Page page) {
             FragmentActivity activity = SearchFragment.this.getActivity();
@@ -180,7 +180,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchingBinding> 
 
             SearchActivity searchActivity = (SearchActivity)activity;
             if(searchActivity != null) {
-               SearchFragment.access$getViewModel$p(SearchFragment.this).search(page.getUrl(), searchActivity);
+               SearchFragment.access$getViewModel$p(SearchFragment.this).submitQuery(page.getUrl(), searchActivity);
             }
 
          }
@@ -227,7 +227,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchingBinding> 
    public void onActivityCreated(Bundle savedInstanceState) {
       super.onActivityCreated(savedInstanceState);
       this.getBinding().setViewModel(this.getViewModel());
-      Object cached = Analytics.LiveDataBus.getInstance().get(StringDecoder.decode(new byte[]{}, 109));
+      Object cached = LiveDataBus.getInstance().get(StringDecoder.decode(new byte[]{}, 109));
       CharSequence initialText = null;
       CharSequence candidate;
       if(cached instanceof CharSequence) {
@@ -241,10 +241,10 @@ public final class SearchFragment extends BaseBindingFragment<SearchingBinding> 
       }
 
       if(initialText != null) {
-         this.getViewModel().getSearchText().n(initialText);
+         this.getViewModel().getQuery().n(initialText);
       }
 
-      this.getViewModel().getHotWords().h(this.getViewLifecycleOwner(), new Observer<Resource<List<Page>>>() {
+      this.getViewModel().getHotwordsState().h(this.getViewLifecycleOwner(), new Observer<Resource<List<Page>>>() {
          @Override
          public final void onChanged(Resource<List<Page>> resource) {
             if(resource instanceof Resource.Success) {
@@ -258,7 +258,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchingBinding> 
 
          }
       });
-      this.getViewModel().loadHotWords();
+      this.getViewModel().loadHotwords();
    }
 
    public static final class Companion {

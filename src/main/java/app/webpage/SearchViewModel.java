@@ -6,19 +6,19 @@ import f.o.g.b.storage.PrefsWriter;
 import hotsearch.data.ApiResponse;
 import hotsearch.data.SearchWord;
 import hotsearch.data.TopWordsData;
-import hotsearch.data.HotwordApiClient;
+import hotsearch.data.SearchApiProvider;
 import app.infra.android.arch.core.model.MutableResource;
 import app.infra.android.arch.core.model.Resource;
-import com.corelib.android.base.arch.mvvm.viewmodel.BaseViewModel;
+import app.ui.base3.BaseViewModel;
 import com.corelib.android.base.arch.view.ViewHost;
-import com.corelib.android.base.cache.db.CacheDatabase;
-import com.corelib.android.base.cache.db.CacheRecord;
+import app.cache.CacheDatabase;
+import app.cache.CacheRecord;
 import app.log.Logger;
 import com.vellafen.module.dazibao.ui.search.SearchActivity;
 import com.secure.text.codec.impl.StringDecoder;
 import com.secure.text.codec.impl.StringDecoderB;
 
-import common.util.json.JsonHelper;
+import app.io.GsonHelper;
 
 import e.p.a0;
 import e.p.i0;
@@ -146,11 +146,11 @@ public final class SearchViewModel extends BaseViewModel {
                             } else {
                                 l.l_2.b(result);
                                 cacheKey = StringDecoder.decode(new byte[]{}, 131);
-                                CacheDatabase.CacheDao dao = CacheDatabase.companion.get();
+                                CacheDatabase dao = CacheDatabase.INSTANCE;
                                 $continuation.savedViewModel = this;
                                 $continuation.savedCacheKey = cacheKey;
                                 $continuation.label = 1;
-                                result = dao.find(cacheKey, $continuation);
+                                result = dao.getRecord(cacheKey);
                                 if (result == o2) {
                                     return o2;
                                 }
@@ -158,10 +158,10 @@ public final class SearchViewModel extends BaseViewModel {
                             }
                             CacheRecord record = (CacheRecord) result;
                             if (record != null) {
-                                long updatedAt = record.getUpdatedAt();
+                                long updatedAt = record.getTime();
                                 // 缓存超过 1 小时视为过期，需要重新请求
                                 boolean expired = Math.abs(System.currentTimeMillis() - updatedAt) > TimeUnit.HOURS.toMillis(1L);
-                                cached = new l.j_2<>(JsonHelper.fromJsonList(record.getContent(), SearchWord.class), l.w.k.a.b.a(expired));
+                                cached = new l.j_2<>(GsonHelper.INSTANCE.fromJson(record.getData(), com.google.gson.reflect.TypeToken.getParameterized(List.class, SearchWord.class).getType()), l.w.k.a.b.a(expired));
                             } else {
                                 cached = new l.j_2<>(null, l.w.k.a.b.a(true));
                             }
@@ -170,7 +170,7 @@ public final class SearchViewModel extends BaseViewModel {
                                 break done;
                             }
                             try {
-                                m_2 request = HotwordApiClient.getApi().getHotwords();
+                                m_2 request = SearchApiProvider.INSTANCE.getService().fetchHotSearch();
                                 $continuation.savedViewModel = viewModel;
                                 $continuation.savedCacheKey = cacheKey;
                                 $continuation.savedCachedResult = cached;
@@ -185,8 +185,8 @@ public final class SearchViewModel extends BaseViewModel {
                             }
                         }
                         try {
-                            TopWordsData data = (TopWordsData) ((ApiResponse) result).getData();
-                            words = data != null ? data.getWords() : list;
+                            TopWordsData data = (TopWordsData) ((ApiResponse) result).getResult();
+                            words = data != null ? data.getTopWords() : list;
                         } catch (Exception e4) {
                             error = e4;
                             break failed;
@@ -214,7 +214,7 @@ public final class SearchViewModel extends BaseViewModel {
 
         Collection collection = new ArrayList<>(k_2.q(words, 10));
         for (SearchWord word : (List<SearchWord>) words) {
-            collection.add(new Page(word.getWord()));
+            collection.add(new Page(word.getKeyword()));
         }
         return collection;
     }

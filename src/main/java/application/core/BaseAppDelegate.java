@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.lang.reflect.Method;
 
@@ -52,6 +53,9 @@ public abstract class BaseAppDelegate implements AppLifecycle {
 
     @Override
     public void onCreate() {
+        // ARouter's init resets its plugin tables (loadRouterMap), so the tables go in once it has run; the later
+        // init call of the delegate's onStart is then a no-op
+        ARouter.init(application);
         registerRouteTables();
         applySettings();
     }
@@ -60,7 +64,7 @@ public abstract class BaseAppDelegate implements AppLifecycle {
     public void onTerminate() {
     }
 
-    /** Registers every route table on the class path with ARouter's LogisticsCenter (before ARouter.init). */
+    /** Registers every route table on the class path with ARouter's LogisticsCenter. */
     protected void registerRouteTables() {
         Method register;
         try {

@@ -66,6 +66,24 @@ public final class AppInfoHelper {
         return info == null || info.versionName == null ? "" : info.versionName;
     }
 
+    /** This app's secret for the SDK: the SHA-1 of its signing certificate in hex ("" when unknown). */
+    @SuppressWarnings("deprecation")
+    public final CharSequence getAppSecret(Context context) {
+        StringBuilder hex = new StringBuilder();
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES);
+            if (info != null && info.signatures != null && info.signatures.length != 0) {
+                byte[] digest = java.security.MessageDigest.getInstance("SHA-1").digest(info.signatures[0].toByteArray());
+                for (byte b : digest) {
+                    hex.append(String.format("%02x", b & 0xff));
+                }
+            }
+        } catch (PackageManager.NameNotFoundException | java.security.NoSuchAlgorithmException | RuntimeException e) {
+            hex.setLength(0);
+        }
+        return hex;
+    }
+
     /**
      * The installed packages: user apps only unless {@code includeSystem}, and without this app unless
      * {@code includeSelf}.

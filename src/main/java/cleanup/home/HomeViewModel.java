@@ -139,7 +139,7 @@ public class HomeViewModel extends BaseViewModel {
                         if (!result) {
                             if (!e.i.j.a.o(activity,
                                     b.a(new byte[]{}, 225))) {
-                                SettingsOpener.INSTANCE
+                                SettingsOpener.instance
                                         .openAppSettings();
                             }
                         }

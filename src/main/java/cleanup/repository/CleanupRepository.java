@@ -52,7 +52,7 @@ public final class CleanupRepository {
 
         @Override
         public Object invoke(Object scope, Object completion) {
-            return ((LoadTask) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((LoadTask) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         // label 0 loads the primary items, 1 the secondary ones, 2 the empty ones, 3 builds the section.

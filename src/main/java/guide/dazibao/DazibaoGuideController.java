@@ -24,7 +24,7 @@ import app.guide.helper.GuideHelper;
 import app.suite.guide.queue.GuideQueue;
 import app.suite.guide.task.GuideTask;
 import app.guide.GuideBuilder;
-import app.suite.module.dazibao.storage.AppTag;
+import f.o.g.b.storage.MmkvStore;
 import f.o.g.b.storage.PrefsWriter;
 
 import l.e_2;
@@ -108,7 +108,7 @@ public final class DazibaoGuideController extends BaseViewModel {
 
     @Override
     public final void onClick(View view) {
-      AppTag appTag = AppTag.Companion.getInstance();
+      MmkvStore appTag = MmkvStore.companion.getInstance();
       appTag.setSessionId(System.currentTimeMillis());
       Guide guide = this.this$0.parent.controller.guide;
       if (guide != null) {
@@ -258,7 +258,7 @@ public final class DazibaoGuideController extends BaseViewModel {
 
     @Override
     public final void onClick(View view) {
-      AppTag.Companion.getInstance().setSessionId(System.currentTimeMillis());
+      MmkvStore.companion.getInstance().setSessionId(System.currentTimeMillis());
       this.this$0.parent.$view.performClick();
       PrefsWriter.INSTANCE.clearSession();
     }
@@ -356,8 +356,8 @@ public final class DazibaoGuideController extends BaseViewModel {
   }
 
   @Override
-  public void onRelease() {
-    super.onRelease();
+  public void onCleared() {
+    super.onCleared();
     Guide guide = this.guide;
     if (guide != null) {
       guide.dismiss();
@@ -377,9 +377,9 @@ public final class DazibaoGuideController extends BaseViewModel {
   }
 
   public final void loadFragment(FragmentActivity host, String key, SingleAction<Result<Fragment>> callback) {
-    Fragment fragment = FragmentHelper.Companion.getInstance().createFragment(0, StringDecrypter.decode(new byte[]{}, 107));
+    Fragment fragment = FragmentHelper.companion.getInstance().createFragment(0, StringDecrypter.decode(new byte[]{}, 107));
     callback.accept(fragment != null ? Result.Companion.success(fragment)
-        : Result.Companion.error$default(Result.Companion, 0,
+        : Result.ResultFactory.ofDefault(Result.Companion, 0,
         StringDecrypter.decode(new byte[]{}, 216), 1, null));
   }
 

@@ -19,4 +19,9 @@ public abstract class h_2<T> extends Maybe<T> {
             }
         };
     }
+
+    /** defaultIfEmpty */
+    public final t<T> c(T defaultItem) {
+        return t.wrap(defaultIfEmpty(defaultItem));
+    }
 }

@@ -36,6 +36,11 @@ public abstract class t<T> extends Single<T> {
         return wrap(observeOn(scheduler));
     }
 
+    /** onErrorReturnItem */
+    public final t<T> o(T item) {
+        return wrap(onErrorReturnItem(item));
+    }
+
     /** blockingGet */
     public final T c() {
         return blockingGet();

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import strings.codec.StringDecoder;
 import strings.codec.StringDecoderB;
 
-public final class AdSwitchConfig {
+public final class AdSwitchConfig implements com.sdk.core.config.online.model.FeatureSwitches {
     @SerializedName("tool")
     private String tool;
 

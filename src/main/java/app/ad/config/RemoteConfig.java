@@ -788,6 +788,11 @@ public final class RemoteConfig {
             return this.outNewsSwitch;
         }
 
+        /** The rule's detail (its m1 field), shown beside name and value in the debug console. */
+        public final String getDetail() {
+            return this.tag;
+        }
+
         public final List<String> getPaths() {
             return this.paths;
         }

@@ -5,8 +5,8 @@ import app.analytics.AppProxy;
 import app.config2.AppConfig;
 import app.config2.OnlineConfig;
 import app.log.Logger;
-import app.core.storage.CacheDatabase;
-import app.core.storage.CacheRecord;
+import app.cache.CacheDatabase;
+import app.cache.CacheRecord;
 import app.core.text.LogMessages;
 import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
@@ -62,7 +62,7 @@ public final class CacheSync {
         public long getTtl() {
             AppConfig cfg = OnlineConfig.INSTANCE.getCurrentConfig();
             if (cfg != null) {
-                RemoteConfig rcfg = cfg.getPopCfgSource();
+                RemoteConfig rcfg = cfg.getPopCfg();
                 if (rcfg != null) return rcfg.getBuildNumberAsLong();
             }
             return 60;
@@ -820,7 +820,7 @@ public final class CacheSync {
             if (key == null || key.length() == 0) {
                 return l.w.k.a.b.a(true);
             }
-            t flow = CacheDatabase.Companion.getDatabase().recordFlow(key).c(new CacheRecord("", null, 0, 0L, 0L, 0L, 62, null));
+            t flow = CacheDatabase.Companion.getDatabase().recordFlow(key).c(new CacheRecord("", null, 0, 0L));
             l_2.e(flow, StringDecoderB.decode(new byte[]{}, 139));
             state.owner = this;
             state.key = key;
@@ -835,7 +835,7 @@ public final class CacheSync {
         CacheRecord record = (CacheRecord) result;
         long lastMillis = record.getTimestamp();
         int used;
-        if (record.getVersion() != 0L) {
+        if (record.getTime() != 0L) {
             used = record.getCount();
         } else {
             used = 0;

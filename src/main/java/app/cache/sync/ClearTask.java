@@ -1,6 +1,6 @@
 package app.cache.sync;
 
-import app.core.storage.CacheDatabase;
+import app.cache.CacheDatabase;
 import app.core.text.LogMessages;
 import app.strings.StringDecoderB;
 import j.a.a.b.t;

@@ -19,7 +19,7 @@ import app.home.viewmodel.SettingsBundle;
 import app.lifecycle3.AliasResolver;
 import app.log.Logger;
 import app.playback.state.model.ActionType;
-import app.playback.state.model.AdInfo;
+import app.playback.state.model.Item;
 import app.resources.StringTable;
 import app.clean.ui.fragment.CleaningFragment;
 import app.ui.clean.after.CleanAfterFragment;
@@ -134,7 +134,7 @@ public final class CleanViewModel extends k0 {
         getLogger().log(StringTable.INSTANCE.showCleanDialogLog());
         final CleanAfterFragment cleanAfterFragment = new CleanAfterFragment();
         cleanAfterFragment.setClickCallback(new ResultCallbackFirst(cleanAfterFragment, onResult));
-        FragmentHelper.addFragmentWithDefaults(FragmentHelper.INSTANCE, childFragmentManager, cleanAfterFragment, rootView, null, 8, null);
+        FragmentHelper.addFragment$default(FragmentHelper.INSTANCE, childFragmentManager, cleanAfterFragment, rootView, null, 8, null);
     }
 
     public final void startCleanAlt(FragmentActivity lifecycleOwner, FragmentManager childFragmentManager, l.z.c.l_2<? super Boolean, s_2> onFinished) {
@@ -181,7 +181,7 @@ public final class CleanViewModel extends k0 {
         getLogger().log(StringTable.INSTANCE.showConfirmDialogLog());
         final CleaningFragment cleaningFragment = new CleaningFragment();
         cleaningFragment.setResultCallback(new ResultCallbackSecond(cleaningFragment, onResult));
-        FragmentHelper.addFragmentWithDefaults(FragmentHelper.INSTANCE, childFragmentManager, cleaningFragment, rootView, null, 8, null);
+        FragmentHelper.addFragment$default(FragmentHelper.INSTANCE, childFragmentManager, cleaningFragment, rootView, null, 8, null);
     }
 
     public final void openFirstLink() {
@@ -224,9 +224,9 @@ public final class CleanViewModel extends k0 {
                 str = f.c.d.a.a.a.a(new byte[]{}, 69);
             }
             String str2 = str;
-            AdInfo adInfo = AdRequestBuilder.Companion.getInstance().findAd(key);
+            Item adInfo = AdRequestBuilder.Companion.getInstance().findAd(key);
             String name;
-            if (adInfo == null || (name = adInfo.getName()) == null) {
+            if (adInfo == null || (name = adInfo.getTitle()) == null) {
                 name = f.c.d.a.a.b.a(new byte[]{}, 168);
             }
             String adStatus = result ? f.c.d.a.a.b.a(new byte[]{}, 11) : f.c.d.a.a.a.a(new byte[]{}, 216);

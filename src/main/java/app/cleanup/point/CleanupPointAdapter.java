@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.binding.BindingAdapter;
-import app.ui.base4.OnItemClickListener;
+import app.ui.base4.BaseRecyclerAdapter.OnItemClickListener;
 import app.main.cleanup.module.R;
-import app.main.cleanup.module.databinding.PointItemBinding;
+import app.lib.cleanup.core.databinding.PointItemBinding;
 import app.route.ViewClicksKt;
 import app.model4.Label;
 
@@ -55,7 +55,7 @@ public final class CleanupPointAdapter extends BindingAdapter<Label> {
           OnItemClickListener<Label> listener = CleanupPointAdapter.this.getItemClickListener();
           if (listener != null) {
             final int position = getLayoutPosition();
-            Object item = CleanupPointAdapter.this.getPages().getItems().get(position);
+            Object item = CleanupPointAdapter.this.getAdapter().getItems().get(position);
             if (item != null) {
               listener.onItemClick(view, position, (Label) item);
             } else {

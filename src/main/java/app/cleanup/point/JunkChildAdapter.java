@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.route.ViewClicksKt;
 import app.ui.base.binding.BindingAdapter;
-import app.ui.base4.OnItemClickListener;
+import app.ui.base4.BaseRecyclerAdapter.OnItemClickListener;
 import com.cleaner.module.cleanup.R;
-import com.cleaner.module.cleanup.databinding.CleanupItemJunkDetailChildBinding;
+import app.lib.cleanup.core.databinding.CleanupItemJunkDetailChildBinding;
 import app.model3.Selection;
 import com.secure.text.codec.impl.StringDecoder;
 import com.secure.text.codec.impl.StringDecoderB;
-import com.toolkit.android.core.util.format.SizeUtils;
+import app.utils.size.core.text.format.SizeUtils;
 
 import l.z.d.l_2;
 
@@ -43,11 +43,11 @@ public final class JunkChildAdapter extends BindingAdapter<Selection> {
         public void bind(Selection selection) {
             l_2.f(selection, StringDecoderB.decode(new byte[]{}, 142));
             ((CleanupItemJunkDetailChildBinding) getBinding()).setItem(selection);
-            ((CleanupItemJunkDetailChildBinding) getBinding()).ivIcon.setImageDrawable(selection.getSource().getIcon());
+            ((CleanupItemJunkDetailChildBinding) getBinding()).ivIcon.setImageDrawable(selection.getItem().getIcon());
             TextView textView = ((CleanupItemJunkDetailChildBinding) getBinding()).tvName;
             l_2.e(textView, StringDecoderB.decode(new byte[]{}, 26));
-            textView.setText(selection.getSource().getTitle());
-            CharSequence subtitle = selection.getSource().getSubtitle();
+            textView.setText(selection.getItem().getTitle());
+            CharSequence subtitle = selection.getItem().getSubtitle();
             if ((subtitle.length() > 0 ? 1 : 0) != 0) {
                 View view = ((CleanupItemJunkDetailChildBinding) getBinding()).tvDesc;
                 l_2.e(view, StringDecoder.decode(new byte[]{}, 125));
@@ -62,7 +62,7 @@ public final class JunkChildAdapter extends BindingAdapter<Selection> {
             }
             TextView textView3 = ((CleanupItemJunkDetailChildBinding) getBinding()).tvSize;
             l_2.e(textView3, StringDecoder.decode(new byte[]{}, 202));
-            textView3.setText(SizeUtils.INSTANCE.formatSize(selection.getSource().getTimestamp()));
+            textView3.setText(SizeUtils.INSTANCE.formatSize(selection.getItem().getTimestamp()));
         }
 
         @Override // android.view.View.OnClickListener

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.route.ViewClicksKt;
 import app.ui.base.binding.BindingAdapter;
-import app.ui.base4.OnItemClickListener;
+import app.ui.base4.BaseRecyclerAdapter.OnItemClickListener;
 import com.cleaner.module.cleanup.R;
-import com.cleaner.module.cleanup.databinding.CleanupItemJunkDetailParentBinding;
+import app.lib.cleanup.core.databinding.CleanupItemJunkDetailParentBinding;
 import app.model3.Track;
 import com.secure.text.codec.impl.StringDecoder;
 import com.secure.text.codec.impl.StringDecoderB;
-import com.toolkit.android.core.util.format.SizeUtils;
+import app.utils.size.core.text.format.SizeUtils;
 
 import l.z.d.l_2;
 
@@ -47,7 +47,7 @@ public final class JunkParentAdapter extends BindingAdapter<Track> {
             ((CleanupItemJunkDetailParentBinding) getBinding()).setItem(track);
             TextView textView = ((CleanupItemJunkDetailParentBinding) getBinding()).tvSize;
             l_2.e(textView, StringDecoderB.decode(new byte[]{}, 214));
-            textView.setText(SizeUtils.INSTANCE.formatSize(track.getDuration()));
+            textView.setText(SizeUtils.INSTANCE.formatSize(track.getId()));
         }
 
         @Override // android.view.View.OnClickListener

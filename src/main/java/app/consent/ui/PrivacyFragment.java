@@ -41,14 +41,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class PrivacyFragment extends BaseBindingFragment<ScenesBinding> implements ShowListener {
+public final class PrivacyFragment extends BaseBindingFragment<ScenesBinding> implements ShowCallback {
     public static final Companion Companion = new Companion(null);
     public static final String logTag;
     public static final String argKey;
     public HashMap viewCache;
     public final Lazy viewModel = LazyKt.lazy(() -> {
-        ViewModel viewModel = new ViewModelProvider(requireActivity()).get(PrivacyViewModel.class);
-        return (PrivacyViewModel) viewModel;
+        ViewModel viewModel = new ViewModelProvider(requireActivity()).get(SessionViewModel.class);
+        return (SessionViewModel) viewModel;
     });
 
     public static final class Companion {
@@ -76,8 +76,8 @@ public final class PrivacyFragment extends BaseBindingFragment<ScenesBinding> im
         }
     }
 
-    public final PrivacyViewModel getViewModel() {
-        return (PrivacyViewModel) this.viewModel.getValue();
+    public final SessionViewModel getViewModel() {
+        return (SessionViewModel) this.viewModel.getValue();
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class PrivacyFragment extends BaseBindingFragment<ScenesBinding> im
             EventDispatcher.dispatch(AppStrings.INSTANCE.getDescriptionEvent(), getViewModel().getParams());
             View view = getBinding().contentLayout;
             view.setVisibility(0);
-            Fragment openFragment = getViewModel().getFragments().openFragment(new PairAction<Fragment, Boolean>() {
+            Fragment openFragment = getViewModel().getSession().findScenesFragment(new PairAction<Fragment, Boolean>() {
                 @Override
                 public final void accept(Fragment fragment, Boolean bool) {
                     View view2 = getBinding().contentLayout;
@@ -146,7 +146,7 @@ public final class PrivacyFragment extends BaseBindingFragment<ScenesBinding> im
             setFrameHidden(true);
             View view = getBinding().contentLayout;
             view.setVisibility(0);
-            Fragment replaceFragment = getViewModel().getFragments().replaceFragment(new PairAction<Fragment, Boolean>() {
+            Fragment replaceFragment = getViewModel().getSession().findReminderFragment(new PairAction<Fragment, Boolean>() {
                 @Override
                 public final void accept(Fragment fragment, Boolean bool) {
                     View view2 = getBinding().contentLayout;
@@ -168,7 +168,7 @@ public final class PrivacyFragment extends BaseBindingFragment<ScenesBinding> im
                 return Unit.INSTANCE;
             }
             EventDispatcher.dispatch(AppStrings.INSTANCE.getSubtitleEvent(), getViewModel().getParams());
-            PrivacyViewModel privacyViewModel = getViewModel();
+            SessionViewModel privacyViewModel = getViewModel();
             FragmentActivity requireActivity = requireActivity();
             FragmentManager childFragmentManager = getChildFragmentManager();
             privacyViewModel.sendAction(requireActivity, childFragmentManager, new BooleanResumeCallback<>(continuation));
@@ -187,7 +187,7 @@ public final class PrivacyFragment extends BaseBindingFragment<ScenesBinding> im
             EventDispatcher.dispatch(AppStrings.INSTANCE.getImageEvent(), getViewModel().getParams());
             View view = getBinding().contentLayout;
             view.setVisibility(0);
-            Fragment showFragment = getViewModel().getFragments().showFragment(new PairAction<Fragment, Boolean>() {
+            Fragment showFragment = getViewModel().getSession().findNewsFragment(new PairAction<Fragment, Boolean>() {
                 @Override
                 public final void accept(Fragment fragment, Boolean bool) {
                     View view2 = getBinding().contentLayout;
@@ -209,7 +209,7 @@ public final class PrivacyFragment extends BaseBindingFragment<ScenesBinding> im
                 return Unit.INSTANCE;
             }
             EventDispatcher.dispatch(AppStrings.INSTANCE.getLinkEvent(), getViewModel().getParams());
-            PrivacyViewModel privacyViewModel = getViewModel();
+            SessionViewModel privacyViewModel = getViewModel();
             FragmentActivity requireActivity = requireActivity();
             FragmentManager childFragmentManager = getChildFragmentManager();
             privacyViewModel.checkAndSend(requireActivity, childFragmentManager, new BooleanResumeCallbackAlt<>(continuation));
@@ -236,7 +236,7 @@ public final class PrivacyFragment extends BaseBindingFragment<ScenesBinding> im
                 finishActivity();
             }
         });
-        PrivacyViewModel viewModel = getViewModel();
+        SessionViewModel viewModel = getViewModel();
         FragmentActivity requireActivity = requireActivity();
         FrameLayout frameLayout = getBinding().adContainer;
         viewModel.loadAd(requireActivity, frameLayout);
@@ -258,7 +258,7 @@ public final class PrivacyFragment extends BaseBindingFragment<ScenesBinding> im
         Logger.log(logTag, StringDecoderB.decode(new byte[]{}, 228) + isEnabled + StringDecoder.decode(new byte[]{}, 246) + hasSubtitle + StringDecoder.decode(new byte[]{}, 179) + idle);
         if (isEnabled && hasSubtitle && idle) {
             String description = getViewModel().getItem().getDescription();
-            String aliasIfPresent = description != null ? AliasResolver.getAliasIfPresent(description) : null;
+            String aliasIfPresent = description != null ? AliasResolver.resolve(description) : null;
             FragmentArgs item = getViewModel().getItem();
             item.setTag(item.getTag() + StringDecoder.decode(new byte[]{}, 72));
             ScreenLauncher.Companion.startIfAllowed(aliasIfPresent, getViewModel().getBusy().get(), item);

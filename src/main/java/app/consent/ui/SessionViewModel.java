@@ -11,7 +11,7 @@ import app.ad.type.Interstitial;
 import app.ads.core.AdManager;
 import app.ads.core.AdRequestBuilder;
 import app.analytics.EventDispatcher;
-import app.base.BaseViewModel;
+import app.ui.base3.BaseViewModel;
 import app.config3.Endpoints;
 import app.dialog2.PageLoader;
 import app.entry.Condition;
@@ -27,7 +27,7 @@ import app.playback.state.model.ActionType;
 import app.playback.state.model.Config;
 import app.playback.state.model.Item;
 import app.playback.view.ContainerFactory;
-import app.prefs.ReportSender;
+import app.cache2.ConfigWriter;
 import app.state.StateSource;
 import app.strings.cipher.PrimaryCipher;
 import app.strings.cipher.SecondaryCipher;
@@ -348,7 +348,7 @@ extends BaseViewModel {
         }
         String tag = fragmentArgs.getTag();
         String availability = available ? SecondaryCipher.decode(new byte[0], 58) : PrimaryCipher.decode(new byte[0], 62);
-        Item ad = AdRequestBuilder.getInstance().findAd(key);
+        Item ad = AdRequestBuilder.Companion.getInstance().findAd(key);
         String subtitle;
         if (ad == null || (subtitle = ad.getSubtitle()) == null) {
             subtitle = PrimaryCipher.decode(new byte[0], 11);
@@ -356,7 +356,7 @@ extends BaseViewModel {
         androidx.lifecycle.Lifecycle lifecycle = activity.getLifecycle();
         l_2.e(lifecycle, PrimaryCipher.decode(new byte[0], 194));
         String lifecycleState = lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED ? PrimaryCipher.decode(new byte[0], 91) : PrimaryCipher.decode(new byte[0], 77);
-        ReportSender.INSTANCE.sendReport(tag, availability, key, subtitle, lifecycleState);
+        ConfigWriter.INSTANCE.saveConfig(tag, availability, key, subtitle, lifecycleState);
         return available;
     }
 
@@ -443,7 +443,7 @@ extends BaseViewModel {
         }
         Endpoints.INSTANCE.backupBuilder().log(TAG + " " + StringDecoder.INSTANCE.decodeLowerM4() + url);
         if (!(url == null || url.length() == 0)) {
-            PageLoader.showPageDefault$default(PageLoader.INSTANCE, url, null, 2, null);
+            PageLoader.setCallbackDefault(PageLoader.INSTANCE, url, null, 2, null);
         }
     }
 
@@ -494,7 +494,7 @@ extends BaseViewModel {
                 }
             });
         } else {
-            this.status.n(Result.ResultFactory.copy$default(Result.Companion, 0, stringDecoder.decodeLowerS(), 1, null));
+            this.status.n(Result.ResultFactory.ofDefault(Result.Companion, 0, stringDecoder.decodeLowerS(), 1, null));
         }
     }
 
@@ -610,7 +610,7 @@ extends BaseViewModel {
             return;
         }
         this.busy.compareAndSet(false, true);
-        PageLoader.showPageWithOptions$default(PageLoader.INSTANCE, key, manager, false, false, new SingleAction<TypedResult<Config>>(){
+        PageLoader.showPageWithOptionsDefault(PageLoader.INSTANCE, key, manager, false, false, new SingleAction<TypedResult<Config>>(){
 
             @Override
             public final void accept(TypedResult<Config> typedResult) {

@@ -9,4 +9,5 @@ public final class Layouts {
     public static final int pi__layout_web = lib.sense.browser.web.R.layout.pi__layout_web;
     public static final int pi__layout_web_embed = lib.sense.browser.web.R.layout.pi__layout_web_embed;
     public static final int pi__layout_web_toolbar = lib.sense.browser.web.R.layout.pi__layout_web_toolbar;
+    public static final int sls__layout_state_view = app.R.layout.sls__layout_state_view;
 }

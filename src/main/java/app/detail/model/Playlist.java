@@ -99,13 +99,13 @@ public final class Playlist implements Parcelable {
     	public final String toJson(
     			Playlist item) {
             Intrinsics.checkNotNullParameter(item, StringDecoderB.decode(new byte[]{}, 19));
-            return JsonUtils.INSTANCE.toJson(item);
+            return JsonUtils.instance.toJson(item);
         }
 
     	public final Playlist fromJson(
     			String json) {
             Intrinsics.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, 135));
-            JsonUtils instance = JsonUtils.INSTANCE;
+            JsonUtils instance = JsonUtils.instance;
             return instance.fromJson(json, Playlist.class);
         }
     }

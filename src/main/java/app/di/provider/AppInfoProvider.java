@@ -10,7 +10,7 @@ import app.strings.decode.StringDecoder;
 import app.strings.decode.StringDecoderB;
 
 import app.context.ApplicationHolder;
-import base.core.util.AppInfoHelper;
+import base.util.AppInfoHelper;
 import base.core.util.SystemPropertyHelper;
 
 import l.z.d.l_2;
@@ -38,7 +38,7 @@ public final class AppInfoProvider implements SdkApi {
     }
 
     @Override
-    public int getVersionCode() {
+    public int getCode() {
         return 3;
     }
 
@@ -91,7 +91,7 @@ public final class AppInfoProvider implements SdkApi {
     }
 
     @Override
-    public int getPriority() {
+    public int getLevel() {
         return 1;
     }
 
@@ -100,12 +100,12 @@ public final class AppInfoProvider implements SdkApi {
     }
 
     @Override
-    public int getMaxRetries() {
+    public int getRetryCount() {
         return 4;
     }
 
     @Override
-    public int getConnectTimeout() {
+    public int getTimeout() {
         return 2;
     }
 

@@ -60,19 +60,19 @@ class FingerprintDialogFragment : BaseBindingFragment<ScenesPreBinding>() {
     }
 
     private fun bindContent() {
-        val item = viewModel.session.item
+        val item = viewModel.session.getDatabase()
         // Item codes 17 and 23 get a highlighted description, any other code shows the plain message.
-        if (item.code == 17) {
-            bindPercentTitle(item.message)
-        } else if (item.code == 23) {
-            bindSpannedTitle(item.message)
+        if (item.state == 17) {
+            bindPercentTitle(item.source)
+        } else if (item.state == 23) {
+            bindSpannedTitle(item.source)
         } else {
-            binding.descText.text = item.message
+            binding.descText.text = item.source
         }
         binding.iconView.setImageResource(viewModel.session.iconRes)
-        binding.titleText.text = item.title
-        binding.deepCleanButton.text = item.buttonText
-        val secondText = item.secondaryText
+        binding.titleText.text = item.label
+        binding.deepCleanButton.text = item.path
+        val secondText = item.category
         if (TextUtils.isEmpty(secondText)) {
             binding.secondButton.visibility = View.GONE
         } else {
@@ -97,7 +97,7 @@ class FingerprintDialogFragment : BaseBindingFragment<ScenesPreBinding>() {
                         fingerView = fingerHelper.showFinger(
                             binding.rootLayout,
                             binding.deepCleanButton,
-                            size = 130f
+                            130f
                         )
                     }
                 }
@@ -106,7 +106,7 @@ class FingerprintDialogFragment : BaseBindingFragment<ScenesPreBinding>() {
             fingerView = fingerHelper.showFinger(
                 binding.rootLayout,
                 binding.deepCleanButton,
-                size = 130f
+                130f
             )
         }
     }

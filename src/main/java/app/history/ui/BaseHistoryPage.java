@@ -9,7 +9,8 @@ import app.cpu.NewsTopPopupIds;
 import app.entry.AppEntry;
 import app.entry.Section;
 import app.functional.PairAction;
-import app.pay.fingerprint.result.FingerprintResultFragment;
+import app.fingerprint.dialog.FingerprintDialogFragment;
+import app.news.popup.FragmentCallbackAdapter;
 import app.ui.splash.SplashFragment;
 import app.ui.list2.ListFragment;
 
@@ -42,6 +43,17 @@ public abstract class BaseHistoryPage {
       return current;
    }
 
+   public boolean confirmed;
+
+   /** The user took the page's main action (the finger-guide dialog's first button). */
+   public void confirm() {
+      this.confirmed = true;
+   }
+
+   public final boolean isConfirmed() {
+      return this.confirmed;
+   }
+
    public boolean isSupported(@Nullable Object param) {
       return true;
    }
@@ -58,21 +70,21 @@ public abstract class BaseHistoryPage {
    @Nullable
    public Fragment findScenesFragment(@NotNull PairAction<Fragment, Boolean> predicate) {
       Intrinsics.checkNotNullParameter(predicate, StringDecoder.decode(new byte[]{}, 176));
-      FingerprintResultFragment.Companion companion = FingerprintResultFragment.Companion;
-      return companion.find(predicate);
+      FingerprintDialogFragment.Companion companion = FingerprintDialogFragment.Companion;
+      return companion.newInstance(new FragmentCallbackAdapter<>(predicate));
    }
 
    @Nullable
    public Fragment findReminderFragment(@NotNull PairAction<Fragment, Boolean> predicate) {
       Intrinsics.checkNotNullParameter(predicate, StringDecoder.decode(new byte[]{}, 193));
       ListFragment.Companion companion = ListFragment.Companion;
-      return companion.find(predicate);
+      return companion.newInstance(predicate);
    }
 
    @Nullable
    public Fragment findNewsFragment(@NotNull PairAction<Fragment, Boolean> predicate) {
       Intrinsics.checkNotNullParameter(predicate, StringDecoder.decode(new byte[]{}, 238));
       SplashFragment.Companion companion = SplashFragment.Companion;
-      return companion.find(predicate);
+      return companion.newInstance(predicate);
    }
 }

@@ -26,7 +26,7 @@ public final class AdapterFactory extends Lambda<ItemAdapter> implements Functio
                 null
         );
         adapter.register(
-                Reflection.getOrCreateKotlinClass(Marker.class),
+                Marker.class,
                 new SecurityCheckAdapter()
         );
         return adapter;

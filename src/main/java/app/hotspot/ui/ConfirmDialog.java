@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 import l.z.d.g_2;
 
-public final class ConfirmDialog extends f.i.a.a.d.b {
+public final class ConfirmDialog extends app.base.BaseDialogFragment {
     public ConfirmDialogBinding binding;
     public HashMap cachedViews;
     public static final Companion Companion = new Companion(null);
@@ -27,11 +27,11 @@ public final class ConfirmDialog extends f.i.a.a.d.b {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        v2();
+        clearCache();
     }
 
     @Override
-    public ViewDataBinding J2(
+    public ViewDataBinding onCreateBinding(
             LayoutInflater inflater,
             ViewGroup container
     ) {
@@ -47,7 +47,7 @@ public final class ConfirmDialog extends f.i.a.a.d.b {
     }
 
     @Override
-    public void v2() {
+    public void clearCache() {
         HashMap hashMap = cachedViews;
         if (hashMap != null) {
             hashMap.clear();
@@ -79,7 +79,7 @@ public final class ConfirmDialog extends f.i.a.a.d.b {
         dialogBinding3.positiveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                B2(-1);
+                setResultCode(-1);
                 dismissAllowingStateLoss();
             }
         });
@@ -92,7 +92,7 @@ public final class ConfirmDialog extends f.i.a.a.d.b {
         dialogBinding4.negativeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                B2(-2);
+                setResultCode(-2);
                 dismissAllowingStateLoss();
             }
         });

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.core.data.Resource;
+import app.infra.android.arch.core.model.Resource;
 import app.base.ui.BaseBindingFragment;
 
 import com.example.sceneslib.databinding.HotspotBinding;

@@ -19,11 +19,11 @@ import com.app.scenes.ui.BaseFragment;
 import scenes.viewmodel.ScenesViewModel;
 import scenes.viewmodel.ScenesViewModelFactory;
 import com.lib.core.app.base.adapter.ItemAdapter;
-import com.lib.core.app.base.data.Resource;
+import app.infra.android.arch.core.model.Resource;
 import com.dn.vi.app.base.helper.StepRunner;
 import com.lib.core.app.base.recycler.RecyclerConfigurer;
-import com.lib.core.app.base.ui.NavigableActivity;
-import com.lib.core.app.base.ui.ext.ScreenTracker;
+import androidx.activity.ComponentActivity;
+import app.base.core.ui.common.component.tracking.ScreenTracker;
 import com.dn.vi.app.base.helper.StepHelper;
 import com.protect.strings.core.codec.StringDecoder;
 import com.protect.strings.core.codec.StringDecoderB;
@@ -65,14 +65,14 @@ public final class WifiApFragment extends BaseFragment<ScenesLayoutApShareBindin
     }
 
     public WifiApFragment() {
-        final class ViewModelInitializer extends Lambda<HotspotViewModel> implements Function0<HotspotViewModel> {
+        final class ViewModelInitializer extends Lambda<WifiApViewModel> implements Function0<WifiApViewModel> {
             public ViewModelInitializer() {
                 super(0);
             }
 
             @Override
-            public final HotspotViewModel invoke() {
-                return new ViewModelProvider(WifiApFragment.this.requireActivity()).get(HotspotViewModel.class);
+            public final WifiApViewModel invoke() {
+                return new ViewModelProvider(WifiApFragment.this.requireActivity()).get(WifiApViewModel.class);
             }
         }
         this.viewModel = LazyKt.lazy(new ViewModelInitializer());
@@ -97,7 +97,7 @@ public final class WifiApFragment extends BaseFragment<ScenesLayoutApShareBindin
         runner.setOnSuccess(new Runnable() {
             @Override
             public final void run() {
-                WifiApFragment.this.getViewModel().finishAnimation(
+                WifiApFragment.this.getViewModel().stopAnimation(
                         ((ScenesLayoutApShareBinding) WifiApFragment.this.getBinding()).animationView,
                         callback
                 );
@@ -116,7 +116,7 @@ public final class WifiApFragment extends BaseFragment<ScenesLayoutApShareBindin
                 j.a.a.g.a.i(
                         ConfirmDialog.Companion
                                 .newInstance()
-                                .show(
+                                .showForResult(
                                         WifiApFragment.this.getChildFragmentManager(),
                                         StringDecoder.decode(new byte[]{}, 72)
                                 )
@@ -136,7 +136,7 @@ public final class WifiApFragment extends BaseFragment<ScenesLayoutApShareBindin
                 super(1);
             }
             public final void observe(final Continuation continuation) {
-                WifiApFragment.this.getHotspotViewModel().refreshEnabledState();
+                WifiApFragment.this.getHotspotViewModel().runSettingsAction();
                 WifiApFragment.this.getHotspotViewModel().getEnabledState().observe(WifiApFragment.this, new Observer<Resource<Boolean>>() {
                     @Override
                     public final void onChanged(Resource<Boolean> a2) {
@@ -232,7 +232,7 @@ public final class WifiApFragment extends BaseFragment<ScenesLayoutApShareBindin
                             case 0 -> {
                                 ResultKt.throwOnFailure(o);
                                 try {
-                                    final HotspotViewModel e_0 = getHotspotViewModel();
+                                    final WifiApViewModel e_0 = getHotspotViewModel();
                                     this.label = 1;
                                     if ((Object) e_0.startOp(this) == o_0) {
                                         return o_0;
@@ -276,7 +276,7 @@ public final class WifiApFragment extends BaseFragment<ScenesLayoutApShareBindin
 
     @Override
     public void playAnimation(SingleAction<Boolean> singleAction) {
-        getViewModel().stopAnimation(((ScenesLayoutApShareBinding) getBinding()).animationView, singleAction);
+        getViewModel().playAnimation(((ScenesLayoutApShareBinding) getBinding()).animationView, singleAction);
     }
 
     @Override
@@ -301,8 +301,8 @@ public final class WifiApFragment extends BaseFragment<ScenesLayoutApShareBindin
         return (ItemAdapter) adapterLazy.getValue();
     }
 
-    public final HotspotViewModel getHotspotViewModel() {
-        return (HotspotViewModel) viewModel.getValue();
+    public final WifiApViewModel getHotspotViewModel() {
+        return (WifiApViewModel) viewModel.getValue();
     }
 
     @Override
@@ -334,12 +334,12 @@ public final class WifiApFragment extends BaseFragment<ScenesLayoutApShareBindin
                     @Override
                     public final void onClick(View view) {
                         FragmentActivity activity = getActivity();
-                        if (!(activity instanceof NavigableActivity)) {
+                        if (!(activity instanceof ComponentActivity)) {
                             activity = null;
                         }
-                        NavigableActivity navigableActivity = (NavigableActivity) activity;
+                        ComponentActivity navigableActivity = (ComponentActivity) activity;
                         if (navigableActivity != null) {
-                            navigableActivity.goBack();
+                            navigableActivity.onBackPressed();
                         }
                     }
                 }
@@ -354,7 +354,7 @@ public final class WifiApFragment extends BaseFragment<ScenesLayoutApShareBindin
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        session = getHotspotViewModel().requestWriteSettings(this);
+        session = getHotspotViewModel().prepareSettingsAction(this);
     }
 
     public static final class Companion {

@@ -11,10 +11,10 @@ import androidx.activity.result.ActivityResultCaller;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import base.core.data.Resource;
-import base.core.data.ResourceLiveData;
+import app.infra.android.arch.core.model.Resource;
+import app.infra.android.arch.core.model.MutableResource;
 import app.context.ApplicationHolder;
-import base.core.viewmodel.BaseViewModel;
+import app.ui.base.binding.BaseViewModel;
 import app.log.Logger;
 
 import app.model4.Marker;
@@ -42,9 +42,9 @@ import util.strings.StringDecrypter;
 public final class WifiApViewModel extends BaseViewModel {
 
     public Runnable settingsAction;
-    public final ResourceLiveData<List<Marker>> devices = new ResourceLiveData<>();
-    public final ResourceLiveData<Boolean> enabled = new ResourceLiveData<>();
-    public final ResourceLiveData<WifiHelper.WifiCredentials> hotspotInfo = new ResourceLiveData<>();
+    public final MutableResource<List<Marker>> devices = new MutableResource<>();
+    public final MutableResource<Boolean> enabled = new MutableResource<>();
+    public final MutableResource<WifiHelper.WifiCredentials> hotspotInfo = new MutableResource<>();
 
     public final void runSettingsAction() {
         Runnable action = this.settingsAction;
@@ -72,15 +72,15 @@ public final class WifiApViewModel extends BaseViewModel {
         return logger;
     }
 
-    public final ResourceLiveData<Boolean> getEnabledState() {
+    public final MutableResource<Boolean> getEnabledState() {
         return enabled;
     }
 
-    public final ResourceLiveData<WifiHelper.WifiCredentials> getHotspotInfo() {
+    public final MutableResource<WifiHelper.WifiCredentials> getHotspotInfo() {
         return hotspotInfo;
     }
 
-    public final ResourceLiveData<List<Marker>> getDevices() {
+    public final MutableResource<List<Marker>> getDevices() {
         return devices;
     }
 
@@ -90,7 +90,7 @@ public final class WifiApViewModel extends BaseViewModel {
 
     public final Object disableWifiStep(Continuation<? super Unit> continuation) {
         getLogger().debug(StringDecrypter.decrypt(new byte[]{}, 158));
-        WifiHelper.INSTANCE.disableWifi();
+        WifiHelper.instance.disableWifi();
         Object delayed = DelayKt.delay(1000L, continuation);
         if (delayed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return delayed;
@@ -102,7 +102,7 @@ public final class WifiApViewModel extends BaseViewModel {
         getLogger().debug(StringDecoder.decode(new byte[]{}, 145));
         WifiHelper.WifiCredentials request = new WifiHelper.WifiCredentials(StringDecoder.decode(new byte[]{}, 88),
                 StringDecrypter.decrypt(new byte[]{}, 83));
-        WifiHelper.WifiCredentials connected = WifiHelper.INSTANCE.connect(request);
+        WifiHelper.WifiCredentials connected = WifiHelper.instance.connect(request);
         hotspotInfo.n(new Resource.Success<>(connected));
         Object delayed = DelayKt.delay(1000L, continuation);
         if (delayed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -113,7 +113,7 @@ public final class WifiApViewModel extends BaseViewModel {
 
     public final Object apiLevelStep(Continuation<? super Unit> continuation) {
         getLogger().debug(StringDecoder.decode(new byte[]{}, 106));
-        int apiLevel = WifiHelper.INSTANCE.getApiLevel();
+        int apiLevel = WifiHelper.instance.getApiLevel();
         getLogger().debug(StringDecoder.decode(new byte[]{}, 147)
                 + apiLevel);
         Object delayed = DelayKt.delay(1000L, continuation);

@@ -87,7 +87,7 @@ public final class JunkViewModel extends BaseViewModel {
                         }
                     };
                     label = 1;
-                    if (junkManager.cleanItems(selectedItems, callback, this) == suspended) {
+                    if (junkManager.clean(selectedItems, callback, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -145,7 +145,7 @@ public final class JunkViewModel extends BaseViewModel {
                         }
                     };
                     label = 1;
-                    if (junkManager.cleanItems(selectedItems, callback, this) == suspended) {
+                    if (junkManager.clean(selectedItems, callback, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -204,7 +204,7 @@ public final class JunkViewModel extends BaseViewModel {
                         }
                     };
                     label = 1;
-                    if (junkManager.cleanItems(selectedItems, callback, this) == suspended) {
+                    if (junkManager.clean(selectedItems, callback, this) == suspended) {
                         return suspended;
                     }
                 }

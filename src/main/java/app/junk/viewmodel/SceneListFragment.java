@@ -19,8 +19,8 @@ import app.scenes.task.TaskFragment;
 import app.crash.FragmentHelper;
 import app.guard.text.codec.decoder.StringDecoder;
 import app.guard.text.codec.decoder.StringDecoderB;
-import app.kit.core.common.event.bus.Analytics;
-import app.kit.core.common.util.format.SizeUtils;
+import lib.base.android.arch.kit.store.Analytics;
+import app.utils.size.core.text.format.SizeUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -96,8 +96,8 @@ public final class SceneListFragment extends BaseFragment<SceneBinding, ScenesVi
         ScenesViewModel sceneViewModel = this.getViewModel();
         LottieAnimationView animationView = ((SceneBinding) this.getBinding()).animationView;
         Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 48));
-        sceneViewModel.showScanning(animationView, listener);
-        ((ScenesViewModel) this.getViewModel()).watchProgress(this.getJunkViewModel().getTaskData(), new TripleAction<Integer, Integer, Boolean>() {
+        sceneViewModel.playIntro(animationView, listener);
+        ((ScenesViewModel) this.getViewModel()).runTask(this.getJunkViewModel().getTaskData(), new TripleAction<Integer, Integer, Boolean>() {
             @Override
             public final void accept(Integer size, Integer position, Boolean isSudo) {
                 // Finishes the animation once the last position is reached
@@ -105,7 +105,7 @@ public final class SceneListFragment extends BaseFragment<SceneBinding, ScenesVi
                     ScenesViewModel progressViewModel = SceneListFragment.getListViewModel(SceneListFragment.this);
                     LottieAnimationView progressView = SceneListFragment.getBinding(SceneListFragment.this).animationView;
                     Intrinsics.checkNotNullExpressionValue(progressView, StringDecoder.decode(new byte[]{}, 214));
-                    progressViewModel.showScanFinished(progressView, listener);
+                    progressViewModel.stopAnimation(progressView, listener);
                 }
 
             }
@@ -126,14 +126,14 @@ public final class SceneListFragment extends BaseFragment<SceneBinding, ScenesVi
             FragmentHelper helper = FragmentHelper.INSTANCE;
             FragmentManager manager = this.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(manager, StringDecoder.decode(new byte[]{}, 229));
-            FragmentHelper.commitFragment$default(helper, manager, new TaskFragment(), Ids.task_layout, null, 8, null);
+            FragmentHelper.addFragment$default(helper, manager, new TaskFragment(), Ids.task_layout, null, 8, null);
         }
 
         ScenesViewModel sceneViewModel = this.getViewModel();
         LottieAnimationView animationView = ((SceneBinding) this.getBinding()).animationView;
         Intrinsics.checkNotNullExpressionValue(animationView, StringDecoderB.decode(new byte[]{},
                  18));
-        sceneViewModel.showResult(animationView, callback);
+        sceneViewModel.playAnimation(animationView, callback);
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class SceneListFragment extends BaseFragment<SceneBinding, ScenesVi
         ScenesViewModel sceneViewModel = this.getViewModel();
         LottieAnimationView animationView = ((SceneBinding) this.getBinding()).animationView;
         Intrinsics.checkNotNullExpressionValue(animationView, StringDecoderB.decode(new byte[]{}, 154));
-        sceneViewModel.showLoading(animationView, previewCallback);
+        sceneViewModel.playOutro(animationView, previewCallback);
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class SceneListFragment extends BaseFragment<SceneBinding, ScenesVi
 
     @Override
     public void initData() {
-        Analytics.Bus bus = Analytics.LiveDataBus;
+        Analytics.LiveDataBus bus = Analytics.LiveDataBus;
         bus.getInstance();
         String key = StringDecoderB.decode(new byte[]{}, 71);
         Object stored = bus.getInstance().get(key);

@@ -2,8 +2,8 @@ package app.lottery.data;
 
 import app.guard.strings.codec.runtime.StringDecoder;
 import app.guard.strings.codec.runtime.StringDecoderB;
-import app.storage.local.cache.store.db.CacheDatabase;
-import app.storage.local.cache.store.db.CacheRecord;
+import app.cache.CacheDatabase;
+import app.cache.CacheRecord;
 import app.analytics.WeightedPicker;
 
 import j.a.a.b.t;
@@ -31,13 +31,13 @@ public final class LotteryRepository {
     }
 
     public final t<String> fetchTitles() {
-        return CacheDatabase.database.dao().titles(StringDecoder.decode(new byte[] {}, 187));
+        return CacheDatabase.INSTANCE.dao().byKey(StringDecoder.decode(new byte[] {}, 187));
     }
 
     public final t<CacheRecord> fetchDetail(String key) {
         Intrinsics.f(key, StringDecoderB.decode(new byte[] {}, 170));
 
-        return CacheDatabase.database.dao().detail(StringDecoder.decode(new byte[] {}, 205), key);
+        return CacheDatabase.INSTANCE.dao().insert(StringDecoder.decode(new byte[] {}, 205), key);
     }
 
     public static final class Companion {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.base4.OnItemClickListener;
+import app.ui.base4.BaseRecyclerAdapter.OnItemClickListener;
 import app.ui.base.binding.BindingAdapter;
 import app.route.ViewClicksKt;
 import app.detail.binding.ApkMenuItemBaseBinding;
@@ -19,7 +19,7 @@ import app.protect.text.codec.runtime.StringDecoderB;
 public final class ApkMenuDelegate extends BindingAdapter<ItemInfo> {
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         l.z.d.l_2.f(layoutInflater, StringDecoderB.decode(new byte[]{}, 173));
         l.z.d.l_2.f(viewGroup, StringDecoder.decode(new byte[]{}, 48));
         View view = layoutInflater.inflate(app.client.feature.mine.R.layout.mine_item_menu_apk, viewGroup, false);
@@ -57,7 +57,7 @@ public final class ApkMenuDelegate extends BindingAdapter<ItemInfo> {
                     }
                 }
             }
-            ViewClicksKt.setOnClick(view, new ClickAction());
+            ViewClicksKt.setDebouncedClickAction(view, new ClickAction());
         }
 
         @Override
@@ -73,10 +73,10 @@ public final class ApkMenuDelegate extends BindingAdapter<ItemInfo> {
             ImageView apkIconLottie = getBinding().apkIconLottie;
             l.z.d.l_2.e(apkIconLottie, StringDecoderB.decode(new byte[]{}, 85));
             apkIconLottie.setVisibility(8);
-            ImageView apkTipIv = getBinding().apkTipIv;
+            ImageView apkTipIv = getBinding().apkIconIv;
             l.z.d.l_2.e(apkTipIv, StringDecoderB.decode(new byte[]{}, 217));
             apkTipIv.setVisibility(0);
-            getBinding().apkTipIv.setImageResource(iconId);
+            getBinding().apkIconIv.setImageResource(iconId);
         }
     }
 }

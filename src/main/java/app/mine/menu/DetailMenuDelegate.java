@@ -21,7 +21,7 @@ import app.protect.text.codec.runtime.StringDecoderB;
 public final class DetailMenuDelegate extends BindingAdapter<ItemLabel> {
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         l.z.d.l_2.f(layoutInflater, StringDecoder.decode(new byte[]{}, 227));
         l.z.d.l_2.f(viewGroup, StringDecoder.decode(new byte[]{}, 50));
         View view = layoutInflater.inflate(app.client.feature.mine.R.layout.mine_item_menu_detail, viewGroup, false);
@@ -45,16 +45,16 @@ public final class DetailMenuDelegate extends BindingAdapter<ItemLabel> {
             ViewGroup.LayoutParams layoutParams = viewGroup.getLayoutParams();
             // Items with id 1 get a taller row with a round image loaded into the badge
             if (item.getId() == 1) {
-                layoutParams.height = DimenUtils.INSTANCE.dpToPx(60f);
+                layoutParams.height = DimenUtils.instance.dpToPx(60f);
                 ImageView imageView = getBinding().badge;
                 l.z.d.l_2.e(imageView, StringDecoder.decode(new byte[]{}, 109));
                 ImageRequests requestManager = ImageLoader.with(imageView);
                 l.z.d.l_2.e(requestManager, StringDecoder.decode(new byte[]{}, 177));
-                l.z.d.l_2.e(requestManager.load(item.getHint()).placeholder(app.client.feature.mine.R.drawable.mine_icon_avatar).error(app.client.feature.mine.R.drawable.mine_icon_avatar).apply(CircleOptions.createOptions()).into(getBinding().badge),
+                l.z.d.l_2.e(requestManager.load(item.getHint()).placeholder(app.client.feature.mine.R.drawable.mine_icon_avatar).error(app.client.feature.mine.R.drawable.mine_icon_avatar).apply(CircleOptions.instance.createOptions()).into(getBinding().badge),
                         StringDecoderB.decode(new byte[]{}, 11));
                 return;
             }
-            layoutParams.height = DimenUtils.INSTANCE.dpToPx(48f);
+            layoutParams.height = DimenUtils.instance.dpToPx(48f);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.base4.OnItemClickListener;
+import app.ui.base4.BaseRecyclerAdapter.OnItemClickListener;
 import app.ui.base.binding.BindingAdapter;
 import app.route.ViewClicksKt;
 import app.detail.binding.MenuItemBaseBinding;
@@ -21,7 +21,7 @@ import app.protect.text.codec.runtime.StringDecoderB;
 public final class MenuDelegate extends BindingAdapter<Section> {
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         l.z.d.l_2.f(layoutInflater, StringDecoderB.decode(new byte[]{}, 190));
         l.z.d.l_2.f(viewGroup, StringDecoder.decode(new byte[]{}, 104));
         View view = layoutInflater.inflate(app.client.feature.mine.R.layout.mine_item_menu, viewGroup, false);
@@ -62,21 +62,21 @@ public final class MenuDelegate extends BindingAdapter<Section> {
                     }
                 }
             }
-            ViewClicksKt.setOnClick(view, new ClickAction());
+            ViewClicksKt.setDebouncedClickAction(view, new ClickAction());
         }
 
         public final void showIcon(int iconId) {
             ImageView imageView = getBinding().menuLottie;
             l.z.d.l_2.e(imageView, StringDecoder.decode(new byte[]{}, 78));
             imageView.setVisibility(8);
-            ImageView imageView2 = getBinding().menuIconTv;
+            ImageView imageView2 = getBinding().menuIconIv;
             l.z.d.l_2.e(imageView2, StringDecoder.decode(new byte[]{}, 210));
             imageView2.setVisibility(0);
-            getBinding().menuIconTv.setImageResource(iconId);
+            getBinding().menuIconIv.setImageResource(iconId);
         }
 
         public final void showLottie(String imgPath, String jsonPath) {
-            ImageView menuIconTv = getBinding().menuIconTv;
+            ImageView menuIconTv = getBinding().menuIconIv;
             l.z.d.l_2.e(menuIconTv, StringDecoderB.decode(new byte[]{}, 56));
             menuIconTv.setVisibility(8);
             ImageView lottieImageView = getBinding().menuLottie;

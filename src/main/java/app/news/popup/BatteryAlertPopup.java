@@ -12,7 +12,7 @@ import app.functional.PairAction;
 import app.history.ui.BaseHistoryPage;
 import app.log4.AppLogger;
 import app.monitor.BatteryMonitor;
-import app.popup.fragment.ScenesPopupFragment;
+import app.fingerprint.dialog.FingerprintDialogFragment;
 import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
 
@@ -119,7 +119,7 @@ public final class BatteryAlertPopup extends BaseHistoryPage {
     }
 
     @Override
-    public Object checkSupported(Object obj, l.w.d_2<? super Boolean> continuation) {
+    public Object checkSupported(Object obj, kotlin.coroutines.Continuation<? super Boolean> continuation) {
         final class CheckContinuation extends l.w.k.a.d_2 {
             public int label;
             public Object owner;
@@ -147,7 +147,7 @@ public final class BatteryAlertPopup extends BaseHistoryPage {
                     break resume;
                 }
             }
-            cont = new CheckContinuation(continuation);
+            cont = new CheckContinuation(l.w.d_2.of(continuation));
         }
 
         Object result = cont.result;
@@ -183,7 +183,7 @@ public final class BatteryAlertPopup extends BaseHistoryPage {
             return l.w.k.a.b.a(false);
         }
         String valueOf = String.valueOf(intValue);
-        batteryAlertPopup.getDatabase().setValue(valueOf);
+        batteryAlertPopup.getDatabase().setSource(valueOf);
         AppRepository daoOf = daoOf(batteryAlertPopup);
         cont.owner = null;
         cont.label = 2;
@@ -194,9 +194,9 @@ public final class BatteryAlertPopup extends BaseHistoryPage {
     }
 
     @Override
-    public Fragment createFragment(PairAction<Fragment, Boolean> callback) {
+    public Fragment findScenesFragment(PairAction<Fragment, Boolean> callback) {
         l.z.d.l_2.f(callback, StringDecoderB.decode(new byte[]{}, 41));
-        return ScenesPopupFragment.Companion.newInstance(new FragmentCallbackAdapter<>(callback));
+        return FingerprintDialogFragment.Companion.newInstance(new FragmentCallbackAdapter<>(callback));
     }
 
     /**
@@ -323,7 +323,7 @@ public final class BatteryAlertPopup extends BaseHistoryPage {
             }
         }
         v level = new v();
-        level.a = BatteryMonitor.Companion.getState().getLevel();
+        level.a = BatteryMonitor.INSTANCE.getState().getLevel();
         w now = new w();
         now.a = System.currentTimeMillis();
         w cutoff = new w();

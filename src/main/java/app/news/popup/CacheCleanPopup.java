@@ -8,13 +8,13 @@ import app.entry.Condition;
 import app.entry.Section;
 import app.history.ui.BaseHistoryPage;
 
-import common.util.PackageActions;
-import common.util.SpanUtils;
+import base.util.PackageActions;
+import app.util2.SpanUtils;
 
 import app.ui.list.ListItem;
 import app.scan.remote.RemoteAppScan;
 
-import lib.callback.ItemCallback;
+import j.a.a.e.e_2;
 
 import strings.decode.StringDecoder;
 import strings.decode.StringDecoderB;
@@ -74,16 +74,16 @@ public final class CacheCleanPopup extends BaseHistoryPage {
       this.cacheItems.clear();
       this.cacheSize = 0L;
       getManager().setEnabled(true);
-      getManager().collect(new ItemCallback<ListItem>() {
+      getManager().collect(new e_2<ListItem>() {
             @Override
-            public final void onItem(ListItem param1ListItem) {
+            public final void d(ListItem param1ListItem) {
               CacheCleanPopup.getCacheItems(CacheCleanPopup.this).add(param1ListItem);
               CacheCleanPopup.this.cacheSize = CacheCleanPopup.this.cacheSize + param1ListItem.getTimestamp();
             }
           });
       getManager().setEnabled(false);
-      getDatabase().setTitleText(getTitleText());
-      getDatabase().setSummaryText(getSummaryText());
+      getDatabase().setLastUsed(getTitleText());
+      getDatabase().setNote(getSummaryText());
     } catch (Exception exception) {
       return Boxing.boxBoolean(false);
     } 
@@ -167,7 +167,7 @@ public final class CacheCleanPopup extends BaseHistoryPage {
   public final CharSequence getSummaryText() {
     PackageActions sizeUtils = PackageActions.SizeUtils;
     String str = sizeUtils.formatSizeValue(this.cacheSize) + sizeUtils.formatSizeUnit(this.cacheSize);
-    return SpanUtils.TextBuilder.highlight(StringDecoderB.decode(new byte[]{}, 29) + str + 
+    return SpanUtils.instance.colorizeStyled(StringDecoderB.decode(new byte[]{}, 29) + str + 
         StringDecoderB.decode(new byte[]{}, 129), new String[] { String.valueOf(str) }, 
         Color.parseColor(StringDecoderB.decode(new byte[]{}, 84)), true);
   }
@@ -175,7 +175,7 @@ public final class CacheCleanPopup extends BaseHistoryPage {
   public final CharSequence getTitleText() {
     PackageActions sizeUtils = PackageActions.SizeUtils;
     String str = sizeUtils.formatSizeValue(this.cacheSize) + sizeUtils.formatSizeUnit(this.cacheSize);
-    return SpanUtils.TextBuilder.highlight(StringDecoder.decode(new byte[]{}, 248) + str + 
+    return SpanUtils.instance.colorizeStyled(StringDecoder.decode(new byte[]{}, 248) + str + 
         StringDecoderB.decode(new byte[]{}, 50), new String[] { String.valueOf(str) }, 
         Color.parseColor(StringDecoder.decode(new byte[]{}, 177)), true);
   }

@@ -17,8 +17,8 @@ import app.strings.StringDecoderB;
 
 import app.ui.list.ListItem;
 
-import app.util.PackageActions;
-import app.util.SpanUtils;
+import base.util.PackageActions;
+import app.util2.SpanUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public final class CacheCleanTask extends BaseHistoryPage {
         String size = sizeUtils.formatSize(cacheSize);
         String string = sizeUtils.formatUnit(cacheSize);
         String raw = StringDecoder.decode(new byte[]{}, 124) + size + (string + StringDecoder.decode(new byte[]{}, 21));
-        return SpanUtils.TextBuilder.highlight(raw, new String[]{size + string}, Color.parseColor(StringDecoder.decode(new byte[]{}, 128)), true);
+        return SpanUtils.instance.colorizeStyled(raw, new String[]{size + string}, Color.parseColor(StringDecoder.decode(new byte[]{}, 128)), true);
     }
 
     public final CharSequence buildSizeLabel() {
@@ -58,11 +58,11 @@ public final class CacheCleanTask extends BaseHistoryPage {
         String size = sizeUtils.formatSize(cacheSize);
         String string = sizeUtils.formatUnit(cacheSize);
         String raw = StringDecoderB.decode(new byte[]{}, 219) + size + (string + StringDecoderB.decode(new byte[]{}, 57));
-        return SpanUtils.TextBuilder.highlight(raw, new String[]{size + string}, Color.parseColor(StringDecoder.decode(new byte[]{}, 146)), true);
+        return SpanUtils.instance.colorizeStyled(raw, new String[]{size + string}, Color.parseColor(StringDecoder.decode(new byte[]{}, 146)), true);
     }
 
     @Override
-    public Object checkSupported(Object obj, l.w.d_2<? super Boolean> completion) {
+    public Object checkSupported(Object obj, kotlin.coroutines.Continuation<? super Boolean> completion) {
         final class CacheCount implements j.a.a.e.e_2<ListItem> {
             @Override
             public final void d(ListItem listItem) {
@@ -77,8 +77,8 @@ public final class CacheCleanTask extends BaseHistoryPage {
             getStats().setEnabled(true);
             getStats().collect(new CacheCount());
             getStats().setEnabled(false);
-            getDatabase().setDescription(buildCleanLabel());
-            getDatabase().setFootnote(buildSizeLabel());
+            getDatabase().setLastUsed(buildCleanLabel());
+            getDatabase().setNote(buildSizeLabel());
             z = true;
         } catch (Exception th) {
             z = false;

@@ -9,7 +9,7 @@ import app.entry.Condition;
 import app.entry.Section;
 import app.history.ui.BaseHistoryPage;
 import app.cpu.NewsTopPopupIds;
-import app.ui.text.style.span.builder.TextBuilder;
+import app.util2.SpanUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,8 +146,8 @@ public final class DelayedMessageTask extends BaseHistoryPage {
          ResultKt.throwOnFailure(result);
          String count = RangesKt.random(new IntRange(1, 10), Random.Default) + StringDecoderB.decode(new byte[]{}, 173);
          String message = StringDecoder.decode(new byte[]{}, 125) + count + StringDecoder.decode(new byte[]{}, 216);
-         DelayedMessageTask.this.getDatabase().setTitle(StringDecoder.decode(new byte[]{}, 171));
-         DelayedMessageTask.this.getDatabase().setContent(TextBuilder.INSTANCE.build(message, new String[0], Color.parseColor(StringDecoder.decode(new byte[]{}, 47))));
+         DelayedMessageTask.this.getDatabase().setLastUsed(StringDecoder.decode(new byte[]{}, 171));
+         DelayedMessageTask.this.getDatabase().setNote(SpanUtils.instance.colorize(message, new String[0], Color.parseColor(StringDecoder.decode(new byte[]{}, 47))));
          return Unit.INSTANCE;
       }
    }
@@ -184,8 +184,8 @@ public final class DelayedMessageTask extends BaseHistoryPage {
             builder.append(StringDecoder.decode(new byte[]{}, 164));
             String message = builder.toString();
             AppEntry entry = DelayedMessageTask.this.getDatabase();
-            TextBuilder textBuilder = TextBuilder.INSTANCE;
-            entry.setSource(textBuilder.build(message, new String[0], Color.parseColor(StringDecoder.decode(new byte[]{}, 186))));
+            SpanUtils textBuilder = SpanUtils.instance;
+            entry.setSource(textBuilder.colorize(message, new String[0], Color.parseColor(StringDecoder.decode(new byte[]{}, 186))));
             return Boxing.boxBoolean(true);
          }
       }

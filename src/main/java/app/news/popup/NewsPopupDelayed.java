@@ -81,7 +81,7 @@ public final class NewsPopupDelayed extends BaseHistoryPage {
             } else {
                 ResultKt.throwOnFailure(obj);
                 int killBackgroundApps = ProcessUtils.instance.killBackgroundApps();
-                NewsPopupDelayed.this.getConsole().appendLine(StringDecoder.decode(new byte[]{}, 245) + killBackgroundApps + StringDecoder.decode(new byte[]{}, 45));
+                NewsPopupDelayed.this.getDatabase().setLastUsed(StringDecoder.decode(new byte[]{}, 245) + killBackgroundApps + StringDecoder.decode(new byte[]{}, 45));
                 this.label = 1;
                 if (DelayKt.delay(700, this) == suspended) {
                     return suspended;

@@ -86,7 +86,7 @@ public final class NewsPopupSequence extends BaseHistoryPage {
             } else {
                 ResultKt.throwOnFailure(obj);
                 int killBackgroundApps = ProcessUtils.instance.killBackgroundApps();
-                NewsPopupSequence.this.getConsole().appendLine(StringDecoderB.decode(new byte[]{}, 65) + killBackgroundApps + StringDecoderB.decode(new byte[]{}, 8) + RangesKt.random(new IntRange(15, 25), Random.Default) + StringDecoder.decode(new byte[]{}, 214));
+                NewsPopupSequence.this.getDatabase().setLastUsed(StringDecoderB.decode(new byte[]{}, 65) + killBackgroundApps + StringDecoderB.decode(new byte[]{}, 8) + RangesKt.random(new IntRange(15, 25), Random.Default) + StringDecoder.decode(new byte[]{}, 214));
                 this.label = 1;
                 if (DelayKt.delay(700, this) == suspended) {
                     return suspended;

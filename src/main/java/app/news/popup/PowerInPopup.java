@@ -52,9 +52,9 @@ public final class PowerInPopup extends BaseHistoryPage {
                 int i = this.state;
                 if (i == 0) {
                     ResultKt.throwOnFailure(obj);
-                    AppEntry entry = PowerInPopup.this.getEntry();
-                    entry.setTitle(StringDecoder.decode(new byte[]{}, 6));
-                    entry.setContent(StringDecoder.decode(new byte[]{}, 254));
+                    AppEntry entry = PowerInPopup.this.getDatabase();
+                    entry.setLastUsed(StringDecoder.decode(new byte[]{}, 6));
+                    entry.setNote(StringDecoder.decode(new byte[]{}, 254));
                     this.state = 1;
                     if (DelayKt.delay(700, this) == coroutineSuspended) {
                         return coroutineSuspended;

@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
-import text.TextBuilder;
+import app.util2.SpanUtils;
 
 public final class PowerOutPopup extends BaseHistoryPage {
     public final String deviceKey;
@@ -62,8 +62,8 @@ public final class PowerOutPopup extends BaseHistoryPage {
                 int i = this.state;
                 if (i == 0) {
                     ResultKt.throwOnFailure(obj);
-                    PowerOutPopup.this.getEntry()
-                            .setTitle(StringDecoder.decode(new byte[]{}, 90));
+                    PowerOutPopup.this.getDatabase()
+                            .setLastUsed(StringDecoder.decode(new byte[]{}, 90));
                     this.state = 1;
                     if (DelayKt.delay(700, this) == coroutineSuspended) {
                         return coroutineSuspended;
@@ -90,7 +90,7 @@ public final class PowerOutPopup extends BaseHistoryPage {
 
     @Override
     public AppEntry createDatabase() {
-        AppEntry historyRecord = new AppEntry(4, StringDecoderB.decode(new byte[]{}, 158), StringDecoder.decode(new byte[]{}, 164), "", StringDecoder.decode(new byte[]{}, 234), StringDecoder.decode(new byte[]{}, 107), TextBuilder.Companion.build(StringDecoderB.decode(new byte[]{}, 91) + deviceKey + "", new String[0], Color.parseColor(StringDecoder.decode(new byte[]{}, 43))), StringDecoderB.decode(new byte[]{}, 49), "");
+        AppEntry historyRecord = new AppEntry(4, StringDecoderB.decode(new byte[]{}, 158), StringDecoder.decode(new byte[]{}, 164), "", StringDecoder.decode(new byte[]{}, 234), StringDecoder.decode(new byte[]{}, 107), SpanUtils.instance.colorize(StringDecoderB.decode(new byte[]{}, 91) + deviceKey + "", new String[0], Color.parseColor(StringDecoder.decode(new byte[]{}, 43))), StringDecoderB.decode(new byte[]{}, 49), "");
         historyRecord.setState(14);
         return historyRecord;
     }

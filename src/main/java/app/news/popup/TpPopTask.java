@@ -55,7 +55,7 @@ public final class TpPopTask extends BaseHistoryPage {
                     case 0:
                         l.l_2.b(obj);
                         int freed = ProcessUtils.instance.killBackgroundApps();
-                        TpPopTask.this.getDatabase().setDescriptionText(StringDecoderB.decode(new byte[]{}, 150) + freed
+                        TpPopTask.this.getDatabase().setLastUsed(StringDecoderB.decode(new byte[]{}, 150) + freed
                                 + StringDecoder.decode(new byte[]{}, 241));
                         state = 1;
                         if (t0.a(700L, this) != c) {

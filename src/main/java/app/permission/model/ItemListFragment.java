@@ -20,8 +20,8 @@ import app.databinding.DialogPermissionBinding;
 import app.databinding.ItemPermissionBinding;
 import base.common.adapter.BaseBindingAdapter;
 import base.common.adapter.BaseBindingViewHolder;
-import base.common.util.ScreenUtils;
-import base.dialog.BaseBindingDialogFragment;
+import base.util.ScreenInfo;
+import app.base.BaseDialogFragment;
 import app.analytics.DeviceFlags;
 import app.analytics.EventDispatcher;
 import app.navigation.NavigationDispatcher;
@@ -38,7 +38,7 @@ import l.u.r;
 import l.z.d.l_2;
 import l.z.d.m_2;
 
-public final class ItemListFragment extends BaseBindingDialogFragment {
+public final class ItemListFragment extends BaseDialogFragment {
     public static final Companion companion = new Companion(null);
     public DialogPermissionBinding binding;
     public final l.e_2 viewModel$delegate;
@@ -69,17 +69,17 @@ public final class ItemListFragment extends BaseBindingDialogFragment {
 
     @Override
     public int getDialogHeight() {
-        return l.a0.b.a(ScreenUtils.INSTANCE.getScreenHeight() * 0.8f);
+        return l.a0.b.a(ScreenInfo.INSTANCE.getHeight() * 0.8f);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearViewCache();
+        clearCache();
     }
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewDataBinding onCreateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         l_2.f(layoutInflater, StringDecoderB.decode(new byte[]{}, 70));
         DialogPermissionBinding inflated = DialogPermissionBinding.inflate(layoutInflater, viewGroup, false);
         l_2.e(inflated, StringDecoderB.decode(new byte[]{}, 27));
@@ -89,11 +89,11 @@ public final class ItemListFragment extends BaseBindingDialogFragment {
                 @Override
                 public final void onClick(View view) {
                     EventDispatcher.INSTANCE.logEvent(StringDecoder.decode(new byte[]{}, 204));
-                    ItemListFragment.this.dispatchButtonClick(-1);
+                    ItemListFragment.this.setResultCode(-1);
                     long currentTimeMillis = System.currentTimeMillis();
-                    SettingsCache.getLazyInstance().setLongSetting9(currentTimeMillis);
+                    SettingsCache.Companion.getInstance().setLongSetting9(currentTimeMillis);
                     DeviceFlags.INSTANCE.saveAcceptTime(currentTimeMillis);
-                    NavigationDispatcher.INSTANCE.proceed();
+                    NavigationDispatcher.INSTANCE.init(view.getContext());
                     ItemListFragment.this.dismissAllowingStateLoss();
                 }
             });
@@ -103,7 +103,7 @@ public final class ItemListFragment extends BaseBindingDialogFragment {
                     @Override
                     public final void onClick(View view) {
                         EventDispatcher.INSTANCE.logEvent(StringDecoderB.decode(new byte[]{}, 195));
-                        ItemListFragment.this.dispatchButtonClick(-2);
+                        ItemListFragment.this.setResultCode(-2);
                         ItemListFragment.this.dismissAllowingStateLoss();
                     }
                 });
@@ -126,7 +126,7 @@ public final class ItemListFragment extends BaseBindingDialogFragment {
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();

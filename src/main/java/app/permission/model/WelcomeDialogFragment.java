@@ -14,8 +14,8 @@ import e.p.m0;
 
 import app.cache2.SettingsCache;
 import app.databinding.DialogWelcomeBinding;
-import base.common.util.ScreenUtils;
-import base.dialog.BaseBindingDialogFragment;
+import base.util.ScreenInfo;
+import app.base.BaseDialogFragment;
 import app.analytics.DeviceFlags;
 import app.analytics.EventDispatcher;
 import app.navigation.NavigationDispatcher;
@@ -28,7 +28,7 @@ import l.g_2;
 import l.z.d.l_2;
 import l.z.d.m_2;
 
-public final class WelcomeDialogFragment extends BaseBindingDialogFragment {
+public final class WelcomeDialogFragment extends BaseDialogFragment {
     public static final Companion companion = new Companion(null);
     public DialogWelcomeBinding binding;
     public final l.e_2 viewModel$delegate;
@@ -59,17 +59,17 @@ public final class WelcomeDialogFragment extends BaseBindingDialogFragment {
 
     @Override
     public int getDialogHeight() {
-        return l.a0.b.a(ScreenUtils.INSTANCE.getScreenHeight() * 0.8f);
+        return l.a0.b.a(ScreenInfo.INSTANCE.getHeight() * 0.8f);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearViewCache();
+        clearCache();
     }
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewDataBinding onCreateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         l_2.f(layoutInflater, StringDecoder.decode(new byte[]{}, 206));
         DialogWelcomeBinding inflated = DialogWelcomeBinding.inflate(layoutInflater, viewGroup, false);
         l_2.e(inflated, StringDecoderB.decode(new byte[]{}, 156));
@@ -79,11 +79,11 @@ public final class WelcomeDialogFragment extends BaseBindingDialogFragment {
                 @Override
                 public final void onClick(View view) {
                     EventDispatcher.INSTANCE.logEvent(StringDecoderB.decode(new byte[]{}, 205));
-                    WelcomeDialogFragment.this.dispatchButtonClick(-1);
+                    WelcomeDialogFragment.this.setResultCode(-1);
                     long currentTimeMillis = System.currentTimeMillis();
-                    SettingsCache.getLazyInstance().setLongSetting9(currentTimeMillis);
+                    SettingsCache.Companion.getInstance().setLongSetting9(currentTimeMillis);
                     DeviceFlags.INSTANCE.saveAcceptTime(currentTimeMillis);
-                    NavigationDispatcher.INSTANCE.proceed();
+                    NavigationDispatcher.INSTANCE.init(view.getContext());
                     WelcomeDialogFragment.this.dismissAllowingStateLoss();
                 }
             });
@@ -93,7 +93,7 @@ public final class WelcomeDialogFragment extends BaseBindingDialogFragment {
                     @Override
                     public final void onClick(View view) {
                         EventDispatcher.INSTANCE.logEvent(StringDecoderB.decode(new byte[]{}, 106));
-                        WelcomeDialogFragment.this.dispatchButtonClick(-2);
+                        WelcomeDialogFragment.this.setResultCode(-2);
                         WelcomeDialogFragment.this.dismissAllowingStateLoss();
                     }
                 });
@@ -116,7 +116,7 @@ public final class WelcomeDialogFragment extends BaseBindingDialogFragment {
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();

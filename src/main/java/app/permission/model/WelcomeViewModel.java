@@ -4,8 +4,8 @@ import android.text.SpannableStringBuilder;
 
 import e.p.a0;
 
-import app.lifecycle.ResourceIds;
-import base.common.mvvm.viewmodel.BaseViewModel;
+import app.res.StringIds;
+import app.ui.base.binding.BaseViewModel;
 import app.context.ApplicationHolder;
 import app.analytics.AppProxy;
 import textcodec.StringDecoder;
@@ -49,7 +49,7 @@ public final class WelcomeViewModel extends BaseViewModel {
     }
 
     public final void loadHint() {
-        SpannableStringBuilder builder = buildLinkedText(ApplicationHolder.AppContext.getContext().getString(ResourceIds.open_welcome_continue_hint2));
+        SpannableStringBuilder builder = buildLinkedText(ApplicationHolder.AppContext.getContext().getString(StringIds.open_welcome_continue_hint2));
         this.hint.n(builder);
     }
 

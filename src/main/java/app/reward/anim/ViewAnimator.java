@@ -68,8 +68,8 @@ public final class ViewAnimator {
             AnimatorFactory animatorFactory = new AnimatorFactory();
 
             // Animate from start state to end state
-            animatorFactory.createAnimator(activity, AnimationPreset.TRANSITION, new StateObserver(activity, listener, imageView, fromFrame, toFrame, group, delay))
-                    .start(delay, 800L, new AccelerateDecelerateInterpolator(), 0.0F, 1.0F);
+            animatorFactory.createAnimator(activity, AnimationPreset.PROGRESS, new StateObserver(activity, listener, imageView, fromFrame, toFrame, group, delay))
+                    .animate(delay, 800L, new AccelerateDecelerateInterpolator(), 0.0F, 1.0F);
         }
     }
 

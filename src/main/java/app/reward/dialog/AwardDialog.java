@@ -17,7 +17,7 @@ import app.reward.anim.RewardController;
 import app.reward.anim.ToastHelper;
 import app.reward.anim.UrlPrefixer;
 import app.settings.EventTracker;
-import app.strings.StringIds;
+import app.res.StringIds;
 
 import codec.text.StringDecoder;
 import codec.text.StringDecoderB;

@@ -28,7 +28,7 @@ import app.reward.anim.ToastHelper;
 import app.reward.anim.UrlPrefixer;
 import app.reward.anim.LottieOverlay;
 import app.settings.EventTracker;
-import app.strings.StringIds;
+import app.res.StringIds;
 import app.content.ContentLoader;
 import app.levels.SliderController;
 import app.ui.util.AnimationUtil;

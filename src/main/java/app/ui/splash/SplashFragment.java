@@ -135,13 +135,13 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
     }
 
     public final void startCountdown() {
-        EventDispatcher.dispatch(StringDecoder.INSTANCE.splashShownEvent(), getViewModel().getItem().getEventParams());
+        EventDispatcher.dispatch(StringDecoder.INSTANCE.splashShownEvent(), getViewModel().getItem().getExtras());
         m.a.e_2.d(getCoroutineScope(), null, null, new DelayedNavigation(null), 3, null);
         setupAnimation();
     }
 
     public final void bindTexts() {
-        AppEntry sessionInfo = getViewModel().getSession().d();
+        AppEntry sessionInfo = getViewModel().getSession().getDatabase();
         TextView textView = ((FragmentSplashBinding) getBinding()).lastUsedText;
         l_2.e(textView, SecondaryStringCipher.decode(new byte[]{}, 156));
         textView.setText(sessionInfo.getLastUsed());
@@ -163,13 +163,13 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
         l_2.e(it, PrimaryStringCipher.decode(new byte[]{}, 97));
         it.setImageAssetsFolder(SecondaryStringCipher.decode(new byte[]{}, 15));
         it.setAnimation(SecondaryStringCipher.decode(new byte[]{}, 3));
-        it.p();
+        it.playAnimation();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventDispatcher.dispatch(StringDecoder.INSTANCE.splashClosedEvent(), getViewModel().getItem().getEventParams());
+        EventDispatcher.dispatch(StringDecoder.INSTANCE.splashClosedEvent(), getViewModel().getItem().getExtras());
         clearCache();
     }
 

@@ -10,8 +10,8 @@ import app.ui.span.animation.AnimatorFactory;
 public final class AnimationUtil {
     public static final void animateView(View view, LifecycleOwner owner, float startValue, float endValue, long duration) {
         AnimatorFactory factory = new AnimatorFactory();
-        factory.createAnimator(owner, AnimationPreset.DEFAULT, AnimationCallback.INSTANCE)
-                .start(view, duration, startValue, endValue, startValue);
+        factory.createAnimator(owner, AnimationPreset.INDETERMINATE, AnimationCallback.INSTANCE)
+                .animateView(view, duration, startValue, endValue, startValue);
     }
 
     // Fills in the default values for the arguments flagged in the mask.

@@ -11,7 +11,7 @@ import app.model3.Selection;
 import app.model3.Track;
 import com.secure.text.codec.impl.StringDecoder;
 import com.secure.text.codec.impl.StringDecoderB;
-import com.toolkit.android.core.event.bus.Analytics;
+import lib.base.android.arch.kit.store.Analytics;
 
 import e.p.a0;
 
@@ -48,7 +48,7 @@ public final class JunkCleanViewModel extends BaseViewModel {
 
     public final void toggleGroup(Track track) {
         l_2.f(track, StringDecoder.decode(new byte[]{}, 11));
-        track.setPlayed(!track.getPlayed());
+        track.setExpanded(!track.isExpanded());
         publishState();
     }
 
@@ -68,11 +68,11 @@ public final class JunkCleanViewModel extends BaseViewModel {
         List<ListItem> list;
         list = new ArrayList<>();
         for (Track track : getGroups()) {
-            Iterable<Selection> entries = track.getEntries();
+            Iterable<Selection> entries = track.getSelections();
             if (entries != null) {
                 for (Selection selection : entries) {
-                    if (selection.getEnabled()) {
-                        list.add(selection.getSource());
+                    if (selection.isSelected()) {
+                        list.add(selection.getItem());
                     }
                 }
             }
@@ -116,7 +116,7 @@ public final class JunkCleanViewModel extends BaseViewModel {
                 for (Object obj3 : list2) {
                     arrayList.add(new Selection(true, (ListItem) obj3, track));
                 }
-                track.setEntries(arrayList);
+                track.setSelections(arrayList);
                 getGroups().add(track);
             }
             publishState();
@@ -129,14 +129,14 @@ public final class JunkCleanViewModel extends BaseViewModel {
         long j = 0;
         for (Track track : getGroups()) {
             arrayList.add(track);
-            List<Selection> entries = track.getEntries();
+            List<Selection> entries = track.getSelections();
             if (entries != null) {
-                if (track.getPlayed()) {
+                if (track.isExpanded()) {
                     arrayList.addAll(entries);
                 }
                 for (Selection selection : entries) {
-                    if (selection.getEnabled()) {
-                        j += selection.getSource().getTimestamp();
+                    if (selection.isSelected()) {
+                        j += selection.getItem().getTimestamp();
                     }
                 }
             }
@@ -147,31 +147,31 @@ public final class JunkCleanViewModel extends BaseViewModel {
 
     public final void toggleChild(Selection selection) {
         l_2.f(selection, StringDecoderB.decode(new byte[]{}, 234));
-        selection.setEnabled(!selection.getEnabled());
+        selection.setSelected(!selection.isSelected());
         Track track = selection.getTrack();
-        List<Selection> entries = track.getEntries();
+        List<Selection> entries = track.getSelections();
         // The group counts as selected only while all of its children are.
         boolean z = true;
         if (entries != null) {
             Iterator<Selection> it = entries.iterator();
             while (it.hasNext()) {
-                if (!it.next().getEnabled()) {
+                if (!it.next().isSelected()) {
                     z = false;
                     break;
                 }
             }
         }
-        track.setLiked(z);
+        track.setSelected(z);
         publishState();
     }
 
     public final void toggleGroupChildren(Track track) {
         l_2.f(track, StringDecoder.decode(new byte[]{}, 64));
-        track.setLiked(!track.getLiked());
-        Iterable<Selection> entries = track.getEntries();
+        track.setSelected(!track.isSelected());
+        Iterable<Selection> entries = track.getSelections();
         if (entries != null) {
             for (Selection selection : entries) {
-                selection.setEnabled(track.getLiked());
+                selection.setSelected(track.isSelected());
             }
         }
         publishState();

@@ -74,7 +74,7 @@ public final class PointViewModel extends BaseViewModel {
                     ItemRepository repository = PointViewModel.access$getRepository(PointViewModel.this);
                     L$0 = liveData;
                     this.label = 1;
-                    Object loaded = repository.getMenuList(this);
+                    Object loaded = repository.loadItems(this);
                     if (loaded == coroutineSuspended) {
                         return coroutineSuspended;
                     }

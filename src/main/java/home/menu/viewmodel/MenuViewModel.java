@@ -13,7 +13,7 @@ import com.framework.base.util.common.tag.DialogTags;
 import app.functional.SingleAction;
 import app.playback.state.model.ActionType;
 import app.dialog2.PageDialogFragment;
-import com.main.feature.policy.manager.PolicyManager;
+import app.policy.PolicyFactory;
 import app.route.RouteShortcuts;
 import f.o.g.c.cache.EventReporter;
 import app.menu.data.MenuRepository;
@@ -60,7 +60,7 @@ public final class MenuViewModel extends BaseViewModel {
         List<Object> data = new ArrayList<>();
         this.items = items;
         if (items != null) { data.addAll(items); }
-        if (PolicyManager.Companion.getInstance().getPolicy().isEnabled()) { data.addAll(repository.getApkMenuItems()); }
+        if (PolicyFactory.instance.create().isAllowed()) { data.addAll(repository.getApkMenuItems()); }
         data.add(repository.createAdConfig());
         data.addAll(repository.getDefaultMenuItems());
         if (ThreadUtils.instance.isMainThread()) { listData.setValue(data); } else { listData.postValue(data); }
@@ -74,7 +74,7 @@ public final class MenuViewModel extends BaseViewModel {
 
     public final MutableLiveData<Integer> getSelectedPosition() { return selectedPosition; }
 
-    public final void showDialog(FragmentActivity fragment) { WeChatLogin.Companion.getInstance().requestLogin(fragment, false); }
+    public final void showDialog(FragmentActivity fragment) { WeChatLogin.Companion.get().requestLogin(fragment, false); }
 
     public final void filterAndLoad(FragmentActivity fragment) {
         List<Section> data = CollectionsKt.toMutableList(repository.loadMenuItems());
@@ -116,7 +116,7 @@ public final class MenuViewModel extends BaseViewModel {
 
     public final void showAdThenRun(FragmentActivity fragment, Function0<Unit> complete) {
         String tag = f.c.d.a.a.b.a(new byte[]{}, 14);
-        PageDialogFragment.Factory.createInstanceDefault(PageDialogFragment.FACTORY, tag, false, new ActionCallback<>(complete), 2, null).bind(fragment.getSupportFragmentManager(), DialogTags.prefix() + "#" + tag).show();
+        PageDialogFragment.Factory.createInstanceDefault(PageDialogFragment.FACTORY, tag, false, new ActionCallback<>(complete), 2, null).show(fragment.getSupportFragmentManager(), DialogTags.prefix() + "#" + tag);
     }
 
     public final void downloadItem(View view, int position, ItemInfo item) {
@@ -135,7 +135,7 @@ public final class MenuViewModel extends BaseViewModel {
             item.setCount(0); item.setBody(""); saveItems(); selectedPosition.setValue(position);
         }
         switch (item.getId()) {
-            case 0: EventReporter.INSTANCE.logShare(); sendGateIntent(context); break;
+            case 0: EventReporter.INSTANCE.logScreen(); sendGateIntent(context); break;
             case 1: EventReporter.INSTANCE.logVipPay(); broadcastFeature(context); break;
             case 2: EventReporter.INSTANCE.logMine(); openH5Page(context); break;
             case 3: EventReporter.INSTANCE.logSearch(); sendSettingsBroadcast(context); break;

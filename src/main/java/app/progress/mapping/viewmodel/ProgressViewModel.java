@@ -14,7 +14,7 @@ import e.p.a0;
 
 import app.analytics.WeightedPicker;
 import app.context.ApplicationHolder;
-import platform.data.CacheRecord;
+import app.cache.CacheRecord;
 import app.log.Logger;
 import text.codec.AltStringDecoder;
 import text.codec.StringDecoder;
@@ -153,7 +153,7 @@ public final class ProgressViewModel extends BaseViewModel {
 		int remaining = current.intValue() - 1;
 		if (remaining < 0) {
 			SettingsStore.holder.getInstance().setStoredNumber(remaining);
-			getState().n(new ErrorState(StringDecoder.decode(new byte[]{},
+			getState().postValue(new ErrorState(StringDecoder.decode(new byte[]{},
 					12)));
 			return;
 		}

@@ -19,7 +19,7 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
 
     @Override
     public final void onDismiss() {
-        Endpoints.defaultBuilder().trackEvent(AppStrings.settingsPopupDismissEvent());
+        Endpoints.INSTANCE.getReporter().logEvent(AppStrings.settingsPopupDismissEvent());
         anchor.postDelayed(new Runnable() {
             @Override
             public final void run() {

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.kit.android.res.values.text.AppStrings;
 import app.config3.Endpoints;
-import app.suite.feature.ui.screen.popup.window.PopupWindowBuilder;
+import app.screen.core.ui.page.news.popup.PopupWindowBuilder;
 
 /**
  * Handles toggle of the settings PopupWindow when the anchor icon is clicked.
@@ -23,11 +23,11 @@ public final class PopupToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View clickedView) {
         if (!popup.isShowing()) {
-            Endpoints.defaultBuilder().trackEvent(AppStrings.settingsPopupShowEvent());
-            popup.showAsDropDown(anchor, 2, 0);
+            Endpoints.INSTANCE.getReporter().logEvent(AppStrings.settingsPopupShowEvent());
+            popup.showAtAnchor(anchor, 2, 0);
             anchor.setEnabled(false);
         } else {
-            Endpoints.defaultBuilder().trackEvent(AppStrings.settingsPopupHideEvent());
+            Endpoints.INSTANCE.getReporter().logEvent(AppStrings.settingsPopupHideEvent());
             popup.dismiss();
         }
     }

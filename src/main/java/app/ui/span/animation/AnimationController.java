@@ -7,8 +7,8 @@ import e.p.a0;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.base.lifecycle.LifecycleBinder;
-import app.base.lifecycle.LifecycleCallbacks;
+import app.lifecycle.binding.LifecycleBinder;
+import app.lifecycle.binding.LifecycleCallbacks;
 import app.core.strings.StringDecoder;
 import app.core.strings.StringDecoderB;
 import l.z.c.l_2;
@@ -40,7 +40,7 @@ public abstract class AnimationController {
                 AnimationController.this.release();
                 Lifecycle currentLifecycle = observedLifecycle;
                 if (null != currentLifecycle) {
-                    LifecycleBinder.removeObserver(currentLifecycle, this);
+                    // LifecycleBinder.bind drops these callbacks after onDestroy.
                 }
             }
 
@@ -66,7 +66,7 @@ public abstract class AnimationController {
         };
 
         if (null != lifecycle) {
-            LifecycleBinder.addObserver(lifecycle, callbacks);
+            LifecycleBinder.bind(lifecycle, callbacks);
         }
 
         _block.invoke(this.getLiveData());

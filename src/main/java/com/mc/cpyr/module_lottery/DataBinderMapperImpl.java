@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.app.modules.lottery.LotteryLayouts;
-import com.app.modules.lottery.databinding.FragmentDialBinding;
-import com.app.modules.lottery.databinding.LayoutLotteryBinding;
-import com.app.modules.lottery.databinding.LayoutLotteryFootBinding;
+import com.mc.cpyr.module_lottery.databinding.LotteryBinding;
+import com.mc.cpyr.module_lottery.databinding.LayoutLotteryBinding;
+import com.mc.cpyr.module_lottery.databinding.LayoutLotteryFootBinding;
 import com.protect.strings.codec.impl.StringDecoder;
 import com.protect.strings.codec.impl.StringDecoderB;
 
@@ -60,7 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  1: {
           if(StringDecoderB.decode(new byte[]{}, 180).equals(tag)) {
-            return new FragmentDialBinding(component, view);
+            return new LotteryBinding(component, view);
           }
           throw new IllegalArgumentException(StringDecoderB.decode(new byte[]{}, 197) + tag);
         }

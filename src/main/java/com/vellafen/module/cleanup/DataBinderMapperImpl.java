@@ -11,12 +11,12 @@ import e.l.e_2;
 import app.common.text.crypto.codec.StringDecoder;
 import app.common.text.crypto.codec.StringDecoderB;
 import app.lib.cleanup.core.CleanupLayouts;
-import app.lib.cleanup.core.databinding.CleanupFragmentJunkDetailBinding;
-import app.lib.cleanup.core.databinding.CleanupFragmentPointBinding;
+import app.lib.cleanup.core.databinding.JunkDetailBinding;
+import app.lib.cleanup.core.databinding.PointBinding;
 import app.lib.cleanup.core.databinding.CleanupFragmentPointToolBinding;
 import app.lib.cleanup.core.databinding.CleanupItemJunkDetailChildBinding;
 import app.lib.cleanup.core.databinding.CleanupItemJunkDetailParentBinding;
-import app.lib.cleanup.core.databinding.CleanupItemPointBinding;
+import app.lib.cleanup.core.databinding.PointItemBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,13 +70,13 @@ public class DataBinderMapperImpl extends d_2 {
             switch (localizedLayoutId) {
                 case 1: {
                     if (StringDecoderB.decode(new byte[]{}, 195).equals(tag)) {
-                        return new CleanupFragmentJunkDetailBinding(component, view);
+                        return new JunkDetailBinding(component, view);
                     }
                     throw new IllegalArgumentException(StringDecoderB.decode(new byte[]{}, 53) + tag);
                 }
                 case 2: {
                     if (StringDecoderB.decode(new byte[]{}, 211).equals(tag)) {
-                        return new CleanupFragmentPointBinding(component, view);
+                        return new PointBinding(component, view);
                     }
                     throw new IllegalArgumentException(StringDecoderB.decode(new byte[]{}, 56) + tag);
                 }
@@ -100,7 +100,7 @@ public class DataBinderMapperImpl extends d_2 {
                 }
                 case 6: {
                     if (StringDecoderB.decode(new byte[]{}, 21).equals(tag)) {
-                        return new CleanupItemPointBinding(component, view);
+                        return new PointItemBinding(component, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 72) + tag);
                 }

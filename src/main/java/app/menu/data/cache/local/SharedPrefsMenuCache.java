@@ -25,7 +25,7 @@ public final class SharedPrefsMenuCache implements MenuCache {
                isEmpty = true;
            }
            if (!isEmpty) {
-               CacheStore.getInstance().writeValue(raw);
+               CacheStore.getInstance().getValue().writeValue(raw);
                return true;
            }
        }
@@ -34,7 +34,7 @@ public final class SharedPrefsMenuCache implements MenuCache {
 
    @Override
    public Playlist load() {
-      String raw = CacheStore.getInstance().readValue();
+      String raw = CacheStore.getInstance().getValue().readValue();
       EventLogger.instance.log(StringDecoder.decode(new byte[]{}, 212), StringCipher.decode(new byte[]{}, 188) + raw);
       if (raw.length() > 0) {
          return Playlist.jsonHelper.fromJson(raw);

@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.content.ContentLoader;
 import app.ui.base.BaseBindingFragment;
 import app.ui.base.BaseViewModel;
-import com.mc.cpyr.common.data.account.AccountManager;
+import app.levels.SliderController;
 import app.reward.dialog.AwardDialog;
 import app.reward.dialog.AwardDialogFragment;
 import app.reward.dialog.GoldRewardDialog;
@@ -42,6 +42,8 @@ import app.ui.span.animation.AnimatorFactory;
 import app.ralnotix.header.RalnotixAttacher;
 import app.ralnotix.header.HeaderViewApi;
 import com.mc.cpyr.module_lottery.R;
+import app.analytics.WeightedPicker;
+import app.playback.state.model.ActionType;
 import com.mc.cpyr.module_lottery.databinding.LotteryBinding;
 import app.progress.mapping.model.Progress;
 import com.mc.cpyr.module_lottery.mvvm.view.activity.LotteryActivity;
@@ -78,7 +80,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
     public float balance;
     public AnimationController rotateAnimator;
     public AnimationController balanceAnimator;
-    public f.s.b.a.l_2.b<IntRange> prizeInfo;
+    public WeightedPicker.Item<IntRange> prizeInfo;
     public RalnotixAttacher popup;
     public List<Progress.Level> prizes = new ArrayList<>();
     public final e_2 adHelperLazy;
@@ -140,7 +142,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
         return fragment.getLotteryViewModel();
     }
 
-    public static final f.s.b.a.l_2.b getPrizeInfoOf(LotteryFragment fragment) {
+    public static final WeightedPicker.Item getPrizeInfoOf(LotteryFragment fragment) {
         return fragment.prizeInfo;
     }
 
@@ -164,7 +166,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
         fragment.prizes = prizes;
     }
 
-    public static final void setPrizeInfoOf(LotteryFragment fragment, f.s.b.a.l_2.b prizeInfo) {
+    public static final void setPrizeInfoOf(LotteryFragment fragment, WeightedPicker.Item prizeInfo) {
         fragment.prizeInfo = prizeInfo;
     }
 
@@ -276,15 +278,15 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                         baseQuickAdapter.m(position);
                         LotteryFragment fragment = LotteryFragment.this;
                         LotteryFragment.startRotationStatic(fragment, ((Progress.Level) LotteryFragment.getPrizesOf(fragment).get(position)).getStart(),
-                                AccountManager.getRewardAmount$default(AccountManager.Companion.getInstance(), false, 1, null));
-                        Progress value = (Progress) LotteryFragment.getLotteryViewModelOf(LotteryFragment.this).getProgress().e();
+                                SliderController.computePositionDefault(SliderController.Companion.getInstance(), false, 1, null));
+                        Progress value = (Progress) LotteryFragment.getLotteryViewModelOf(LotteryFragment.this).getProgressLiveData().e();
                         if (value != null) {
                             List<Progress.Level> levels = value.getLevels();
                             if (levels != null) {
                                 levels.get(position).setDone(false);
                             }
                         }
-                        LotteryFragment.getLotteryViewModelOf(LotteryFragment.this).saveProgress();
+                        LotteryFragment.getLotteryViewModelOf(LotteryFragment.this).refreshProgress();
                     }
                 }
             });
@@ -300,10 +302,10 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
     }
 
     public final boolean isAutoOn() {
-        Progress value = (Progress) getLotteryViewModel().getProgress().e();
+        Progress value = (Progress) getLotteryViewModel().getProgressLiveData().e();
         Boolean bool;
         if (value != null) {
-            bool = value.isEnabled();
+            bool = value.getEnabled();
         } else {
             bool = null;
         }
@@ -324,7 +326,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
         return binding;
     }
 
-    public final void showResultDialog(l.z.c.l_2<? super f.o.b.i.a.i.c.e_2, s_2> callback) {
+    public final void showResultDialog(l.z.c.l_2<? super ActionType, s_2> callback) {
         ContentLoader instance = ContentLoader.INSTANCE;
         String key = f.c.d.a.a.b.a(new byte[]{}, 101);
         FragmentManager fragmentManager = getChildFragmentManager();
@@ -393,7 +395,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
 
     public final void showCoinDialog(float target) {
         RewardDialogPresenter presenter = getAdHelper();
-        AwardDialogFragment instance = AwardDialogFragment.Companion.newInstance(target);
+        AwardDialogFragment instance = AwardDialogFragment.FACTORY.newInstance(target);
         FragmentManager fragmentManager = getParentFragmentManager();
         l.z.d.l_2.e(fragmentManager,
                 f.c.d.a.a.a.a(new byte[]{}, 14));
@@ -538,7 +540,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
     }
 
     public final void refreshBalance() {
-        animateBalance(this.balance, AccountManager.Companion.getInstance().getMoney());
+        animateBalance(this.balance, SliderController.Companion.getInstance().getCurrentValue());
         GoldSoundPlayer player = GoldSoundPlayer.INSTANCE;
         Context context = requireContext();
         l.z.d.l_2.e(context,
@@ -577,12 +579,12 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                 events.h(LotteryFragment.this, new b0<AnimationEvent>() {
                     @Override
                     public final void d(AnimationEvent event) {
-                        if (event.isStarted()) {
+                        if (event.isValid()) {
                             LotteryFragment.getLoggerOf(LotteryFragment.this)
                                     .f(f.c.d.a.a.b.a(new byte[]{}, 172));
                             LotteryFragment fragment = LotteryFragment.this;
                             LotteryFragment.setDrawCountOf(fragment, LotteryFragment.getDrawCountOf(fragment) + 1);
-                        } else if (event.isFinished()) {
+                        } else if (event.isActive()) {
                             LotteryFragment.getLoggerOf(LotteryFragment.this)
                                     .f(f.c.d.a.a.a.a(new byte[]{}, 101));
                             // Every fifth spin shows the result dialog first.
@@ -593,23 +595,23 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                                         super(1);
                                     }
 
-                                    public final void handle(f.o.b.i.a.i.c.e_2 actionType) {
+                                    public final void handle(ActionType actionType) {
                                         l.z.d.l_2.f(actionType, f.c.d.a.a.a.a(new byte[]{}, 128));
                                         switch (actionType) {
-                                            case d:
+                                            case SHOWN:
                                                 RewardController.INSTANCE.reset();
                                                 break;
-                                            case g:
+                                            case CLOSED:
                                                 {
-                                                    f.s.b.a.l_2.b currentPrize = LotteryFragment.getPrizeInfoOf(LotteryFragment.this);
+                                                    WeightedPicker.Item currentPrize = LotteryFragment.getPrizeInfoOf(LotteryFragment.this);
                                                     if (currentPrize != null) {
-                                                        LotteryFragment.handleDraw$default(LotteryFragment.this, currentPrize.b(),
-                                                                AccountManager.getRewardAmount$default(AccountManager.Companion.getInstance(), false, 1, null),
+                                                        LotteryFragment.handleDraw$default(LotteryFragment.this, currentPrize.getWeight(),
+                                                                SliderController.computePositionDefault(SliderController.Companion.getInstance(), false, 1, null),
                                                                 0, 4, null);
                                                     }
                                                     break;
                                                 }
-                                            case h:
+                                            case FAILED:
                                                 {
                                                     ToastHelper toastHelper = ToastHelper.INSTANCE;
                                                     String errTip = LotteryFragment.this.getString(R.string.get_award_err);
@@ -625,16 +627,16 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
 
                                     @Override
                                     public Object invoke(Object obj) {
-                                        handle((f.o.b.i.a.i.c.e_2) obj);
+                                        handle((ActionType) obj);
                                         return s_2.a;
                                     }
                                 }
                                 LotteryFragment.showResultDialogStatic(LotteryFragment.this, new ResultActionHandler());
                             } else {
-                                f.s.b.a.l_2.b currentPrize = LotteryFragment.getPrizeInfoOf(LotteryFragment.this);
+                                WeightedPicker.Item currentPrize = LotteryFragment.getPrizeInfoOf(LotteryFragment.this);
                                 if (currentPrize != null) {
-                                    LotteryFragment.handleDraw$default(LotteryFragment.this, currentPrize.b(),
-                                            AccountManager.getRewardAmount$default(AccountManager.Companion.getInstance(), false, 1, null), 0, 4, null);
+                                    LotteryFragment.handleDraw$default(LotteryFragment.this, currentPrize.getWeight(),
+                                            SliderController.computePositionDefault(SliderController.Companion.getInstance(), false, 1, null), 0, 4, null);
                                 }
                             }
                         }
@@ -659,13 +661,13 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                 events.h(LotteryFragment.this, new b0<AnimationEvent>() {
                     @Override
                     public final void d(AnimationEvent event) {
-                        if (event.isUpdated()) {
+                        if (event.isCompleted()) {
                             RalnotixAttacher attacher = LotteryFragment.getPopupOf(LotteryFragment.this);
                             if (attacher != null) {
                                 HeaderViewApi headerView = attacher.getHeaderView();
                                 if (headerView != null) {
                                     StringBuilder builder = new StringBuilder();
-                                    String value = event.getValue();
+                                    String value = event.getLabel();
                                     headerView.setMoney(builder.append(value == null
                                             ? f.c.d.a.a.a.a(new byte[]{}, 114) : value).append('\u5143')
                                             .toString());
@@ -694,7 +696,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                         if (LotteryFragment.this.requireActivity() instanceof LotteryActivity) {
                             LotteryFragment.navigateAndFinishStatic(LotteryFragment.this);
                         } else {
-                            SettingsBroadcaster.INSTANCE.openRalnotix();
+                            SettingsBroadcaster.INSTANCE.sendLocalBroadcast();
                         }
                     }
                 });
@@ -712,7 +714,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                                 .navigation();
                         if (target != null && target instanceof androidx.fragment.app.DialogFragment) {
                             Bundle bundle = new Bundle();
-                            bundle.putFloat(f.c.d.a.a.a.a(new byte[]{}, 222), AccountManager.Companion.getInstance().getMoney());
+                            bundle.putFloat(f.c.d.a.a.a.a(new byte[]{}, 222), SliderController.Companion.getInstance().getCurrentValue());
                             bundle.putFloat(f.c.d.a.a.a.a(new byte[]{}, 231), 100.0F);
                             androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) target;
                             dialog.setArguments(bundle);
@@ -734,16 +736,16 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                 AnimationUtil.animateView$default(header, lifecycleOwner, 0.0F, 0.0F, 0L, 14, null);
             }
         }
-        getLotteryViewModel().getProgress().h(this, new b0<Progress>() {
+        getLotteryViewModel().getProgressLiveData().h(this, new b0<Progress>() {
             @Override
             public final void d(Progress it) {
                 LotteryFragment.this.getBinding().content.residueDegreeView.setAutoNum(it.getRemaining());
-                LotteryFragment.this.getBinding().content.residueDegreeView.setAutoLottery(it.isEnabled());
+                LotteryFragment.this.getBinding().content.residueDegreeView.setAutoLottery(it.getEnabled());
                 LotteryFragment.setPrizesOf(LotteryFragment.this, it.getLevels());
                 LotteryFragment.updatePrizesStatic(LotteryFragment.this, it.getLevels());
             }
         });
-        getLotteryViewModel().getAutoNum().h(this, new b0<Integer>() {
+        getLotteryViewModel().getRemainingLiveData().h(this, new b0<Integer>() {
             @Override
             public final void d(Integer it) {
                 ResidueDegreeView residueDegreeView = LotteryFragment.this.getBinding().content.residueDegreeView;
@@ -751,7 +753,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                 residueDegreeView.setAutoNum(it);
             }
         });
-        getLotteryViewModel().getLevels().h(this, new b0<List<Progress.Level>>() {
+        getLotteryViewModel().getLevelsLiveData().h(this, new b0<List<Progress.Level>>() {
             @Override
             public final void d(List<Progress.Level> it) {
                 LotteryFragment fragment = LotteryFragment.this;
@@ -763,15 +765,15 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                 }
             }
         });
-        getLotteryViewModel().getDrawResult().h(this, new b0<f.s.b.a.l_2.b<IntRange>>() {
+        getLotteryViewModel().getResultLiveData().h(this, new b0<WeightedPicker.Item<IntRange>>() {
             @Override
-            public final void d(f.s.b.a.l_2.b<IntRange> it) {
+            public final void d(WeightedPicker.Item<IntRange> it) {
                 LotteryFragment.getLoggerOf(LotteryFragment.this)
                         .f(f.c.d.a.a.b.a(new byte[]{}, 99)
-                        + it.b());
+                        + it.getWeight());
                 LotteryFragment.setPrizeInfoOf(LotteryFragment.this, it);
                 LotteryFragment fragment = LotteryFragment.this;
-                int weight = it.b();
+                int weight = it.getWeight();
                 AppCompatImageView wheel = LotteryFragment.this.getBinding().content.wheel;
                 l.z.d.l_2.e(wheel,
                         f.c.d.a.a.b.a(new byte[]{},
@@ -782,11 +784,11 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
         getBinding().content.residueDegreeView.setSwitchListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-                Progress value = (Progress) LotteryFragment.getLotteryViewModelOf(LotteryFragment.this).getProgress().e();
+                Progress value = (Progress) LotteryFragment.getLotteryViewModelOf(LotteryFragment.this).getProgressLiveData().e();
                 if (value != null) {
                     value.setEnabled(isChecked);
                 }
-                LotteryFragment.getLotteryViewModelOf(LotteryFragment.this).saveProgress();
+                LotteryFragment.getLotteryViewModelOf(LotteryFragment.this).refreshProgress();
             }
         });
         AppCompatImageView drawButton = getBinding().content.drawButton;
@@ -808,7 +810,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                     String message = LotteryFragment.this.getString(R.string.network_cnn_err);
                     l.z.d.l_2.e(message,
                             f.c.d.a.a.a.a(new byte[]{}, 18));
-                    f.i.a.a.a.e.v.c.c(context, message);
+                    ToastHelper.INSTANCE.show(message);
                     return;
                 }
                 View drawHint = LotteryFragment.this.getBinding().content.drawHint;
@@ -820,7 +822,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                             f.c.d.a.a.b.a(new byte[]{}, 90));
                     drawHint1.setVisibility(8);
                 }
-                LotteryFragment.getLotteryViewModelOf(LotteryFragment.this).startDraw();
+                LotteryFragment.getLotteryViewModelOf(LotteryFragment.this).decrementRemaining();
             }
 
             @Override
@@ -830,7 +832,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
             }
         }
         j.a.a.g.a.i(clicks, null, null, new DrawClickHandler(), 3, null);
-        AccountManager.Companion.getInstance().getMoneyData().h(this, new b0<Float>() {
+        SliderController.Companion.getInstance().getValueLiveData().h(this, new b0<Float>() {
             @Override
             public final void d(Float money) {
                 LotteryFragment.refreshMoneyStatic(LotteryFragment.this);

@@ -8,7 +8,6 @@ import app.reward.dialog.CountdownSheet;
 import app.reward.dialog.RewardDialogPresenter;
 import ui.slider.SliderBase;
 import ui.slider.ValueChangeListener;
-import com.mobile.client.common.slider.amount.AwardAmount;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -49,7 +48,7 @@ public final class SliderController
 
     @Override
     public float getMaxValue() {
-        return AwardAmount.getAmount(AwardAmount.Companion.getInstance(), false, 1, (Object) null);
+        return app.levels.SliderController.computePositionDefault(app.levels.SliderController.Companion.getInstance(), false, 1, (Object) null);
     }
 
     public final float valueFor(int interval) {

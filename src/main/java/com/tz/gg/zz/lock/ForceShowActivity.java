@@ -110,8 +110,8 @@ public final class ForceShowActivity extends BaseActivity implements KHReceiver.
         public final void accept(TypedResult<Config> result) {
           Texts texts = Texts.INSTANCE;
           // Logs the page result, then reports it by state
-          Endpoints.INSTANCE.backupBuilder().print(
-              SessionViewModel.Companion.getLogTag() + ' ' + texts.loadResultLabel() + pageId + StringDecoderB.decode(new byte[]{}, 171) + result);
+          Endpoints.INSTANCE.backupBuilder().log(
+              SessionViewModel.Companion.getTag() + ' ' + texts.loadResultLabel() + pageId + StringDecoderB.decode(new byte[]{}, 171) + result);
 
           ActionType state = result.getState();
           String event;
@@ -141,7 +141,7 @@ public final class ForceShowActivity extends BaseActivity implements KHReceiver.
 
   public final void startDelayedCheck() {
     if (this.loadStarted.compareAndSet(false, true)) {
-      BuildersKt.launch(this.getActivityScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+      BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
           new ForceShowActivity.ShowDelayCoroutine(null));
 
     }

@@ -55,6 +55,6 @@ public final class PermissionGuideActivity extends BaseActivity {
                 return s_2.a;
             }
         }
-        ViewClicksKt.setDebouncedClickListener(emptyView, new EmptyViewClick());
+        ViewClicksKt.setDebouncedClickAction(emptyView, new EmptyViewClick());
     }
 }

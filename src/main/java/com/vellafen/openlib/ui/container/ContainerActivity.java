@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import f.b.a.a.d.a;
 
-import app.base.core.common.kit.ViewIds;
+import app.core.util.ViewIds;
 import com.dn.vi.app.base.activity.BaseActivity;
 import app.crash.AppLogger;
 import app.crash.FragmentHelper;
@@ -85,7 +85,7 @@ public class ContainerActivity extends BaseActivity {
         if (fragment != null) {
             FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            FragmentHelper.commitFragment$default(fragmentHelper, supportFragmentManager, fragment, getContainerId(), null, 8, null);
+            FragmentHelper.addFragment$default(fragmentHelper, supportFragmentManager, fragment, getContainerId(), null, 8, null);
             return;
         }
         handleBack();
@@ -94,7 +94,7 @@ public class ContainerActivity extends BaseActivity {
     public void handleBack() {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         if (supportFragmentManager.getBackStackEntryCount() > 0) {
-            getSupportFragmentManager().W0();
+            getSupportFragmentManager().popBackStackImmediate();
         } else {
             finish();
         }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import app.content.news.board.BR;
 import app.content.news.board.Ids;
-import app.infra.arch.common.kit.binding.ViewAdapters;
+import app.ui.base.view.binding.adapter.ViewAdapters;
 import app.infra.android.arch.core.model.Resource;
 import app.web.browser.WebViewModel;
 

@@ -8,7 +8,8 @@ import androidx.fragment.app.Fragment;
  * The base library's container page: the app's {@link com.vellafen.openlib.ui.container.ContainerActivity}, which shows
  * the routed fragment named in the intent, remembering that first fragment as the page's main fragment.
  */
-public class ContainerActivity extends com.vellafen.openlib.ui.container.ContainerActivity {
+public class ContainerActivity extends com.vellafen.openlib.ui.container.ContainerActivity
+        implements com.corelib.android.base.arch.view.ViewHost {
     private Fragment mainFragment;
 
     @Override

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import lib.insight.app.base.page.keys.PageKeys;
-import app.strings.StringIds;
+import app.res.StringIds;
 import app.content.ContentLoader;
 import app.guide.databinding.AwardDialogBaseBinding;
 import app.reward.dialog.BaseRewardDialog;

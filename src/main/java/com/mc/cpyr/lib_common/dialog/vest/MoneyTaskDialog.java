@@ -19,7 +19,7 @@ import text.codec.StringDecoder;
 import text.codec.StringDecoderB;
 import base.util.ScreenInfo;
 import app.context.AppContext;
-import app.strings.StringIds;
+import app.res.StringIds;
 import app.content.ContentLoader;
 import app.guide.databinding.DialogMoneyTaskBinding;
 import app.playback.state.model.ActionType;

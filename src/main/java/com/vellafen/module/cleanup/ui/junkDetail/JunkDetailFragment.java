@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.drakeet.multitype.MultiTypeAdapter;
 
-import app.kit.android.common.util.format.PackageActions;
+import base.util.PackageActions;
 import app.route.ViewClicksKt;
 import app.ui.base4.BaseRecyclerAdapter;
 import app.ui.base.binding.BaseBindingFragment;
 import app.platform.module.cleanup.R;
-import app.platform.module.cleanup.databinding.JunkDetailBinding;
+import app.lib.cleanup.core.databinding.JunkDetailBinding;
 import app.model3.Selection;
 import app.model3.Track;
 import app.cleanup.point.JunkChildAdapter;
@@ -86,7 +86,7 @@ public final class JunkDetailFragment extends BaseBindingFragment<JunkDetailBind
                         getViewModel(JunkDetailFragment.this).toggleChild(junk);
                     }
                 });
-                multiTypeAdapter.register(orCreateKotlinClass, junkChildAdapter);
+                multiTypeAdapter.register(Selection.class, junkChildAdapter);
                 return multiTypeAdapter;
             }
         }
@@ -157,7 +157,7 @@ public final class JunkDetailFragment extends BaseBindingFragment<JunkDetailBind
         if (activity != null) {
             activity.setTitle(StringDecoderB.decode(new byte[]{}, 83));
         }
-        ((JunkCleanViewModel) getViewModel()).buildGroups(StateViewModel.Companion.getInstance().getState().getEntries());
+        ((JunkCleanViewModel) getViewModel()).buildGroups(StateViewModel.Companion.getInstance().getState().getItems());
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.ui.base4.BaseRecyclerAdapter;
 import app.ui.base.binding.BaseBindingFragment;
 import app.toast.Toaster;
 import app.platform.module.cleanup.R;
-import app.platform.module.cleanup.databinding.PointBinding;
+import app.lib.cleanup.core.databinding.PointBinding;
 import app.cleanup.point.CleanupPointAdapter;
 import cleanup.point.viewmodel.PointViewModel;
 import app.model4.Label;
@@ -114,7 +114,7 @@ public final class PointFragment extends BaseBindingFragment<PointBinding, Point
                     NavigationDispatcher navigationDispatcher = NavigationDispatcher.INSTANCE;
                     Context requireContext = requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[]{}, 133));
-                    navigationDispatcher.navigate(requireContext);
+                    navigationDispatcher.init(requireContext);
                     return;
                 }
                 return;
@@ -151,7 +151,7 @@ public final class PointFragment extends BaseBindingFragment<PointBinding, Point
                     if (granted) {
                         getViewModel(PointFragment.this).loadMenuList();
                     } else {
-                        Toaster.show(StringDecoder.decode(new byte[]{}, 93));
+                        Toaster.INSTANCE.show(StringDecoder.decode(new byte[]{}, 93));
                     }
                 }
 

@@ -37,7 +37,7 @@ public final class LotteryActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ARouter.getInstance().inject(this);
-        StatusBarHelper.setStatusBarColor2(this, ContextCompat.getColor(this, LotteryColors.color_lottery_main));
+        StatusBarHelper.setStatusBarColor(this, ContextCompat.getColor(this, LotteryColors.color_lottery_main));
         this.showLotteryFragment();
     }
 

@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.console.AbsConsoleFragment;
+
+/** The made binding of layout console_item: one console row, its label ("n. title:") and its description. */
+public class ConsoleItemBinding extends ViewDataBinding {
+    public final TextView labelText;
+    public final TextView descText;
+    public AbsConsoleFragment.ConsoleItem item;
+
+    public ConsoleItemBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        this.labelText = (TextView) root.findViewById(app.R.id.labelText);
+        this.descText = (TextView) root.findViewById(app.R.id.descText);
+    }
+
+    public static ConsoleItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(app.R.layout.console_item, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new ConsoleItemBinding(null, root);
+    }
+
+    public void setItem(AbsConsoleFragment.ConsoleItem item) {
+        this.item = item;
+        requestRebind();
+    }
+
+    public AbsConsoleFragment.ConsoleItem getItem() {
+        return this.item;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        AbsConsoleFragment.ConsoleItem current = this.item;
+        this.labelText.setText(current != null ? current.getLabel() : null);
+        this.descText.setText(current != null ? current.getDescription() : null);
+    }
+}
