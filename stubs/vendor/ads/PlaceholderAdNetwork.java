@@ -196,11 +196,16 @@ public final class PlaceholderAdNetwork implements PlaybackHandler {
                 return;
             }
             closed = true;
+            boolean fullScreen = dialog != null;
             removeView();
             if (rewardAsked) {
                 report(ActionType.REWARDED);
             }
             report(ActionType.CLOSED);
+            if (fullScreen) {
+                // a full-screen (splash) ad that the user closes is skipped
+                report(ActionType.SKIP);
+            }
         }
     }
 }

@@ -14,6 +14,8 @@ import com.vellafen.openlib.OpenAppCallback;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+
+import vendor.ads.PlaceholderAdNetwork;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -67,6 +69,8 @@ public class WifiSpeedApp extends Application implements Configuration.Provider 
             callback.onAppStart(this, appFlags);
         }
         runStartupComponents(Collections.<StartupComponent<?>>singletonList(new ApiInitializer()));
+        // the ad network behind the ad manager (a stand-in here) registers itself at start, as its SDK module did
+        PlaceholderAdNetwork.install();
 
         String processName = ProcessInfo.INSTANCE.nameOf(ProcessInfo.INSTANCE.currentId());
         mainProcess = processName == null || processName.equals(getPackageName());
