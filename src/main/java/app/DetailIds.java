@@ -5,6 +5,7 @@ package app;
  */
 public final class DetailIds {
     public static final int detail_btn = R.id.detail_btn;
+    public static final int detail_desc_layout = R.id.detail_desc_layout;
     public static final int detail_recycler = R.id.detail_recycler;
     public static final int divider = R.id.divider;
     public static final int header_auto_inset = R.id.header_auto_inset;

@@ -31,6 +31,7 @@ public final class AppConfig implements com.sdk.core.config.online.OnlineConfigD
     private Map<String, String> params;
     @SerializedName("winMsg")
     private List<PopupMessage> winMsgs;
+    private transient boolean loaded;
 
     public AppConfig() {
     }
@@ -56,6 +57,12 @@ public final class AppConfig implements com.sdk.core.config.online.OnlineConfigD
     }
 
     public final void setEnabled(boolean enabled) {
+        loaded = enabled;
+    }
+
+    /** Whether this config was loaded (set by the config handlers through setEnabled). */
+    public final boolean isLoaded() {
+        return loaded;
     }
 
     public final AdSwitchConfig getSplashCfg() {

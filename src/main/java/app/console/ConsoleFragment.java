@@ -19,12 +19,12 @@ import androidx.work.WorkManager;
 import app.ads.core.AdRequestBuilder;
 import app.playback.state.model.ItemIndex;
 import app.analytics.AppProxy;
-import app.config.AppConfig;
+import app.config2.AppConfig;
 import app.config2.OnlineConfig;
 import app.config2.OnlinePersistence;
 import app.ad.config.AdSwitchConfig;
 import app.ad.config.ItemResponse;
-import app.config.model.MsgConfig;
+import app.ad.config.AdConfig;
 import app.ad.config.RemoteConfig;
 import app.ad.config.TabConfig;
 import app.ad.config.TagListProvider;
@@ -32,11 +32,11 @@ import app.ad.config.TaskItem;
 import app.databinding.ConsoleBinding;
 import codec.StringDecoder;
 import codec.StringDecoderB;
-import kit.core.cache.CacheDatabase;
-import kit.core.dialog.AdManager;
-import kit.core.storage.KeyValueStore;
-import kit.core.ui.ScreenTracker;
-import kit.res.ConfigKeys;
+import app.cache.CacheDatabase;
+import app.base.BaseDialogFragment;
+import app.data.db.KeyValueStore;
+import app.infra.android.arch.core.ext.view.ScreenTracker;
+import com.dn.vi.config.keys.ConfigKeys;
 import app.navigation.NavigationDispatcher;
 
 import com.tz.gg.appproxy.wk.SdkConfigUpdateWork;
@@ -205,14 +205,14 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                 return ((SyncBlock)(Object)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        kotlinx.coroutines.BuildersKt.launch(this.getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncBlock(null));
+        kotlinx.coroutines.BuildersKt.launch(this.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncBlock(null));
     }
     
     public static final class ProxyInfoItem extends SimpleConsoleItem
     {
         @Override
         public Object loadContent(final Continuation<? super CharSequence> $continuation) {
-            final String stored = KeyValueStore.INSTANCE.getString(this.getContext(), StringDecoder.decode(new byte[]{}, 127), "");
+            final String stored = KeyValueStore.instance.getString(StringDecoder.decode(new byte[]{}, 127), "");
             return AppProxy.INSTANCE.getChannelName() + StringDecoder.decode(new byte[]{}, 199) + stored + ')';
         }
         
@@ -308,7 +308,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             final int confCount = AppProxy.INSTANCE.getConfigSnapshot().get();
             String status;
             try {
-                final List<WorkInfo> list = (List<WorkInfo>)WorkManager.getInstance(this.getContext()).getWorkInfosByTag(SdkConfigUpdateWork.Companion.getTag()).get();
+                final List<WorkInfo> list = (List<WorkInfo>)WorkManager.getInstance(this.getContext()).getWorkInfosByTag(SdkConfigUpdateWork.Companion.getBaseKey()).get();
                 WorkInfo workInfo;
                 if (list == null) {
                     workInfo = null;
@@ -330,7 +330,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             catch (Exception e) {
                 status = StringDecoder.decode(new byte[]{}, 6);
             }
-            final ItemIndex currentAd = AdRequestBuilder.getInstance().getCurrentAd();
+            final ItemIndex currentAd = AdRequestBuilder.Companion.getInstance().getCurrentAd();
             final StringBuilder builder = new StringBuilder();
             String s2;
             if (currentAd == null) {
@@ -357,7 +357,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                 remoteConfig = null;
             }
             else {
-                remoteConfig = currentConfig.getPopCfgSource();
+                remoteConfig = currentConfig.getPopCfg();
             }
             String joinToString;
             if (remoteConfig == null) {
@@ -369,14 +369,14 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             }
             final RemoteConfig remoteConfig2;
             String joinToString2;
-            if (currentConfig == null || (remoteConfig2 = currentConfig.getPopCfgSource()) == null) {
+            if (currentConfig == null || (remoteConfig2 = currentConfig.getPopCfg()) == null) {
                 joinToString2 = null;
             }
             else {
                 final List<RemoteConfig.RemoteRule> fallbackRules = remoteConfig2.getFallbackRules();
                 final String charSequence = (fallbackRules == null) ? null : CollectionsKt.joinToString(fallbackRules, ", ", "", "", -1, "...", ItemStatusMapper.INSTANCE);
                 final CacheDatabase instance = CacheDatabase.INSTANCE;
-                final Integer integer = (Integer)CacheDatabase.Store.getInt$default(instance.getStore(), ConfigKeys.INSTANCE.getRetryCountKey(), 0, 2, null).c();
+                final Integer integer = (Integer)instance.countFlow(ConfigKeys.INSTANCE.getRetryCountKey(), 0).c();
                 final int retryLimit = remoteConfig2.getRetryLimit();
                 joinToString2 = StringDecoderB.decode(new byte[]{}, 219) + remoteConfig2.getUserAgent() + StringDecoderB.decode(new byte[]{}, 104) + charSequence + StringDecoder.decode(new byte[]{}, 116) + integer + '(' + retryLimit + StringDecoderB.decode(new byte[]{}, 113);
             }
@@ -384,19 +384,19 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             String bannerText;
             if (currentConfig != null && (bannerCfg = currentConfig.getBannerCfg()) != null) {
                 final StringBuilder s = new StringBuilder().append(StringDecoderB.decode(new byte[]{}, 126));
-                final TabConfig.Slot first = bannerCfg.getFirstSlot();
-                s.append(first != null ? first.getLabel() : null).append(StringDecoder.decode(new byte[]{}, 139));
-                final TabConfig.Slot second = bannerCfg.getSecondSlot();
-                s.append(second != null ? second.getLabel() : null).append(StringDecoder.decode(new byte[]{}, 84));
-                final TabConfig.Slot third = bannerCfg.getThirdSlot();
-                s.append(third != null ? third.getLabel() : null).append(StringDecoderB.decode(new byte[]{}, 229));
-                final TabConfig.Slot fourth = bannerCfg.getFourthSlot();
-                bannerText = s.append(fourth != null ? fourth.getLabel() : null).toString();
+                final TabConfig.Tab first = bannerCfg.getTab1();
+                s.append(first != null ? first.getType() : null).append(StringDecoder.decode(new byte[]{}, 139));
+                final TabConfig.Tab second = bannerCfg.getTab2();
+                s.append(second != null ? second.getType() : null).append(StringDecoder.decode(new byte[]{}, 84));
+                final TabConfig.Tab third = bannerCfg.getTab3();
+                s.append(third != null ? third.getType() : null).append(StringDecoderB.decode(new byte[]{}, 229));
+                final TabConfig.Tab fourth = bannerCfg.getTab4();
+                bannerText = s.append(fourth != null ? fourth.getType() : null).toString();
             }
             else {
                 bannerText = null;
             }
-            final MsgConfig msgCfg;
+            final AdConfig msgCfg;
             String s2;
             if (currentConfig != null && (msgCfg = currentConfig.getMsgCfg()) != null) {
                 s2 = StringDecoderB.decode(new byte[]{}, 24) + msgCfg.getSdkType();
@@ -407,16 +407,16 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             final ItemResponse popCfg;
             final List<TaskItem> items;
             int n;
-            if (currentConfig != null && (popCfg = currentConfig.getPopCfg()) != null && (items = popCfg.getItems()) != null) {
+            if (currentConfig != null && (popCfg = currentConfig.getAdCfg()) != null && (items = popCfg.getItems()) != null) {
                 n = items.size();
             }
             else {
                 n = 0;
             }
             final String countText = StringDecoder.decode(new byte[]{}, 53) + n;
-            final String refreshText = this.formatAge((remoteConfig == null) ? -1L : remoteConfig.getRefreshInterval(), StringDecoderB.decode(new byte[]{}, 41));
-            final String retryText = this.formatAge((remoteConfig == null) ? -1L : remoteConfig.getRetryInterval(), StringDecoder.decode(new byte[]{}, 159));
-            final String expireText = this.formatAge((remoteConfig == null) ? -1L : remoteConfig.getExpireInterval(), StringDecoderB.decode(new byte[]{}, 3));
+            final String refreshText = this.formatAge((remoteConfig == null) ? -1L : remoteConfig.getRefreshIntervalValue(), StringDecoderB.decode(new byte[]{}, 41));
+            final String retryText = this.formatAge((remoteConfig == null) ? -1L : remoteConfig.getRetryMillis(), StringDecoder.decode(new byte[]{}, 159));
+            final String expireText = this.formatAge((remoteConfig == null) ? -1L : remoteConfig.getExpiryMillis(), StringDecoderB.decode(new byte[]{}, 3));
             final StringBuilder s3 = new StringBuilder().append(StringDecoderB.decode(new byte[]{}, 14));
             final AdSwitchConfig splashCfg;
             String s4;
@@ -429,63 +429,63 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             final String splashText = s3.append(s4).append(StringDecoder.decode(new byte[]{}, 189)).append(AppProxy.INSTANCE.getRemoteConfig().getRegion()).append('}').toString();
             final RemoteConfig dailySource;
             int dailyLimit;
-            if (currentConfig != null && (dailySource = currentConfig.getPopCfgSource()) != null) {
-                dailyLimit = dailySource.getDailyLimit();
+            if (currentConfig != null && (dailySource = currentConfig.getPopCfg()) != null) {
+                dailyLimit = dailySource.getCachedIntA();
             }
             else {
                 dailyLimit = 50;
             }
             final CacheDatabase cacheDatabase = CacheDatabase.INSTANCE;
-            final CacheDatabase.Store store = cacheDatabase.getStore();
+            final CacheDatabase store = cacheDatabase;
             final ConfigKeys keys = ConfigKeys.INSTANCE;
-            final Integer dailyCount = (Integer)CacheDatabase.Store.getInt$default(store, keys.getDailyCountKey(), 0, 2, null).c();
+            final Integer dailyCount = (Integer)store.countFlow(keys.getDailyCountKey(), 0).c();
             final String dailyText = StringDecoder.decode(new byte[]{}, 30) + dailyCount + "(" + dailyLimit + ")";
             final RemoteConfig showSource;
             int showLimit;
-            if (currentConfig != null && (showSource = currentConfig.getPopCfgSource()) != null) {
-                showLimit = showSource.getShowLimit();
+            if (currentConfig != null && (showSource = currentConfig.getPopCfg()) != null) {
+                showLimit = showSource.getTimeoutValue();
             }
             else {
                 showLimit = 50;
             }
-            final CacheDatabase.Store store2 = cacheDatabase.getStore();
+            final CacheDatabase store2 = cacheDatabase;
             final String showKey = keys.getShowCountKey();
             String backupId = null;
-            final Integer showCount = (Integer)CacheDatabase.Store.getInt$default(store2, showKey, 0, 2, null).c();
+            final Integer showCount = (Integer)store2.countFlow(showKey, 0).c();
             final RemoteConfig primarySource;
             String primaryId;
-            if (currentConfig != null && (primarySource = currentConfig.getPopCfgSource()) != null) {
-                primaryId = primarySource.getPrimaryId();
+            if (currentConfig != null && (primarySource = currentConfig.getPopCfg()) != null) {
+                primaryId = primarySource.getTrackingId();
             }
             else {
                 primaryId = null;
             }
             final RemoteConfig secondarySource;
             String secondaryId;
-            if (currentConfig != null && (secondarySource = currentConfig.getPopCfgSource()) != null) {
-                secondaryId = secondarySource.getSecondaryId();
+            if (currentConfig != null && (secondarySource = currentConfig.getPopCfg()) != null) {
+                secondaryId = secondarySource.getAppKey();
             }
             else {
                 secondaryId = null;
             }
             final RemoteConfig extraSource;
             String extraInfo;
-            if (currentConfig != null && (extraSource = currentConfig.getPopCfgSource()) != null) {
-                extraInfo = extraSource.getExtraInfo();
+            if (currentConfig != null && (extraSource = currentConfig.getPopCfg()) != null) {
+                extraInfo = extraSource.getLogTag();
             }
             else {
                 extraInfo = null;
             }
             if (currentConfig != null) {
-                final RemoteConfig backupSource = currentConfig.getPopCfgSource();
+                final RemoteConfig backupSource = currentConfig.getPopCfg();
                 if (backupSource != null) {
-                    backupId = backupSource.getBackupId();
+                    backupId = backupSource.getBannerKey();
                 }
             }
             final RemoteConfig rulesSource;
             final List<RemoteConfig.RemoteRule> showRules;
             String showRulesText;
-            if (currentConfig != null && (rulesSource = currentConfig.getPopCfgSource()) != null && (showRules = rulesSource.getShowRules()) != null) {
+            if (currentConfig != null && (rulesSource = currentConfig.getPopCfg()) != null && (showRules = rulesSource.getPrimaryRules()) != null) {
                 showRulesText = CollectionsKt.joinToString(showRules, ", ", "", "", -1, "...", ItemSummaryMapper.INSTANCE);
             }
             else {
@@ -523,12 +523,12 @@ public final class ConsoleFragment extends AbsConsoleFragment {
         @Override
         public void onItemClick(final Context context, final int position) {
             if (context != null) {
-                final FragmentActivity activity = ScreenTracker.getActivity(context, null, 1, null);
+                final FragmentActivity activity = ScreenTracker.findActivity(context);
                 if (activity != null) {
-                    final AdManager dialog = OlConsoleFragment.Companion.getHelper();
+                    final BaseDialogFragment dialog = new OlConsoleFragment();
                     final FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 152));
-                    j.a.a.g.a.i(dialog.createScope(supportFragmentManager, StringDecoder.decode(new byte[]{}, 72)), null, null, DiscardIntLambdaAlt.INSTANCE, 3, null);
+                    j.a.a.g.a.i(dialog.showForResult(supportFragmentManager, StringDecoder.decode(new byte[]{}, 72)), null, null, DiscardIntLambdaAlt.INSTANCE, 3, null);
                 }
             }
         }
@@ -582,7 +582,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             final AppConfig currentConfig = OnlineConfig.INSTANCE.getCurrentConfig();
             final RemoteConfig popCfgSource;
             Object cacheTag;
-            if (currentConfig == null || (popCfgSource = currentConfig.getPopCfgSource()) == null || (cacheTag = popCfgSource.getCacheTag()) == null) {
+            if (currentConfig == null || (popCfgSource = currentConfig.getPopCfg()) == null || (cacheTag = popCfgSource.getCacheTag()) == null) {
                 cacheTag = -1;
             }
             return prefix.append(cacheTag).append(']').toString();
@@ -592,12 +592,12 @@ public final class ConsoleFragment extends AbsConsoleFragment {
         public void onItemClick(final Context context, final int position) {
             super.onItemClick(context, position);
             if (context != null) {
-                final FragmentActivity activity = ScreenTracker.getActivity(context, null, 1, null);
+                final FragmentActivity activity = ScreenTracker.findActivity(context);
                 if (activity != null) {
-                    final AdManager dialog = ConsoleFragment2.factory.getHelper();
+                    final BaseDialogFragment dialog = ConsoleFragment2.factory.newInstance();
                     final FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoderB.decode(new byte[]{}, 120));
-                    j.a.a.g.a.i(dialog.createScope(supportFragmentManager, StringDecoderB.decode(new byte[]{}, 58)), null, null, DiscardIntLambda.INSTANCE, 3, null);
+                    j.a.a.g.a.i(dialog.showForResult(supportFragmentManager, StringDecoderB.decode(new byte[]{}, 58)), null, null, DiscardIntLambda.INSTANCE, 3, null);
                 }
             }
         }
@@ -622,7 +622,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             catch (Exception e) {
                 format = "";
             }
-            return String.valueOf(DailyLimiter.INSTANCE.isWithinLimit()) + StringDecoder.decode(new byte[]{}, 234) + format + ")";
+            return String.valueOf(DailyLimiter.instance.isWithinLimit()) + StringDecoder.decode(new byte[]{}, 234) + format + ")";
         }
         
         public LastUpdateItem() {
@@ -636,14 +636,14 @@ public final class ConsoleFragment extends AbsConsoleFragment {
         public Object loadContent(final Continuation<? super CharSequence> $continuation) {
             String readFirst;
             try {
-                readFirst = NavigationDispatcher.INSTANCE.readFirst();
+                readFirst = NavigationDispatcher.INSTANCE.getTitle();
             }
             catch (Throwable throwable) {
                 readFirst = StringDecoder.decode(new byte[]{}, 6);
             }
             String readSecond;
             try {
-                readSecond = NavigationDispatcher.INSTANCE.readSecond();
+                readSecond = NavigationDispatcher.INSTANCE.getSubtitle();
             }
             catch (Throwable throwable2) {
                 readSecond = StringDecoder.decode(new byte[]{}, 245);
@@ -654,7 +654,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             final AdSwitchConfig splashCfg;
             String s;
             if (currentConfig != null && (splashCfg = currentConfig.getSplashCfg()) != null) {
-                s = splashCfg.getSystemValue();
+                s = splashCfg.getTool();
             }
             else {
                 s = null;
@@ -684,7 +684,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             final AdSwitchConfig splashCfg;
             String s2;
             if (instance != null && (currentConfig = instance.getCurrentConfig()) != null && (splashCfg = currentConfig.getSplashCfg()) != null) {
-                s2 = splashCfg.getDebugValue();
+                s2 = splashCfg.getN1();
             }
             else {
                 s2 = null;
@@ -703,7 +703,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
         public final String label2 = StringDecoderB.decode(new byte[]{}, 204);
         
         public final j.a.a.b.t<Long> fetchDuration(final TaskItem taskItem) {
-            return CacheDatabase.INSTANCE.getStore().get(CacheDatabase.key$default(this.label2, taskItem.getDpId(), null, 4, null), 0L);
+            return CacheDatabase.INSTANCE.timestampFlow(this.label2 + taskItem.getDpId(), 0L);
         }
         
         @Override
@@ -729,7 +729,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                         response = null;
                     }
                     else {
-                        response = currentConfig.getPopCfg();
+                        response = currentConfig.getAdCfg();
                     }
                     if (response == null) {
                         return StringDecoder.decode(new byte[]{}, 195);
@@ -764,7 +764,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                 final Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (final TaskItem taskItem : (Iterable<TaskItem>)iterable) {
                     final String dpId = taskItem.getDpId();
-                    final String type = taskItem.getType();
+                    final String type = taskItem.getModel();
                     final int hashCode = type.hashCode();
                     String typeName;
                     if (hashCode != 49) {
@@ -772,14 +772,14 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                             typeName = StringDecoderB.decode(new byte[]{}, 24);
                         }
                         else {
-                            typeName = taskItem.getType();
+                            typeName = taskItem.getModel();
                         }
                     }
                     else if (type.equals(StringDecoderB.decode(new byte[]{}, 182))) {
                         typeName = StringDecoderB.decode(new byte[]{}, 114);
                     }
                     else {
-                        typeName = taskItem.getType();
+                        typeName = taskItem.getModel();
                     }
                     collection.add(dpId + ":" + typeName + ":" + (((Long)item.fetchDuration(taskItem).c()).longValue() > 1000L
                             ? StringDecoder.decode(new byte[]{}, 64)

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.text.codec.strings.AltStringDecoder;
 import app.common.text.codec.strings.StringDecoder;
 import app.analytics.AppProxy;
-import app.host.shell.appproxy.config.AppConfig;
+import app.config2.AppConfig;
 import app.config2.OnlineConfig;
 import app.ad.config.AdConfig;
 import app.ad.config.AdSwitchConfig;
@@ -21,7 +21,7 @@ import app.ad.config.RemoteConfig;
 import app.ad.config.TabConfig;
 import app.databinding.ConsoleFragmentBinding;
 import app.infra.core.config.keys.counters.CounterKeys;
-import app.infra.core.data.store.kv.KeyValueStore;
+import app.data.db.KeyValueStore;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -61,8 +61,8 @@ public final class OlConsoleFragment extends AbsConsoleFragment {
     }
 
     @Override
-    public Object loadItems(Continuation<? super ArrayList<AbsConsoleFragment.ConsoleEntry>> completion) {
-        ArrayList<AbsConsoleFragment.ConsoleEntry> items = new ArrayList<>(16);
+    public Object loadItems(Continuation<? super ArrayList<AbsConsoleFragment.ConsoleItem>> completion) {
+        ArrayList<AbsConsoleFragment.ConsoleItem> items = new ArrayList<>(16);
         addItem(items, new FirstDelayCi());
         addItem(items, new OlConsoleFragment.QueryCi());
         addItem(items, new FourSlotCi());
@@ -137,7 +137,7 @@ public final class OlConsoleFragment extends AbsConsoleFragment {
 
         @Override
         public RemoteConfig select(AppConfig appConfig) {
-            return appConfig.getPopCfgSource();
+            return appConfig.getPopCfg();
         }
     }
 
@@ -301,7 +301,7 @@ public final class OlConsoleFragment extends AbsConsoleFragment {
                         }
                     }
                     intervalStatus = (String) result;
-                    long cooldown = config.getCooldownMillis();
+                    long cooldown = config.getLazyLongA();
                     String name = StringDecoder.decode(new byte[]{}, 204);
                     continuation.L$0 = self;
                     continuation.L$1 = config;
@@ -316,7 +316,7 @@ public final class OlConsoleFragment extends AbsConsoleFragment {
                     }
                 }
                 cooldownStatus = (String) result;
-                long rest = config.getRestMillis();
+                long rest = config.getLazyLongB();
                 String name = StringDecoder.decode(new byte[]{}, 164);
                 continuation.L$0 = timeoutStatus;
                 continuation.L$1 = retryStatus;
@@ -439,8 +439,8 @@ public final class OlConsoleFragment extends AbsConsoleFragment {
                 config = saved;
             } else {
                 ResultKt.throwOnFailure(result);
-                lockLimit = config.getLockScreenLimit();
-                Single<Integer> stored = KeyValueStore.DefaultImpls.getInt$default(KeyValueStore.Companion.getInstance(), CounterKeys.lockScreenCountKey(), 0, 2, null);
+                lockLimit = config.getCachedIntA();
+                Single<Integer> stored = KeyValueStore.instance.getInt(CounterKeys.lockScreenCountKey(), 0);
                 continuation.L$0 = config;
                 continuation.I$0 = lockLimit;
                 continuation.label = 1;
@@ -497,7 +497,7 @@ public final class OlConsoleFragment extends AbsConsoleFragment {
 
         @Override
         public TabConfig select(AppConfig appConfig) {
-            return appConfig.getTabCfg();
+            return appConfig.getBannerCfg();
         }
     }
 
@@ -515,7 +515,7 @@ public final class OlConsoleFragment extends AbsConsoleFragment {
 
         @Override
         public ItemResponse select(AppConfig appConfig) {
-            return appConfig.getPopCfg();
+            return appConfig.getAdCfg();
         }
     }
 
@@ -576,7 +576,7 @@ public final class OlConsoleFragment extends AbsConsoleFragment {
                 } else {
                     joined = null;
                 }
-                Single<Integer> stored = KeyValueStore.DefaultImpls.getInt$default(KeyValueStore.Companion.getInstance(), CounterKeys.unlockCountKey(), 0, 2, null);
+                Single<Integer> stored = KeyValueStore.instance.getInt(CounterKeys.unlockCountKey(), 0);
                 continuation.L$0 = config;
                 continuation.L$1 = joined;
                 continuation.label = 1;
@@ -688,7 +688,7 @@ public final class OlConsoleFragment extends AbsConsoleFragment {
             } else {
                 ResultKt.throwOnFailure(result);
                 timeoutSeconds = config.getTimeoutSeconds();
-                Single<Integer> stored = KeyValueStore.DefaultImpls.getInt$default(KeyValueStore.Companion.getInstance(), CounterKeys.homeCountKey(), 0, 2, null);
+                Single<Integer> stored = KeyValueStore.instance.getInt(CounterKeys.homeCountKey(), 0);
                 continuation.L$0 = config;
                 continuation.I$0 = timeoutSeconds;
                 continuation.label = 1;
@@ -831,7 +831,7 @@ public final class OlConsoleFragment extends AbsConsoleFragment {
                         joined = null;
                     }
                     pageKey = config.getPageKey();
-                    Single<Integer> stored = KeyValueStore.DefaultImpls.getInt$default(KeyValueStore.Companion.getInstance(), CounterKeys.batteryCountKey(), 0, 2, null);
+                    Single<Integer> stored = KeyValueStore.instance.getInt(CounterKeys.batteryCountKey(), 0);
                     continuation.L$0 = config;
                     continuation.L$1 = joined;
                     continuation.L$2 = pageKey;
@@ -842,7 +842,7 @@ public final class OlConsoleFragment extends AbsConsoleFragment {
                     }
                 }
                 firstCount = (Integer) result;
-                Single<Integer> stored = KeyValueStore.Companion.getInstance().getInt(CounterKeys.batteryExtraCountKey(), 0);
+                Single<Integer> stored = KeyValueStore.instance.getInt(CounterKeys.batteryExtraCountKey(), 0);
                 continuation.L$0 = config;
                 continuation.L$1 = joined;
                 continuation.L$2 = pageKey;
@@ -855,8 +855,8 @@ public final class OlConsoleFragment extends AbsConsoleFragment {
                 saved = config;
             }
             Integer secondCount = (Integer) result;
-            return AltStringDecoder.decode(new byte[]{}, 133) + saved.getBatteryStatus()
-                    + AltStringDecoder.decode(new byte[]{}, 172) + saved.getBatteryMode()
+            return AltStringDecoder.decode(new byte[]{}, 133) + saved.getAdVariant()
+                    + AltStringDecoder.decode(new byte[]{}, 172) + saved.getPageTitle()
                     + StringDecoder.decode(new byte[]{}, 69) + joined
                     + AltStringDecoder.decode(new byte[]{}, 82) + pageKey
                     + AltStringDecoder.decode(new byte[]{}, 214) + secondCount
@@ -922,7 +922,7 @@ public final class OlConsoleFragment extends AbsConsoleFragment {
                 } else {
                     joined = null;
                 }
-                Single<Integer> stored = KeyValueStore.DefaultImpls.getInt$default(KeyValueStore.Companion.getInstance(), CounterKeys.powerCountKey(), 0, 2, null);
+                Single<Integer> stored = KeyValueStore.instance.getInt(CounterKeys.powerCountKey(), 0);
                 continuation.L$0 = config;
                 continuation.L$1 = joined;
                 continuation.label = 1;

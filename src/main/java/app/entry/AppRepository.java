@@ -5,13 +5,13 @@ import java.util.List;
 import l.s_2;
 
 public interface AppRepository {
-    Object refresh(l.w.d_2<? super s_2> continuation);
+    Object refresh(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object insert(ReadingRecord[] records, l.w.d_2<? super s_2> continuation);
+    Object insert(ReadingRecord[] records, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object loadAll(l.w.d_2<? super List<ReadingRecord>> continuation);
+    Object loadAll(kotlin.coroutines.Continuation<? super List<ReadingRecord>> continuation);
 
-    Object delete(ReadingRecord[] records, l.w.d_2<? super s_2> continuation);
+    Object delete(ReadingRecord[] records, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object loadSince(long since, l.w.d_2<? super List<ReadingRecord>> continuation);
+    Object loadSince(long since, kotlin.coroutines.Continuation<? super List<ReadingRecord>> continuation);
 }

@@ -12,6 +12,11 @@ public final class ExtraKeys {
     private ExtraKeys() {
     }
 
+    /** The model (a KeyValueList) handed on to a page opened by route (RouteFragmentFactory). */
+    public final String getExtraKey() {
+        return PREFIX + "model";
+    }
+
     /** The page's tag (used in the events). */
     public final String getTitleKey() {
         return PREFIX + "tag";

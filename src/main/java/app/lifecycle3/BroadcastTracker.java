@@ -13,7 +13,7 @@ import app.log.Logger;
 
 import l.z.d.l_2;
 
-public final class BroadcastTracker extends BaseTracker {
+public final class BroadcastTracker extends OneShotTask {
 
     public final DebugListener debugListener = new DebugListener();
     public final StateAwareListener stateListener = new StateAwareListener();
@@ -56,7 +56,7 @@ public final class BroadcastTracker extends BaseTracker {
         super.onReset();
         NavigationListener delegate = NavigationDispatcher.INSTANCE.getDelegate();
         if (delegate != null) {
-            delegate.addListener(this.dispatcher);
+            delegate.register(this.dispatcher);
         }
     }
 
@@ -64,7 +64,7 @@ public final class BroadcastTracker extends BaseTracker {
     public void run() {
         NavigationListener delegate = NavigationDispatcher.INSTANCE.getDelegate();
         if (delegate != null) {
-            delegate.removeListener(this.dispatcher);
+            delegate.unregister(this.dispatcher);
         }
     }
 
@@ -88,11 +88,11 @@ public final class BroadcastTracker extends BaseTracker {
                 num.intValue();
                 Logger.LogBuilder forTag = Logger.forTag(StringDecoder.a(new byte[0], 28));
                 forTag.message(StringDecoderB.a(new byte[0], 191) + str + StringDecoder.a(new byte[0], 190) + num + ')');
-                if (!ScreenState.getInstance().refreshScreenState(Boolean.FALSE)) {
+                if (!ScreenState.getInstance().checkScreenOn(Boolean.FALSE)) {
                     forTag.info(StringDecoderB.a(new byte[0], 125));
                     return;
                 }
-                if (ScreenState.getInstance().elapsedSinceChange() < 1000) {
+                if (ScreenState.getInstance().elapsedSinceMark() < 1000) {
                     forTag.info(StringDecoderB.a(new byte[0], 24));
                 }
                 if (num.intValue() != 1) {

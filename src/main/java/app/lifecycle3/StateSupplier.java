@@ -25,12 +25,12 @@ public final class StateSupplier extends m_2<SharedResult> implements l.z.c.a<Sh
         }
         NavigationListener navigationListener = (NavigationListener) navigate;
         if (navigationListener != null) {
-            createResult = navigationListener.getSharedResult();
+            createResult = navigationListener.getResult();
             if (createResult != null) {
                 return createResult;
             }
         }
-        createResult = SharedResult.INSTANCE.create();
+        createResult = SharedResult.INSTANCE.getShared();
         return createResult;
     }
 }

@@ -17,7 +17,7 @@ import java.util.Locale;
 import app.context.AppContext;
 import app.decode.StringDecoder;
 import app.decode.StringDecoderB;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Verifies the app package signature hash on Android 9+.
@@ -36,7 +36,7 @@ public final class SignatureVerifier {
         for (int i = 0; i < count; i++) {
             int it = bytes[i];
             String value = Integer.toHexString(it);
-            NullChecks.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, 61));
+            Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, 61));
             int length = value.length();
             if (length == 1) {
                 value = '0' + value;
@@ -50,16 +50,16 @@ public final class SignatureVerifier {
 
                 // Negative bytes expand to eight hex digits; keep the last two.
                 value = value.substring(start, length);
-                NullChecks.checkNotNullExpressionValue(value, StringDecoderB.decode(new byte[]{}, 188));
+                Intrinsics.checkNotNullExpressionValue(value, StringDecoderB.decode(new byte[]{}, 188));
             }
 
             Locale locale = Locale.getDefault();
-            NullChecks.checkNotNullExpressionValue(locale, StringDecoderB.decode(new byte[]{}, 55));
+            Intrinsics.checkNotNullExpressionValue(locale, StringDecoderB.decode(new byte[]{}, 55));
             if (value == null) {
                 throw new NullPointerException(StringDecoderB.decode(new byte[]{}, 29));
             }
             String upper = value.toUpperCase(locale);
-            NullChecks.checkNotNullExpressionValue(upper, StringDecoderB.decode(new byte[]{}, 241));
+            Intrinsics.checkNotNullExpressionValue(upper, StringDecoderB.decode(new byte[]{}, 241));
             result.append(upper);
             if (i < bytes.length - 1) {
                 result.append(':');
@@ -67,7 +67,7 @@ public final class SignatureVerifier {
         }
 
         String hex = result.toString();
-        NullChecks.checkNotNullExpressionValue(hex, StringDecoder.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullExpressionValue(hex, StringDecoder.decode(new byte[]{}, 88));
         return hex;
     }
 
@@ -82,7 +82,7 @@ public final class SignatureVerifier {
             String packageHash = this.getSignatureHash();
             DebugLogger.INSTANCE.log(StringDecoderB.decode(new byte[]{}, 223), StringDecoderB.decode(new byte[]{}, 202) + packageHash);
             DebugLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 241), StringDecoder.decode(new byte[]{}, 206));
-            verified = NullChecks.areEqual(StringDecoder.decode(new byte[]{}, 159), packageHash);
+            verified = Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, 159), packageHash);
         } else {
             verified = true;
         }
@@ -94,17 +94,17 @@ public final class SignatureVerifier {
             Application application = AppContext.getApplication();
             PackageInfo packageInfo = application.getPackageManager().getPackageInfo(application.getPackageName(), PackageManager.GET_SIGNING_CERTIFICATES);
             SigningInfo signingInfo = packageInfo.signingInfo;
-            NullChecks.checkNotNullExpressionValue(signingInfo, StringDecoderB.decode(new byte[]{}, 221));
+            Intrinsics.checkNotNullExpressionValue(signingInfo, StringDecoderB.decode(new byte[]{}, 221));
             Signature[] signatures = signingInfo.getApkContentsSigners();
             byte[] encodedSignature = signatures[0].toByteArray();
             InputStream certInputStream = new ByteArrayInputStream(encodedSignature);
             CertificateFactory certFactory = CertificateFactory.getInstance(StringDecoder.decode(new byte[]{}, 32));
             Certificate cert = certFactory.generateCertificate(certInputStream);
             MessageDigest sha256 = MessageDigest.getInstance(StringDecoder.decode(new byte[]{}, 135));
-            NullChecks.checkNotNullExpressionValue(cert, StringDecoderB.decode(new byte[]{}, 125));
+            Intrinsics.checkNotNullExpressionValue(cert, StringDecoderB.decode(new byte[]{}, 125));
             byte[] encoded = cert.getEncoded();
             byte[] digest = sha256.digest(encoded);
-            NullChecks.checkNotNullExpressionValue(digest, StringDecoder.decode(new byte[]{}, 196));
+            Intrinsics.checkNotNullExpressionValue(digest, StringDecoder.decode(new byte[]{}, 196));
             return this.toHex(digest);
         } catch (NoSuchFieldError e) {
             e.printStackTrace();

@@ -21,8 +21,8 @@ import app.cleanup.databinding.CleanupHomeBinding;
 import app.route.RouteNavigator;
 import app.route.RouteShortcuts;
 import app.route.ViewClicksKt;
-import app.scan.manager.ScanManager;
-import app.scan.model.ScanState;
+import app.state2.StateViewModel;
+import app.model4.Cart;
 import app.ui.base.binding.BaseBindingFragment;
 import app.util2.ResourceUtils;
 
@@ -34,7 +34,7 @@ import codec.strings.StringDecoderB;
 
 import com.vellafen.baselib.view.selector.SelectorImageView;
 
-import common.format.SizeFormatter;
+import app.utils.size.core.text.format.SizeUtils;
 
 import kotlin.Unit;
 
@@ -43,9 +43,9 @@ public final class CleanupHomeFragment extends BaseBindingFragment<CleanupHomeBi
     public final View.OnClickListener actionClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View view) {
-            ScanState state = ScanManager.getInstance().getScanState().getValue();
+            Cart state = StateViewModel.Companion.getInstance().getLiveState().getValue();
             if (state != null) {
-                int status = state.getStatus();
+                int status = state.getCount();
                 if (status != 1) {
                     if (status != 2) {
                         if (view == getBinding().ivCircleBg.getRootView() && false) {
@@ -53,12 +53,12 @@ public final class CleanupHomeFragment extends BaseBindingFragment<CleanupHomeBi
                         }
                         if (view == getBinding().tvAction) {
                             ImageView circleView = getBinding().ivCircleBg;
-                            EventTracker.INSTANCE.trackScanClick();
+                            EventTracker.INSTANCE.logSecondEvent();
                         }
                         HomeViewModel viewModel = getViewModel();
                         Context context = requireContext();
                         if (viewModel.hasPermission(context)) {
-                            HomeViewModel.startScan$default(getViewModel(), 0L, 1, null);
+                            HomeViewModel.scanJunk$default(getViewModel(), 0L, 1, null);
                         } else {
                             HomeViewModel permissionModel = getViewModel();
                             FragmentActivity activity = requireActivity();
@@ -66,11 +66,11 @@ public final class CleanupHomeFragment extends BaseBindingFragment<CleanupHomeBi
                         }
                     } else {
                         if (view == getBinding().tvAction) {
-                            EventTracker.INSTANCE.trackCleanClick();
+                            EventTracker.INSTANCE.logThirdEvent();
                         }
                         CleanupHomeViewModel viewModel = getViewModel();
                         Context context = requireContext();
-                        HomeViewModel.startClean$default(viewModel, context, 0, 2, null);
+                        HomeViewModel.openResult$default(viewModel, context, 0, 2, null);
                     }
                 } else {
                     getViewModel().stopScan();
@@ -82,11 +82,11 @@ public final class CleanupHomeFragment extends BaseBindingFragment<CleanupHomeBi
     @java.lang.Override()
     public void observeData() {
         super.observeData();
-        ScanManager.getInstance().getScanState().observe(getViewLifecycleOwner(), new Observer<ScanState>() {
+        StateViewModel.Companion.getInstance().getLiveState().observe(getViewLifecycleOwner(), new Observer<Cart>() {
             @Override
-            public final void onChanged(ScanState state) {
+            public final void onChanged(Cart state) {
                 // 1: scanning view, 2: warning view, anything else: idle view
-                int status = state.getStatus();
+                int status = state.getCount();
                 if (status != 1) {
                     if (status != 2) {
                         renderIdle(state);
@@ -118,13 +118,13 @@ public final class CleanupHomeFragment extends BaseBindingFragment<CleanupHomeBi
         getBinding().ivIcon.clearAnimation();
     }
 
-    public final void renderIdle(ScanState state) {
+    public final void renderIdle(Cart state) {
         ViewGroup sizeLayout = getBinding().layoutSize;
         sizeLayout.setVisibility(View.INVISIBLE);
         ImageView doneView = getBinding().ivDone;
         doneView.setVisibility(View.VISIBLE);
         TextView actionView = getBinding().tvAction;
-        actionView.setBackground(ResourceUtils.INSTANCE.getDrawable(R.drawable.cleanup_bg_btn_clean));
+        actionView.setBackground(ResourceUtils.instance.getDrawable(R.drawable.cleanup_bg_btn_clean));
         TextView statusView = getBinding().tvStatus;
         statusView.setText(StringDecoderB.decode(new byte[]{}, 84));
         TextView actionText = getBinding().tvAction;
@@ -135,9 +135,9 @@ public final class CleanupHomeFragment extends BaseBindingFragment<CleanupHomeBi
         getBinding().ivIcon.clearAnimation();
     }
 
-    public final void renderWarning(ScanState state) {
+    public final void renderWarning(Cart state) {
         ImageView iconView = getBinding().ivIcon;
-        ResourceUtils resources = ResourceUtils.INSTANCE;
+        ResourceUtils resources = ResourceUtils.instance;
         iconView.setBackground(resources.getDrawable(R.drawable.cleanup_icon_cir_red));
         ImageView circleView = getBinding().ivCircleBg;
         circleView.setBackground(resources.getDrawable(R.drawable.cleanup_bg_cir_red));
@@ -152,30 +152,30 @@ public final class CleanupHomeFragment extends BaseBindingFragment<CleanupHomeBi
                 Color.parseColor(StringDecoder.decode(new byte[]{},
                 140)));
         TextView sizeView = getBinding().tvSize;
-        SizeFormatter formatter = SizeFormatter.INSTANCE;
-        sizeView.setText(formatter.formatNumber(state.getSize()));
+        SizeUtils formatter = SizeUtils.INSTANCE;
+        sizeView.setText(formatter.formatSize(state.getTotal()));
         TextView unitView = getBinding().tvUnit;
-        unitView.setText(formatter.formatUnit(state.getSize()));
+        unitView.setText(formatter.formatUnit(state.getTotal()));
         getBinding().ivIcon.clearAnimation();
     }
 
-    public final void renderScanning(ScanState state) {
+    public final void renderScanning(Cart state) {
         ViewGroup sizeLayout = getBinding().layoutSize;
         sizeLayout.setVisibility(View.VISIBLE);
         ImageView doneView = getBinding().ivDone;
         doneView.setVisibility(View.GONE);
         ImageView iconView = getBinding().ivIcon;
-        ResourceUtils resources = ResourceUtils.INSTANCE;
+        ResourceUtils resources = ResourceUtils.instance;
         iconView.setBackground(resources.getDrawable(R.drawable.cleanup_icon_cir));
         ImageView circleView = getBinding().ivCircleBg;
         circleView.setBackground(resources.getDrawable(R.drawable.cleanup_bg_cir));
         TextView actionView = getBinding().tvAction;
         actionView.setBackground(resources.getDrawable(R.drawable.cleanup_bg_btn_clean));
         TextView sizeView = getBinding().tvSize;
-        SizeFormatter formatter = SizeFormatter.INSTANCE;
-        sizeView.setText(formatter.formatNumber(state.getSize()));
+        SizeUtils formatter = SizeUtils.INSTANCE;
+        sizeView.setText(formatter.formatSize(state.getTotal()));
         TextView unitView = getBinding().tvUnit;
-        unitView.setText(formatter.formatUnit(state.getSize()));
+        unitView.setText(formatter.formatUnit(state.getTotal()));
         TextView statusView = getBinding().tvStatus;
         statusView.setText(StringDecoder.decode(new byte[]{}, 111));
         TextView actionText = getBinding().tvAction;
@@ -186,36 +186,36 @@ public final class CleanupHomeFragment extends BaseBindingFragment<CleanupHomeBi
 
     @java.lang.Override()
     public void setupListeners() {
-        EventTracker.INSTANCE.trackHomeShow();
+        EventTracker.INSTANCE.logFirstEvent();
     }
 
     @java.lang.Override()
     public void setupViews() {
         TextView statusView = getBinding().tvStatus;
-        ViewClicksKt.setClickAction(statusView, clicked -> {
+        ViewClicksKt.setDebouncedClickAction(statusView, clicked -> {
             HomeViewModel viewModel = getViewModel();
             Context context = requireContext();
-            viewModel.showDetail(context);
+            viewModel.openPage(context);
             return Unit.INSTANCE;
         });
         TextView actionView = getBinding().tvAction;
-        ViewClicksKt.setClickListener(actionView, actionClickListener);
+        ViewClicksKt.setDebouncedClickListener(actionView, actionClickListener);
         Toolbar toolbar = getBinding().titleBar.toolbar;
         toolbar.setNavigationIcon(null);
-        toolbar.setTitle(ResourceUtils.INSTANCE.getString(R.string.app_name));
+        toolbar.setTitle(ResourceUtils.instance.getText2(R.string.app_name));
         SelectorImageView menuView = getBinding().ivMenu;
-        ViewClicksKt.setClickAction(menuView, clicked -> {
-            EventTracker.INSTANCE.trackClick(StringDecoderB.decode(new byte[]{}, 76));
-            RouteNavigator navigator = RouteNavigator.INSTANCE;
+        ViewClicksKt.setDebouncedClickAction(menuView, clicked -> {
+            EventTracker.INSTANCE.logEventWithParam(StringDecoderB.decode(new byte[]{}, 76));
+            RouteShortcuts navigator = RouteShortcuts.INSTANCE;
             Context context = requireContext();
-            navigator.open(context);
+            navigator.openSettings(context);
             return Unit.INSTANCE;
         });
         SelectorImageView shortcutView = getBinding().ivShortcut;
-        ViewClicksKt.setClickAction(shortcutView, clicked -> {
-            EventTracker.INSTANCE.trackShortcutClick();
+        ViewClicksKt.setDebouncedClickAction(shortcutView, clicked -> {
+            EventTracker.INSTANCE.logFourthEvent();
             Context context = requireContext();
-            RouteShortcuts.open(context,
+            RouteNavigator.navigate(context,
                     StringDecoderB.decode(new byte[]{}, 154));
             return Unit.INSTANCE;
         });

@@ -46,9 +46,9 @@ public final class HomeMenuAdapter extends BindingAdapter<ParcelableState> {
 
         @Override
         public void bind(ParcelableState parcelableState) {
-            BaseScene scene = SceneRegistry.Companion.getScenes().getScene(parcelableState.getType());
+            BaseScene scene = SceneRegistry.Companion.getInstance().getScene(parcelableState.getType());
             TextView textView;
-            String text;
+            CharSequence text;
 
             if (scene == null) {
                 textView = ((HomeItemBinding) getBinding()).tvName;

@@ -48,7 +48,7 @@ public final class RecommendMenuAdapter extends BindingAdapter<DefaultParcelable
 
         @Override
         public void bind(DefaultParcelableState defaultParcelableState) {
-            BaseScene scene = SceneRegistry.Companion.getScenes().getScene(defaultParcelableState.getType());
+            BaseScene scene = SceneRegistry.Companion.getInstance().getScene(defaultParcelableState.getType());
             if (scene == null) {
                 TextView tvName = ((RecommendItemBinding) getBinding()).tvName;
                 tvName.setText(StringDecoder.decode(new byte[]{}, 151));

@@ -23,4 +23,9 @@ public final class KeyValueStore {
     public final String getString(String key, String defaultValue) {
         return prefs().getString(key, defaultValue);
     }
+
+    /** The whole number under key (defaultValue if none), read when the Single is subscribed. */
+    public final io.reactivex.rxjava3.core.Single<Integer> getInt(String key, int defaultValue) {
+        return io.reactivex.rxjava3.core.Single.fromCallable(() -> prefs().getInt(key, defaultValue));
+    }
 }

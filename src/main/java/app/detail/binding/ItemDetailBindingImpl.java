@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.detail.BR;
-import app.detail.DetailIds;
+import app.DetailIds;
 import app.detail.model.ItemLabel;
 
 public class ItemDetailBindingImpl extends ItemDetailBinding {

@@ -96,7 +96,7 @@ public final class PermissionFragment extends BaseBindingFragment<FragmentPermis
    }
 
    public final SceneInfo getInfo() {
-      return this.getViewModel().getState().getSceneInfo();
+      return this.getViewModel().getState().getOptions();
    }
 
    public final ContentViewModel getViewModel() {
@@ -144,8 +144,8 @@ public final class PermissionFragment extends BaseBindingFragment<FragmentPermis
    @Override
    public void onActivityCreated(Bundle bundle) {
       super.onActivityCreated(bundle);
-      EventDispatcher.dispatch(EventKeys.permissionPageEvent(), this.getViewModel().getState().getTrackData());
-      if (!this.getViewModel().getState().isCloseVisible()) {
+      EventDispatcher.dispatch(EventKeys.permissionPageEvent(), this.getViewModel().getState().getExtras());
+      if (!this.getViewModel().getState().getEnabled()) {
          View cancelView = this.getBinding().cancelView;
          cancelView.setVisibility(8);
       }

@@ -77,7 +77,7 @@ public final class StepFragment extends BaseBindingFragment<StepBinding> {
     }
 
     public final void bindFirstStep(final Function1<? super Boolean, Unit> onFinished) {
-        Attachment startAttachment = this.getViewModel().getState().getStartAttachment();
+        Attachment startAttachment = this.getViewModel().getState().getPrimary();
         TextView name = getBinding().nameText;
         name.setText(startAttachment.getName());
         TextView title = getBinding().labelText;
@@ -86,7 +86,7 @@ public final class StepFragment extends BaseBindingFragment<StepBinding> {
         LottieAnimationView lottieView = getBinding().animationView;
         lottieView.cancelAnimation();
 
-        PageLayout layoutElement = this.getViewModel().getState().getLayout();
+        PageLayout layoutElement = this.getViewModel().getState().getConfig();
         int[] ints = layoutElement.getHeights();
         if (ints!=null&&ints.length > 1) {
             final LottieAnimationView lottie = lottieView;
@@ -105,7 +105,7 @@ public final class StepFragment extends BaseBindingFragment<StepBinding> {
     }
     public final void bindSecondStep(final Function1<? super Boolean, Unit> onFinished) {
 
-        Attachment endAttachment = this.getViewModel().getState().getEndAttachment();
+        Attachment endAttachment = this.getViewModel().getState().getTertiary();
         TextView name = getBinding().nameText;
         name.setText(endAttachment.getName());
         TextView title = getBinding().labelText;
@@ -116,7 +116,7 @@ public final class StepFragment extends BaseBindingFragment<StepBinding> {
         lottieView.setRepeatCount(0);
         lottieView.setRepeatMode(ValueAnimator.REVERSE);
 
-        PageLayout layoutElement = this.getViewModel().getState().getLayout();
+        PageLayout layoutElement = this.getViewModel().getState().getConfig();
         lottieView.setImageAssetsFolder(layoutElement.getName());
         lottieView.setAnimation(layoutElement.getTitle());
         int[] ints = layoutElement.getSizes();
@@ -136,7 +136,7 @@ public final class StepFragment extends BaseBindingFragment<StepBinding> {
         }
     }
     public final void bindThirdStep(final Function1<? super Boolean, Unit> onFinished) {
-        Attachment middleAttachment = this.getViewModel().getState().getMiddleAttachment();
+        Attachment middleAttachment = this.getViewModel().getState().getSecondaryAlias();
         TextView name = this.getBinding().nameText;
         name.setText(middleAttachment.getName());
         TextView title = this.getBinding().labelText;
@@ -144,7 +144,7 @@ public final class StepFragment extends BaseBindingFragment<StepBinding> {
 
         LottieAnimationView lottieView = this.getBinding().animationView;
         lottieView.cancelAnimation();
-        PageLayout layoutElement = getViewModel().getState().getLayout();
+        PageLayout layoutElement = getViewModel().getState().getConfig();
         int[] ints = layoutElement.getWidths();
         if (ints!=null&&ints.length > 1) {
             final LottieAnimationView lottie = lottieView;
@@ -163,7 +163,7 @@ public final class StepFragment extends BaseBindingFragment<StepBinding> {
     }
 
     public final void observeSteps() {
-        EventDispatcher.dispatch(EventNames.stepsStartEvent(), getViewModel().getLinkMap());
+        EventDispatcher.dispatch(EventNames.stepsStartEvent(), getViewModel().getState().getExtras());
 
         CoroutineScope scope = getCoroutineScope();
         StepRunner runner = StepRunner.Companion.create();
@@ -244,7 +244,7 @@ public final class StepFragment extends BaseBindingFragment<StepBinding> {
             }
         }
         ViewClicksKt.setDebouncedClickAction(image, new CloseClickAction());
-       if (getViewModel().getState().hasImage()) {
+       if (getViewModel().getState().getEnabled()) {
             ImageView imageView = StepFragment.this.getBinding().closeButton;
             imageView.setVisibility(View.VISIBLE);
         } else {
@@ -265,7 +265,7 @@ public final class StepFragment extends BaseBindingFragment<StepBinding> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventDispatcher.dispatch(EventNames.stepsExitEvent(), getViewModel().getLinkMap());
+        EventDispatcher.dispatch(EventNames.stepsExitEvent(), getViewModel().getState().getExtras());
         clearCache();
     }
 

@@ -19,7 +19,7 @@ import java.util.List;
 import codec.StringDecoder;
 import codec.StringDecoderB;
 import kotlin.jvm.internal.Intrinsics;
-import ui.image.ImageBinder;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 /**
  *
@@ -52,7 +52,7 @@ public final class PhraseAdapter
         }
         holder.getIconView().setVisibility(View.VISIBLE);
         if (p.isChecked()) {
-            ImageBinder.bind(holder.getIconView(), DrawableRes.phrase_icon_text_sel);
+            Sdk27PropertiesKt.setImageResource(holder.getIconView(), DrawableRes.phrase_icon_text_sel);
             if (!TextUtils.isEmpty(p.getNote())) {
                 holder.getTextView().setVisibility(View.VISIBLE);
                 holder.getTextView().setText(p.getNote());
@@ -62,7 +62,7 @@ public final class PhraseAdapter
         } else {
             holder.getTextView().setVisibility(View.VISIBLE);
             holder.getTextView().setText(p.getTitle());
-            ImageBinder.bind(holder.getIconView(), DrawableRes.phrase_icon_text_nor);
+            Sdk27PropertiesKt.setImageResource(holder.getIconView(), DrawableRes.phrase_icon_text_nor);
         }
     }
 

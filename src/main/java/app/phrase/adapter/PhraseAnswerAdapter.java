@@ -19,7 +19,7 @@ import java.util.List;
 import codec.StringDecoder;
 import codec.StringDecoderB;
 import kotlin.jvm.internal.Intrinsics;
-import ui.image.ImageBinder;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 /**
  *
@@ -57,11 +57,11 @@ public final class PhraseAnswerAdapter
         if (p != null) {
             p.setCount(position);
         }
-        holder.getTextView().setText(p != null ? p.getLabel() : null);
-        if (p != null && p.isEnabled()) {
-            ImageBinder.bind(holder.getIconView(), DrawableRes.phrase_icon_answer_sel);
+        holder.getTextView().setText(p != null ? p.getText() : null);
+        if (p != null && p.isSelected()) {
+            Sdk27PropertiesKt.setImageResource(holder.getIconView(), DrawableRes.phrase_icon_answer_sel);
         } else {
-            ImageBinder.bind(holder.getIconView(), DrawableRes.phrase_icon_answer_nor);
+            Sdk27PropertiesKt.setImageResource(holder.getIconView(), DrawableRes.phrase_icon_answer_nor);
         }
     }
 

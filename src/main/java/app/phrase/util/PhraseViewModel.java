@@ -20,7 +20,7 @@ import l.z.d.m_2;
 import m.a.t0;
 
 import app.phrase.data.PhraseRepository;
-import app.phrase.data.SliderController;
+import com.mobile.client.app.reward.SliderController;
 import app.phrase.model.PhraseChoice;
 import app.phrase.model.PhraseDetail;
 import app.phrase.model.PhraseScore;
@@ -82,7 +82,7 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
         Iterator<PhraseStatus> it = objE.getStatuses().iterator();
         while (it.hasNext()) {
             PhraseStatus next = it.next();
-            if (l_2.b(next.getLabel(), objE.getTitle())) {
+            if (l_2.b(next.getText(), objE.getTitle())) {
                 objCopy = next;
                 break;
             }
@@ -92,18 +92,18 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
 
 
     public final void loadCurrentPhrase() {
-        BaseViewModel.launch$default(this, null, null, new LoadCurrentPhraseJob(null), 3, null);
+        launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null, new LoadCurrentPhraseJob(null));
     }
 
     public final void loadData() {
-        BaseViewModel.launch$default(this, null, null, new LoadDataJob(null), 3, null);
+        launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null, new LoadDataJob(null));
     }
 
     public final void completeSession(androidx.fragment.app.FragmentActivity activityFc) {
         PhraseSession objE = this.progressLiveData.e();
         if (objE != null) {
-            objE.getScore().setSkipCount(0);
-            BaseViewModel.launch$default(this, null, null, new MarkCompletedJob(objE, null), 3, null);
+            objE.getScore().setRewardCount(0);
+            launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null, new MarkCompletedJob(objE, null));
             this.submitting = false;
             getUseCase().showAtMax(activityFc);
         }
@@ -152,16 +152,16 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
             PhraseScore objScore = objE.getScore();
             objScore.setRightCount(objScore.getRightCount() + 1);
             if (isLastSession) {
-                objScore.setWrongCount(objScore.getWrongCount() + 1);
-                objScore.setSkipCount(objScore.getSkipCount() + 1);
+                objScore.setCount(objScore.getCount() + 1);
+                objScore.setRewardCount(objScore.getRewardCount() + 1);
             }
             TimedCounter objProgress = objE.getProgress();
             objProgress.setCorrectCount(objProgress.getCorrectCount() + 1);
             if (isLastSession) {
                 objProgress.setTotalCount(objProgress.getTotalCount() + 1);
             }
-            getRepo().getLocalStore().saveScore(objE.getScore());
-            getRepo().getLocalStore().saveProgress(objE.getProgress());
+            getRepo().getLocalStore().setDailyRecord(objE.getScore());
+            getRepo().getLocalStore().setCounter(objE.getProgress());
             this.progressLiveData.n(objE);
         }
     }
@@ -171,7 +171,7 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
         Log.i(f.c.d.a.a.a.a(new byte[]{}, 237),
                 f.c.d.a.a.a.a(new byte[]{}, 64) + this.submitting
                 + f.c.d.a.a.b.a(new byte[]{}, 249) + degrees);
-        BaseViewModel.launch$default(this, null, null, new FinishJob(degrees, null), 3, null);
+        launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null, new FinishJob(degrees, null));
     }
 
     @Override
@@ -196,9 +196,9 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
             return;
         }
         PhraseChoice choice = itemAt(objE);
-        choice.setNote(phraseStatus.getLabel());
+        choice.setNote(phraseStatus.getText());
         this.resultLiveData.n(choice);
-        BaseViewModel.launch$default(this, null, null, new SubmitAnswerJob(choice, phraseStatus, activityFc, null), 3, null);
+        launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null, new SubmitAnswerJob(choice, phraseStatus, activityFc, null));
     }
 
     final class SliderControllerProvider extends m_2<SliderController> implements l.z.c.a<SliderController> {
@@ -209,7 +209,7 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
         @Override
         public final SliderController a() {
             SliderController.Builder builder = new SliderController.Builder();
-            builder.listener(PhraseViewModel.this);
+            builder.withListener(PhraseViewModel.this);
             return builder.build();
         }
     }
@@ -246,12 +246,12 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
                 l.l_2.b(obj);
             } else {
                 l.l_2.b(obj);
-                getRepo().getLocalStore().refresh();
+                getRepo().getLocalStore().checkAndReset();
                 liveData = getProgressLive();
                 PhraseRepository repo = getRepo();
                 this.target = liveData;
                 this.label = 1;
-                Object loaded = repo.loadSession(this);
+                Object loaded = repo.fetchPhrase(this);
                 if (loaded == suspended) {
                     return suspended;
                 }
@@ -298,7 +298,7 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
                 PhraseRepository repo = getRepo();
                 this.target = liveData;
                 this.label = 1;
-                Object loaded = repo.loadDetail(this);
+                Object loaded = repo.getPhraseData(this);
                 if (loaded == suspended) {
                     return suspended;
                 }
@@ -336,7 +336,7 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
                 throw new IllegalStateException(f.c.d.a.a.a.a(new byte[]{}, 113));
             }
             l.l_2.b(obj);
-            getRepo().getLocalStore().saveScore($session.getScore());
+            getRepo().getLocalStore().setDailyRecord($session.getScore());
             getProgressLive().n($session);
             return s_2.a;
         }
@@ -428,15 +428,15 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
                 l.l_2.b(obj);
                 PhraseService phraseSource = getRepo().getPhraseSource();
                 String title = this.$current.getTitle();
-                String label = this.$parts.getLabel();
+                String label = this.$parts.getText();
                 this.label = 1;
-                obj = phraseSource.submit(title, label, this);
+                obj = phraseSource.checkAnswer(title, label, this);
                 if (obj == suspended) {
                     return suspended;
                 }
             }
             if ((Boolean) obj) {
-                boolean isLastSession = l_2.b(this.$current.getTitle(), this.$parts.getLabel());
+                boolean isLastSession = l_2.b(this.$current.getTitle(), this.$parts.getText());
                 updateProgress(isLastSession);
                 if (!isLastSession) {
                     EventTracker.instance.reportWrongAnswer();

@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.codec.StringDecoder;
 import app.codec.StringUnscrambler;
 import app.guide.databinding.AwardDialogBinding;
-import app.display.ScreenMetrics;
+import base.util.ScreenInfo;
 import app.reward.anim.AdStatus;
 import app.reward.anim.RewardController;
 import app.reward.anim.SpanFormatter;
@@ -185,8 +185,8 @@ public final class AwardDialogFragment extends BaseRewardDialog<AwardDialogBindi
         super.onResume();
         Dialog dialog = getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
-            ScreenMetrics screenMetrics = ScreenMetrics.INSTANCE;
-            window.setLayout(screenMetrics.width(), screenMetrics.height());
+            ScreenInfo screenMetrics = ScreenInfo.INSTANCE;
+            window.setLayout(screenMetrics.getWidth(), screenMetrics.getHeight());
         }
         Dialog dialog2 = getDialog();
         if (dialog2 != null) {
@@ -223,7 +223,7 @@ public final class AwardDialogFragment extends BaseRewardDialog<AwardDialogBindi
                 AwardDialogFragment.this.dismiss();
             }
         });
-        SliderController.Companion companion = SliderController.Companion;
+        SliderController.SliderControllerCompanion companion = SliderController.Companion;
         this.multiplier = companion.getInstance().getStepCount();
         TextView textView = getBinding().multiplierText;
         textView.setText("" + this.multiplier);

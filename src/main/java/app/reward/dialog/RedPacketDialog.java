@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.guide.databinding.DialogRedPacketBinding;
 import app.settings.EventTracker;
-import app.strings.DrawableIds;
+import app.strings.R;
 
 import codec.text.StringDecoder;
 
@@ -101,7 +101,7 @@ public final class RedPacketDialog extends BaseRewardDialog<DialogRedPacketBindi
                 TextView textView3 = RedPacketDialog.this.getBinding().tvClose;
                 textView3.setText("");
                 AppCompatTextView appCompatTextView = RedPacketDialog.this.getBinding().tvClose;
-                q.b.a.c.b(appCompatTextView, DrawableIds.libcommon_lottery_red_packet_close_icon);
+                q.b.a.c.b(appCompatTextView, R.drawable.libcommon_lottery_red_packet_close_icon);
             }
         }
 

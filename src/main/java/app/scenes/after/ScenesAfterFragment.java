@@ -98,7 +98,7 @@ public final class ScenesAfterFragment extends BaseBindingFragment<FragmentScene
     }
 
     public final void loadData() {
-        EventDispatcher.dispatch(StringTable.instance.getScenesAfterInitEvent(), getViewModel().getLinkMap());
+        EventDispatcher.dispatch(StringTable.instance.getScenesAfterInitEvent(), getViewModel().getState().getExtras());
         // Notifies the listener after a two-second delay.
         final class ShowLater extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
@@ -145,7 +145,7 @@ public final class ScenesAfterFragment extends BaseBindingFragment<FragmentScene
     }
 
     public final void bindData() {
-        Attachment attachment = getViewModel().getState().a();
+        Attachment attachment = getViewModel().getState().getPrimary();
         TextView nameView = ((FragmentScenesAfterBinding) getBinding()).nameText;
         Intrinsics.e(nameView, StringDecoder.decode(new byte[]{}, 126));
         nameView.setText(attachment.getName());
@@ -175,7 +175,7 @@ public final class ScenesAfterFragment extends BaseBindingFragment<FragmentScene
                     default:
                         return;
                 }
-                EventDispatcher.dispatch(eventName, ScenesAfterFragment.getViewModelOf(ScenesAfterFragment.this).getLinkMap());
+                EventDispatcher.dispatch(eventName, ScenesAfterFragment.getViewModelOf(ScenesAfterFragment.this).getState().getExtras());
             }
         });
         ConstraintLayout constraintLayout = ((FragmentScenesAfterBinding) getBinding()).contentLayout;
@@ -197,7 +197,7 @@ public final class ScenesAfterFragment extends BaseBindingFragment<FragmentScene
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventDispatcher.dispatch(StringTable.instance.getScenesAfterDestroyEvent(), getViewModel().getLinkMap());
+        EventDispatcher.dispatch(StringTable.instance.getScenesAfterDestroyEvent(), getViewModel().getState().getExtras());
         clearCache();
     }
 

@@ -25,4 +25,24 @@ public final class StringDecoder {
     public String selectionDialogInitValue() {
         return HiddenStrings.text(new byte[0]);
     }
+
+    public String dialogRequestedEvent() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String choiceDialogTitle() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String routeRequestedEvent() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String routeLogPrefix() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String routeOpenedEvent() {
+        return HiddenStrings.text(new byte[0]);
+    }
 }

@@ -20,4 +20,16 @@ public final class ConfigKeys {
     public String getClickEvent() {
         return HiddenStrings.text(new byte[0]);
     }
+
+    public String getRetryCountKey() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String getDailyCountKey() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public String getShowCountKey() {
+        return HiddenStrings.text(new byte[0]);
+    }
 }

@@ -24,7 +24,7 @@ import app.route.ViewClicksKt;
 import com.dn.vi.app.base.helper.StepRunner;
 import app.base.ui.BaseBindingFragment;
 import com.dn.vi.app.base.helper.StepHelper;
-import lib.stats.event.EventNames;
+import common.events.EventNames;
 import strings.decode.StringDecoderB;
 
 import java.util.HashMap;
@@ -85,50 +85,50 @@ extends BaseBindingFragment<CleaningBinding> {
 
     // Plays frames 80-144 once, then reports success.
     public final void playFirstPhase(final Function1<? super Boolean, Unit> unaryFunction) {
-        Attachment attachment = this.getViewModel().getState().getFinishInfo();
+        Attachment attachment = this.getViewModel().getState().getSecondaryAlias();
         TextView textView = this.getBinding().titleText;
         textView.setText(attachment.getName());
         textView = this.getBinding().descText;
         textView.setText(attachment.getLabel());
         LottieAnimationView animationView = this.getBinding().animationView;
-        animationView.h();
+        animationView.cancelAnimation();
         animationView.setMinFrame(80);
         animationView.setMaxFrame(144);
         animationView.setSpeed(1.0f);
         animationView.setRepeatCount(0);
         animationView.setRepeatMode(2);
-        animationView.f(new AnimatorListenerAdapter(){
+        animationView.addAnimatorListener(new AnimatorListenerAdapter(){
 
             @Override
             public void onAnimationEnd(Animator animator) {
                 super.onAnimationEnd(animator);
-                CleaningFragment.this.getBinding().animationView.q();
+                CleaningFragment.this.getBinding().animationView.removeAllAnimatorListeners();
                 unaryFunction.invoke(Boolean.TRUE);
             }
         });
-        animationView.p();
+        animationView.playAnimation();
     }
 
     // Plays frames 0-80 once, then starts the cleaning in the view model.
     public final void playSecondPhase(final Function1<? super Boolean, Unit> unaryFunction) {
-        Attachment attachment = this.getViewModel().getState().getCleaningInfo();
+        Attachment attachment = this.getViewModel().getState().getPrimary();
         TextView textView = this.getBinding().titleText;
         textView.setText(attachment.getName());
         textView = this.getBinding().descText;
         textView.setText(attachment.getLabel());
         LottieAnimationView animationView = this.getBinding().animationView;
-        animationView.h();
+        animationView.cancelAnimation();
         animationView.setMinFrame(0);
         animationView.setMaxFrame(80);
         animationView.setSpeed(1.0f);
         animationView.setRepeatCount(0);
         animationView.setRepeatMode(2);
-        animationView.f(new AnimatorListenerAdapter(){
+        animationView.addAnimatorListener(new AnimatorListenerAdapter(){
 
             @Override
             public void onAnimationEnd(Animator animator) {
                 super.onAnimationEnd(animator);
-                CleaningFragment.this.getBinding().animationView.q();
+                CleaningFragment.this.getBinding().animationView.removeAllAnimatorListeners();
 
                 // Runs the cleaning and passes its result to the callback.
                 @DebugMetadata(c = "", f = "CleaningFragment.kt", l = 121, m = "invokeSuspend")
@@ -176,13 +176,13 @@ extends BaseBindingFragment<CleaningBinding> {
                 unaryFunction.invoke(Boolean.TRUE);
             }
         });
-        animationView.p();
+        animationView.playAnimation();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventDispatcher.dispatch(EventNames.cleanPageClosed(), this.getViewModel().getState().getEventParam());
+        EventDispatcher.dispatch(EventNames.cleanPageClosed(), this.getViewModel().getState().getExtras());
         this.clearCache();
     }
 
@@ -215,7 +215,7 @@ extends BaseBindingFragment<CleaningBinding> {
 
     // Runs the cleaning step and then the finish step; the runner reports the outcome to the result callback.
     public final void setupCleaning() {
-        EventDispatcher.dispatch(EventNames.cleanPageShown(), this.getViewModel().getState().getEventParam());
+        EventDispatcher.dispatch(EventNames.cleanPageShown(), this.getViewModel().getState().getExtras());
         LottieAnimationView animationView = this.getBinding().animationView;
         animationView.setImageAssetsFolder(StringDecoderB.a(new byte[]{}, 19));
         animationView.setAnimation(StringDecoderB.a(new byte[]{}, 210));
@@ -278,7 +278,7 @@ extends BaseBindingFragment<CleaningBinding> {
     }
 
     public final void updateCloseButton() {
-        if (this.getViewModel().getState().isCloseable()) {
+        if (this.getViewModel().getState().getEnabled()) {
             View view = this.getBinding().closeButton;
             view.setVisibility(0);
             ImageView closeButton = this.getBinding().closeButton;

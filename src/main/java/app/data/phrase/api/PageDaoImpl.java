@@ -74,7 +74,7 @@ public final class PageDaoImpl implements PhraseRepository {
                 } else {
                     _tmpAudio = _cursor.getString(_cursorIndexOfAudio);
                 }
-                _result = new PhraseEntry(_cursor.getLong(_cursorIndexOfId),_tmpWord,_tmpTranslation,_tmpPronunciation,_tmpExample,_tmpUsage,_tmpAudio);
+                _result = new PhraseEntry(_cursor.getLong(_cursorIndexOfId),_tmpWord,_tmpTranslation,_tmpExample,_tmpPronunciation,_tmpUsage,_tmpAudio);
             } else {
                 _result = null;
             }
@@ -150,7 +150,7 @@ public final class PageDaoImpl implements PhraseRepository {
                 } else {
                     _tmpAudio = _cursor.getString(_cursorIndexOfAudio);
                 }
-                _result = new PhraseEntry(_cursor.getLong(_cursorIndexOfId),_tmpWord,_tmpTranslation,_tmpPronunciation,_tmpExample,_tmpUsage,_tmpAudio);
+                _result = new PhraseEntry(_cursor.getLong(_cursorIndexOfId),_tmpWord,_tmpTranslation,_tmpExample,_tmpPronunciation,_tmpUsage,_tmpAudio);
             } else {
                 _result = null;
             }
@@ -292,7 +292,7 @@ public final class PageDaoImpl implements PhraseRepository {
                 } else {
                     _tmpAudio = _cursor.getString(_cursorIndexOfAudio);
                 }
-                _result = new PhraseEntry(_cursor.getLong(_cursorIndexOfId),_tmpWord,_tmpTranslation,_tmpPronunciation,_tmpExample,_tmpUsage,_tmpAudio);
+                _result = new PhraseEntry(_cursor.getLong(_cursorIndexOfId),_tmpWord,_tmpTranslation,_tmpExample,_tmpPronunciation,_tmpUsage,_tmpAudio);
             } else {
                 _result = null;
             }
@@ -368,7 +368,7 @@ public final class PageDaoImpl implements PhraseRepository {
                 } else {
                     _tmpAudio = _cursor.getString(_cursorIndexOfAudio);
                 }
-                _result = new PhraseEntry(_cursor.getLong(_cursorIndexOfId),_tmpWord,_tmpTranslation,_tmpPronunciation,_tmpExample,_tmpUsage,_tmpAudio);
+                _result = new PhraseEntry(_cursor.getLong(_cursorIndexOfId),_tmpWord,_tmpTranslation,_tmpExample,_tmpPronunciation,_tmpUsage,_tmpAudio);
             } else {
                 _result = null;
             }
@@ -444,7 +444,7 @@ public final class PageDaoImpl implements PhraseRepository {
                 } else {
                     _tmpAudio = _cursor.getString(_cursorIndexOfAudio);
                 }
-                _result = new PhraseEntry(_cursor.getLong(_cursorIndexOfId),_tmpWord,_tmpTranslation,_tmpPronunciation,_tmpExample,_tmpUsage,_tmpAudio);
+                _result = new PhraseEntry(_cursor.getLong(_cursorIndexOfId),_tmpWord,_tmpTranslation,_tmpExample,_tmpPronunciation,_tmpUsage,_tmpAudio);
             } else {
                 _result = null;
             }

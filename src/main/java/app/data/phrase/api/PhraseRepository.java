@@ -5,21 +5,21 @@ import java.util.List;
 import app.data.phrase.model.PhraseEntry;
 
 public interface PhraseRepository {
-  PhraseEntry queryEntry();
+  PhraseEntry fetchRandomPhrase();
 
-  PhraseEntry matchEntry(String first, String second);
+  PhraseEntry fetchPhraseDetail(String first, String second);
 
-  List<String> listWords(String text, int count);
+  List<String> listPhraseIds(String text, int count);
 
-  List<String> searchWords(String text, int count);
+  List<String> listPhraseNames(String text, int count);
 
-  PhraseEntry lookupEntry(String first, String second);
+  PhraseEntry fetchPhraseByCategory(String first, String second);
 
-  PhraseEntry searchEntry(String first, String second);
+  PhraseEntry fetchPhraseByTag(String first, String second);
 
-  PhraseEntry selectEntry(String first, String second);
+  PhraseEntry fetchPhraseByLevel(String first, String second);
 
-  List<String> sampleWords(String text, int count);
+  List<String> listRecentPhrases(String text, int count);
 
-  List<String> selectWords(String text, int count);
+  List<String> listFavoritePhrases(String text, int count);
 }

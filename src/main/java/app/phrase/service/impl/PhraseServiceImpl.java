@@ -101,7 +101,7 @@ public final class PhraseServiceImpl implements PhraseService {
 
         @Override
         public final PhraseRepository a() {
-            return PhraseDatabase.Companion.getInstance().phraseDao();
+            return PhraseDatabase.companion.getInstance().phraseDao();
         }
     }
 }

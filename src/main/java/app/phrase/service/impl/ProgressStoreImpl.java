@@ -6,7 +6,7 @@ import app.phrase.model.PhraseScore;
 import app.phrase.model.TimedCounter;
 import app.phrase.service.ProgressStore;
 import app.reward.anim.DateUtils;
-import app.reward.anim.JsonUtils;
+import app.util2.JsonUtils;
 import app.settings.SettingsStore;
 import app.strings.AltStringDecoder;
 import app.strings.StringDecoder;
@@ -20,7 +20,7 @@ public final class ProgressStoreImpl implements ProgressStore {
     // Resets the daily record when it is not from today.
     @Override
     public void checkAndReset() {
-        if (!DateUtils.INSTANCE.isToday(getDailyRecord().getTimestamp())) {
+        if (!DateUtils.INSTANCE.isToday(getDailyRecord().getTime())) {
             Log.i(StringDecoder.decode(new byte[]{}, 35), StringDecoder.decode(new byte[]{}, 75));
             setDailyRecord(new PhraseScore(0L, 0, 0, 0, 0, 31, null));
         }
@@ -28,27 +28,27 @@ public final class ProgressStoreImpl implements ProgressStore {
 
     @Override
     public PhraseScore getDailyRecord() {
-        PhraseScore phraseScore = (PhraseScore) JsonUtils.INSTANCE.fromJson(SettingsStore.Companion.getInstance().getStoredText(), PhraseScore.class);
+        PhraseScore phraseScore = (PhraseScore) JsonUtils.instance.fromJson(SettingsStore.holder.getInstance().getStoredText(), PhraseScore.class);
         return phraseScore == null ? new PhraseScore(0L, 0, 0, 0, 0, 31, null) : phraseScore;
     }
 
     @Override
     public void setDailyRecord(PhraseScore phraseScore) {
         l_2.f(phraseScore, AltStringDecoder.decode(new byte[]{}, 36));
-        SettingsStore.Companion.getInstance().setStoredLabel(JsonUtils.INSTANCE.toJson(phraseScore));
-        SettingsStore.Companion.getInstance().setStoredIndex(phraseScore.getLimit() - phraseScore.getRightCount());
+        SettingsStore.holder.getInstance().setStoredLabel(JsonUtils.instance.toJson(phraseScore));
+        SettingsStore.holder.getInstance().setStoredIndex(phraseScore.getLimit() - phraseScore.getRightCount());
     }
 
     @Override
     public TimedCounter getCounter() {
-        TimedCounter timedCounter = (TimedCounter) JsonUtils.INSTANCE.fromJson(SettingsStore.Companion.getInstance().getStoredKey(), TimedCounter.class);
+        TimedCounter timedCounter = (TimedCounter) JsonUtils.instance.fromJson(SettingsStore.holder.getInstance().getStoredKey(), TimedCounter.class);
         return timedCounter == null ? new TimedCounter(0, 0, 0L, 7, null) : timedCounter;
     }
 
     @Override
     public void setCounter(TimedCounter timedCounter) {
         l_2.f(timedCounter, AltStringDecoder.decode(new byte[]{}, 218));
-        SettingsStore.Companion.getInstance().setStoredToken(JsonUtils.INSTANCE.toJson(timedCounter));
+        SettingsStore.holder.getInstance().setStoredToken(JsonUtils.instance.toJson(timedCounter));
     }
 
     public static final class EmptyMarker {

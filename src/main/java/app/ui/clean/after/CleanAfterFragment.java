@@ -102,8 +102,8 @@ public final class CleanAfterFragment extends BaseBindingFragment<CleanAfterBind
     }
 
     public final void setupData() {
-        EventDispatcher.dispatch(Strings.instance.cleanAfterShowEvent(), getViewModel().getState().getParams());
-        getBinding().setTitle(getViewModel().getState().getTitle());
+        EventDispatcher.dispatch(Strings.instance.cleanAfterShowEvent(), getViewModel().getState().getExtras());
+        getBinding().setTitle(getViewModel().getState().getTertiary().getName());
     }
 
     public final void setupViews() {
@@ -124,7 +124,7 @@ public final class CleanAfterFragment extends BaseBindingFragment<CleanAfterBind
                         return;
                 }
 
-                EventDispatcher.dispatch(event, viewModelOf(CleanAfterFragment.this).getState().getParams());
+                EventDispatcher.dispatch(event, viewModelOf(CleanAfterFragment.this).getState().getExtras());
             }
         });
         ConstraintLayout contentLayout = getBinding().contentLayout;
@@ -145,7 +145,7 @@ public final class CleanAfterFragment extends BaseBindingFragment<CleanAfterBind
     }
 
     public final void startDelay() {
-        if (getViewModel().getState().getDelay() > 0) {
+        if (getViewModel().getState().getCount() > 0) {
             // Waits the configured number of seconds, then reports through the click callback
             final class StartDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 private int label;
@@ -175,7 +175,7 @@ public final class CleanAfterFragment extends BaseBindingFragment<CleanAfterBind
                         ResultKt.throwOnFailure(result);
                     } else {
                         ResultKt.throwOnFailure(result);
-                        long delayMillis = CleanAfterFragment.viewModelOf(CleanAfterFragment.this).getState().getDelay() * 1000L;
+                        long delayMillis = CleanAfterFragment.viewModelOf(CleanAfterFragment.this).getState().getCount() * 1000L;
                         this.label = 1;
                         if (DelayKt.delay(delayMillis, this) == suspended) {
                             return suspended;
@@ -198,7 +198,7 @@ public final class CleanAfterFragment extends BaseBindingFragment<CleanAfterBind
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventDispatcher.dispatch(Strings.instance.cleanAfterExitEvent(), getViewModel().getState().getParams());
+        EventDispatcher.dispatch(Strings.instance.cleanAfterExitEvent(), getViewModel().getState().getExtras());
         clearCache();
     }
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.functional.SingleAction;
 import app.playback.state.model.ActionType;
 import app.base.common.strings.decode.StringDecoder;
-import app.base.common.ui.view.dialog.Margins;
+import app.common.kit.ui.base.fragment.MarginProvider;
 import app.analytics.EventDispatcher;
 import app.ad.config.KeyValueList;
 import app.ad.config.RemoteConfig;
@@ -32,7 +32,7 @@ public final class DialogFragmentFactory implements Screen {
    public void configure(LaunchBuilder build) {
       l_2.f(build, f.c.d.a.a.b.a(new byte[]{}, 187));
       build.setGravity(17);
-      build.setMargins(Margins.DEFAULT.value(), Margins.DEFAULT.value(), Margins.DEFAULT.value(), Margins.DEFAULT.value());
+      build.setMargins(MarginProvider.instance.value(), MarginProvider.instance.value(), MarginProvider.instance.value(), MarginProvider.instance.value());
       build.setAllowBack(true);
    }
 

@@ -3,7 +3,7 @@ package app.ui.dialog.choice;
 import androidx.fragment.app.Fragment;
 
 import app.base.common.strings.decode.StringDecoder;
-import app.base.common.ui.view.dialog.Margins;
+import app.common.kit.ui.base.fragment.MarginProvider;
 import app.analytics.EventDispatcher;
 import app.ad.config.KeyValueList;
 import app.ad.config.RemoteConfig;
@@ -29,7 +29,7 @@ public final class RouteFragmentFactory implements Screen {
    public void configure(LaunchBuilder build) {
       l_2.f(build, f.c.d.a.a.b.a(new byte[]{}, 102));
       build.setGravity(17);
-      Margins margins = Margins.DEFAULT;
+      MarginProvider margins = MarginProvider.instance;
       build.setMargins(margins.value(), margins.value(), margins.value(), margins.value());
       build.setAllowBack(true);
    }

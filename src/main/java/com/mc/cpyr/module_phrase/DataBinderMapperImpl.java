@@ -11,6 +11,7 @@ import app.util.StringDecoder;
 import app.util.StringDecoderB;
 
 import app.ui.phrase.binding.PhraseBindingImpl;
+import app.res.PhraseLayouts;
 
 import java.util.ArrayList;
 import java.util.HashMap;

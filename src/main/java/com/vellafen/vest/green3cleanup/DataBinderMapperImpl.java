@@ -10,12 +10,12 @@ import e.l.e_2;
 
 import app.res2.LayoutIds;
 import app.res2.databinding.AdRenderTipWhiteNativeBinding;
-import app.res2.databinding.CleanupFragmentHomeBinding;
-import app.res2.databinding.CleanupFragmentHomeHeaderBinding;
-import app.res2.databinding.CleanupItemMenuHomeBinding;
-import app.res2.databinding.CleanupItemMenuRecommendBinding;
+import app.base.cleanup.home.databinding.FragmentHomeBinding;
+import app.cleanup.databinding.CleanupHomeBinding;
+import app.cleanup.databinding.HomeItemBinding;
+import app.cleanup.databinding.RecommendItemBinding;
 import app.res2.databinding.CleanupItemMenuTitleBinding;
-import app.res2.databinding.ScenesItemHomeFooterBinding;
+import app.scenes.databinding.ItemHomeFooterBinding;
 import app.res2.databinding.ScenesItemMenuTitleBinding;
 
 import app.text.StringDecoder;
@@ -89,7 +89,7 @@ public class DataBinderMapperImpl extends d_2
             }
             case 7: {
                 if (StringDecoder.decode(new byte[]{}, 209).equals(tag)) {
-                    return new ScenesItemHomeFooterBinding(dataBindingComponent, view);
+                    return new ItemHomeFooterBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 215) + tag);
             }
@@ -101,25 +101,25 @@ public class DataBinderMapperImpl extends d_2
             }
             case 5: {
                 if (StringDecoderB.decode(new byte[]{}, 26).equals(tag)) {
-                    return new CleanupItemMenuRecommendBinding(dataBindingComponent, view);
+                    return new RecommendItemBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException(StringDecoderB.decode(new byte[]{}, 128) + tag);
             }
             case 4: {
                 if (StringDecoderB.decode(new byte[]{}, 117).equals(tag)) {
-                    return new CleanupItemMenuHomeBinding(dataBindingComponent, view);
+                    return new HomeItemBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException(StringDecoderB.decode(new byte[]{}, 146) + tag);
             }
             case 3: {
                 if (StringDecoderB.decode(new byte[]{}, 117).equals(tag)) {
-                    return new CleanupFragmentHomeHeaderBinding(dataBindingComponent, view);
+                    return new CleanupHomeBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 59) + tag);
             }
             case 2: {
                 if (StringDecoderB.decode(new byte[]{}, 122).equals(tag)) {
-                    return new CleanupFragmentHomeBinding(dataBindingComponent, view);
+                    return new FragmentHomeBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException(StringDecoderB.decode(new byte[]{}, 151) + tag);
             }

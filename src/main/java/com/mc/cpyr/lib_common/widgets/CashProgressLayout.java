@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import app.strings.R2;
 import app.levels.SliderController;
 import app.module.common.base.databinding.CashProgressBinding;
-import app.module.common.base.styleable;
+import app.R.styleable;
 
 /**
  * 进度View，可设置进度、最大值，带动画及进度标签定位
@@ -201,7 +201,7 @@ public final class CashProgressLayout extends RelativeLayout {
     TypedArray typedArray = null;
 
     try {
-      typedArray = context.obtainStyledAttributes(attrs, com.mc.cpyr.lib_common.widgets.CashProgressLayout);
+      typedArray = context.obtainStyledAttributes(attrs, styleable.CashProgressLayout);
       ObservableField<Integer> modeField = this.mode;
       int modeValue = typedArray.getInt(styleable.CashProgressLayout_mode, 0);
       modeField.set(modeValue);

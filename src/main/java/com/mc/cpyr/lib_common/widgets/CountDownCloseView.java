@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.log.Logger;
 import app.strings.R2;
-import app.module.common.base.id;
-import app.module.common.base.styleable;
+import app.R.id;
+import app.R.styleable;
 
 public final class CountDownCloseView extends ConstraintLayout {
 
@@ -69,7 +69,7 @@ public final class CountDownCloseView extends ConstraintLayout {
     this.timeText = (AppCompatTextView) view1;
     View view2 = view.findViewById(id.withdrawViewCloseIv);
     this.closeIcon = (AppCompatImageView) view2;
-    TypedArray typedArray = context.obtainStyledAttributes(attributeSet, com.mc.cpyr.lib_common.widgets.CountDownCloseView);
+    TypedArray typedArray = context.obtainStyledAttributes(attributeSet, styleable.CountDownCloseView);
     this.countDownTime = typedArray.getInteger(styleable.CountDownCloseView_count_down_time, 3);
     typedArray.recycle();
     this.startCountDown();

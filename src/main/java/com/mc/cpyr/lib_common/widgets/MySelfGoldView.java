@@ -14,13 +14,13 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 import app.log.Logger;
 import app.strings.R2;
 import app.levels.SliderController;
-import app.module.common.base.id;
-import app.module.common.base.styleable;
+import app.R.id;
+import app.R.styleable;
 import app.ui.span.animation.AnimationController;
 import app.ui.span.animation.AnimationPreset;
 import app.ui.span.animation.AnimatorFactory;
 
-import support.view.ext.ImageBinder;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 public final class MySelfGoldView extends ConstraintLayout {
 
@@ -67,7 +67,7 @@ public final class MySelfGoldView extends ConstraintLayout {
   public final void animateGold(float v) {
     final LifecycleOwner owner = ViewTreeLifecycleOwner.get(this);
     if (owner != null) {
-      AnimationController controller = new AnimatorFactory().createAnimator(owner, AnimationPreset.DEFAULT, new GoldUpdateCallback(owner, this, v));
+      AnimationController controller = new AnimatorFactory().createAnimator(owner, AnimationPreset.DEFAULT, l.z.c.l_2.of(new GoldUpdateCallback(owner, this, v)));
       SliderController sliderController = SliderController.Companion.getInstance();
       float moneyNum = sliderController.getCurrentValue();
       controller.animateView(this.myselfGold, 1000L, moneyNum, moneyNum + v);
@@ -89,11 +89,11 @@ public final class MySelfGoldView extends ConstraintLayout {
     this.myselfTitle = (AppCompatTextView) myselfTitle;
     View myselfGold = view.findViewById(id.myself_gold_tv);
     this.myselfGold = (AppCompatTextView) myselfGold;
-    TypedArray typedArray = context.obtainStyledAttributes(attrs, com.mc.cpyr.lib_common.widgets.MySelfGoldView);
+    TypedArray typedArray = context.obtainStyledAttributes(attrs, styleable.MySelfGoldView);
     this.color = typedArray.getColor(styleable.MySelfGoldView_tv_color, Color.TRANSPARENT);
     typedArray.recycle();
-    ImageBinder.setTextColor(this.myselfTitle, this.color);
-    ImageBinder.setTextColor(this.myselfGold, this.color);
+    Sdk27PropertiesKt.setTextColor(this.myselfTitle, this.color);
+    Sdk27PropertiesKt.setTextColor(this.myselfGold, this.color);
 
   }
 }

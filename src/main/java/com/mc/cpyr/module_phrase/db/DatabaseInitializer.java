@@ -13,6 +13,6 @@ public final class DatabaseInitializer
 
     @Override
     public final PhraseDatabase invoke() {
-        return PhraseDatabase.Companion.buildInstance(PhraseDatabase.companion);
+        return PhraseDatabase.companion.buildInstance(PhraseDatabase.companion);
     }
 }

@@ -162,7 +162,7 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
   @Override
   public Map<Class<?>, List<Class<?>>> l() {
     HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(PhraseRepository.class, PageDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(PhraseRepository.class, PageDaoImpl.emptyClassList());
     return _typeConvertersMap;
   }
 }

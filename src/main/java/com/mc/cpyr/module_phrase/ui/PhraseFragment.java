@@ -233,7 +233,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
                 if (ralnotixAttacher != null) {
                     HeaderViewApi headerView = ralnotixAttacher.getHeaderView();
                     if (headerView != null) {
-                        targetView = headerView.getMoneyView();
+                        targetView = headerView.getIconView();
                     }
                 }
                 flyingGoldAnimator.launchFlights(relativeLayout, imageView, targetView, 5, null);
@@ -248,7 +248,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
         if (ralnotixAttacher2 != null) {
             HeaderViewApi headerView2 = ralnotixAttacher2.getHeaderView();
             if (headerView2 != null) {
-                targetView = headerView2.getMoneyView();
+                targetView = headerView2.getIconView();
             }
         }
         flyingGoldAnimator2.launchFlights(relativeLayout2, answerView, targetView, 5, null);
@@ -266,7 +266,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
     }
 
     public final void handleAwardEvent(ActionType type) {
-        switch (EnumSwitchMap.awardEventCases[type.ordinal()]) {
+        switch (EnumSwitchMap.$EnumSwitchMapping$1[type.ordinal()]) {
             case 1:
                 RewardController.INSTANCE.notifyAwarded();
                 break;
@@ -285,7 +285,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
     }
 
     public final void handleContentEvent(ActionType type) {
-        switch (EnumSwitchMap.contentEventCases[type.ordinal()]) {
+        switch (EnumSwitchMap.$EnumSwitchMapping$0[type.ordinal()]) {
             case 1:
                 EventTracker.INSTANCE.reportContentShown();
                 break;
@@ -370,7 +370,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
                     i = score.getLimit() - score.getRightCount();
                 }
                 PhraseFragment.this.setBonusText(i);
-                PhraseFragment.this.setRemainingCount(5 - score.getSkipCount());
+                PhraseFragment.this.setRemainingCount(5 - score.getRewardCount());
             }
         });
         getPhraseViewModel().getResultLive().observe(getViewLifecycleOwner(), new Observer<PhraseChoice>() {
@@ -385,7 +385,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
                 int intValue = count.intValue();
                 phraseAdapter = PhraseFragment.this.phraseAdapter;
                 if (phraseAdapter != null) {
-                    phraseAdapter.m(intValue);
+                    phraseAdapter.notifyItemChanged(intValue);
                 }
             }
         });
@@ -438,7 +438,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
         if (ralnotixAttacher4 != null) {
             HeaderViewApi headerView3 = ralnotixAttacher4.getHeaderView();
             if (headerView3 != null) {
-                headerView3.setTxColor(ContextCompat.c(requireContext(), ColorRes.white));
+                headerView3.setTxColor(ContextCompat.getColor(requireContext(), ColorRes.white));
             }
         }
         RalnotixAttacher ralnotixAttacher5 = this.ralnotixAttacher;
@@ -490,7 +490,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
             if (remaining.intValue() <= 0) {
                 PhraseViewModel phraseViewModel = getPhraseViewModel();
                 FragmentActivity hostActivity = requireActivity();
-                phraseViewModel.claimDayReward(hostActivity);
+                phraseViewModel.completeSession(hostActivity);
             }
         }
     }
@@ -617,10 +617,10 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
             this.overlayView = LottieOverlay.placeOver$default(lottieOverlay, constraintLayout, answerView, 0, 0, 0.0f, 28, null);
             PhraseStatus findCurrentItem = getPhraseViewModel().findCurrentItem();
             if (findCurrentItem != null) {
-                findCurrentItem.setEnabled(true);
+                findCurrentItem.setSelected(true);
                 PhraseAnswerAdapter phraseAnswerAdapter = this.answerAdapter;
                 if (phraseAnswerAdapter != null) {
-                    phraseAnswerAdapter.m(findCurrentItem.getCount());
+                    phraseAnswerAdapter.notifyItemChanged(findCurrentItem.getCount());
                 }
             }
         }

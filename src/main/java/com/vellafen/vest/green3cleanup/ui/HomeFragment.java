@@ -24,7 +24,7 @@ import app.cleanup.home.CleanupHomeViewModel;
 import app.cleanup.home.CleanupViewModelFactory;
 import app.cleanup.menu.HomeMenuAdapter;
 import app.cleanup.menu.RecommendMenuAdapter;
-import app.base.ext.fragment.AndroidViewKt;
+import app.crash.FragmentHelper;
 import app.log3.LogKt;
 import app.model3.Section;
 import cleanup.home.HomeViewModel;
@@ -188,7 +188,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, Clean
         LogKt.log(StringDecoderB.decode(new byte[]{}, 245), StringDecoderB.decode(new byte[]{}, 113) + this);
         FragmentManager fragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 47));
-        AndroidViewKt.INSTANCE.addFragment(fragmentManager, new CleanupHomeFragment(), R.id.content_layout, null);
+        FragmentHelper.INSTANCE.addFragment(fragmentManager, new CleanupHomeFragment(), R.id.content_layout, null);
     }
 
     public final void showContentItems(List<Object> list) {
