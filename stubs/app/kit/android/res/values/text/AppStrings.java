@@ -1,21 +1,21 @@
 package app.kit.android.res.values.text;
 
-/**
- * Names of the analytics events of the scan page's settings popup.
- */
+import hidden.HiddenStrings;
+
+/** Stand-in for the hidden-string table the first commit calls: hands on to {@link HiddenStrings}. */
 public final class AppStrings {
     private AppStrings() {
     }
 
     public static String settingsPopupShowEvent() {
-        return "settings_popup_show";
+        return HiddenStrings.text(new byte[0]);
     }
 
     public static String settingsPopupHideEvent() {
-        return "settings_popup_hide";
+        return HiddenStrings.text(new byte[0]);
     }
 
     public static String settingsPopupDismissEvent() {
-        return "settings_popup_dismiss";
+        return HiddenStrings.text(new byte[0]);
     }
 }
