@@ -1,14 +1,11 @@
 package base.cache;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
-import app.context.AppContext;
+import app.cache.CacheRecord;
 
 /**
  * The base library's small key/value cache, as the feed's page store uses it: {@link #Companion}{@code .getInstance()}
  * gives the {@link Store}, whose {@code save}/{@code load} calls run when {@code execute()}d. Values live in the app's
- * private preferences file "cache_database".
+ * one cache database, {@link app.cache.CacheDatabase}.
  */
 public final class CacheDatabase {
     public static final Companion Companion = new Companion();
@@ -30,42 +27,29 @@ public final class CacheDatabase {
     }
 
     public static final class Companion {
-        private volatile Store store;
+        private final Store store = new RecordStore();
 
         public final Store getInstance() {
-            Store current = store;
-            if (current == null) {
-                synchronized (this) {
-                    if (store == null) {
-                        store = new PreferencesStore(AppContext.getContext());
-                    }
-                    current = store;
-                }
-            }
-            return current;
+            return store;
         }
     }
 
-    private static final class PreferencesStore implements Store {
-        private final SharedPreferences preferences;
-
-        PreferencesStore(Context context) {
-            this.preferences = context.getSharedPreferences("cache_database", Context.MODE_PRIVATE);
-        }
+    /** The store over the app's one cache database ({@link app.cache.CacheDatabase}): text kept as a record's data. */
+    private static final class RecordStore implements Store {
 
         @Override
         public Call<Boolean> save(String key, String value) {
-            return () -> preferences.edit().putString(key, value).commit();
+            return () -> app.cache.CacheDatabase.INSTANCE.putRecord(key, value, 0) != null;
         }
 
         @Override
         public Call<String> load(String key) {
             return () -> {
-                String value = preferences.getString(key, null);
-                if (value == null) {
+                CacheRecord record = app.cache.CacheDatabase.INSTANCE.getRecord(key);
+                if (record == null || record.getData() == null) {
                     throw new java.util.NoSuchElementException(key);
                 }
-                return value;
+                return record.getData();
             };
         }
     }
