@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.ads.core.AdManager;
-import app.ads.core.data.AdStateRepository;
+import app.ads.core.AdRequestBuilder;
 import app.analytics.EventDispatcher;
 import app.databinding.StartupFragmentBinding;
 import app.functional.Result;
@@ -65,7 +65,7 @@ public final class StartupFragment extends BaseBindingFragment<StartupFragmentBi
                     Logger.trace(StringDecoderB.decode(new byte[]{}, 81).toString());
                 }
 
-                getBtnObserver().b(-3);
+                getBtnObserver().onResult(-3);
             }
         });
         this.observeLaunchState();
@@ -73,7 +73,7 @@ public final class StartupFragment extends BaseBindingFragment<StartupFragmentBi
 
     public final void observeLaunchState() {
         LifecycleOwner owner = this.getViewLifecycleOwner();
-        AdStateRepository.getInstance().getAdLiveData().h(owner, new b0<Result<ItemIndex>>() {
+        AdRequestBuilder.Companion.getInstance().getAdLiveData().h(owner, new b0<Result<ItemIndex>>() {
             @Override
             public final void d(Result<ItemIndex> it) {
                 TimeoutTimer.Handle handle = timeoutListener;
@@ -84,7 +84,7 @@ public final class StartupFragment extends BaseBindingFragment<StartupFragmentBi
                 if (it.isSuccess()) {
                     loadSplashAd();
                 } else {
-                    getBtnObserver().b(-3);
+                    getBtnObserver().onResult(-3);
                     popBackStack();
                 }
             }
@@ -94,7 +94,7 @@ public final class StartupFragment extends BaseBindingFragment<StartupFragmentBi
     public final j.a.a.b.m_2<Integer> attachAdView(FragmentManager activity) {
         BtnInterfaceObserver observer = this.getBtnObserver();
         String tag = StringDecoderB.decode(new byte[]{}, 124);
-        return observer.f(activity, android.R.id.content, tag, this);
+        return observer.request(activity, android.R.id.content, tag, this);
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class StartupFragment extends BaseBindingFragment<StartupFragmentBi
 
                 switch (it.getState()) {
                     case ERROR:
-                        getBtnObserver().b(-1);
+                        getBtnObserver().onResult(-1);
                         break;
                     case LOADED:
                         FrameLayout adContainer = getBinding().adContainer;
@@ -156,11 +156,11 @@ public final class StartupFragment extends BaseBindingFragment<StartupFragmentBi
                             Logger.debug(StringDecoderB.decode(new byte[]{}, 239).toString());
                         }
 
-                        getBtnObserver().b(-2);
+                        getBtnObserver().onResult(-2);
                         popBackStack();
                         break;
                     case SKIP:
-                        getBtnObserver().b(-3);
+                        getBtnObserver().onResult(-3);
                         popBackStack();
                 }
             }

@@ -3,16 +3,17 @@ package app.scenes.layout;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import app.suite.feature.ui.main.databinding.EmptyScreenBinding;
 
 /**
- * Binding of layout ec__layout_empty_screen.xml, made by the scenes module's DataBinderMapperImpl: holds the inflated root; the layout
- * declares no variables, so there is nothing to bind.
+ * Binding of layout ec__layout_empty_screen.xml, made by the scenes module's DataBinderMapperImpl: the views of
+ * {@link EmptyScreenBinding}; the layout declares no variables, so there is nothing to bind.
  */
-public class EcEmptyScreenBinding extends ViewDataBinding {
+public class EcEmptyScreenBinding extends EmptyScreenBinding {
 
     public EcEmptyScreenBinding(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        super(component, root);
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModel;
 
 import app.ad.config.TabConfig;
-import app.fragment.FragmentFactory;
+import app.fragment.FragmentHelper;
 import app.functional.Result;
 import app.functional.SingleAction;
 import app.strings.StringDecoder;
@@ -92,9 +92,9 @@ public final class TabContainerViewModel extends ViewModel {
     }
 
     public final void loadFromCache(FragmentActivity activity, String tabId, SingleAction<Result<Fragment>> callback) {
-        Fragment createFragment = FragmentFactory.Companion.getFactory().createFragment(0,
+        Fragment createFragment = FragmentHelper.companion.getInstance().createFragment(0,
                 StringDecoderB.decode(new byte[]{}, 158));
-        callback.accept(createFragment != null ? Result.Companion.success(createFragment) : Result.ResultFactory.error$default(
+        callback.accept(createFragment != null ? Result.Companion.success(createFragment) : Result.ResultFactory.ofDefault(
                 Result.Companion, 0, StringDecoderB.decode(new byte[]{}, 9), 1, null));
     }
 
@@ -155,7 +155,7 @@ public final class TabContainerViewModel extends ViewModel {
                     } else {
                         ResultKt.throwOnFailure(obj2);
                         TabManager tabManager = TabManager.INSTANCE;
-                        TabConfig.TabInfo findTabInfo = tabManager.findTabInfo(tabId);
+                        TabConfig.Tab findTabInfo = tabManager.findTabInfo(tabId);
                         if (findTabInfo == null) {
                             factory = Result.Companion;
                             message = StringDecoderB.decode(new byte[]{}, 53);
@@ -179,7 +179,7 @@ public final class TabContainerViewModel extends ViewModel {
                             result = Result.Companion.success(fragment);
                             break done;
                         }
-                        result = Result.ResultFactory.error$default(Result.Companion, 0,
+                        result = Result.ResultFactory.ofDefault(Result.Companion, 0,
                                 StringDecoder.decode(new byte[]{}, 155), 1, null);
                         break done;
                     } catch (Throwable th3) {
@@ -190,9 +190,9 @@ public final class TabContainerViewModel extends ViewModel {
                 factory = Result.Companion;
                 message = StringDecoder.decode(new byte[]{}, 24);
             }
-            result = Result.ResultFactory.error$default(factory, 0, message, 1, null);
+            result = Result.ResultFactory.ofDefault(factory, 0, message, 1, null);
         }
-        return result == null ? Result.ResultFactory.error$default(Result.Companion, 0,
+        return result == null ? Result.ResultFactory.ofDefault(Result.Companion, 0,
                 StringDecoderB.decode(new byte[]{}, 2), 1, null) : result;
     }
 

@@ -26,14 +26,14 @@ import com.airbnb.lottie.LottieComposition;
 import app.common.security.text.decode.StringDecoder;
 import app.common.security.text.decode.StringDecoderB;
 import app.state.StateSource;
-import app.kit.android.media.asset.AssetObservable;
-import app.kit.android.media.asset.AssetRequest;
+import app.base.core.asset.loader.AssetObservable;
+import app.base.core.asset.loader.AssetRequest;
 import app.kit.android.res.values.text.AppStrings;
 import com.dn.vi.app.base.activity.BaseActivity;
 import app.base.ui.BaseBindingFragment;
-import app.kit.android.ui.base.screen.tracking.ScreenTracker;
-import app.lifecycle.observer.LifecycleBinder;
-import app.lifecycle.observer.LifecycleCallbacks;
+import app.base.core.ui.common.component.tracking.ScreenTracker;
+import app.lifecycle.binding.LifecycleBinder;
+import app.lifecycle.binding.LifecycleCallbacks;
 import app.functional.SingleAction;
 import app.ads.core.AdManager;
 import app.playback.state.TypedResult;
@@ -41,7 +41,7 @@ import app.playback.state.model.ActionType;
 import app.playback.state.model.Config;
 import app.playback.view.ContainerFactory;
 import app.monitor.BatteryMonitor;
-import app.monitor.BatteryState;
+import app.monitor.BatteryMonitor.BatteryState;
 import app.analytics.EventDispatcher;
 import app.clock.ClockViewModel;
 import app.cpu.LayoutIds;
@@ -50,8 +50,8 @@ import app.cpu.ViewIds;
 import app.suite.feature.ui.main.databinding.EmptyScreenBinding;
 import app.config3.Endpoints;
 import app.config3.StreakManager;
-import app.suite.feature.ui.screen.popup.window.PopupWindowBuilder;
-import app.suite.feature.ui.screen.popup.window.PopupWindowConfig;
+import app.screen.core.ui.page.news.popup.PopupWindowBuilder;
+import app.screen.core.ui.page.news.popup.PopupWindowConfig;
 import app.widget.ticker.ProgressTicker;
 
 import java.util.HashMap;
@@ -134,7 +134,7 @@ public final class ScanFragment extends BaseBindingFragment<EmptyScreenBinding> 
      *  - LottieAnimation progress frame mapping
      */
     public final void observeProgress() {
-        BatteryMonitor.getLiveState().observe(getViewLifecycleOwner(), new Observer<BatteryState>() {
+        BatteryMonitor.INSTANCE.getLiveState().observe(getViewLifecycleOwner(), new Observer<BatteryState>() {
             @Override
             public final void onChanged(BatteryState batteryState) {
                 int level = batteryState.getLevel();
@@ -177,16 +177,16 @@ public final class ScanFragment extends BaseBindingFragment<EmptyScreenBinding> 
         PopupWindowConfig popup = PopupWindowBuilder.create();
         popup.setFocusable(false);
         ((PopupWindowBuilder) popup).setContentView(requireContext(), LayoutIds.cs__popupwindow_settings);
-        popup.setDimEnabled(true);
+        popup.setOutsideTouchable(true);
         ((PopupWindowBuilder) popup).setOnViewListener(new PopupWindowBuilder.PopupViewListener() {
             @Override
-            public final void initViews(View contentView, PopupWindowBuilder popupBuilder) {
+            public final void onViewInflated(View contentView, PopupWindowBuilder popupBuilder) {
                 contentView
                         .findViewById(ViewIds.pw_item_close_cardscreen)
                         .setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View clickedView) {
-                                Endpoints.defaultBuilder().trackEvent(AppStrings.closeCardScreenEvent());
+                                Endpoints.INSTANCE.getReporter().logEvent(AppStrings.closeCardScreenEvent());
                                 popupBuilder.dismiss();
                                 ScanFragment.launchExitDialog(ScanFragment.this);
                             }
@@ -348,7 +348,7 @@ public final class ScanFragment extends BaseBindingFragment<EmptyScreenBinding> 
         observeProgress();
 
         ProgressTicker ticker = new ProgressTicker();
-        ticker.setInterval(2800L);
+        ticker.setDuration(2800L);
 
         LifecycleOwner owner = getViewLifecycleOwner();
 
@@ -363,7 +363,7 @@ public final class ScanFragment extends BaseBindingFragment<EmptyScreenBinding> 
 
             @Override
             public void onDestroy(LifecycleOwner owner1) {
-                ticker.stop();
+                ticker.release();
             }
 
             @Override

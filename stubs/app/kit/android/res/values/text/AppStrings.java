@@ -18,4 +18,24 @@ public final class AppStrings {
     public static String settingsPopupDismissEvent() {
         return HiddenStrings.text(new byte[0]);
     }
+
+    public static String closeCardScreenEvent() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public static String emptyScreenAdPlacement() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public static String emptyScreenAdEvent() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public static String emptyScreenAnimationAsset() {
+        return HiddenStrings.text(new byte[0]);
+    }
+
+    public static String emptyScreenCreatedEvent() {
+        return HiddenStrings.text(new byte[0]);
+    }
 }
