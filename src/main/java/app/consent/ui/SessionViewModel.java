@@ -79,7 +79,7 @@ extends BaseViewModel {
             l_2.u(SecondaryCipher.decode(new byte[0], 116));
             throw null;
         }
-        CharSequence sequence = fragmentArgs.getDescription();
+        CharSequence sequence = fragmentArgs.getTitle();
         return !(sequence == null || sequence.length() == 0);
     }
 
@@ -123,7 +123,7 @@ extends BaseViewModel {
             l_2.u(PrimaryCipher.decode(new byte[0], 174));
             throw null;
         }
-        CharSequence sequence = fragmentArgs.getTitle();
+        CharSequence sequence = fragmentArgs.getDescription();
         return !(sequence == null || sequence.length() == 0);
     }
 

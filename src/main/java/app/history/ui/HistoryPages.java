@@ -1,8 +1,8 @@
 package app.history.ui;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
+import java.util.HashMap;
+import java.util.Map;
 
 import app.news.popup.BatteryAlertPopup;
 import app.news.popup.CacheCleanPopup;
@@ -34,39 +34,35 @@ public final class HistoryPages {
     }
 
     public static final class Registry {
-        public final List<PageFactory> factories = new ArrayList<>();
+        public final Map<Integer, PageFactory> factories = new HashMap<>();
 
         public Registry() {
-            register(BatteryAlertPopup::new);
-            register(CacheCleanPopup::new);
-            register(CacheCleanTask::new);
-            register(DelayedMessageTask::new);
-            register(NewsPopupDelayed::new);
-            register(NewsPopupSequence::new);
-            register(NewsPopupTask::new);
-            register(PowerInPopup::new);
-            register(PowerOutPopup::new);
-            register(TpPopTask::new);
-            register(WifiPopup::new);
+            register(23, BatteryAlertPopup::new);
+            register(11, CacheCleanPopup::new);
+            register(19, CacheCleanTask::new);
+            register(21, DelayedMessageTask::new);
+            register(7, NewsPopupDelayed::new);
+            register(2, NewsPopupSequence::new);
+            register(17, NewsPopupTask::new);
+            register(13, PowerInPopup::new);
+            register(14, PowerOutPopup::new);
+            register(5, TpPopTask::new);
+            register(15, WifiPopup::new);
         }
 
-        public final void register(PageFactory factory) {
-            this.factories.add(factory);
+        /** Registers the page whose card is made with scene type {@code type}. */
+        public final void register(int type, PageFactory factory) {
+            this.factories.put(type, factory);
         }
 
-        public final List<PageFactory> getFactories() {
-            return Collections.unmodifiableList(this.factories);
+        public final Map<Integer, PageFactory> getFactories() {
+            return Collections.unmodifiableMap(this.factories);
         }
 
         /** A new page whose card has the given scene type, or null when no page has it. */
         public final BaseHistoryPage find(int type) {
-            for (PageFactory factory : this.factories) {
-                BaseHistoryPage page = factory.create();
-                if (page.getDatabase().getState() == type) {
-                    return page;
-                }
-            }
-            return null;
+            PageFactory factory = this.factories.get(type);
+            return factory != null ? factory.create() : null;
         }
     }
 }

@@ -268,9 +268,8 @@ public final class BatteryAlertPopup extends BaseHistoryPage {
                                 }
                             }
                             AppRepository queryDao = daoOf(BatteryAlertPopup.this);
-                            long cutoffTime = this.cutoff.a;
                             this.label = 2;
-                            obj = queryDao.loadSince(cutoffTime, this);
+                            obj = queryDao.loadAll(this);
                             if (obj == suspended) {
                                 return suspended;
                             }
@@ -279,6 +278,9 @@ public final class BatteryAlertPopup extends BaseHistoryPage {
                     }
                     while (iterator.hasNext()) {
                         ReadingRecord readingRecord = (ReadingRecord) iterator.next();
+                        if (readingRecord.getBookId() >= this.cutoff.a) {
+                            continue;
+                        }
                         AppRepository deleteDao = daoOf(BatteryAlertPopup.this);
                         ReadingRecord[] deleted = {readingRecord};
                         this.savedIterator = iterator;
