@@ -146,7 +146,7 @@ public final class ItemListFragment extends BaseDialogFragment {
                 TextView textView = binding2.linkText;
                 l_2.e(textView, StringDecoderB.decode(new byte[]{}, 111));
                 textView.setMovementMethod(LinkMovementMethod.getInstance());
-                String[] permissions = {};
+                String[] permissions = {android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.ACCESS_FINE_LOCATION};
                 Collection arrayList = new ArrayList(3);
                 for (int i = 0; i < 3; i++) {
                     String permission = permissions[i];

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.entry.Condition;
+import app.fingerprint.dialog.FingerprintDialogFragment;
+import app.news.popup.NewsPopupTask;
 import app.news.popup.WifiPopup;
 import app.viewer.fragment.FragmentArgs;
 
@@ -46,6 +48,12 @@ public class PopupSceneTest {
         assertNull("waits for the page status up to 8 s", done.get());
         ShadowLooper.idleMainLooper(8000, TimeUnit.MILLISECONDS);
         assertEquals(Boolean.TRUE, done.get());
+    }
+
+    @Test
+    public void newsPopupOpensTheFingerGuideDialog() {
+        // the dialog's layout is bound through a mapper whose layout tag is a hidden string: it opens, it can't inflate
+        assertTrue(new NewsPopupTask().findScenesFragment((fragment, ok) -> { }) instanceof FingerprintDialogFragment);
     }
 
     @Test
