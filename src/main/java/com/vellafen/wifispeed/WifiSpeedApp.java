@@ -71,6 +71,8 @@ public class WifiSpeedApp extends Application implements Configuration.Provider 
         runStartupComponents(Collections.<StartupComponent<?>>singletonList(new ApiInitializer()));
         // the ad network behind the ad manager (a stand-in here) registers itself at start, as its SDK module did
         PlaceholderAdNetwork.install();
+        // the content module's fragment sources and image loader (its Gradle module joined them at start)
+        app.news.NewsModule.install();
 
         String processName = ProcessInfo.INSTANCE.nameOf(ProcessInfo.INSTANCE.currentId());
         mainProcess = processName == null || processName.equals(getPackageName());
