@@ -1,0 +1,36 @@
+package app.video.fragment;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+import com.tz.gg.pipe.web.WebFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ad.config.TabConfig;
+import app.cpu.PageTabsFragment;
+
+/** Tab page loaders: a content tab's loader gives the channel page; a route tab's loader gives its routed page. */
+@RunWith(RobolectricTestRunner.class)
+public class FragmentLoaderTest {
+
+    @Test
+    public void contentTabLoadsTheChannelPage() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TabConfig.Tab tab = new Gson().fromJson("{\"type\":\"news\",\"sdkType\":\"cpu\"}", TabConfig.Tab.class);
+        Fragment page = new FragmentLoader(tab, activity, false, false, false, false).load().blockingFirst();
+        assertTrue(page instanceof PageTabsFragment);
+    }
+
+    @Test
+    public void routeTabLoadsThePageAtItsRoute() {
+        Fragment page = new RouteFragment("/pipe/sense/web").blockingFirst();
+        assertTrue(page instanceof WebFragment);
+    }
+}
