@@ -51,7 +51,7 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2<Ob
             ResultKt.throwOnFailure(obj);
             try {
                 this.label = 1;
-                if (this.block.invoke(this) == coroutineSuspended) {
+                if (this.block.invoke(l.w.d_2.of(this)) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
             } catch (Throwable th) {
