@@ -25,7 +25,7 @@ public final class WebInterruptHandler implements WebPageListener {
     }
 
     public WebInterruptHandler(boolean enabled, int mask, g_2 marker) {
-        this((mask & 1) != 0 ? false : enabled);
+        this((mask & 1) != 0 ? true : enabled);
     }
 
     @Override
