@@ -57,11 +57,26 @@ public abstract class BaseAppDelegate implements AppLifecycle {
         // init call of the delegate's onStart is then a no-op
         ARouter.init(application);
         registerRouteTables();
+        startInterceptors();
         applySettings();
     }
 
     @Override
     public void onTerminate() {
+    }
+
+    /**
+     * ARouter's init looks up its interceptor service (a route of the tables) before the tables are in, and every
+     * routed Activity passes that service: the look-up runs again once they are, as the plugin's order would have it.
+     */
+    protected void startInterceptors() {
+        try {
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            Log.e(TAG, "ARouter's interceptor service not started", e);
+        }
     }
 
     /** Registers every route table on the class path with ARouter's LogisticsCenter. */
