@@ -65,6 +65,11 @@ public final class AppConfig implements com.sdk.core.config.online.OnlineConfigD
         return loaded;
     }
 
+    /** The online config that published this config, once it was loaded; none for the built-in defaults. */
+    public final OnlineConfig getOnlineConfig() {
+        return loaded ? OnlineConfig.INSTANCE : null;
+    }
+
     public final AdSwitchConfig getSplashCfg() {
         return splashCfg;
     }

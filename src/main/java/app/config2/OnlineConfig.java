@@ -102,6 +102,11 @@ public final class OnlineConfig {
         return currentConfig != null ? currentConfig.hasAnyConfig() : false;
     }
 
+    /** Restricted while only the built-in defaults are in force (no config came from the server or its cache). */
+    public final boolean isRestricted() {
+        return !hasConfig();
+    }
+
     public final String getConfigValue(String key) {
         String value;
         Map<String, String> configMap = getConfigMap();
