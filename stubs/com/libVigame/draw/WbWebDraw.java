@@ -101,8 +101,9 @@ public class WbWebDraw {
             @Override
             public void run() {
                 if (callback != null) {
-                    int width = webView.getWidth();
-                    int height = webView.getHeight();
+                    // before the page is laid out, its size is the screen's
+                    int width = webView.getWidth() > 0 ? webView.getWidth() : host.getResources().getDisplayMetrics().widthPixels;
+                    int height = webView.getHeight() > 0 ? webView.getHeight() : host.getResources().getDisplayMetrics().heightPixels;
                     callback.d("", width / 10, height / 2, width, height / 3);
                 }
             }
