@@ -13,8 +13,9 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.tz.gg.pipe.web.WebActivity;
 import com.tz.gg.pipe.web.WebFragment;
 import com.tz.gg.pipe.web.WebViewInterruptServer;
 
@@ -37,8 +38,10 @@ public class WebInterruptServerTest {
 
         // the handler the server gives for its interrupt key, as it makes it
         WebInterruptHandler handler = new WebInterruptHandler(false, 1, null);
-        WebActivity activity = Robolectric.buildActivity(WebActivity.class).setup().get();
-        FrameLayout page = activity.findViewById(activity.webContainerId);
+        // WebFragment's page: a WebView in a frame of the activity
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout page = new FrameLayout(activity);
+        activity.setContentView(page);
         WebView webView = new WebView(activity);
         page.addView(webView);
         handler.onWebReady(activity, activity, webView);
