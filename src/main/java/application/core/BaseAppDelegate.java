@@ -102,13 +102,5 @@ public abstract class BaseAppDelegate implements AppLifecycle {
                 Log.e(TAG, "route table not registered: " + table, e);
             }
         }
-        // init looked up its interceptor service before the tables were in: look it up again, as init does after them
-        try {
-            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
-            afterInit.setAccessible(true);
-            afterInit.invoke(null);
-        } catch (ReflectiveOperationException e) {
-            Log.e(TAG, "ARouter's interceptor service not found", e);
-        }
     }
 }
