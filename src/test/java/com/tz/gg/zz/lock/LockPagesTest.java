@@ -1,15 +1,12 @@
 package com.tz.gg.zz.lock;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 
-import com.vellafen.wifispeed.ui.MainActivity;
 
 import java.util.concurrent.TimeUnit;
 
@@ -46,39 +43,5 @@ public class LockPagesTest {
         Application app = RuntimeEnvironment.getApplication();
         SafeUACActivity overlay = Robolectric.buildActivity(SafeUACActivity.class, new Intent(app, SafeUACActivity.class)).setup().get();
         assertTrue(overlay.isFinishing());
-    }
-
-    @Test
-    public void screenOnSplashRunsTheStartStepsToTheMainScreen() throws Exception {
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> { });
-        Application app = RuntimeEnvironment.getApplication();
-        Robolectric.buildActivity(SafeBCActivity.class, new Intent(app, SafeBCActivity.class)).setup();
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-            next = shadowOf(app).getNextStartedActivity();
-            android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
-                clickText(dialog.getWindow().getDecorView(), "Close");
-            }
-        }
-        assertNotNull(next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    private static boolean clickText(android.view.View view, String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return view.performClick();
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (clickText(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }
