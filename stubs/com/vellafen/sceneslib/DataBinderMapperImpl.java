@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Stand-in for the DataBinderMapperImpl that the databinding compiler generates for the library module com.vellafen.sceneslib
  * (not in any served artifact), in its plain generated form: it maps the scene module's layouts (the scenes container,
- * animation, landing, task, cool-down and item layouts, and the onboarding, scenes-after and guide pages) to their
+ * animation, landing, task, cool-down and item layouts, and the onboarding, scenes-after and guide pages, the speed test, network check, security check and signal boost pages) to their
  * made bindings.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -49,6 +49,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     TAGS.put("layout/dazibao_dialog_level_0", R.layout.dazibao_dialog_level);
     TAGS.put("layout/dazibao_item_guide_image_0", R.layout.dazibao_item_guide_image);
     TAGS.put("layout/scenes_fragment_landing_header_network_check_0", R.layout.scenes_fragment_landing_header_network_check);
+    TAGS.put("layout/scenes_fragment_network_test_0", R.layout.scenes_fragment_network_test);
+    TAGS.put("layout/scenes_fragment_network_check_0", R.layout.scenes_fragment_network_check);
+    TAGS.put("layout/scenes_fragment_security_check_0", R.layout.scenes_fragment_security_check);
+    TAGS.put("layout/scenes_fragment_signal_boost_0", R.layout.scenes_fragment_signal_boost);
   }
 
   @Override
@@ -133,6 +137,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (layoutId == R.layout.scenes_fragment_landing_header_network_check) {
       return new app.modules.scenes.databinding.LandingHeaderNetworkCheckBinding(component, view);
+    }
+    if (layoutId == R.layout.scenes_fragment_network_test) {
+      return new app.main.sceneslib.databinding.NetworkTestBinding(component, view);
+    }
+    if (layoutId == R.layout.scenes_fragment_network_check) {
+      return new app.ui.binding3.NetworkCheckBinding(component, view);
+    }
+    if (layoutId == R.layout.scenes_fragment_security_check) {
+      return new app.ui.binding3.SecurityCheckBinding(component, view);
+    }
+    if (layoutId == R.layout.scenes_fragment_signal_boost) {
+      return new app.ui.binding3.SignalBoostBinding(component, view);
     }
     return null;
   }
