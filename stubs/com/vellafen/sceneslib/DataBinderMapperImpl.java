@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Stand-in for the DataBinderMapperImpl that the databinding compiler generates for the library module com.vellafen.sceneslib
  * (not in any served artifact), in its plain generated form: it maps the scene module's layouts (the scenes container,
- * animation, landing, task, cool-down and item layouts, and the onboarding, scenes-after and guide pages, the speed test, network check, security check and signal boost pages) to their
+ * animation, landing, task, cool-down and item layouts, and the onboarding, scenes-after and guide pages, the speed test, network check (with its included header), security check and signal boost pages) to their
  * made bindings.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -53,6 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     TAGS.put("layout/scenes_fragment_network_check_0", R.layout.scenes_fragment_network_check);
     TAGS.put("layout/scenes_fragment_security_check_0", R.layout.scenes_fragment_security_check);
     TAGS.put("layout/scenes_fragment_signal_boost_0", R.layout.scenes_fragment_signal_boost);
+    TAGS.put("layout/open_include_header_0", R.layout.open_include_header);
   }
 
   @Override
@@ -149,6 +150,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (layoutId == R.layout.scenes_fragment_signal_boost) {
       return new app.ui.binding3.SignalBoostBinding(component, view);
+    }
+    if (layoutId == R.layout.open_include_header) {
+      return new app.modules.open.databinding.IncludeHeaderBinding(component, view);
     }
     return null;
   }

@@ -23,8 +23,8 @@ public class NetworkCheckBinding extends NetworkCheckBaseBinding  {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0
-            , new String[] {}
-            , new int[] {}
+            , new String[] {"open_include_header"}
+            , new int[] {1}
             , new int[] {app.modules.open.R.layout.open_include_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.wifi_name_tv, 2);
