@@ -25,11 +25,6 @@ public class EmbedWebFragmentTest {
         Postcard route = ARouter.getInstance().build("/pipe/sense/web/embed")
                 .withString("title", "Embedded").withString("webUrl", "http://127.0.0.1/embedded");
         EmbedWebFragment fragment = (EmbedWebFragment) route.navigation();
-        // arouter-api 1.5.2 hands a route's extras only to support-library fragments; the app's build jetified it to
-        // AndroidX ones. Not jetified here, it leaves them out: handed on as the jetified ARouter would.
-        if (fragment.getArguments() == null) {
-            fragment.setArguments(route.getExtras());
-        }
         ARouter.getInstance().inject(fragment);
         assertEquals("Embedded", fragment.title);
         assertEquals("http://127.0.0.1/embedded", fragment.webUrl);
