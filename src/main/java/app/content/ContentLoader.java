@@ -23,7 +23,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The reward pages' way to the ad manager: {@link #requestContent} shows a rewarded ad full screen over the activity
  * that holds the given FragmentManager, {@link #loadContent} an ad inside a container of the page. Both hand the
- * callback each state the ad manager reports (LOADED, SHOWN, CLICKED, REWARDED, CLOSED, FAILED...).
+ * callback each state the ad manager reports (LOADED, SHOWN, CLICKED, REWARDED, CLOSED, FAILED...), each followed by
+ * the reward pages' words for it ({@link #wordsFor}).
  */
 public final class ContentLoader {
     public static final ContentLoader INSTANCE = new ContentLoader();
@@ -33,11 +34,36 @@ public final class ContentLoader {
     private ContentLoader() {
     }
 
+    /**
+     * The reward pages name the ad's states in their own words (each page its own): after each state the callback also
+     * gets the words that stand for it. SHOWN: SHOW, STARTED, CLAIM (the ad is up, the claim is under way); CLICKED:
+     * CLICK; REWARDED: COMPLETED, GOLD_UPDATE (the reward is earned); FAILED: ERROR; CLOSED: DISMISS.
+     */
+    static ActionType[] wordsFor(ActionType state) {
+        switch (state) {
+            case SHOWN:
+                return new ActionType[]{ActionType.SHOW, ActionType.STARTED, ActionType.CLAIM};
+            case CLICKED:
+                return new ActionType[]{ActionType.CLICK};
+            case REWARDED:
+                return new ActionType[]{ActionType.COMPLETED, ActionType.GOLD_UPDATE};
+            case FAILED:
+                return new ActionType[]{ActionType.ERROR};
+            case CLOSED:
+                return new ActionType[]{ActionType.DISMISS};
+            default:
+                return new ActionType[0];
+        }
+    }
+
     @SuppressWarnings({"rawtypes", "unchecked"})
     static SingleAction<TypedResult<Config>> relay(final Function1 callback) {
         return result -> {
             if (callback != null) {
                 callback.invoke(result.getState());
+                for (ActionType word : wordsFor(result.getState())) {
+                    callback.invoke(word);
+                }
             }
         };
     }
