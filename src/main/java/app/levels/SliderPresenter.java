@@ -248,7 +248,7 @@ public final class SliderPresenter implements LevelMarker {
         }
         j.a.a.c.a aVar = this.disposables;
         if (aVar != null) {
-            aVar.c(JsonCache.INSTANCE.fetch(StringDecoderB.decode(new byte[]{}, 49), SliderConfig.class).n(j.a.a.a.d.b.b()).q(new j.a.a.e.e_2<SliderConfig>() {
+            aVar.c(JsonCache.INSTANCE.fetch(StringDecoderB.decode(new byte[]{}, 226), SliderConfig.class).n(j.a.a.a.d.b.b()).q(new j.a.a.e.e_2<SliderConfig>() {
                 @Override
                 public final void d(SliderConfig sliderConfig) {
                     l.z.c.l_2 target;
@@ -351,7 +351,7 @@ public final class SliderPresenter implements LevelMarker {
             f2 = value;
         }
         this.currentValue = f2;
-        String data = formatValue(f2);
+        String data = String.valueOf(f2);
         final String jsonString = this.gson.toJson(new SliderConfig(String.valueOf(this.defaultMaximum), String.valueOf(this.maximum), data, Integer.valueOf(this.unit.getCode())));
         j.a.a.c.a aVar = this.disposables;
         if (aVar != null) {

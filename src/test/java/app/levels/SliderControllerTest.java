@@ -1,0 +1,110 @@
+package app.levels;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.reward.anim.RewardController;
+import app.reward.dialog.CardKind;
+import app.reward.dialog.CountdownSheet;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The reward slider: its value, kept in the cache store, and the increments its levels give. */
+@RunWith(RobolectricTestRunner.class)
+public class SliderControllerTest {
+
+    @After
+    public void tearDown() {
+        RewardController.INSTANCE.reset();
+    }
+
+    /** Built as SliderController builds it: initial 8.88, unit 1/1000, maximum 90, the standard levels. */
+    private static SliderPresenter presenter() {
+        SliderPresenter presenter = new SliderPresenter.Builder().withInitialValue(8.88f).withUnit(SliderUnit.THOUSAND)
+                .withDefaultMaximum(100.0f).withMaximum(90.0f).withLinearScale(new StandardLevels()).build();
+        await(() -> presenter.currentValue != 0f);
+        return presenter;
+    }
+
+    /** The cache store answers on an io thread and hands back on the main thread. */
+    private static void await(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A saved value is read back as that value (it was saved as formatted text under one key, read under another). */
+    @Test
+    public void savedValueIsReadBack() {
+        SliderPresenter first = presenter();
+        assertEquals(8.88f, first.currentValue, 0.0001f);
+        first.updateValue(12.5f);
+        long until = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > until);
+
+        assertEquals(12.5f, presenter().currentValue, 0.0001f);
+    }
+
+    /** While the rewarded ad is asked for, the increment is a random pick from the value's level, never past the maximum. */
+    @Test
+    public void incrementsComeFromTheValuesLevelUpToTheMaximum() {
+        RewardController.INSTANCE.performAction();
+        SliderPresenter presenter = presenter();
+        for (int i = 0; i < 20; i++) {
+            float step = presenter.computePosition(false);
+            assertTrue("level 0 gives 400..600 thousandths: " + step, step >= 0.4f && step <= 0.6f);
+            int count = presenter.getStepCount();
+            assertTrue("level 0 multiplies 7..15 times: " + count, count >= 7 && count <= 15);
+        }
+        presenter.updateValue(89.99f);
+        assertTrue(presenter.computePosition(false) <= 0.0101f);
+        presenter.updateValue(95f);
+        assertEquals(90f, presenter.currentValue, 0f);
+        assertEquals(0f, presenter.computePosition(false), 0f);
+    }
+
+    /** The games' slider without an award shows the no-award sheet and reports the slide when it closes. */
+    @Test
+    public void noAwardSlideShowsTheSheetAndReportsOnClose() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<Float> slides = new ArrayList<>();
+        List<CardKind> kinds = new ArrayList<>();
+        com.mobile.client.app.reward.SliderController slider = new com.mobile.client.app.reward.SliderController.Builder()
+                .withListener(new com.mobile.client.app.reward.SliderController.SliderListener() {
+                    @Override
+                    public void onSlide(float progress) {
+                        slides.add(progress);
+                    }
+
+                    @Override
+                    public void onValueChanged(float value, int count, CardKind kind) {
+                        kinds.add(kind);
+                    }
+                }).build();
+
+        slider.show(activity, false, 3);
+        ShadowLooper.idleMainLooper();
+        CountdownSheet sheet = (CountdownSheet) activity.getSupportFragmentManager().getFragments().get(0);
+        sheet.getBinding().cancelButton.performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(List.of(CardKind.NO_AWARD), kinds);
+        assertEquals(List.of(0f), slides);
+    }
+}
