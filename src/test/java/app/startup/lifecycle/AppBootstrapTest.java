@@ -29,6 +29,8 @@ public class AppBootstrapTest {
     @Test
     public void foregroundRegistersTheModulesAndPostsTheAdRequestFromTheConfig() {
         Robolectric.buildActivity(FragmentActivity.class).setup();
+        // the app's own foreground report (the activity counter is static: earlier tests' activities still count)
+        app.analytics.AppProxy.INSTANCE.reportForeground();
         ShadowLooper.idleMainLooper();
         // both module names are hidden strings (both "" here): the second registration takes the name
         assertTrue(SessionData.INSTANCE.getSession().getHandler("") instanceof SecondaryModule);
