@@ -87,5 +87,13 @@ public abstract class BaseAppDelegate implements AppLifecycle {
                 Log.e(TAG, "route table not registered: " + table, e);
             }
         }
+        // init looked up the interceptor service before the tables were in (it found none): look it up again
+        try {
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            Log.e(TAG, "ARouter's interceptor service not set", e);
+        }
     }
 }

@@ -567,7 +567,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
     @Override
     public void onFirstLoad() {
         super.onFirstLoad();
-        getLotteryViewModel().refreshProgress();
+        getLotteryViewModel().loadProgress();
         initBanner();
         final class RotateAnimatorSetup extends m_2 implements l.z.c.l_2 {
             public RotateAnimatorSetup() {
