@@ -182,6 +182,14 @@ public final class CacheDatabase {
             }).subscribeOn(Schedulers.io()));
         }
 
+        /** Removes the record under the key; answers true. */
+        public final j.a.a.b.t<Boolean> remove(final String key) {
+            return j.a.a.b.t.wrap(Single.fromCallable(() -> {
+                CacheDatabase.this.remove(key);
+                return Boolean.TRUE;
+            }).subscribeOn(Schedulers.io()));
+        }
+
         /** Stores the text under the key (keeping its counter) and answers the record. */
         public final j.a.a.b.t<CacheRecord> insert(final String key, final String data) {
             return j.a.a.b.t.wrap(Single.fromCallable(() -> {

@@ -41,6 +41,16 @@ public abstract class t<T> extends Single<T> {
         return wrap(onErrorReturnItem(item));
     }
 
+    /** compose */
+    public final <R> t<R> d(io.reactivex.rxjava3.core.SingleTransformer<? super T, ? extends R> transformer) {
+        return wrap(compose(transformer));
+    }
+
+    /** subscribe() */
+    public final j.a.a.c.c p() {
+        return j.a.a.c.c.of(subscribe());
+    }
+
     /** blockingGet */
     public final T c() {
         return blockingGet();

@@ -1,6 +1,6 @@
 package com.mc.cpyr.wxsdk;
 
-import common.data.cache.CacheRecord;
+import app.cache.CacheRecord;
 
 import l.s_2;
 import l.z.c.l_2;

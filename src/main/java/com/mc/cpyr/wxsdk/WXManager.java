@@ -13,7 +13,7 @@ import com.vimedia.social.SocialResult;
 import com.vimedia.social.SocialResultCallback;
 
 import common.base.network.ApiClient;
-import common.data.cache.CacheDatabase;
+import app.cache.CacheDatabase;
 import app.log.Logger;
 
 import e.p.a0;
@@ -87,8 +87,8 @@ public final class WXManager implements r {
         loginState.n(false);
         // 注销时清除数据
         CacheDatabase database = CacheDatabase.instance;
-        database.request().remove(StringDecoderB.decode(new byte[]{}, 106)).d(getClient2().lifecycleTransformer()).p();
-        database.request().remove(StringDecoder.decode(new byte[]{}, 18)).d(getClient2().lifecycleTransformer()).p();
+        database.dao().remove(StringDecoderB.decode(new byte[]{}, 106)).d(getClient2().lifecycleTransformer()).p();
+        database.dao().remove(StringDecoder.decode(new byte[]{}, 18)).d(getClient2().lifecycleTransformer()).p();
 
     }
 
@@ -96,7 +96,7 @@ public final class WXManager implements r {
         this.callback = resultCallback;
 
         // 读取已保存的用户信息
-        CacheDatabase.instance.request().query(StringDecoder.decode(new byte[]{}, 250)).d(getClient2().lifecycleTransformer())
+        CacheDatabase.instance.dao().byKey(StringDecoder.decode(new byte[]{}, 250)).d(getClient2().lifecycleTransformer())
                 .n(j.a.a.a.d.b.b())
                 .q(new j.a.a.e.e_2<String>() {
             @Override
@@ -152,17 +152,17 @@ public final class WXManager implements r {
     // 保存登陆用户信息
     public final void saveUserInfo(AuthToken token) {
         setSyncing(true);
-        if (token.getPrimaryId() == null || token.getSecondaryId() == null) {
+        if (token.getOpenId() == null || token.getAccessToken() == null) {
             return;
         }
-        if (token.getCreateTime() == 0L) {
-            token.setCreateTime(System.currentTimeMillis());
+        if (token.getCreatedTime() == 0L) {
+            token.setCreatedTime(System.currentTimeMillis());
         }
 
         token.setUpdateTime(System.currentTimeMillis());
         try {
             String json = getGson2().toJson(token);
-            t saveTask = CacheDatabase.instance.request().put(StringDecoderB.decode(new byte[]{}, 218), json).d(getClient2().lifecycleTransformer());
+            t saveTask = CacheDatabase.instance.dao().insert(StringDecoderB.decode(new byte[]{}, 218), json).d(getClient2().lifecycleTransformer());
             j.a.a.g.a.j(saveTask, null, ResultLogger.instance, 1, null);
         } catch (Exception e) {
             Companion.loggerOf(WXManager.companion).error(StringDecoder.decode(new byte[]{}, 195) + e.getMessage());
@@ -172,7 +172,7 @@ public final class WXManager implements r {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
         Companion.loggerOf(WXManager.companion).info(StringDecoderB.decode(new byte[]{}, 42));
-        ListenerRegistry.getInstance().unregister(this);
+        ListenerRegistry.Companion.getInstance().unregister(this);
         this.callback = null;
     }
 
@@ -211,7 +211,7 @@ public final class WXManager implements r {
     }
 
     public final void fetchUserInfo() {
-        AuthToken token = new AuthToken((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (Integer)null, (String)null, (String)null, 0L, 0L, 16383, (l.z.d.g_2)null);
+        AuthToken token = new AuthToken((String)null, (Integer)null, (String)null, (String)null, (String)null, (String)null, (String)null, (Integer)null, (String)null, (String)null, (String)null, (String)null, 0L, 0L, 16383, (kotlin.jvm.internal.DefaultConstructorMarker)null);
 
         SocialManager.getInstance().updateUserInfo(1, (SocialResultCallback)(new SocialResultCallback()
         {
@@ -223,11 +223,11 @@ public final class WXManager implements r {
 
                     socialResult.getHashMap(uinfo);
                     Companion.loggerOf(companion).debug(StringDecoder.decode(new byte[]{}, 226) + uinfo + ']');
-                    ((AuthToken)token).setUserKey((String)uinfo.get(StringDecoderB.decode(new byte[]{}, 8)));
-                    ((AuthToken)token).setDisplayName((String)uinfo.get(StringDecoderB.decode(new byte[]{}, 143)));
-                    ((AuthToken)token).setImageUrl((String)uinfo.get(StringDecoder.decode(new byte[]{}, 194)));
-                    ((AuthToken)token).setRegion((String)uinfo.get(StringDecoderB.decode(new byte[]{}, 109)));
-                    ((AuthToken)token).setSubRegion((String)uinfo.get(StringDecoder.decode(new byte[]{}, 46)));
+                    ((AuthToken)token).setOpenId((String)uinfo.get(StringDecoderB.decode(new byte[]{}, 8)));
+                    ((AuthToken)token).setNickname((String)uinfo.get(StringDecoderB.decode(new byte[]{}, 143)));
+                    ((AuthToken)token).setHeadImgUrl((String)uinfo.get(StringDecoder.decode(new byte[]{}, 194)));
+                    ((AuthToken)token).setProvince((String)uinfo.get(StringDecoderB.decode(new byte[]{}, 109)));
+                    ((AuthToken)token).setCity((String)uinfo.get(StringDecoder.decode(new byte[]{}, 46)));
                     AuthToken target = (AuthToken)token;
                     Integer category;
                     // Falls back to 1 when the value is not a number
@@ -238,10 +238,10 @@ public final class WXManager implements r {
                         category = 1;
                     }
 
-                    target.setCategory(category);
-                    ((AuthToken)token).setCategoryText((String) uinfo.get(StringDecoderB.decode(new byte[]{}, 103)));
-                    ((AuthToken)token).setLocality((String) uinfo.get(StringDecoder.decode(new byte[]{}, 14)));
-                    ((AuthToken)token).setGlobalKey((String) uinfo.get(StringDecoder.decode(new byte[]{}, 252)));
+                    target.setSex(category);
+                    ((AuthToken)token).setAccessToken((String) uinfo.get(StringDecoderB.decode(new byte[]{}, 103)));
+                    ((AuthToken)token).setCountry((String) uinfo.get(StringDecoder.decode(new byte[]{}, 14)));
+                    ((AuthToken)token).setUnionId((String) uinfo.get(StringDecoder.decode(new byte[]{}, 252)));
                     setSyncing(true);
                     if (callback != null) {
                         callback.onResult2(200, (AuthToken)token);

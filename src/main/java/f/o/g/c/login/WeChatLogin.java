@@ -41,7 +41,7 @@ public final class WeChatLogin {
     }
 
     public final void requestLogin(FragmentActivity fragment, final boolean needGranted) {
-        new WXManager(fragment, fragment).loadUserInfo(new WXManager.ResultCallback() {
+        new WXManager(fragment, fragment).loadUserInfo2(new WXManager.ResultCallback() {
             @Override
             public void onResult2(int code, AuthToken user) {
                 EventLogger eventLogger = EventLogger.instance;
@@ -77,7 +77,7 @@ public final class WeChatLogin {
     }
 
     public final void logout(FragmentActivity fragment) {
-        new WXManager(fragment, fragment).logout();
+        new WXManager(fragment, fragment).logout1();
         this.userLiveData.n(null);
     }
 

@@ -1,0 +1,48 @@
+package f.o.g.c.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.wechat.auth.AuthToken;
+
+import com.mc.cpyr.wxsdk.WXManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** WeChat sign-in from the menu's login: the social SDK (a local stand-in) signs in, the flag is kept in MMKV. */
+@RunWith(RobolectricTestRunner.class)
+public class WeChatLoginTest {
+
+    @Test
+    public void loginSignsInThroughTheSocialSdkAndLogoutClearsTheFlag() throws InterruptedException {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WeChatLogin login = WeChatLogin.Companion.get();
+        assertNull(login.getUserLiveData().getValue());
+
+        // nothing saved yet: the manager signs in through the SDK and fetches the account
+        login.login(activity);
+        for (int i = 0; i < 200 && login.getUserLiveData().getValue() == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        AuthToken user = login.getUserLiveData().getValue();
+        assertNotNull("signed in", user);
+        assertTrue(new WXManager(activity, activity).isSyncing());
+        assertEquals(Boolean.TRUE, WXManager.loginState.getValue());
+
+        login.logout(activity);
+        ShadowLooper.idleMainLooper();
+        assertNull(login.getUserLiveData().getValue());
+        assertFalse(new WXManager(activity, activity).isSyncing());
+        assertEquals(Boolean.FALSE, WXManager.loginState.getValue());
+    }
+}
