@@ -67,7 +67,7 @@ public final class MySelfGoldView extends ConstraintLayout {
   public final void animateGold(float v) {
     final LifecycleOwner owner = ViewTreeLifecycleOwner.get(this);
     if (owner != null) {
-      AnimationController controller = new AnimatorFactory().createAnimator(owner, AnimationPreset.DEFAULT, l.z.c.l_2.of(new GoldUpdateCallback(owner, this, v)));
+      AnimationController controller = new AnimatorFactory().createAnimator(owner, AnimationPreset.PROGRESS, l.z.c.l_2.of(new GoldUpdateCallback(owner, this, v)));
       SliderController sliderController = SliderController.Companion.getInstance();
       float moneyNum = sliderController.getCurrentValue();
       controller.animateView(this.myselfGold, 1000L, moneyNum, moneyNum + v);

@@ -684,7 +684,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                 return s_2.a;
             }
         }
-        balanceAnimator = new AnimatorFactory().createAnimator(this, AnimationPreset.SECONDARY, new BalanceAnimatorSetup());
+        balanceAnimator = new AnimatorFactory().createAnimator(this, AnimationPreset.PROGRESS, new BalanceAnimatorSetup());
         RalnotixAttacher ralnotixAttacher = this.popup;
         if (ralnotixAttacher != null) {
             HeaderViewApi headerView = ralnotixAttacher.getHeaderView();
