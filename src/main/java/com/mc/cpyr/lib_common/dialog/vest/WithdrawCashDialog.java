@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.context.ApplicationHolder;
-import app.base.lib.core.kit.util.DisplayInfo;
+import base.util.ScreenInfo;
 import app.ui.util.AnimationUtil;
 import app.core.lib.common.databinding.WithdrawCashBinding;
 import app.reward.dialog.BaseRewardDialog;
@@ -29,7 +29,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.metrics.util.DensityUtils;
+import app.io.DensityHelper;
 
 @Route(path = "/ralnotix/fmt/withdraw")
 public final class WithdrawCashDialog extends BaseRewardDialog<WithdrawCashBinding> {
@@ -51,7 +51,7 @@ public final class WithdrawCashDialog extends BaseRewardDialog<WithdrawCashBindi
 
     @Override
     public int getDialogWidth() {
-        return DisplayInfo.INSTANCE.getWidth() - DensityUtils.dpToPx(ApplicationHolder.INSTANCE.getContext(), 74);
+        return ScreenInfo.INSTANCE.getWidth() - DensityHelper.INSTANCE.dpToPx(74);
     }
 
     @Override
