@@ -41,6 +41,13 @@ public class ShadowMMKV {
         return ReflectionHelpers.callConstructor(MMKV.class, ClassParameter.from(long.class, handle));
     }
 
+    /** Empties every store, as on a fresh install (for a test whose values must not meet an earlier test's). */
+    public static void clearAll() {
+        for (Map<String, Object> store : STORES.values()) {
+            store.clear();
+        }
+    }
+
     private static Object get(long handle, String key, Object defaultValue) {
         Object value = STORES.get(handle).get(key);
         return value != null ? value : defaultValue;

@@ -8,6 +8,8 @@ import app.detail.model.Section;
 
 import f.o.g.c.cache.CacheStore;
 
+import host.ShadowMMKV;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -22,8 +24,8 @@ public class MenuRepositoryTest {
 
     @Test
     public void todaysSavedSectionsAreUsedAndOlderOnesFallBackToTheDefaults() {
+        ShadowMMKV.clearAll();
         MenuRepository repository = new MenuRepository();
-        CacheStore.getInstance().getValue().writeValue("");
         assertEquals(List.of(0, 1, 2, 3), ids(repository.loadMenuItems()));
 
         assertTrue(repository.saveMenuItems(repository.getDefaultMenuItems()));

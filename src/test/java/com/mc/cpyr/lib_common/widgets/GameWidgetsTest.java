@@ -53,6 +53,10 @@ public class GameWidgetsTest {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
+        if (balance.getValueLiveData().getValue() == null) {
+            // the balance is a process-wide singleton: loaded in an earlier test of this run, on that test's looper
+            balance.getValueLiveData().setValue(8.88f);
+        }
         float before = balance.getCurrentValue();
         gold.setGoldNum(2f);
         assertEquals(before + 2f, balance.getCurrentValue(), 0.001f);

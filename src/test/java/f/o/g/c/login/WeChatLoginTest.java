@@ -12,6 +12,8 @@ import app.wechat.auth.AuthToken;
 
 import com.mc.cpyr.wxsdk.WXManager;
 
+import host.ShadowMMKV;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +27,10 @@ public class WeChatLoginTest {
     @Test
     public void loginSignsInThroughTheSocialSdkAndLogoutClearsTheFlag() throws InterruptedException {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // a fresh install's store (the tests' host keeps its MMKV stores for the whole run)
+        ShadowMMKV.clearAll();
         WeChatLogin login = WeChatLogin.Companion.get();
+        login.getUserLiveData().setValue(null);
         assertNull(login.getUserLiveData().getValue());
 
         // nothing saved yet: the manager signs in through the SDK and fetches the account
