@@ -567,7 +567,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
     @Override
     public void onFirstLoad() {
         super.onFirstLoad();
-        getLotteryViewModel().refreshProgress();
+        getLotteryViewModel().loadProgress();
         initBanner();
         final class RotateAnimatorSetup extends m_2 implements l.z.c.l_2 {
             public RotateAnimatorSetup() {
@@ -684,7 +684,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                 return s_2.a;
             }
         }
-        balanceAnimator = new AnimatorFactory().createAnimator(this, AnimationPreset.SECONDARY, new BalanceAnimatorSetup());
+        balanceAnimator = new AnimatorFactory().createAnimator(this, AnimationPreset.PROGRESS, new BalanceAnimatorSetup());
         RalnotixAttacher ralnotixAttacher = this.popup;
         if (ralnotixAttacher != null) {
             HeaderViewApi headerView = ralnotixAttacher.getHeaderView();
