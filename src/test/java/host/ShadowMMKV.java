@@ -10,12 +10,13 @@ import java.util.Map;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * Host stand-in for MMKV's native library, which can't load on the JVM that Robolectric runs on: the app's real MMKV
- * calls run, and the native store behind them is a map per instance, kept for the test run.
+ * calls run, and the native store behind them is a map per instance, emptied after each test as on a fresh install.
  */
 @Implements(MMKV.class)
 public class ShadowMMKV {
@@ -42,6 +43,7 @@ public class ShadowMMKV {
     }
 
     /** Empties every store, as on a fresh install (for a test whose values must not meet an earlier test's). */
+    @Resetter
     public static void clearAll() {
         for (Map<String, Object> store : STORES.values()) {
             store.clear();
