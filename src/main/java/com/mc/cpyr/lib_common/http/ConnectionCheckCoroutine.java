@@ -65,6 +65,7 @@ public final class ConnectionCheckCoroutine extends SuspendLambda implements Fun
             UpdateScheduler.INSTANCE.setEnabled(false);
             completer.set(ListenableWorker.Result.success());
             UpdateScheduler.schedule(1500L);
+            return Unit.INSTANCE;
         }
         completer.set(ListenableWorker.Result.success());
         UpdateScheduler.schedule(WorkScheduler.calcDelaySeconds(60));
