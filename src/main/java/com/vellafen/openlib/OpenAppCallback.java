@@ -50,6 +50,7 @@ public final class OpenAppCallback implements IAppCallback {
 
         companion.getSharedInstance().registerCallback(ActivityWatcher.companion.getInstance());
         companion.getSharedInstance().registerCallback(AppStateMonitor.companion.getInstance());
+        companion.getSharedInstance().registerCallback(app.monitor.AppLifecycleTracker.companion.getInstance());
 
         AdRequestBuilder.Companion.getInstance().addFilter(new InitResultCallback<>(application));
     }

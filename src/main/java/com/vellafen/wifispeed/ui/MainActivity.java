@@ -53,7 +53,7 @@ import l.f0.o_2;
 import net.wifispeed.app.main.R;
 
 @Route(path = "/app/main")
-public final class MainActivity extends BaseBindingActivity<TabPagerBindingBase, MainScreen> implements TabsHost, PageCallback, PageHost {
+public final class MainActivity extends BaseBindingActivity<TabPagerBindingBase, MainScreen> implements TabsHost, PageCallback, PageHost, app.common.lib.core.dialog.DialogHost {
     public String dataUrl;
     public boolean firstLaunch = true;
     public final Lazy<TabsManager> tabsManagerLazy = LazyKt.lazy(new TabsManagerProvider());
