@@ -8,16 +8,11 @@ import static org.junit.Assert.assertTrue;
 import app.cache.CacheDatabase;
 import app.cache.CacheRecord;
 
-import com.sun.net.httpserver.HttpServer;
+import host.ConfigServer;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,34 +26,19 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineConfigTest {
-    private HttpServer server;
-    private final List<String> queries = new CopyOnWriteArrayList<>();
+    private final List<String> queries = ConfigServer.queries;
 
     @Before
-    public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/appCfg/v30", exchange -> {
-            queries.add(exchange.getRequestURI().getRawQuery());
-            byte[] body = "{\"code\":200,\"status\":\"ok\",\"data\":{\"params\":{\"from\":\"server\"}}}"
-                    .getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        OnlineConfig.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-    }
-
-    @After
-    public void stopServer() {
-        server.stop(0);
+    public void answerWithTheServerConfig() throws Exception {
+        ConfigServer.answer("{\"from\":\"server\"}");
     }
 
     @Test
     public void freshSavedConfigIsKeptElseTheSignedApiAnswerIsSavedAndPublished() throws Exception {
         OnlineConfig config = OnlineConfig.INSTANCE;
-        assertFalse("nothing saved yet at start", config.hasConfig());
+        // as at a first start (the app's objects outlive one test)
+        config.setConfig(OnlineConfig.getDefaultConfig());
+        assertFalse(config.hasConfig());
 
         // a config saved minutes ago is applied without asking the server
         CacheDatabase.INSTANCE.putRecord("", "{\"params\":{\"from\":\"cache\"}}", 0);

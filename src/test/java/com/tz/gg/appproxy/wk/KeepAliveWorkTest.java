@@ -13,16 +13,12 @@ import app.cache.CacheDatabase;
 import app.cache.CacheRecord;
 import app.config2.KeepAliveTask;
 import app.config2.OnlineConfig;
+import app.config2.OnlinePersistence;
 
-import com.sun.net.httpserver.HttpServer;
-
+import host.ConfigServer;
 import host.TestWorkManager;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -53,38 +49,28 @@ public class KeepAliveWorkTest {
         Application app = RuntimeEnvironment.getApplication();
         WorkManager workManager = TestWorkManager.init(app);
         assertTrue("the app's start started the SDK proxy", AppProxy.INSTANCE.isInitialized());
-        List<String> queries = new CopyOnWriteArrayList<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/appCfg/v30", exchange -> {
-            queries.add(exchange.getRequestURI().getRawQuery());
-            byte[] body = "{\"code\":200,\"status\":\"ok\",\"data\":{\"params\":{\"from\":\"work\"}}}"
-                    .getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        try {
-            OnlineConfig.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-            KeepAliveTask task = new KeepAliveTask();
-            task.run();
-            assertEquals(List.of(WorkInfo.State.ENQUEUED), states(workManager, OlCfgUpdateWork.class));
+        ConfigServer.answer("{\"from\":\"work\"}");
+        List<String> queries = ConfigServer.queries;
+        // no config answer yet (the app's stores outlive one test): the work asks for the config
+        CacheDatabase.INSTANCE.remove(OnlinePersistence.respAtKey);
+        CacheDatabase.INSTANCE.remove(OnlinePersistence.respStatusKey);
+        OnlinePersistence.cachedStatus.set(null);
+        KeepAliveTask task = new KeepAliveTask();
+        task.run();
+        assertEquals(List.of(WorkInfo.State.ENQUEUED), states(workManager, OlCfgUpdateWork.class));
 
-            // the work waits 1 s: WorkManager measures it on the wall clock, its timer runs on the main looper
-            Thread.sleep(1100);
-            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-            waitFor(() -> "work".equals(OnlineConfig.INSTANCE.getConfigValue("from")));
-            assertEquals(1, queries.size());
-            waitFor(() -> states(workManager, OlCfgUpdateWork.class)
-                    .equals(List.of(WorkInfo.State.ENQUEUED, WorkInfo.State.SUCCEEDED)));
+        // the work waits 1 s: WorkManager measures it on the wall clock, its timer runs on the main looper
+        Thread.sleep(1100);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        waitFor(() -> "work".equals(OnlineConfig.INSTANCE.getConfigValue("from")));
+        assertEquals(1, queries.size());
+        waitFor(() -> states(workManager, OlCfgUpdateWork.class)
+                .equals(List.of(WorkInfo.State.ENQUEUED, WorkInfo.State.SUCCEEDED)));
 
-            // within 15 minutes a second run of the task enqueues nothing
-            task.run();
-            assertEquals(List.of(WorkInfo.State.ENQUEUED, WorkInfo.State.SUCCEEDED),
-                    states(workManager, OlCfgUpdateWork.class));
-        } finally {
-            server.stop(0);
-        }
+        // within 15 minutes a second run of the task enqueues nothing
+        task.run();
+        assertEquals(List.of(WorkInfo.State.ENQUEUED, WorkInfo.State.SUCCEEDED),
+                states(workManager, OlCfgUpdateWork.class));
     }
 
     @Test
