@@ -50,9 +50,10 @@ public class ShadowMMKV {
         }
     }
 
-    private static Object get(long handle, String key, Object defaultValue) {
+    /** The stored value if it was stored as {@code type}; MMKV keeps no types, and a value of another kind decodes as nothing. */
+    private static <T> T get(long handle, String key, Class<T> type, T defaultValue) {
         Object value = STORES.get(handle).get(key);
-        return value != null ? value : defaultValue;
+        return type.isInstance(value) ? type.cast(value) : defaultValue;
     }
 
     private static boolean put(long handle, String key, Object value) {
@@ -67,7 +68,7 @@ public class ShadowMMKV {
 
     @Implementation
     protected boolean decodeBool(long handle, String key, boolean defaultValue) {
-        return (Boolean) get(handle, key, defaultValue);
+        return get(handle, key, Boolean.class, defaultValue);
     }
 
     @Implementation
@@ -77,7 +78,7 @@ public class ShadowMMKV {
 
     @Implementation
     protected int decodeInt(long handle, String key, int defaultValue) {
-        return (Integer) get(handle, key, defaultValue);
+        return get(handle, key, Integer.class, defaultValue);
     }
 
     @Implementation
@@ -87,7 +88,7 @@ public class ShadowMMKV {
 
     @Implementation
     protected long decodeLong(long handle, String key, long defaultValue) {
-        return (Long) get(handle, key, defaultValue);
+        return get(handle, key, Long.class, defaultValue);
     }
 
     @Implementation
@@ -101,6 +102,6 @@ public class ShadowMMKV {
 
     @Implementation
     protected String decodeString(long handle, String key, String defaultValue) {
-        return (String) get(handle, key, defaultValue);
+        return get(handle, key, String.class, defaultValue);
     }
 }
