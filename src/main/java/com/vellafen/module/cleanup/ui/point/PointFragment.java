@@ -136,7 +136,7 @@ public final class PointFragment extends BaseBindingFragment<PointBinding, Point
     }
 
     public final void requestStoragePermission() {
-        String[] strArr = new String[0];
+        String[] strArr = {android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
         FragmentActivity activity = getActivity();
         if (activity != null) {
             Observable<Boolean> request = new RxPermissions(activity).request(Arrays.copyOf(strArr, 1));
