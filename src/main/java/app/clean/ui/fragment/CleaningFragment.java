@@ -173,7 +173,6 @@ extends BaseBindingFragment<CleaningBinding> {
                     }
                 }
                 m.a.e_2.d(CleaningFragment.this.getCoroutineScope(), null, null, new CleaningTask(null), 3, null);
-                unaryFunction.invoke(Boolean.TRUE);
             }
         });
         animationView.playAnimation();
