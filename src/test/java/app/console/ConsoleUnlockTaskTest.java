@@ -40,6 +40,7 @@ public class ConsoleUnlockTaskTest {
     public void eighthRunAsksForTheKeyAndTheRightKeyOpensTheConsole() {
         Thread.UncaughtExceptionHandler crashHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> { });
+        AppConfig startConfig = OnlineConfig.INSTANCE.getConfigLiveData().getValue();
         try {
             // the unlock flag's key is hidden (""): the start has already stored another value under that key
             com.tencent.mmkv.MMKV.defaultMMKV().encode("", false);
@@ -73,6 +74,7 @@ public class ConsoleUnlockTaskTest {
             new ConsoleViewModel().openConsole(host.findViewById(android.R.id.content));
             assertNotNull(console(host, VersionConsoleFragment.class));
         } finally {
+            OnlineConfig.INSTANCE.setConfig(startConfig);
             Thread.setDefaultUncaughtExceptionHandler(crashHandler);
         }
     }

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ad.type.creative.Video;
+import app.config2.OnlineConfig;
 import app.functional.SingleAction;
 import app.playback.session.Session;
 import app.playback.state.TypedResult;
@@ -24,6 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +38,12 @@ import vendor.ads.PlaceholderAdNetwork;
 public class AdManagerTest {
     private final List<ActionType> heard = new ArrayList<>();
     private final SingleAction<TypedResult<Config>> listener = result -> heard.add(result.getState());
+
+    @Before
+    public void noOnlineConfig() {
+        // the online config (its ad switches) outlives a test in this JVM: these run without one, as at a first start
+        OnlineConfig.INSTANCE.setConfig(null);
+    }
 
     @After
     public void tearDown() {

@@ -21,6 +21,8 @@ public class ProgressViewModelTest {
 
     @Test
     public void spinsCountDownTheDayAndTheSavedDayIsLoadedAgain() throws InterruptedException {
+        // the progress is kept in the cache store under a hidden key (""), which outlives a test in this JVM
+        app.cache.CacheDatabase.INSTANCE.remove("");
         ProgressViewModel model = new ProgressViewModel();
         model.loadProgress();
         await(() -> model.getProgressLiveData().getValue() != null);
