@@ -39,6 +39,8 @@ public class NewsCacheManagerTest {
         PrefsHelper.INSTANCE.getPreferences().edit().clear().commit();
         NewsCacheManager cache = NewsCacheManager.Companion.getInstance();
         cache.loading.set(false);
+        // an earlier screen in this JVM may have turned the ads (the content source's requests) off
+        app.ads.core.AdRequestBuilder.Companion.get().setAdsEnabled(true);
         Robolectric.buildActivity(FragmentActivity.class).setup().get();
         // the start posts its ad request (the Baidu source) and asks the fragment source to preload
         // (the online config's message settings: the content SDK's app id and the news-ad rows)

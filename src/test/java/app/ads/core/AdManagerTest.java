@@ -40,9 +40,11 @@ public class AdManagerTest {
     private final SingleAction<TypedResult<Config>> listener = result -> heard.add(result.getState());
 
     @Before
-    public void noOnlineConfig() {
-        // the online config (its ad switches) outlives a test in this JVM: these run without one, as at a first start
+    public void firstStartState() {
+        // the online config and the ads switch outlive a test in this JVM (an earlier screen may have turned ads
+        // off): these run as at a first start
         OnlineConfig.INSTANCE.setConfig(null);
+        AdRequestBuilder.Companion.get().setAdsEnabled(true);
     }
 
     @After
