@@ -96,9 +96,9 @@ public final class AwardDialog extends BaseRewardDialog<AwardDialogBaseBinding> 
 
     @Override
     public void onDestroyView() {
-        ((AwardDialogBaseBinding) this.getBinding()).countDownView.stop();
+        ((AwardDialogBaseBinding) this.getBinding()).countDownView.cancelTimer();
         super.onDestroyView();
-        this.clearViewCache();
+        this.clearCache();
     }
 
     public final LottieOverlay getPanelModel() {
@@ -172,7 +172,7 @@ public final class AwardDialog extends BaseRewardDialog<AwardDialogBaseBinding> 
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearCache() {
         HashMap cache = this.viewCache2;
         if (cache != null) {
             cache.clear();
@@ -267,7 +267,7 @@ public final class AwardDialog extends BaseRewardDialog<AwardDialogBaseBinding> 
                 }
 
                 RewardController.INSTANCE.reportMode(new ActionHandler());
-                AwardDialog.this.dismissWithResult(-3);
+                AwardDialog.this.setResultCode(-3);
                 AwardDialog.this.dismiss();
             }
         });
@@ -285,7 +285,7 @@ public final class AwardDialog extends BaseRewardDialog<AwardDialogBaseBinding> 
             public final void onClick(View it) {
                 if (2 == AwardDialog.this.awardType) {
                     RewardController.INSTANCE.reportMode(AwardFallbackHandler.INSTANCE);
-                    AwardDialog.this.dismissWithResult(-3);
+                    AwardDialog.this.setResultCode(-3);
                     AwardDialog.this.dismiss();
                 } else {
                     EventTracker.INSTANCE.reportDoubleAwardClicked();

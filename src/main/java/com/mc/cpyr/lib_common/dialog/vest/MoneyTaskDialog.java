@@ -30,7 +30,7 @@ import app.reward.anim.UrlPrefixer;
 import app.reward.dialog.BaseRewardDialog;
 import app.settings.EventTracker;
 import app.ui.util.AnimationUtil;
-import ext.dimens.DensityUtil;
+import app.io.DensityHelper;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -57,7 +57,7 @@ public final class MoneyTaskDialog extends BaseRewardDialog<DialogMoneyTaskBindi
 
     @Override
     public int getDialogWidth() {
-        return ScreenInfo.INSTANCE.getWidth() - DensityUtil.dpToPx(AppContext.get(), 74);
+        return ScreenInfo.INSTANCE.getWidth() - DensityHelper.INSTANCE.dpToPx(74);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class MoneyTaskDialog extends BaseRewardDialog<DialogMoneyTaskBindi
                     objKey,
                     fragmentManager,
                     actionType -> {
-                        dispatchEvent(actionType);
+                        dispatchEvent((ActionType) actionType);
                         return Unit.INSTANCE;
                     }
             );
@@ -159,7 +159,7 @@ public final class MoneyTaskDialog extends BaseRewardDialog<DialogMoneyTaskBindi
                 break;
             case COMPLETED:
                 setResultCode(-2);
-                closeDialog();
+                dismiss();
                 break;
             case FAILED: {
                 ToastHelper toastHelper = ToastHelper.INSTANCE;
@@ -175,7 +175,7 @@ public final class MoneyTaskDialog extends BaseRewardDialog<DialogMoneyTaskBindi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getBinding().progressView.release();
+        getBinding().progressView.cancelAnimator();
     }
 
     @Override
@@ -187,8 +187,8 @@ public final class MoneyTaskDialog extends BaseRewardDialog<DialogMoneyTaskBindi
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         readArguments();
         setupViews();
         setupExtras();

@@ -1,6 +1,6 @@
 package com.mc.cpyr.lib_common.dialog.vest;
 
-import app.reward.anim.RewardAction;
+import lib.module.app.common.support.RewardAction;
 import app.settings.EventTracker;
 
 import kotlin.Unit;
@@ -11,10 +11,10 @@ public final class MoneyTaskStateHandler implements Function1<RewardAction, Unit
 
     public final void handleAction(RewardAction action) {
         switch (action) {
-            case EVENT_T:
+            case WATCH_AD:
                 EventTracker.instance.reportEventT();
                 break;
-            case EVENT_O:
+            case AD_SUCCESS:
                 EventTracker.instance.reportEventO();
                 break;
             default:

@@ -19,7 +19,7 @@ import text.codec.StringDecoder;
 import text.codec.StringDecoderB;
 import base.util.ScreenInfo;
 import app.context.AppContext;
-import app.guide.databinding.DialogRedPacketBinding;
+import app.guide.databinding.DialogRedPacketBinding2;
 import app.levels.SliderController;
 import app.reward.dialog.BaseRewardDialog;
 import app.reward.anim.SpanFormatter;
@@ -27,14 +27,14 @@ import app.ui.span.animation.AnimationController;
 import app.ui.span.animation.AnimationPreset;
 import app.ui.span.animation.AnimatorFactory;
 import app.ui.util.AnimationUtil;
-import ext.dimens.DensityUtil;
+import app.io.DensityHelper;
 
 import java.util.HashMap;
 
 import kotlin.Unit;
 
 @Route(path = "/libcommon/ralnotix/fm/red_packet_award/dialog")
-public final class RedPacketDialog extends BaseRewardDialog<DialogRedPacketBinding> {
+public final class RedPacketDialog extends BaseRewardDialog<DialogRedPacketBinding2> {
     public float currentMoney;
     public float awardMoney;
     public int packetCount;
@@ -55,7 +55,7 @@ public final class RedPacketDialog extends BaseRewardDialog<DialogRedPacketBindi
 
     @Override
     public int getDialogWidth() {
-        return ScreenInfo.INSTANCE.getWidth() - DensityUtil.dpToPx(AppContext.get(), 74);
+        return ScreenInfo.INSTANCE.getWidth() - DensityHelper.INSTANCE.dpToPx(74);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class RedPacketDialog extends BaseRewardDialog<DialogRedPacketBindi
 
         getBinding().confirmButton.setOnClickListener(view -> {
             setResultCode(-2);
-            closeDialog();
+            dismiss();
         });
     }
 
@@ -123,7 +123,7 @@ public final class RedPacketDialog extends BaseRewardDialog<DialogRedPacketBindi
                                     Color.parseColor(StringDecoderB.decode(new byte[]{}, 160)), false));
                         }
                     });
-                    return Unit.INSTANCE;
+                    return null;
                 }
         );
 
@@ -138,7 +138,7 @@ public final class RedPacketDialog extends BaseRewardDialog<DialogRedPacketBindi
         setupConfirmButton();
         getBinding().closeButton.setOnClickListener(view -> {
             setResultCode(-2);
-            closeDialog();
+            dismiss();
         });
 
         AppCompatButton button = getBinding().confirmButton;
@@ -149,15 +149,15 @@ public final class RedPacketDialog extends BaseRewardDialog<DialogRedPacketBindi
     }
 
     @Override
-    public DialogRedPacketBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        DialogRedPacketBinding bindingLocal = DialogRedPacketBinding.inflate(inflater, container, false);
+    public DialogRedPacketBinding2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        DialogRedPacketBinding2 bindingLocal = DialogRedPacketBinding2.inflate(inflater, container, false);
         return bindingLocal;
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getBinding().progressView.release();
+        getBinding().progressView.cancelAnimator();
     }
 
     @Override
@@ -169,8 +169,8 @@ public final class RedPacketDialog extends BaseRewardDialog<DialogRedPacketBindi
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         readArguments();
         setupViews();
         setupExtras();
