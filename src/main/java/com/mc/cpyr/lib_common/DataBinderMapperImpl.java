@@ -18,7 +18,7 @@ import app.guide.databinding.DialogMoneyTaskBinding;
 import app.guide.databinding.DialogMoreGoldBinding;
 import app.guide.databinding.DialogRedPacketBinding2;
 import app.guide.databinding.DialogUnRedPacketBinding;
-import app.guide.databinding.DialogWithdrawCashBinding;
+import app.core.lib.common.databinding.WithdrawCashBinding;
 import app.guide.databinding.FragmentRalnotixRuleDialogBinding;
 import app.guide.databinding.FragmentDialSucDialogBinding;
 import app.guide.databinding.GuideDialogBinding;
@@ -31,7 +31,7 @@ import app.guide.databinding.FragmentOpenRedPacketBinding;
 import app.guide.databinding.FragmentPhraseWrongTipsDialogBinding;
 import app.guide.databinding.FragmentStageDialogBinding;
 import app.guide.databinding.IntroGuideDialogBinding;
-import app.guide.databinding.LayoutCashProgressBinding;
+import app.module.common.base.databinding.CashProgressBinding;
 import app.guide.databinding.RenderInnerNativeBinding;
 import app.guide.databinding.ViewDialogPageTemplateBinding;
 
@@ -209,7 +209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGWITHDRAWCASH: {
           if (StringDecoder.decode(new byte[]{}, 152).equals(tag)) {
-            return new DialogWithdrawCashBinding(component, view);
+            return new WithdrawCashBinding(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 8) + tag);
         }
@@ -287,7 +287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTCASHPROGRESS: {
           if (StringDecoder.decode(new byte[]{}, 211).equals(tag)) {
-            return new LayoutCashProgressBinding(component, view);
+            return new CashProgressBinding(component, view);
           }
           throw new IllegalArgumentException(StringDecoderB.decode(new byte[]{}, 252) + tag);
         }

@@ -30,8 +30,8 @@ public class WithdrawCashDialogTest {
         Bundle bundle = new Bundle();
         bundle.putFloat("", 100.0F);
         dialog.setArguments(bundle);
-        // its progress bar binds its layout through the lib_common binding mapper, which stays out of the build
-        // (its layout tags are hidden strings): the dialog stops there
+        // its progress bar binds its layout through the lib_common binding mapper, whose layout tags are hidden
+        // strings: the dialog stops there
         assertThrows(InflateException.class, () -> {
             dialog.show(activity.getSupportFragmentManager(), "withdraw");
             ShadowLooper.idleMainLooper();
