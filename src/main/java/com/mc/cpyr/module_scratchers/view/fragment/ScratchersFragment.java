@@ -33,8 +33,8 @@ import com.jakewharton.rxbinding4.view.RxView;
 import com.mc.cpyr.lib_common.widgets.marqueeview.MarqueeView;
 
 import app.playback.state.model.ActionType;
-import com.assetloader.lottie.rx.source.AssetObservable;
-import com.assetloader.lottie.rx.source.AssetRequest;
+import app.base.core.asset.loader.AssetObservable;
+import app.base.core.asset.loader.AssetRequest;
 import app.viewmodel.CardViewModel;
 import app.ui.base.BaseBindingFragment;
 import app.ui.base.BaseViewModel;
@@ -344,18 +344,18 @@ public final class ScratchersFragment extends BaseBindingFragment<ScratchersBind
             }
         });
         // Shows the current money on the header view whenever the animation reports it
-        this.moneyAnimator = new AnimatorFactory().createAnimator(this, AnimationPreset.DEFAULT, new Function1<LiveData<AnimationEvent>, Unit>() {
+        this.moneyAnimator = new AnimatorFactory().createAnimator(this, AnimationPreset.DEFAULT, l.z.c.l_2.of((Function1) new Function1<LiveData<AnimationEvent>, Unit>() {
             public final void invoke2(LiveData<AnimationEvent> liveData) {
                 liveData.observe(ScratchersFragment.this, new Observer<AnimationEvent>() {
                     @Override
                     public final void onChanged(AnimationEvent event) {
-                        if (event.isSuccess()) {
+                        if (event.isCompleted()) {
                             RalnotixAttacher attacher = ScratchersFragment.getScratchPanelOf(ScratchersFragment.this);
                             if (attacher != null) {
                                 HeaderViewApi headerView = attacher.getHeaderView();
                                 if (headerView != null) {
                                     StringBuilder builder = new StringBuilder();
-                                    String money = event.getMoney();
+                                    String money = event.getLabel();
                                     headerView.setMoney(builder.append(money == null
                                             ? StringDecoder.decode(new byte[]{}, 232) : money).append('\u5143')
                                             .toString());
@@ -371,7 +371,7 @@ public final class ScratchersFragment extends BaseBindingFragment<ScratchersBind
                 invoke2(liveData);
                 return Unit.INSTANCE;
             }
-        });
+        }));
         getBinding().content.animationView.addAnimatorListener(this.animatorListener);
         AppCompatImageButton appCompatImageButton = getBinding().content.scratchButton;
         Observable<Unit> clicks = RxView.clicks(appCompatImageButton).throttleFirst(1L, TimeUnit.SECONDS);
@@ -385,7 +385,7 @@ public final class ScratchersFragment extends BaseBindingFragment<ScratchersBind
                     return;
                 }
                 Observable<LottieComposition> compositionObservable = new AssetObservable(new AssetRequest(StringDecoder.decode(new byte[]{}, 228),
-                        StringDecoder.decode(new byte[]{}, 246))).observeOn(AndroidSchedulers.mainThread());
+                        StringDecoder.decode(new byte[]{}, 246))).load(ScratchersFragment.this.requireContext()).observeOn(AndroidSchedulers.mainThread());
                 j.a.a.g.a.i(compositionObservable, null, null, new Function1<LottieComposition, Unit>() {
                     public final void invoke2(LottieComposition lottieComposition) {
                         EventTracker.INSTANCE.reportEventP();
@@ -449,7 +449,7 @@ public final class ScratchersFragment extends BaseBindingFragment<ScratchersBind
                         if (objNavigation != null && objNavigation instanceof DialogFragment) {
                             Bundle bundle = new Bundle();
                             String key = StringDecoder.decode(new byte[]{}, 57);
-                            SliderController.Companion sliderCompanion = SliderController.Companion;
+                            SliderController.SliderControllerCompanion sliderCompanion = SliderController.Companion;
                             bundle.putFloat(key, sliderCompanion.getInstance().getCurrentValue());
                             bundle.putFloat(StringDecoderB.decode(new byte[]{}, 2), sliderCompanion.getInstance().getDefaultMaximum());
                             DialogFragment dialogFragment = (DialogFragment) objNavigation;
