@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
@@ -26,19 +24,17 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.config2.AppConfig;
 import app.config2.OnlineConfig;
 import app.model.Response;
-import app.model4.ResultBundle;
 import app.scenes.BaseScene;
-import app.scenes.SceneRegistry;
 import app.scenes.guide.NetworkTestScenes;
 import app.utils.size.core.text.format.SizeUtils;
 import scenes.viewmodel.ScenesViewModel;
-import scenes.viewmodel.ScenesViewModelFactory;
+
+import host.SceneHost;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -142,15 +138,11 @@ public class NetworkTestFragmentTest {
         OnlineConfig.INSTANCE.setConfig(config);
         ShadowLooper.idleMainLooper();
 
-        // started, not resumed: the page's opening animation (run on resume) names a hidden Lottie file
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).create().start().get();
-        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-        FrameLayout container = new FrameLayout(activity);
-        container.setId(View.generateViewId());
-        activity.setContentView(container);
-        scenes = new ViewModelProvider(activity, new ScenesViewModelFactory()).get(ScenesViewModel.class);
-        scenes.setScene(new ResultBundle(28, null, "", "", ""));
-        BaseScene scene = SceneRegistry.Companion.getInstance().getScene(28);
+        SceneHost host = new SceneHost(28);
+        FragmentActivity activity = host.activity;
+        FrameLayout container = host.container;
+        scenes = host.scenes;
+        BaseScene scene = host.scene;
         assertTrue(scene instanceof NetworkTestScenes);
         scene.attachConditional(activity, container, results::add);
         ShadowLooper.idleMainLooper();

@@ -3,24 +3,19 @@ package scenes.signalboost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 
 import java.util.concurrent.TimeUnit;
 
-import app.model4.ResultBundle;
 import app.scenes.BaseScene;
-import app.scenes.SceneRegistry;
 import app.scenes.guide.SignalBoostScene;
-import scenes.viewmodel.ScenesViewModel;
-import scenes.viewmodel.ScenesViewModelFactory;
+
+import host.SceneHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -33,15 +28,10 @@ public class SignalBoostFragmentTest {
 
     @Test
     public void percentTicksUpTo99WhileTheScoreIsFetched() throws Exception {
-        // started, not resumed: the page's opening animation (run on resume) names a hidden Lottie file
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).create().start().get();
-        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-        FrameLayout container = new FrameLayout(activity);
-        container.setId(View.generateViewId());
-        activity.setContentView(container);
-        ScenesViewModel scenes = new ViewModelProvider(activity, new ScenesViewModelFactory()).get(ScenesViewModel.class);
-        scenes.setScene(new ResultBundle(25, null, "", "", ""));
-        BaseScene scene = SceneRegistry.Companion.getInstance().getScene(25);
+        SceneHost host = new SceneHost(25);
+        FragmentActivity activity = host.activity;
+        FrameLayout container = host.container;
+        BaseScene scene = host.scene;
         assertTrue(scene instanceof SignalBoostScene);
         scene.attachConditional(activity, container, result -> { });
         ShadowLooper.idleMainLooper();

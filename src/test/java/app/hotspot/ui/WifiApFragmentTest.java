@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Intent;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
@@ -19,17 +18,14 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
-import app.model4.ResultBundle;
 import app.scenes.BaseScene;
-import app.scenes.SceneRegistry;
 import app.scenes.guide.HotSharingGuideCard;
 import app.wifi.WifiHelper;
-import scenes.viewmodel.ScenesViewModel;
-import scenes.viewmodel.ScenesViewModelFactory;
+
+import host.SceneHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -45,15 +41,10 @@ public class WifiApFragmentTest {
     private FrameLayout container;
 
     private BaseScene hostScene() {
-        // started, not resumed: the page's opening animation (run on resume) names a hidden Lottie file
-        activity = Robolectric.buildActivity(FragmentActivity.class).create().start().get();
-        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-        container = new FrameLayout(activity);
-        container.setId(View.generateViewId());
-        activity.setContentView(container);
-        ScenesViewModel scenes = new ViewModelProvider(activity, new ScenesViewModelFactory()).get(ScenesViewModel.class);
-        scenes.setScene(new ResultBundle(32, null, "", "", ""));
-        BaseScene scene = SceneRegistry.Companion.getInstance().getScene(32);
+        SceneHost host = new SceneHost(32);
+        activity = host.activity;
+        container = host.container;
+        BaseScene scene = host.scene;
         assertTrue(scene instanceof HotSharingGuideCard);
         return scene;
     }

@@ -3,27 +3,22 @@ package scenes.securitycheck.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
-import app.model4.ResultBundle;
 import app.scenes.BaseScene;
-import app.scenes.SceneRegistry;
 import app.scenes.guide.SecurityCheckScene;
-import scenes.viewmodel.ScenesViewModel;
-import scenes.viewmodel.ScenesViewModelFactory;
+
+import host.SceneHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -37,15 +32,10 @@ public class SecurityCheckFragmentTest {
 
     @Test
     public void sceneRunsTheThreeChecksAndCountsTheFailedOnes() throws Exception {
-        // started, not resumed: the page's opening animation (run on resume) names a hidden Lottie file
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).create().start().get();
-        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-        FrameLayout container = new FrameLayout(activity);
-        container.setId(View.generateViewId());
-        activity.setContentView(container);
-        ScenesViewModel scenes = new ViewModelProvider(activity, new ScenesViewModelFactory()).get(ScenesViewModel.class);
-        scenes.setScene(new ResultBundle(24, null, "", "", ""));
-        BaseScene scene = SceneRegistry.Companion.getInstance().getScene(24);
+        SceneHost host = new SceneHost(24);
+        FragmentActivity activity = host.activity;
+        FrameLayout container = host.container;
+        BaseScene scene = host.scene;
         assertTrue(scene instanceof SecurityCheckScene);
         List<Boolean> results = new CopyOnWriteArrayList<>();
         scene.attachConditional(activity, container, results::add);
@@ -65,7 +55,7 @@ public class SecurityCheckFragmentTest {
         assertEquals("1", fragment.getBinding().countText.getText().toString());
 
         fragment.playOutro(fragment::onResult);
-        assertEquals("1", scenes.getCurrentMeta().getDescription().toString());
+        assertEquals("1", host.scenes.getCurrentMeta().getDescription().toString());
         assertEquals(Collections.singletonList(true), results);
     }
 }
