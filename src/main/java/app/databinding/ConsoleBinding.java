@@ -21,11 +21,16 @@ public class ConsoleBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public ConsoleViewModel viewModel;
 
+    // set by the setters and invalidateAll(), cleared by executeBindings()
+    private long mDirtyFlags;
+
     public ConsoleBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.checkBox = (CheckBox) root.findViewById(app.R.id.checkBox);
         this.recyclerList = (RecyclerView) root.findViewById(app.R.id.recyclerList);
         this.recyclerView = this.recyclerList;
+        setRootTag(root);
+        invalidateAll();
     }
 
     public static ConsoleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -45,6 +50,7 @@ public class ConsoleBinding extends ViewDataBinding {
                 }
             });
         }
+        this.mDirtyFlags |= 1;
         requestRebind();
     }
 
@@ -54,11 +60,12 @@ public class ConsoleBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return this.mDirtyFlags != 0;
     }
 
     @Override
     public void invalidateAll() {
+        this.mDirtyFlags = 1;
         requestRebind();
     }
 
@@ -74,6 +81,7 @@ public class ConsoleBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        this.mDirtyFlags = 0;
         ConsoleViewModel current = this.viewModel;
         if (current != null) {
             Boolean enabled = current.getLogEnabled().getValue();

@@ -14,10 +14,15 @@ public class ConsoleFragmentBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public CharSequence label;
 
+    // set by the setters and invalidateAll(), cleared by executeBindings()
+    private long mDirtyFlags;
+
     public ConsoleFragmentBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.titleText = (TextView) root.findViewById(app.R.id.titleText);
         this.recyclerView = (RecyclerView) root.findViewById(app.R.id.recyclerView);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public static ConsoleFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -30,6 +35,7 @@ public class ConsoleFragmentBinding extends ViewDataBinding {
 
     public void setLabel(CharSequence label) {
         this.label = label;
+        this.mDirtyFlags |= 1;
         requestRebind();
     }
 
@@ -39,11 +45,12 @@ public class ConsoleFragmentBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return this.mDirtyFlags != 0;
     }
 
     @Override
     public void invalidateAll() {
+        this.mDirtyFlags = 1;
         requestRebind();
     }
 
@@ -59,6 +66,7 @@ public class ConsoleFragmentBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        this.mDirtyFlags = 0;
         this.titleText.setText(this.label);
     }
 }

@@ -15,10 +15,15 @@ public class ConsoleItemBinding extends ViewDataBinding {
     public final TextView descText;
     public AbsConsoleFragment.ConsoleItem item;
 
+    // set by the setters and invalidateAll(), cleared by executeBindings()
+    private long mDirtyFlags;
+
     public ConsoleItemBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.labelText = (TextView) root.findViewById(app.R.id.labelText);
         this.descText = (TextView) root.findViewById(app.R.id.descText);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public static ConsoleItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -31,6 +36,7 @@ public class ConsoleItemBinding extends ViewDataBinding {
 
     public void setItem(AbsConsoleFragment.ConsoleItem item) {
         this.item = item;
+        this.mDirtyFlags |= 1;
         requestRebind();
     }
 
@@ -40,11 +46,12 @@ public class ConsoleItemBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return this.mDirtyFlags != 0;
     }
 
     @Override
     public void invalidateAll() {
+        this.mDirtyFlags = 1;
         requestRebind();
     }
 
@@ -60,6 +67,7 @@ public class ConsoleItemBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        this.mDirtyFlags = 0;
         AbsConsoleFragment.ConsoleItem current = this.item;
         this.labelText.setText(current != null ? current.getLabel() : null);
         this.descText.setText(current != null ? current.getDescription() : null);

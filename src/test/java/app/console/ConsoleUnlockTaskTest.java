@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -63,6 +64,11 @@ public class ConsoleUnlockTaskTest {
             assertNotNull(console);
             RecyclerView rows = console.getRecyclerView();
             assertEquals(15, rows.getAdapter().getItemCount());
+            // the rows show their bound label ("1:" - the first title is hidden) and description
+            AbsConsoleFragment.ConsoleViewHolder row = (AbsConsoleFragment.ConsoleViewHolder) rows.findViewHolderForAdapterPosition(0);
+            assertEquals("1:", ((TextView) row.itemView.findViewById(app.R.id.labelText)).getText().toString());
+            assertEquals(String.valueOf(row.getBinding().getItem().getDescription()),
+                    ((TextView) row.itemView.findViewById(app.R.id.descText)).getText().toString());
 
             console.dismissAllowingStateLoss();
             ShadowLooper.idleMainLooper();

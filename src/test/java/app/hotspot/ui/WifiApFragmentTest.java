@@ -9,15 +9,19 @@ import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Intent;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
+import app.model4.Marker;
 import app.scenes.BaseScene;
 import app.scenes.guide.HotSharingGuideCard;
 import app.wifi.WifiHelper;
@@ -71,6 +75,10 @@ public class WifiApFragmentTest {
             }
         }
         assertNotNull("the confirm dialog is shown", confirm);
+        // its own texts are hidden (""): a text set on its binding shows once bound
+        confirm.binding.setContent("Share?");
+        ShadowLooper.idleMainLooper();
+        assertEquals("Share?", confirm.binding.contentText.getText().toString());
         confirm.binding.positiveButton.performClick();
         ShadowLooper.idleMainLooper();
 
@@ -83,6 +91,13 @@ public class WifiApFragmentTest {
         WifiApViewModel hotspot = fragment.getHotspotViewModel();
         assertEquals(Boolean.TRUE, hotspot.getEnabledState().getValue().getData());
         assertTrue("the device list is loaded", hotspot.getDevices().getValue().getData().isEmpty());
+        // a step row (SecurityCheckAdapter) shows its marker's label once the page is on screen
+        activity.getWindowManager().addView(activity.getWindow().getDecorView(), activity.getWindow().getAttributes());
+        hotspot.getDevices().setValue(new app.infra.android.arch.core.model.Resource.Success<>(
+                Collections.singletonList(new Marker(0, 0, "Wi-Fi off", 0))));
+        ShadowLooper.idleMainLooper();
+        RecyclerView rows = fragment.getBinding().recyclerView;
+        assertEquals("Wi-Fi off", ((TextView) rows.getChildAt(0).findViewById(app.R.id.label_text)).getText().toString());
         // startOp ran (it stops at the hidden Wi-Fi service name) and the steps ended: the animation is told to stop
         assertEquals(0, fragment.getBinding().animationView.getRepeatCount());
         assertTrue(results.isEmpty());

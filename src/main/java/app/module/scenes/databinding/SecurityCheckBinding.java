@@ -11,14 +11,19 @@ public class SecurityCheckBinding extends ViewDataBinding {
     public final TextView labelText;
     public Marker marker;
 
+    // set by the setters and invalidateAll(), cleared by executeBindings()
+    private long mDirtyFlags;
+
     public SecurityCheckBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.labelText = (TextView) root.findViewById(app.R.id.label_text);
         setRootTag(root);
+        invalidateAll();
     }
 
     public void setMarker(Marker marker) {
         this.marker = marker;
+        this.mDirtyFlags |= 1;
         requestRebind();
     }
 
@@ -28,11 +33,12 @@ public class SecurityCheckBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return this.mDirtyFlags != 0;
     }
 
     @Override
     public void invalidateAll() {
+        this.mDirtyFlags = 1;
         requestRebind();
     }
 
@@ -52,6 +58,7 @@ public class SecurityCheckBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        this.mDirtyFlags = 0;
         Marker current = this.marker;
         this.labelText.setText(current != null ? current.getLabel() : null);
     }

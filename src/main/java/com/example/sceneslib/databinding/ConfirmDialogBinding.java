@@ -24,6 +24,9 @@ public class ConfirmDialogBinding extends ViewDataBinding {
     protected String title;
     protected String content;
 
+    // set by the setters and invalidateAll(), cleared by executeBindings()
+    private long mDirtyFlags;
+
     public ConfirmDialogBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.titleText = (TextView) root.findViewById(R.id.title_text);
@@ -31,6 +34,7 @@ public class ConfirmDialogBinding extends ViewDataBinding {
         this.positiveButton = (Button) root.findViewById(R.id.positive_button);
         this.negativeButton = (Button) root.findViewById(R.id.negative_button);
         setRootTag(root);
+        invalidateAll();
     }
 
     public static ConfirmDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -47,6 +51,7 @@ public class ConfirmDialogBinding extends ViewDataBinding {
 
     public void setTitle(String title) {
         this.title = title;
+        this.mDirtyFlags |= 1;
         requestRebind();
     }
 
@@ -56,16 +61,18 @@ public class ConfirmDialogBinding extends ViewDataBinding {
 
     public void setContent(String content) {
         this.content = content;
+        this.mDirtyFlags |= 1;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return this.mDirtyFlags != 0;
     }
 
     @Override
     public void invalidateAll() {
+        this.mDirtyFlags = 1;
         requestRebind();
     }
 
@@ -81,6 +88,7 @@ public class ConfirmDialogBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        this.mDirtyFlags = 0;
         titleText.setText(title);
         contentText.setText(content);
     }
