@@ -28,7 +28,11 @@ public class FragmentScenesAfterBinding extends ViewDataBinding {
     }
 
     public static FragmentScenesAfterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new FragmentScenesAfterBinding(null, inflater.inflate(app.R.layout.open_fragment_scenes_after, parent, attachToParent));
+        View root = inflater.inflate(app.R.layout.open_fragment_scenes_after, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new FragmentScenesAfterBinding(null, root);
     }
 
     public static FragmentScenesAfterBinding inflate(LayoutInflater inflater) {
