@@ -43,7 +43,10 @@ public final class ActivityWatcher implements Application.ActivityLifecycleCallb
     }
 
     @Override
-    public void onActivityPaused(Activity activity) {
+    public synchronized void onActivityPaused(Activity activity) {
+        if (current.get() == activity) {
+            current = new WeakReference<>(null);
+        }
     }
 
     @Override
