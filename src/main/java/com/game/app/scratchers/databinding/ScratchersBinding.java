@@ -27,7 +27,11 @@ public class ScratchersBinding extends ViewDataBinding {
   }
 
   public static ScratchersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return new ScratchersBinding(null, inflater.inflate(R.layout.scratchers_fragment_home, root, attachToRoot));
+    View view = inflater.inflate(R.layout.scratchers_fragment_home, root, false);
+    if (attachToRoot && root != null) {
+      root.addView(view);
+    }
+    return new ScratchersBinding(null, view);
   }
 
   @Override
