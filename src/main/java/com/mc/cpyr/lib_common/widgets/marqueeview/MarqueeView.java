@@ -29,9 +29,13 @@ public class MarqueeView extends ViewFlipper {
         }
         if (inAnimation != 0) {
             setInAnimation(AnimationUtils.loadAnimation(getContext(), inAnimation));
+        } else {
+            setInAnimation(null);
         }
         if (outAnimation != 0) {
             setOutAnimation(AnimationUtils.loadAnimation(getContext(), outAnimation));
+        } else {
+            setOutAnimation(null);
         }
         for (String text : data) {
             TextView view = new TextView(getContext());
