@@ -1,9 +1,13 @@
 package common.base.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleTransformer;
 
 /**
@@ -19,15 +23,24 @@ public final class ApiClient {
 
     /** Disposes the request when the owner is destroyed (at once when it is already). */
     public <T> SingleTransformer<T, T> lifecycleTransformer() {
-        return upstream -> upstream.doOnSubscribe(disposable -> {
-            Lifecycle lifecycle = owner.getLifecycle();
-            if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
-                disposable.dispose();
-                return;
-            }
-            lifecycle.addObserver((LifecycleEventObserver) (source, event) -> {
-                if (event == Lifecycle.Event.ON_DESTROY) {
+        return upstream -> Single.defer(() -> {
+            LifecycleEventObserver[] observer = new LifecycleEventObserver[1];
+            return upstream.doOnSubscribe(disposable -> {
+                Lifecycle lifecycle = owner.getLifecycle();
+                if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
                     disposable.dispose();
+                    return;
+                }
+                observer[0] = (source, event) -> {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        disposable.dispose();
+                    }
+                };
+                lifecycle.addObserver(observer[0]);
+            }).doFinally(() -> {
+                LifecycleEventObserver added = observer[0];
+                if (added != null) {
+                    new Handler(Looper.getMainLooper()).post(() -> owner.getLifecycle().removeObserver(added));
                 }
             });
         });

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleRegistry;
 
 import app.wechat.auth.AuthToken;
 
@@ -49,5 +50,21 @@ public class WeChatLoginTest {
         assertNull(login.getUserLiveData().getValue());
         assertFalse(new WXManager(activity, activity).isSyncing());
         assertEquals(Boolean.FALSE, WXManager.loginState.getValue());
+    }
+
+    @Test
+    public void finishedRequestsLeaveNoObserverOnThePage() throws InterruptedException {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LifecycleRegistry lifecycle = (LifecycleRegistry) activity.getLifecycle();
+        WXManager manager = new WXManager(activity, activity);
+        int observers = lifecycle.getObserverCount();
+
+        // sign-out clears the saved account with two requests tied to the page
+        manager.logout1();
+        for (int i = 0; i < 100 && lifecycle.getObserverCount() != observers; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(observers, lifecycle.getObserverCount());
     }
 }
