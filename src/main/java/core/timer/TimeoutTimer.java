@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 
 /**
@@ -20,10 +21,10 @@ public final class TimeoutTimer {
 
     public Handle start(long delayMillis, Runnable action) {
         Handle handle = new Handle(new Handler(Looper.getMainLooper()), action);
-        handle.handler.postDelayed(action, delayMillis);
+        handle.handler.postDelayed(handle.action, delayMillis);
         Job job = scope.getCoroutineContext().get(Job.Key);
         if (job != null) {
-            job.invokeOnCompletion(cause -> {
+            handle.completion = job.invokeOnCompletion(cause -> {
                 handle.cancel();
                 return Unit.INSTANCE;
             });
@@ -34,14 +35,26 @@ public final class TimeoutTimer {
     public static final class Handle {
         private final Handler handler;
         private final Runnable action;
+        private volatile DisposableHandle completion;
 
         Handle(Handler handler, Runnable action) {
             this.handler = handler;
-            this.action = action;
+            this.action = () -> {
+                release();
+                action.run();
+            };
         }
 
         public void cancel() {
             handler.removeCallbacks(action);
+            release();
+        }
+
+        private void release() {
+            DisposableHandle current = completion;
+            if (current != null) {
+                current.dispose();
+            }
         }
     }
 }
