@@ -79,6 +79,12 @@ public abstract class CoreFragment extends Fragment {
     }
 
     @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        getLazyLoadTask().run();
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         shown = false;
