@@ -25,7 +25,11 @@ public class StepBinding extends ViewDataBinding {
     }
 
     public static StepBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new StepBinding(null, inflater.inflate(app.R.layout.onboarding_fragment_step, parent, attachToParent));
+        View root = inflater.inflate(app.R.layout.onboarding_fragment_step, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new StepBinding(null, root);
     }
 
     public static StepBinding inflate(LayoutInflater inflater) {

@@ -42,7 +42,11 @@ public class AwardDialogBinding extends ViewDataBinding {
   }
 
   public static AwardDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return new AwardDialogBinding(inflater.inflate(R.layout.libcommon_fragment_award_dialog, root, attachToRoot));
+    View view = inflater.inflate(R.layout.libcommon_fragment_award_dialog, root, false);
+    if (attachToRoot && root != null) {
+      root.addView(view);
+    }
+    return new AwardDialogBinding(view);
   }
 
   @Override

@@ -27,7 +27,11 @@ public class DialogAwardBinding2 extends ViewDataBinding {
   }
 
   public static DialogAwardBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return new DialogAwardBinding2(inflater.inflate(R.layout.reward_dialog_award, root, attachToRoot));
+    View view = inflater.inflate(R.layout.reward_dialog_award, root, false);
+    if (attachToRoot && root != null) {
+      root.addView(view);
+    }
+    return new DialogAwardBinding2(view);
   }
 
   @Override

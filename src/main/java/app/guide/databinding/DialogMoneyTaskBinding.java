@@ -33,7 +33,11 @@ public class DialogMoneyTaskBinding extends ViewDataBinding {
   }
 
   public static DialogMoneyTaskBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return new DialogMoneyTaskBinding(null, inflater.inflate(R.layout.libcommon_dialog_money_task, root, attachToRoot));
+    View view = inflater.inflate(R.layout.libcommon_dialog_money_task, root, false);
+    if (attachToRoot && root != null) {
+      root.addView(view);
+    }
+    return new DialogMoneyTaskBinding(null, view);
   }
 
   @Override

@@ -31,7 +31,11 @@ public class DialogRedPacketBinding extends ViewDataBinding {
   }
 
   public static DialogRedPacketBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return new DialogRedPacketBinding(inflater.inflate(R.layout.reward_dialog_red_packet, root, attachToRoot));
+    View view = inflater.inflate(R.layout.reward_dialog_red_packet, root, false);
+    if (attachToRoot && root != null) {
+      root.addView(view);
+    }
+    return new DialogRedPacketBinding(view);
   }
 
   @Override

@@ -36,7 +36,11 @@ public class DialogRedPacketBinding2 extends ViewDataBinding {
   }
 
   public static DialogRedPacketBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return new DialogRedPacketBinding2(null, inflater.inflate(R.layout.libcommon_dialog_red_packet, root, attachToRoot));
+    View view = inflater.inflate(R.layout.libcommon_dialog_red_packet, root, false);
+    if (attachToRoot && root != null) {
+      root.addView(view);
+    }
+    return new DialogRedPacketBinding2(null, view);
   }
 
   @Override

@@ -28,7 +28,11 @@ public class SecurityCheckBinding extends ViewDataBinding {
     }
 
     public static SecurityCheckBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new SecurityCheckBinding(null, inflater.inflate(com.app.scenes.R.layout.scenes_fragment_security_check, parent, attachToParent));
+        View root = inflater.inflate(com.app.scenes.R.layout.scenes_fragment_security_check, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new SecurityCheckBinding(null, root);
     }
 
     @Override

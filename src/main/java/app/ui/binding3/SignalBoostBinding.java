@@ -26,7 +26,11 @@ public class SignalBoostBinding extends ViewDataBinding {
     }
 
     public static SignalBoostBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new SignalBoostBinding(null, inflater.inflate(com.app.sceneslib.R.layout.scenes_fragment_signal_boost, parent, attachToParent));
+        View root = inflater.inflate(com.app.sceneslib.R.layout.scenes_fragment_signal_boost, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new SignalBoostBinding(null, root);
     }
 
     @Override

@@ -28,7 +28,11 @@ public class NetworkTestBinding extends ViewDataBinding {
     }
 
     public static NetworkTestBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new NetworkTestBinding(null, inflater.inflate(app.main.sceneslib.R.layout.scenes_fragment_network_test, parent, attachToParent));
+        View root = inflater.inflate(app.main.sceneslib.R.layout.scenes_fragment_network_test, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new NetworkTestBinding(null, root);
     }
 
     @Override

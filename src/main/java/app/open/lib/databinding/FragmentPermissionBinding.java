@@ -37,7 +37,11 @@ public class FragmentPermissionBinding extends ViewDataBinding {
     }
 
     public static FragmentPermissionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new FragmentPermissionBinding(null, inflater.inflate(app.R.layout.open_fragment_permission, parent, attachToParent));
+        View root = inflater.inflate(app.R.layout.open_fragment_permission, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new FragmentPermissionBinding(null, root);
     }
 
     public static FragmentPermissionBinding inflate(LayoutInflater inflater) {

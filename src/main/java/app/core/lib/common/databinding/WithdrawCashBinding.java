@@ -33,7 +33,11 @@ public class WithdrawCashBinding extends ViewDataBinding {
   }
 
   public static WithdrawCashBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return new WithdrawCashBinding(null, inflater.inflate(R.layout.libcommon_dialog_withdraw_cash, root, attachToRoot));
+    View view = inflater.inflate(R.layout.libcommon_dialog_withdraw_cash, root, false);
+    if (attachToRoot && root != null) {
+      root.addView(view);
+    }
+    return new WithdrawCashBinding(null, view);
   }
 
   @Override

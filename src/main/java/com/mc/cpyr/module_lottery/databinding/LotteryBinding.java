@@ -33,7 +33,11 @@ public class LotteryBinding extends ViewDataBinding {
   }
 
   public static LotteryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return new LotteryBinding(null, inflater.inflate(R.layout.lottery_fragment_dial, root, attachToRoot));
+    View view = inflater.inflate(R.layout.lottery_fragment_dial, root, false);
+    if (attachToRoot && root != null) {
+      root.addView(view);
+    }
+    return new LotteryBinding(null, view);
   }
 
   public void setViewModel(ProgressViewModel viewModel) {

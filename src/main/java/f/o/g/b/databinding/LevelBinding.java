@@ -27,7 +27,11 @@ public class LevelBinding extends ViewDataBinding {
     }
 
     public static LevelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new LevelBinding(null, inflater.inflate(app.R.layout.dazibao_dialog_level, parent, attachToParent));
+        View root = inflater.inflate(app.R.layout.dazibao_dialog_level, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new LevelBinding(null, root);
     }
 
     public static LevelBinding inflate(LayoutInflater inflater) {
