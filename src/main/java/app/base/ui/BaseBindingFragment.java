@@ -14,7 +14,8 @@ import framework.ui.CoreFragment;
 
 /**
  * The base library's Fragment over one view binding (the minified build names it {@code f.i.a.a.a.e.k_2}).
- * The subclass creates the binding; its root is the page's view, and the binding is released with the view.
+ * The subclass creates the binding; its root is the page's view, and the binding is unbound with the view but stays set
+ * (a page still reaches its views when it detaches).
  */
 public abstract class BaseBindingFragment<B extends ViewBinding> extends CoreFragment {
     private B binding;
@@ -26,7 +27,7 @@ public abstract class BaseBindingFragment<B extends ViewBinding> extends CoreFra
     public final B getBinding() {
         B b = binding;
         if (b == null) {
-            throw new IllegalStateException("binding is only available between onCreateView and onDestroyView");
+            throw new IllegalStateException("binding is only available once onCreateView has run");
         }
         return b;
     }
