@@ -16,7 +16,7 @@ import app.home.viewmodel.SettingsBundle;
 import app.text.crypt.codec.decode.StringDecoder;
 import app.text.crypt.codec.decode.StringDecoderB;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentProvider implements Screen {
     public final ScreenRequest provider;
@@ -27,7 +27,7 @@ public final class FragmentProvider implements Screen {
 
     @Override
     public void configure(LaunchBuilder option) {
-        l_2.f(option, StringDecoderB.decode(new byte[]{}, 98));
+        Intrinsics.checkNotNullParameter(option, StringDecoderB.decode(new byte[]{}, 98));
         option.setPinned(true);
         option.setForced(false);
         option.setAllowBack(true);
@@ -36,15 +36,15 @@ public final class FragmentProvider implements Screen {
 
     @Override
     public Fragment createFragment(RemoteRule info, Callback callback) {
-        l_2.f(info, StringDecoderB.decode(new byte[]{}, 30));
-        l_2.f(callback, StringDecoderB.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter(info, StringDecoderB.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(callback, StringDecoderB.decode(new byte[]{}, 202));
         app.ad.config.KeyValueList rawInfo = this.getProvider().toModel();
         SettingsBundle model = new SettingsBundle(rawInfo.getParamMap(), new Attachment(null, null, null, rawInfo.getValueAt(1), 0, null, 55, null), new Attachment(null, null, null, rawInfo.getValueAt(2), 0, null, 55, null), new Attachment(null, null, null, rawInfo.getValueAt(3), 0, null, 55, null), new Attachment(null, null, null, rawInfo.getValueAt(4), 0, null, 55, null), new PageLayout("", "", null, null, null), new SceneInfo(null, null, null, null, 0, null, null, null, null, 511, null), 0, false, 384, null);
         return StepFragment.Companion.newInstance(model, new DismissCallback<>(callback));
     }
 
     public FragmentProvider(ScreenRequest provider) {
-        l_2.f(provider, StringDecoder.decode(new byte[]{}, 61));
+        Intrinsics.checkNotNullParameter(provider, StringDecoder.decode(new byte[]{}, 61));
         this.provider = provider;
     }
 }

@@ -2,7 +2,7 @@ package app.autosize;
 
 import android.app.Activity;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.jessyan.autosize.AutoSizeConfig;
 import me.jessyan.autosize.onAdaptListener;
@@ -14,12 +14,12 @@ import strings.StringDecoder;
 public final class AdaptListener implements onAdaptListener {
     @Override
     public void onAdaptAfter(Object obj, Activity activity) {
-        l_2.f(activity, StringDecoderB.decode(new byte[]{}, 185));
+        Intrinsics.checkNotNullParameter(activity, StringDecoderB.decode(new byte[]{}, 185));
     }
 
     @Override
     public void onAdaptBefore(Object obj, Activity activity) {
-        l_2.f(activity, StringDecoder.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 150));
         AutoSizeConfig.getInstance().setScreenWidth(ScreenUtils.getScreenSize(activity)[0]);
         AutoSizeConfig.getInstance().setScreenHeight(ScreenUtils.getScreenSize(activity)[1]);
         if (activity.getResources().getConfiguration().orientation == 2) {

@@ -1,6 +1,6 @@
 package app.config2;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.inline.LiteralStringDecoder;
 
@@ -9,7 +9,7 @@ public final class CodedException extends IllegalStateException {
 
     public CodedException(String message, int code, String codeValue) {
         super(message);
-        l_2.f(codeValue, LiteralStringDecoder.decode(new byte[]{}, 179));
+        Intrinsics.checkNotNullParameter(codeValue, LiteralStringDecoder.decode(new byte[]{}, 179));
         this.code = code;
     }
 

@@ -1,6 +1,6 @@
 package app.config2;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.decode.StringDecoder;
 import app.strings.inline.ConstantStringDecoder;
@@ -15,7 +15,7 @@ public final class ConstantResolver {
     }
 
     public final String resolve(String code) {
-        l_2.f(code, ConstantStringDecoder.decode(new byte[]{}, 255));
+        Intrinsics.checkNotNullParameter(code, ConstantStringDecoder.decode(new byte[]{}, 255));
 
         // Each group answers only for its own codes; the first match wins.
         String value = SingleLetterResolver.instance.resolve(code);
@@ -61,7 +61,7 @@ public final class ConstantResolver {
         }
 
         public final String resolve(String code) {
-            l_2.f(code, ConstantStringDecoder.decode(new byte[]{}, 190));
+            Intrinsics.checkNotNullParameter(code, ConstantStringDecoder.decode(new byte[]{}, 190));
 
             switch (code.hashCode()) {
                 case 97:
@@ -141,7 +141,7 @@ public final class ConstantResolver {
         }
 
         public final String resolve(String code) {
-            l_2.f(code, LiteralStringDecoder.decode(new byte[]{4}, 111));
+            Intrinsics.checkNotNullParameter(code, LiteralStringDecoder.decode(new byte[]{4}, 111));
 
             switch (code.hashCode()) {
                 case 101:
@@ -361,7 +361,7 @@ public final class ConstantResolver {
         }
 
         public final String resolve(String code) {
-            l_2.f(code, ConstantStringDecoder.decode(new byte[]{}, 192));
+            Intrinsics.checkNotNullParameter(code, ConstantStringDecoder.decode(new byte[]{}, 192));
 
             switch (code.hashCode()) {
                 case 3459:
@@ -396,7 +396,7 @@ public final class ConstantResolver {
         }
 
         public final String resolve(String code) {
-            l_2.f(code, ConstantStringDecoder.decode(new byte[]{}, 19));
+            Intrinsics.checkNotNullParameter(code, ConstantStringDecoder.decode(new byte[]{}, 19));
 
             switch (code.hashCode()) {
                 case 3552:
@@ -427,7 +427,7 @@ public final class ConstantResolver {
         }
 
         public final String resolve(String code) {
-            l_2.f(code, LiteralStringDecoder.decode(new byte[]{66}, 41));
+            Intrinsics.checkNotNullParameter(code, LiteralStringDecoder.decode(new byte[]{66}, 41));
 
             switch (code.hashCode()) {
                 case 3614:

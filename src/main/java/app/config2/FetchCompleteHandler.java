@@ -90,7 +90,7 @@ public final class FetchCompleteHandler extends m_2<kotlin.Unit> implements l_2<
             }
             String status = (String) obj;
             OnlineConfig.INSTANCE.getLogger().debug(StringDeobfuscator.decode(new byte[]{}, 253) + status + ")");
-            if (!l.z.d.l_2.b(status, StringDeobfuscator.decode(new byte[]{}, 100))) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(status, StringDeobfuscator.decode(new byte[]{}, 100))) {
                 eventName = StringDecrypter.decode(new byte[]{}, 218);
                 eventParams = StringDecrypter.decode(new byte[]{}, 195);
             } else {

@@ -12,7 +12,7 @@ import app.device2.XmlListLoader;
 import app.strings.decode.StringDecoder;
 import app.strings.decode.StringDecoderB;
 import l.f0.o_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.z.d.x;
 import m.a.c0;
 import m.a.y0;
@@ -39,12 +39,12 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
 
     @Override
     public ViewDataBinding onCreateBinding(LayoutInflater inflater, ViewGroup container) {
-        l_2.f(inflater, StringDecoder.decode(new byte[]{}, 13));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 13));
         ConsoleFragmentBinding inflate = ConsoleFragmentBinding.inflate(inflater, container, false);
-        l_2.e(inflate, StringDecoderB.decode(new byte[]{}, 47));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoderB.decode(new byte[]{}, 47));
         this.binding = inflate;
         if (inflate == null) {
-            l_2.u(StringDecoder.decode(new byte[]{}, 195));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 195));
             throw null;
         }
         return inflate;
@@ -73,7 +73,7 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
                     l.l_2.b(result);
                     x activityRef = new x<>();
                     androidx.fragment.app.FragmentActivity activity = requireActivity();
-                    l_2.e(activity, StringDecoder.decode(new byte[]{}, 208));
+                    Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 208));
                     activityRef.a = activity;
                     kotlinx.coroutines.CoroutineDispatcher io = y0.b();
                     loadItemsContinuation.fragment = this;
@@ -121,7 +121,7 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
         }
         if (versions != null) {
             for (String version : versions) {
-                l_2.e(version, StringDecoderB.decode(new byte[]{}, 138));
+                Intrinsics.checkNotNullExpressionValue(version, StringDecoderB.decode(new byte[]{}, 138));
                 fragment.addItem(items, new VersionItem(version));
             }
         }
@@ -132,11 +132,11 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
     public RecyclerView getRecyclerView() {
         ConsoleFragmentBinding consoleFragmentBinding = this.binding;
         if (consoleFragmentBinding == null) {
-            l_2.u(StringDecoderB.decode(new byte[]{}, 63));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoderB.decode(new byte[]{}, 63));
             throw null;
         }
         RecyclerView recyclerView = consoleFragmentBinding.recyclerView;
-        l_2.e(recyclerView, StringDecoderB.decode(new byte[]{}, 61));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoderB.decode(new byte[]{}, 61));
         return recyclerView;
     }
 
@@ -153,7 +153,7 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
         super.onActivityCreated(savedInstanceState);
         ConsoleFragmentBinding consoleFragmentBinding = this.binding;
         if (consoleFragmentBinding == null) {
-            l_2.u(StringDecoderB.decode(new byte[]{}, 102));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoderB.decode(new byte[]{}, 102));
             throw null;
         }
         consoleFragmentBinding.setLabel(StringDecoderB.decode(new byte[]{}, 39));
@@ -183,7 +183,7 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
     public static final class VersionItem extends SimpleConsoleItem {
         public VersionItem(CharSequence title) {
             super(title);
-            l_2.f(title, StringDecoderB.decode(new byte[]{}, 193));
+            Intrinsics.checkNotNullParameter(title, StringDecoderB.decode(new byte[]{}, 193));
         }
 
         // Splits the title at the first '-': the part before stays the title, the rest is the content.
@@ -206,9 +206,9 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
 
         public ValueItem(CharSequence title, XmlListLoader loader, String key) {
             super(title);
-            l_2.f(title, StringDecoder.decode(new byte[]{}, 248));
-            l_2.f(loader, StringDecoder.decode(new byte[]{}, 254));
-            l_2.f(key, StringDecoderB.decode(new byte[]{}, 98));
+            Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 248));
+            Intrinsics.checkNotNullParameter(loader, StringDecoder.decode(new byte[]{}, 254));
+            Intrinsics.checkNotNullParameter(key, StringDecoderB.decode(new byte[]{}, 98));
             this.loader = loader;
             this.key = key;
         }

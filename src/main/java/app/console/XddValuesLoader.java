@@ -5,7 +5,7 @@ import app.strings.decode.StringDecoderB;
 import l.s_2;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.z.d.x;
 
 @l.w.k.a.f_2(c = "com.tz.gg.appproxy.props.WbVerConsoleFragment$buildConsoleItems$xddValues$1", f = "WbVerConsoleFragment.kt", l = {}, m = "invokeSuspend")
@@ -20,7 +20,7 @@ public final class XddValuesLoader extends k_2 implements p_2<Object, Object, Ob
 
     @Override
     public final l.w.d_2<s_2> create(Object value, l.w.d_2<?> continuation) {
-        l_2.f(continuation, StringDecoderB.decode(new byte[]{}, 246));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoderB.decode(new byte[]{}, 246));
         return (l.w.d_2<s_2>) (l.w.d_2) new XddValuesLoader(this.loaderRef, continuation);
     }
 

@@ -15,13 +15,13 @@ public final class AppContext {
 	public static android.app.Application application;
 	public static final android.content.res.Resources getResources2() {
 		android.content.res.Resources resources = getApplication().getResources();
-		l.z.d.l_2.e(resources, base.strings.StringDecoder.decode(new byte[]{}, 193));
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, base.strings.StringDecoder.decode(new byte[]{}, 193));
 		return resources;
 	}
 
 	public static final android.content.Context getContext() {
 		android.content.Context applicationContext = getApplication().getApplicationContext();
-		l.z.d.l_2.e(applicationContext, base.strings.StringDecoder.decode(new byte[]{}, 0));
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, base.strings.StringDecoder.decode(new byte[]{}, 0));
 		return applicationContext;
 	}
 

@@ -8,8 +8,8 @@ public final class AccountInfo {
     public final ContextHolder info;
 
     public AccountInfo(String str, ContextHolder details) {
-        l.z.d.l_2.f(str, StringDecoderB.decode(new byte[]{}, 99));
-        l.z.d.l_2.f(details, StringDecoderB.decode(new byte[]{}, 189));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, StringDecoderB.decode(new byte[]{}, 99));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(details, StringDecoderB.decode(new byte[]{}, 189));
         this.name = str;
         this.info = details;
     }

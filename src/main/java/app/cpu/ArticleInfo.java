@@ -92,12 +92,12 @@ public class ArticleInfo {
     }
 
     public final void setFormattedDate(String str) {
-        l.z.d.l_2.f(str, StringDecoderB.decode(new byte[]{}, 248));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, StringDecoderB.decode(new byte[]{}, 248));
         this.formattedDate = str;
     }
 
     public final void setFormat(String str) {
-        l.z.d.l_2.f(str, StringDecoder.decode(new byte[]{}, 30));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 30));
         this.format = str;
     }
 
@@ -106,7 +106,7 @@ public class ArticleInfo {
     }
 
     public final void setTitle(String str) {
-        l.z.d.l_2.f(str, StringDecoderB.decode(new byte[]{}, 9));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, StringDecoderB.decode(new byte[]{}, 9));
         this.title = str;
     }
 

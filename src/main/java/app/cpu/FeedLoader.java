@@ -16,9 +16,9 @@ public final class FeedLoader implements Marker {
     public final boolean enabled;
 
     public FeedLoader(Context context2, String str, AdConfig adConfig, boolean z) {
-        l.z.d.l_2.f(context2, StringDecoder.decode(new byte[]{}, 58));
-        l.z.d.l_2.f(str, StringDecoderB.decode(new byte[]{}, 85));
-        l.z.d.l_2.f(adConfig, StringDecoderB.decode(new byte[]{}, 164));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, StringDecoder.decode(new byte[]{}, 58));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, StringDecoderB.decode(new byte[]{}, 85));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adConfig, StringDecoderB.decode(new byte[]{}, 164));
         this.context = context2;
         this.name = str;
         this.settings = adConfig;
@@ -55,14 +55,14 @@ public final class FeedLoader implements Marker {
                             loaderBuilder.setAdData(new ValueWrapper(getSettings()));
                         }
                         loaderBuilder.setSlotId(getName());
-                        l.z.d.l_2.e(emitter, StringDecoder.decode(new byte[]{}, 121));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emitter, StringDecoder.decode(new byte[]{}, 121));
                         if (!emitter.e()) {
                             emitter.f(loaderBuilder);
                             emitter.a();
                         }
                     }
                 });
-        l.z.d.l_2.e(observable,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable,
                 StringDecoder.decode(new byte[]{}, 179));
         return observable;
     }

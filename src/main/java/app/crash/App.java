@@ -7,7 +7,7 @@ import app.protect.strings.decode.runtime.StringDecoderB;
 import app.device2.XmlListLoader;
 import l.e_2;
 import l.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class App extends XmlListLoader {
 
@@ -47,7 +47,7 @@ public final class App extends XmlListLoader {
     public InputStream openStream() {
         try {
             InputStream open = getContext().getAssets().open(StringDecoder.decode(new byte[]{}, 21));
-            l_2.e(open, StringDecoderB.decode(new byte[]{}, 102));
+            Intrinsics.checkNotNullExpressionValue(open, StringDecoderB.decode(new byte[]{}, 102));
             return open;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

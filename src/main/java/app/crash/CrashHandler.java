@@ -17,7 +17,7 @@ import java.util.Locale;
 import app.context.ApplicationHolder;
 import app.protect.strings.decode.runtime.StringDecoder;
 import app.protect.strings.decode.runtime.StringDecoderB;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashHandler {
     public static Thread.UncaughtExceptionHandler defaultHandler;
@@ -49,7 +49,7 @@ public final class CrashHandler {
     public final boolean saveCrashLog(Thread thread, Throwable th) throws IOException {
         File file;
         // Use internal storage only when external storage is unavailable and removable
-        if (!l_2.b(StringDecoderB.decode(new byte[]{}, 80), Environment.getExternalStorageState()) && Environment.isExternalStorageRemovable()) {
+        if (!Intrinsics.areEqual(StringDecoderB.decode(new byte[]{}, 80), Environment.getExternalStorageState()) && Environment.isExternalStorageRemovable()) {
             file = new File(ApplicationHolder.AppContext.getContext().getFilesDir(), StringDecoderB.decode(new byte[]{}, 46));
         } else {
             file = new File(ApplicationHolder.AppContext.getContext().getExternalFilesDir(""), StringDecoderB.decode(new byte[]{}, 34));
@@ -116,7 +116,7 @@ public final class CrashHandler {
         sb.append(DateUtil.INSTANCE.formatDate(new Date(), StringDecoderB.decode(new byte[]{}, 90)));
         sb.append(StringDecoder.decode(new byte[]{}, 55));
         String sb2 = sb.toString();
-        l_2.e(sb2, StringDecoder.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullExpressionValue(sb2, StringDecoder.decode(new byte[]{}, 1));
         return sb2;
     }
 }

@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import app.protect.strings.decode.runtime.StringDecoder;
 import app.protect.strings.decode.runtime.StringDecoderB;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateUtil {
     public static final DateUtil INSTANCE = new DateUtil();
@@ -23,10 +23,10 @@ public final class DateUtil {
     }
 
     public final String formatDate(Date date, String str) {
-        l_2.f(date, StringDecoderB.decode(new byte[]{}, 159));
-        l_2.f(str, StringDecoder.decode(new byte[]{}, 32));
+        Intrinsics.checkNotNullParameter(date, StringDecoderB.decode(new byte[]{}, 159));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 32));
         String format = new SimpleDateFormat(str, Locale.getDefault()).format(date);
-        l_2.e(format, StringDecoder.decode(new byte[]{}, 128));
+        Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(new byte[]{}, 128));
         return format;
     }
 
@@ -49,9 +49,9 @@ public final class DateUtil {
         }
         Calendar instance = Calendar.getInstance();
         Calendar instance2 = Calendar.getInstance();
-        l_2.e(instance, StringDecoder.decode(new byte[]{}, 44));
+        Intrinsics.checkNotNullExpressionValue(instance, StringDecoder.decode(new byte[]{}, 44));
         instance.setTimeInMillis(j);
-        l_2.e(instance2, StringDecoderB.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullExpressionValue(instance2, StringDecoderB.decode(new byte[]{}, 251));
         instance2.setTimeInMillis(j3);
         int days = instance2.get(6) - instance.get(6);
         // Add the length of every year passed between the two dates

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.protect.strings.decode.runtime.StringDecoder;
 import app.protect.strings.decode.runtime.StringDecoderB;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentHelper {
     public static final FragmentHelper INSTANCE = new FragmentHelper();
@@ -20,11 +20,11 @@ public final class FragmentHelper {
     }
 
     public final void removeFragment(FragmentManager fragmentManager, Fragment fragment) {
-        l_2.f(fragmentManager, StringDecoderB.decode(new byte[]{}, 242));
-        l_2.f(fragment, StringDecoder.decode(new byte[]{}, 112));
+        Intrinsics.checkNotNullParameter(fragmentManager, StringDecoderB.decode(new byte[]{}, 242));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 112));
         Log.i(StringDecoder.decode(new byte[]{}, 253), StringDecoder.decode(new byte[]{}, 110) + fragment);
         FragmentTransaction m = fragmentManager.beginTransaction();
-        l_2.e(m, StringDecoderB.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNullExpressionValue(m, StringDecoderB.decode(new byte[]{}, 117));
         if (fragment.isAdded()) {
             m.remove(fragment);
             m.commitAllowingStateLoss();
@@ -32,12 +32,12 @@ public final class FragmentHelper {
     }
 
     public final void commitFragment(FragmentManager fragmentManager, Fragment fragment, int i, String str, int i2, int i3) {
-        l_2.f(fragmentManager, StringDecoderB.decode(new byte[]{}, 141));
-        l_2.f(fragment, StringDecoder.decode(new byte[]{}, 173));
-        l_2.f(str, StringDecoder.decode(new byte[]{}, 206));
+        Intrinsics.checkNotNullParameter(fragmentManager, StringDecoderB.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 206));
         Log.i(StringDecoder.decode(new byte[]{}, 208), StringDecoder.decode(new byte[]{}, 98) + fragment + StringDecoderB.decode(new byte[]{}, 222) + i);
         FragmentTransaction m = fragmentManager.beginTransaction();
-        l_2.e(m, StringDecoderB.decode(new byte[]{}, 223));
+        Intrinsics.checkNotNullExpressionValue(m, StringDecoderB.decode(new byte[]{}, 223));
         // Show an already added fragment, otherwise add it with or without a tag
         if (fragment.isAdded()) {
             m.show(fragment);
@@ -53,9 +53,9 @@ public final class FragmentHelper {
     }
 
     public final void addFragment(FragmentManager fragmentManager, Fragment fragment, int i, String str) {
-        l_2.f(fragmentManager, StringDecoderB.decode(new byte[]{}, 181));
-        l_2.f(fragment, StringDecoder.decode(new byte[]{}, 138));
-        l_2.f(str, StringDecoderB.decode(new byte[]{}, 241));
+        Intrinsics.checkNotNullParameter(fragmentManager, StringDecoderB.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 138));
+        Intrinsics.checkNotNullParameter(str, StringDecoderB.decode(new byte[]{}, 241));
         Log.i(StringDecoderB.decode(new byte[]{}, 183), StringDecoderB.decode(new byte[]{}, 38) + fragment + StringDecoder.decode(new byte[]{}, 187) + i);
         commitFragment(fragmentManager, fragment, i, str, 0, 0);
     }

@@ -3,7 +3,7 @@ package app.crash;
 import app.log.Logger;
 import app.protect.strings.decode.runtime.StringDecoder;
 import app.protect.strings.decode.runtime.StringDecoderB;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UncaughtHandler implements Thread.UncaughtExceptionHandler {
     public static final UncaughtHandler INSTANCE = new UncaughtHandler();
@@ -12,8 +12,8 @@ public final class UncaughtHandler implements Thread.UncaughtExceptionHandler {
     public final void uncaughtException(Thread thread, Throwable th) {
         try {
             CrashHandler crashHandler = CrashHandler.INSTANCE;
-            l_2.e(thread, StringDecoderB.decode(new byte[]{}, 137));
-            l_2.e(th, StringDecoderB.decode(new byte[]{}, 208));
+            Intrinsics.checkNotNullExpressionValue(thread, StringDecoderB.decode(new byte[]{}, 137));
+            Intrinsics.checkNotNullExpressionValue(th, StringDecoderB.decode(new byte[]{}, 208));
             CrashHandler.handleUncaught(crashHandler, thread, th);
             try {
                 Logger.logException(th, StringDecoderB.decode(new byte[]{}, 87));

@@ -26,7 +26,7 @@ import com.tencent.mmkv.r8.MMKV;
 
 import java.util.concurrent.Callable;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m.a.e_2;
 import m.a.o1;
@@ -44,7 +44,7 @@ public abstract class AppDelegate extends BaseAppDelegate implements AppLifecycl
 
     public AppDelegate(Application application) {
         super(application);
-        l_2.f(application, StringDecoder.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 30));
         StringDecoderB.decode(new byte[]{}, 39);
         this.channelName = "";
     }
@@ -68,7 +68,7 @@ public abstract class AppDelegate extends BaseAppDelegate implements AppLifecycl
     public abstract String getAppKey();
 
     public void setChannelName(String str) {
-        l_2.f(str, StringDecoderB.decode(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(str, StringDecoderB.decode(new byte[]{}, 176));
         this.channelName = str;
     }
 
@@ -115,12 +115,12 @@ public abstract class AppDelegate extends BaseAppDelegate implements AppLifecycl
 
     @Override
     public void onStart(String str, boolean z) {
-        l_2.f(str, StringDecoder.decode(new byte[]{}, 152));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 152));
         if (!z) {
             CharSequence channelName2 = getChannelName();
             if (channelName2 == null || channelName2.length() == 0) {
                 String string = getContext().getString(StringIds.pipe__code_ver);
-                l_2.e(string, StringDecoder.decode(new byte[]{}, 0));
+                Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 0));
                 setChannelName(string);
             }
             CharSequence channelName3 = getChannelName();
@@ -134,7 +134,7 @@ public abstract class AppDelegate extends BaseAppDelegate implements AppLifecycl
                 f.b.a.a.d.a.h();
             } else {
                 String storedDeviceId = AppProxy.INSTANCE.getStoredDeviceId();
-                if (!l_2.b(storedDeviceId, getChannelName())) {
+                if (!Intrinsics.areEqual(storedDeviceId, getChannelName())) {
                     Logger.logInfo(StringDecoder.decode(new byte[]{}, 108) + storedDeviceId + StringDecoderB.decode(new byte[]{}, 116) + getChannelName());
                     getContext().getSharedPreferences(StringDecoder.decode(new byte[]{}, 113), 0).edit().putString(StringDecoder.decode(new byte[]{}, 106), "").putInt(StringDecoderB.decode(new byte[]{}, 125), 0).clear().apply();
                 }

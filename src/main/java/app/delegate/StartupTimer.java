@@ -8,7 +8,7 @@ import l.s_2;
 import l.w.k.a.f_2;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m.a.e_2;
 import m.a.h2;
@@ -34,7 +34,7 @@ public final class StartupTimer extends k_2 implements p_2<Object, Object, Objec
 
     @Override
     public final l.w.d_2<s_2> create(Object obj, l.w.d_2<?> completion) {
-        l_2.f(completion, StringDecoderB.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullParameter(completion, StringDecoderB.decode(new byte[]{}, 131));
         return (l.w.d_2) new StartupTimer(this.this$0, this.$activityHook, completion);
     }
 

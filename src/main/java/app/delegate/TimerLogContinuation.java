@@ -8,7 +8,7 @@ import l.s_2;
 import l.w.k.a.f_2;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the delegate's release step on the main dispatcher.
@@ -26,7 +26,7 @@ public final class TimerLogContinuation extends k_2 implements p_2<Object, Objec
 
     @Override
     public final l.w.d_2<s_2> create(Object obj, l.w.d_2<?> completion) {
-        l_2.f(completion, StringDecoderB.decode(new byte[]{}, 95));
+        Intrinsics.checkNotNullParameter(completion, StringDecoderB.decode(new byte[]{}, 95));
         return (l.w.d_2) new TimerLogContinuation(completion, this.this$0);
     }
 

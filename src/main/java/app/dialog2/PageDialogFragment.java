@@ -33,7 +33,7 @@ import app.strings.decode.StringDecoder;
 import e.i.k.e.f_2;
 
 import l.z.d.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -71,7 +71,7 @@ public final class PageDialogFragment extends BaseDialogFragment {
    public static final DialogPageBinding getBinding(PageDialogFragment fragment) {
       DialogPageBinding binding = fragment.binding;
       if (binding == null) {
-         l_2.u(StringDecoder.decode(new byte[]{}, 27));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 27));
          throw null;
       }
 
@@ -105,7 +105,7 @@ public final class PageDialogFragment extends BaseDialogFragment {
    @Override
    public Drawable createBackground() {
       Drawable drawable = f_2.a(this.getResources(), android.R.color.transparent, null);
-      l_2.d(drawable);
+      Intrinsics.checkNotNull(drawable);
       return drawable;
    }
 
@@ -133,34 +133,34 @@ public final class PageDialogFragment extends BaseDialogFragment {
 
    @Override
    public ViewDataBinding onCreateBinding(LayoutInflater inflater, ViewGroup container) {
-      l_2.f(inflater, AltStringDecoder.decode(new byte[]{}, 143));
+      Intrinsics.checkNotNullParameter(inflater, AltStringDecoder.decode(new byte[]{}, 143));
       DialogPageBinding inflated = DialogPageBinding.inflate(inflater, container, false);
-      l_2.e(inflated, StringDecoder.decode(new byte[]{}, 105));
+      Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 105));
       this.binding = inflated;
       View loadingView;
       if (this.contentVisible) {
          if (inflated == null) {
-            l_2.u(StringDecoder.decode(new byte[]{}, 58));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 58));
             throw null;
          }
 
          loadingView = inflated.loadingView;
-         l_2.e(loadingView, AltStringDecoder.decode(new byte[]{}, 57));
+         Intrinsics.checkNotNullExpressionValue(loadingView, AltStringDecoder.decode(new byte[]{}, 57));
          loadingView.setVisibility(0);
       } else {
          if (inflated == null) {
-            l_2.u(AltStringDecoder.decode(new byte[]{}, 98));
+            Intrinsics.throwUninitializedPropertyAccessException(AltStringDecoder.decode(new byte[]{}, 98));
             throw null;
          }
 
          loadingView = inflated.loadingView;
-         l_2.e(loadingView, AltStringDecoder.decode(new byte[]{}, 223));
+         Intrinsics.checkNotNullExpressionValue(loadingView, AltStringDecoder.decode(new byte[]{}, 223));
          loadingView.setVisibility(8);
       }
 
       DialogPageBinding current = this.binding;
       if (current == null) {
-         l_2.u(AltStringDecoder.decode(new byte[]{}, 131));
+         Intrinsics.throwUninitializedPropertyAccessException(AltStringDecoder.decode(new byte[]{}, 131));
          throw null;
       }
 
@@ -171,12 +171,12 @@ public final class PageDialogFragment extends BaseDialogFragment {
       AdManager adManager = AdManager.Companion.get();
       DialogPageBinding current = this.binding;
       if (current == null) {
-         l_2.u(StringDecoder.decode(new byte[]{}, 220));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 220));
          throw null;
       }
 
       FrameLayout container = current.adContainer;
-      l_2.e(container, AltStringDecoder.decode(new byte[]{}, 78));
+      Intrinsics.checkNotNullExpressionValue(container, AltStringDecoder.decode(new byte[]{}, 78));
       AdManager.loadAdWithConfig$default(adManager, pageId, new ViewGroupToken(container), this, new Banner(), 0, 0, new SingleAction<TypedResult<Config>>() {
          @Override
          public final void accept(TypedResult<Config> result) {
@@ -197,7 +197,7 @@ public final class PageDialogFragment extends BaseDialogFragment {
                case LOADED:
                   {
                      View loadingView = PageDialogFragment.getBinding(PageDialogFragment.this).loadingView;
-                     l_2.e(loadingView, AltStringDecoder.decode(new byte[]{}, 49));
+                     Intrinsics.checkNotNullExpressionValue(loadingView, AltStringDecoder.decode(new byte[]{}, 49));
                      loadingView.setVisibility(8);
                      PageDialogFragment.setFinished(PageDialogFragment.this, true);
                      PageDialogFragment.setupContent(PageDialogFragment.this);
@@ -223,7 +223,7 @@ public final class PageDialogFragment extends BaseDialogFragment {
    public final void setupCloseButton() {
       DialogPageBinding current = this.binding;
       if (current == null) {
-         l_2.u(StringDecoder.decode(new byte[]{}, 56));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 56));
          throw null;
       }
 
@@ -241,14 +241,14 @@ public final class PageDialogFragment extends BaseDialogFragment {
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      l_2.f(view, AltStringDecoder.decode(new byte[]{}, 109));
+      Intrinsics.checkNotNullParameter(view, AltStringDecoder.decode(new byte[]{}, 109));
       super.onViewCreated(view, savedInstanceState);
       Dialog dialog = this.getDialog();
       if (dialog != null) {
          Window window = dialog.getWindow();
          if (window != null) {
             WindowUtils ins = WindowUtils.instance;
-            l_2.e(window, StringDecoder.decode(new byte[]{}, 244));
+            Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(new byte[]{}, 244));
             ins.setImmersive(window);
          }
       }
@@ -266,7 +266,7 @@ public final class PageDialogFragment extends BaseDialogFragment {
          load = false;
       } else {
          String storedPageId = args.getString(ARG_KEY, "");
-         l_2.e(storedPageId, StringDecoder.decode(new byte[]{}, 212));
+         Intrinsics.checkNotNullExpressionValue(storedPageId, StringDecoder.decode(new byte[]{}, 212));
          this.pageId = storedPageId;
          this.useCache = args.getBoolean(AltStringDecoder.decode(new byte[]{}, 122), true);
          logger = AppLogger.INSTANCE;
@@ -310,7 +310,7 @@ public final class PageDialogFragment extends BaseDialogFragment {
 
    @Override
    public void onDismiss(DialogInterface dialog) {
-      l_2.f(dialog, AltStringDecoder.decode(new byte[]{}, 195));
+      Intrinsics.checkNotNullParameter(dialog, AltStringDecoder.decode(new byte[]{}, 195));
       super.onDismiss(dialog);
       SingleAction<TypedResult<Config>> callback = this.resultCallback;
       if (callback != null) {
@@ -336,7 +336,7 @@ public final class PageDialogFragment extends BaseDialogFragment {
       public final boolean contentVisible;
 
       public Options(String pageId, boolean keepState, boolean dismissable, boolean contentVisible) {
-         l_2.f(pageId, StringDecoder.decode(new byte[]{}, 50));
+         Intrinsics.checkNotNullParameter(pageId, StringDecoder.decode(new byte[]{}, 50));
          this.pageId = pageId;
          this.keepState = keepState;
          this.dismissable = dismissable;
@@ -364,7 +364,7 @@ public final class PageDialogFragment extends BaseDialogFragment {
          if (this != other) {
             if (other instanceof Options) {
                Options options = (Options) other;
-               if (l_2.b(this.pageId, options.pageId) && this.keepState == options.keepState && this.dismissable == options.dismissable && this.contentVisible == options.contentVisible) {
+               if (Intrinsics.areEqual(this.pageId, options.pageId) && this.keepState == options.keepState && this.dismissable == options.dismissable && this.contentVisible == options.contentVisible) {
                   return true;
                }
             }
@@ -398,13 +398,13 @@ public final class PageDialogFragment extends BaseDialogFragment {
       public final SingleAction<ActionType> delegate;
 
       public ResultAdapter(SingleAction<ActionType> delegate) {
-         l_2.f(delegate, AltStringDecoder.decode(new byte[]{}, 167));
+         Intrinsics.checkNotNullParameter(delegate, AltStringDecoder.decode(new byte[]{}, 167));
          this.delegate = delegate;
       }
 
       @Override
       public void accept(TypedResult<Config> it) {
-         l_2.f(it, StringDecoder.decode(new byte[]{}, 228));
+         Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, 228));
          this.delegate.accept(it.getState());
       }
    }
@@ -426,8 +426,8 @@ public final class PageDialogFragment extends BaseDialogFragment {
       }
 
       public final PageDialogFragment newInstance(Options options, SingleAction<TypedResult<Config>> callback) {
-         l_2.f(options, AltStringDecoder.decode(new byte[]{}, 36));
-         l_2.f(callback, AltStringDecoder.decode(new byte[]{}, 55));
+         Intrinsics.checkNotNullParameter(options, AltStringDecoder.decode(new byte[]{}, 36));
+         Intrinsics.checkNotNullParameter(callback, AltStringDecoder.decode(new byte[]{}, 55));
          PageDialogFragment fragment = new PageDialogFragment();
          Bundle args = new Bundle();
          args.putString(this.getArgKey(), options.getPageId());
@@ -440,8 +440,8 @@ public final class PageDialogFragment extends BaseDialogFragment {
       }
 
       public final PageDialogFragment createInstance(String pageId, boolean keepState, SingleAction<ActionType> handler) {
-         l_2.f(pageId, StringDecoder.decode(new byte[]{}, 133));
-         l_2.f(handler, AltStringDecoder.decode(new byte[]{}, 125));
+         Intrinsics.checkNotNullParameter(pageId, StringDecoder.decode(new byte[]{}, 133));
+         Intrinsics.checkNotNullParameter(handler, AltStringDecoder.decode(new byte[]{}, 125));
          return this.newInstance(new Options(pageId, keepState, false, keepState), new ResultAdapter(handler));
       }
    }

@@ -10,7 +10,7 @@ import app.strings.decode.StringDecoder;
 
 import androidx.fragment.app.FragmentManager;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageLoader {
    public static final PageLoader INSTANCE = new PageLoader();
@@ -36,7 +36,7 @@ public final class PageLoader {
    }
 
    public final void setCallback(String pageId, SingleAction<TypedResult<Config>> callback) {
-      l_2.f(pageId, StringDecoder.decode(new byte[]{}, 164));
+      Intrinsics.checkNotNullParameter(pageId, StringDecoder.decode(new byte[]{}, 164));
       if (callback != null) {
          AdManager.Companion.get().prepare(pageId, callback);
       } else {
@@ -45,41 +45,41 @@ public final class PageLoader {
    }
 
    public final void showOptionsForResult(PageDialogFragment.Options options, FragmentManager manager, SingleAction<ActionType> callback) {
-      l_2.f(options, AltStringDecoder.decode(new byte[]{}, 219));
-      l_2.f(manager, StringDecoder.decode(new byte[]{}, 238));
-      l_2.f(callback, AltStringDecoder.decode(new byte[]{}, 40));
+      Intrinsics.checkNotNullParameter(options, AltStringDecoder.decode(new byte[]{}, 219));
+      Intrinsics.checkNotNullParameter(manager, StringDecoder.decode(new byte[]{}, 238));
+      Intrinsics.checkNotNullParameter(callback, AltStringDecoder.decode(new byte[]{}, 40));
       PageDialogFragment dialog = PageDialogFragment.FACTORY.newInstance(options, new PageDialogFragment.ResultAdapter(callback));
       dialog.show(manager, StringDecoder.decode(new byte[]{}, 186) + options.getPageId());
    }
 
    public final void showPage(String pageId, FragmentManager manager, boolean keepState, SingleAction<ActionType> callback) {
-      l_2.f(pageId, AltStringDecoder.decode(new byte[]{}, 101));
-      l_2.f(manager, StringDecoder.decode(new byte[]{}, 185));
-      l_2.f(callback, AltStringDecoder.decode(new byte[]{}, 155));
+      Intrinsics.checkNotNullParameter(pageId, AltStringDecoder.decode(new byte[]{}, 101));
+      Intrinsics.checkNotNullParameter(manager, StringDecoder.decode(new byte[]{}, 185));
+      Intrinsics.checkNotNullParameter(callback, AltStringDecoder.decode(new byte[]{}, 155));
       PageDialogFragment.Options options = new PageDialogFragment.Options(pageId, keepState, false, keepState);
       this.showOptionsForResult(options, manager, callback);
    }
 
    public final void showOptionsWithResult(PageDialogFragment.Options options, FragmentManager manager, SingleAction<TypedResult<Config>> callback) {
-      l_2.f(options, StringDecoder.decode(new byte[]{}, 173));
-      l_2.f(manager, StringDecoder.decode(new byte[]{}, 6));
-      l_2.f(callback, StringDecoder.decode(new byte[]{}, 68));
+      Intrinsics.checkNotNullParameter(options, StringDecoder.decode(new byte[]{}, 173));
+      Intrinsics.checkNotNullParameter(manager, StringDecoder.decode(new byte[]{}, 6));
+      Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 68));
       PageDialogFragment dialog = PageDialogFragment.FACTORY.newInstance(options, callback);
       dialog.show(manager, AltStringDecoder.decode(new byte[]{}, 95) + options.getPageId());
    }
 
    public final void showPageForResult(String pageId, FragmentManager manager, boolean keepState, SingleAction<TypedResult<Config>> callback) {
-      l_2.f(pageId, AltStringDecoder.decode(new byte[]{}, 159));
-      l_2.f(manager, AltStringDecoder.decode(new byte[]{}, 250));
-      l_2.f(callback, AltStringDecoder.decode(new byte[]{}, 58));
+      Intrinsics.checkNotNullParameter(pageId, AltStringDecoder.decode(new byte[]{}, 159));
+      Intrinsics.checkNotNullParameter(manager, AltStringDecoder.decode(new byte[]{}, 250));
+      Intrinsics.checkNotNullParameter(callback, AltStringDecoder.decode(new byte[]{}, 58));
       PageDialogFragment.Options options = new PageDialogFragment.Options(pageId, keepState, false, keepState);
       this.showOptionsWithResult(options, manager, callback);
    }
 
    public final void showPageWithOptions(String pageId, FragmentManager manager, boolean keepState, boolean contentVisible, SingleAction<TypedResult<Config>> callback) {
-      l_2.f(pageId, StringDecoder.decode(new byte[]{}, 201));
-      l_2.f(manager, StringDecoder.decode(new byte[]{}, 159));
-      l_2.f(callback, AltStringDecoder.decode(new byte[]{}, 60));
+      Intrinsics.checkNotNullParameter(pageId, StringDecoder.decode(new byte[]{}, 201));
+      Intrinsics.checkNotNullParameter(manager, StringDecoder.decode(new byte[]{}, 159));
+      Intrinsics.checkNotNullParameter(callback, AltStringDecoder.decode(new byte[]{}, 60));
       PageDialogFragment.Options options = new PageDialogFragment.Options(pageId, keepState, false, contentVisible);
       this.showOptionsWithResult(options, manager, callback);
    }

@@ -1,6 +1,6 @@
 package app.entry;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppEntry {
    public final int id;
@@ -26,14 +26,14 @@ public final class AppEntry {
    public CharSequence tag;
 
    public AppEntry(int id, String packageName, CharSequence title, CharSequence subtitle, CharSequence path, CharSequence category, CharSequence source, CharSequence lastUsed, CharSequence note) {
-      l_2.f(packageName, f.c.d.a.a.a.a(new byte[]{}, 128));
-      l_2.f(title, f.c.d.a.a.b.a(new byte[]{}, 52));
-      l_2.f(subtitle, f.c.d.a.a.a.a(new byte[]{}, 155));
-      l_2.f(path, f.c.d.a.a.a.a(new byte[]{}, 130));
-      l_2.f(category, f.c.d.a.a.b.a(new byte[]{}, 74));
-      l_2.f(source, f.c.d.a.a.b.a(new byte[]{}, 139));
-      l_2.f(lastUsed, f.c.d.a.a.a.a(new byte[]{}, 57));
-      l_2.f(note, f.c.d.a.a.a.a(new byte[]{}, 146));
+      Intrinsics.checkNotNullParameter(packageName, f.c.d.a.a.a.a(new byte[]{}, 128));
+      Intrinsics.checkNotNullParameter(title, f.c.d.a.a.b.a(new byte[]{}, 52));
+      Intrinsics.checkNotNullParameter(subtitle, f.c.d.a.a.a.a(new byte[]{}, 155));
+      Intrinsics.checkNotNullParameter(path, f.c.d.a.a.a.a(new byte[]{}, 130));
+      Intrinsics.checkNotNullParameter(category, f.c.d.a.a.b.a(new byte[]{}, 74));
+      Intrinsics.checkNotNullParameter(source, f.c.d.a.a.b.a(new byte[]{}, 139));
+      Intrinsics.checkNotNullParameter(lastUsed, f.c.d.a.a.a.a(new byte[]{}, 57));
+      Intrinsics.checkNotNullParameter(note, f.c.d.a.a.a.a(new byte[]{}, 146));
       this.id = id;
       this.packageName = packageName;
       this.label = title;
@@ -73,14 +73,14 @@ public final class AppEntry {
          if (o instanceof AppEntry) {
             AppEntry other = (AppEntry)o;
             if (this.id == other.id
-            && l_2.b(this.packageName, other.packageName)
-            && l_2.b(this.label, other.label)
-            && l_2.b(this.subtitle, other.subtitle)
-            && l_2.b(this.path, other.path)
-            && l_2.b(this.category, other.category)
-            && l_2.b(this.source, other.source)
-            && l_2.b(this.lastUsed, other.lastUsed)
-            && l_2.b(this.note, other.note)) {
+            && Intrinsics.areEqual(this.packageName, other.packageName)
+            && Intrinsics.areEqual(this.label, other.label)
+            && Intrinsics.areEqual(this.subtitle, other.subtitle)
+            && Intrinsics.areEqual(this.path, other.path)
+            && Intrinsics.areEqual(this.category, other.category)
+            && Intrinsics.areEqual(this.source, other.source)
+            && Intrinsics.areEqual(this.lastUsed, other.lastUsed)
+            && Intrinsics.areEqual(this.note, other.note)) {
                return true;
             }
          }
@@ -119,12 +119,12 @@ public final class AppEntry {
    }
 
    public final void setNote(CharSequence note) {
-      l_2.f(note, f.c.d.a.a.b.a(new byte[]{}, 50));
+      Intrinsics.checkNotNullParameter(note, f.c.d.a.a.b.a(new byte[]{}, 50));
       this.note = note;
    }
 
    public final void setLastUsed(CharSequence lastUsed) {
-      l_2.f(lastUsed, f.c.d.a.a.b.a(new byte[]{}, 59));
+      Intrinsics.checkNotNullParameter(lastUsed, f.c.d.a.a.b.a(new byte[]{}, 59));
       this.lastUsed = lastUsed;
    }
 
@@ -133,17 +133,17 @@ public final class AppEntry {
    }
 
    public final void setTag(CharSequence tag) {
-      l_2.f(tag, f.c.d.a.a.b.a(new byte[]{}, 233));
+      Intrinsics.checkNotNullParameter(tag, f.c.d.a.a.b.a(new byte[]{}, 233));
       this.tag = tag;
    }
 
    public final void setSource(CharSequence source) {
-      l_2.f(source, f.c.d.a.a.b.a(new byte[]{}, 133));
+      Intrinsics.checkNotNullParameter(source, f.c.d.a.a.b.a(new byte[]{}, 133));
       this.source = source;
    }
 
    public final void setCategory(CharSequence category) {
-      l_2.f(category, f.c.d.a.a.b.a(new byte[]{}, 201));
+      Intrinsics.checkNotNullParameter(category, f.c.d.a.a.b.a(new byte[]{}, 201));
       this.category = category;
    }
 

@@ -2,7 +2,7 @@ package app.entry;
 
 import android.graphics.drawable.Drawable;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppSummary {
    public final String packageName;
@@ -14,10 +14,10 @@ public final class AppSummary {
    public final String path;
 
    public AppSummary(String packageName, String label, String version, long size, Drawable icon, long lastUpdated, String path) {
-      l_2.f(packageName, f.c.d.a.a.b.a(new byte[]{}, 248));
-      l_2.f(label, f.c.d.a.a.b.a(new byte[]{}, 174));
-      l_2.f(version, f.c.d.a.a.b.a(new byte[]{}, 136));
-      l_2.f(path, f.c.d.a.a.a.a(new byte[]{}, 217));
+      Intrinsics.checkNotNullParameter(packageName, f.c.d.a.a.b.a(new byte[]{}, 248));
+      Intrinsics.checkNotNullParameter(label, f.c.d.a.a.b.a(new byte[]{}, 174));
+      Intrinsics.checkNotNullParameter(version, f.c.d.a.a.b.a(new byte[]{}, 136));
+      Intrinsics.checkNotNullParameter(path, f.c.d.a.a.a.a(new byte[]{}, 217));
       this.packageName = packageName;
       this.label = label;
       this.version = version;
@@ -60,7 +60,7 @@ public final class AppSummary {
       if (this != o) {
          if (o instanceof AppSummary) {
             AppSummary other = (AppSummary)o;
-            if (l_2.b(this.packageName, other.packageName) && l_2.b(this.label, other.label) && l_2.b(this.version, other.version) && this.size == other.size && l_2.b(this.icon, other.icon) && this.lastUpdated == other.lastUpdated && l_2.b(this.path, other.path)) {
+            if (Intrinsics.areEqual(this.packageName, other.packageName) && Intrinsics.areEqual(this.label, other.label) && Intrinsics.areEqual(this.version, other.version) && this.size == other.size && Intrinsics.areEqual(this.icon, other.icon) && this.lastUpdated == other.lastUpdated && Intrinsics.areEqual(this.path, other.path)) {
                return true;
             }
          }

@@ -8,8 +8,8 @@ public final class Condition {
    public int state;
 
    public Condition(String name, kotlin.jvm.functions.Function1<? super l.w.d_2<? super Boolean>, ?> _check) {
-      l.z.d.l_2.f(name, f.c.d.a.a.b.a(new byte[]{}, 87));
-      l.z.d.l_2.f(_check, f.c.d.a.a.b.a(new byte[]{}, 123));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, f.c.d.a.a.b.a(new byte[]{}, 87));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_check, f.c.d.a.a.b.a(new byte[]{}, 123));
       this.name = name;
       this.check = (l_2) l_2.of(_check);
       this.state = 1;
@@ -36,7 +36,7 @@ public final class Condition {
       if (this != o) {
          if (o instanceof Condition) {
             Condition other = (Condition)o;
-            if (l.z.d.l_2.b(this.name, other.name) && l.z.d.l_2.b(this.check, other.check)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.check, other.check)) {
                return true;
             }
          }

@@ -2,7 +2,7 @@ package app.entry;
 
 import java.util.List;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Section {
    public final String key;
@@ -10,8 +10,8 @@ public final class Section {
    public final List<Condition> items;
 
    public Section(String key, String title, List<Condition> _items) {
-      l_2.f(key, f.c.d.a.a.a.a(new byte[]{}, 188));
-      l_2.f(title, f.c.d.a.a.b.a(new byte[]{}, 236));
+      Intrinsics.checkNotNullParameter(key, f.c.d.a.a.a.a(new byte[]{}, 188));
+      Intrinsics.checkNotNullParameter(title, f.c.d.a.a.b.a(new byte[]{}, 236));
       this.key = key;
       this.title = title;
       this.items = _items;
@@ -26,7 +26,7 @@ public final class Section {
       if (this != o) {
          if (o instanceof Section) {
             Section other = (Section)o;
-            if (l_2.b(this.key, other.key) && l_2.b(this.title, other.title) && l_2.b(this.items, other.items)) {
+            if (Intrinsics.areEqual(this.key, other.key) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.items, other.items)) {
                return true;
             }
          }

@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import f.s.b.e.textscale.FontScaleManager;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scales the text size of the TextViews under a root view by the shared font scale.
@@ -35,7 +35,7 @@ public final class FontScaler {
     public final Observer<Float> scaleObserver = new Observer<Float>() {
         @Override
         public final void onChanged(final Float value) {
-            if (!Intrinsics.a(scale, value)) {
+            if (!Intrinsics.areEqual(scale, value)) {
                 scale = value;
                 applyScale();
             }
@@ -71,7 +71,7 @@ public final class FontScaler {
      */
     public final void watchAttach(final View rootView) {
         ViewAttachListener current = this.attachListener;
-        if (Intrinsics.b(current != null ? current.getView() : null, rootView)) {
+        if (Intrinsics.areEqual(current != null ? current.getView() : null, rootView)) {
             return;
         }
         ViewAttachListener listener = new ViewAttachListener(rootView);

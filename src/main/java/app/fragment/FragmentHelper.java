@@ -9,7 +9,7 @@ import app.log.Logger;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentHelper extends ValueHolder<FragmentProvider> implements FragmentProvider {
   public static final Companion companion = new Companion(null);
@@ -40,7 +40,7 @@ public final class FragmentHelper extends ValueHolder<FragmentProvider> implemen
 
   @Override
   public Fragment createFragment(int type, String tag) {
-    Intrinsics.f(tag, strings.StringDecoder.decode(new byte[]{}, 180));
+    Intrinsics.checkNotNullParameter(tag, strings.StringDecoder.decode(new byte[]{}, 180));
     Logger.logInfo$default(FragmentLogger.instance, strings.StringDecoder.decode(new byte[]{}, 104), Intrinsics.stringPlus(strings.StringDecoderB.decode(new byte[]{}, 183), type), null, 4, (Object)null);
     FragmentProvider fragmentProvider = getValue2();
     if (fragmentProvider == null) {
@@ -52,7 +52,7 @@ public final class FragmentHelper extends ValueHolder<FragmentProvider> implemen
 
   @Override
   public void checkPermission(SingleAction<Boolean> any) {
-    Intrinsics.f(any, strings.StringDecoder.decode(new byte[]{}, 229));
+    Intrinsics.checkNotNullParameter(any, strings.StringDecoder.decode(new byte[]{}, 229));
     Logger.logInfo$default(FragmentLogger.instance, strings.StringDecoder.decode(new byte[]{}, 43), strings.StringDecoder.decode(new byte[]{}, 155), null, 4, (Object)null);
     FragmentProvider fragmentProvider = getValue2();
     if (fragmentProvider != null) {

@@ -1,7 +1,7 @@
 package app.functional;
 
 import l.z.d.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Result<T> {
     public static final ResultFactory Companion = new ResultFactory(null);
@@ -53,10 +53,10 @@ public final class Result<T> {
             Result that = (Result) other;
             if (this.code != that.code) {
                 return false;
-            } else if (!l_2.b(this.message, that.message)) {
+            } else if (!Intrinsics.areEqual(this.message, that.message)) {
                 return false;
             } else {
-                return l_2.b(this.data, that.data);
+                return Intrinsics.areEqual(this.data, that.data);
             }
         }
     }

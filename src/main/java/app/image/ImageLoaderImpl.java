@@ -11,7 +11,7 @@ import app.log.Logger;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageLoaderImpl extends ValueHolder<ImageLoader> implements ImageLoader {
   public static final Companion companion = new Companion(null);
@@ -50,29 +50,29 @@ public final class ImageLoaderImpl extends ValueHolder<ImageLoader> implements I
 
   @Override
   public boolean loadImage(ImageView imageView, Object model, int width, int height, int placeholder, int error, int transform) {
-    Intrinsics.f(imageView, strings.StringDecoderB.decode(new byte[]{}, 189));
-    Intrinsics.f(model, strings.StringDecoderB.decode(new byte[]{}, 2));
+    Intrinsics.checkNotNullParameter(imageView, strings.StringDecoderB.decode(new byte[]{}, 189));
+    Intrinsics.checkNotNullParameter(model, strings.StringDecoderB.decode(new byte[]{}, 2));
     ImageLoader imageLoader = resolveDelegateDefault(this, null, 1, (Object)null);
     return imageLoader != null ? imageLoader.loadImage(imageView, model, width, height, placeholder, error, transform) : false;
   }
 
   @Override
   public boolean loadImageSized(ImageView imageView, Object model, int width, int height, int placeholder, int error) {
-    Intrinsics.f(imageView, strings.StringDecoderB.decode(new byte[]{}, 51));
-    Intrinsics.f(model, strings.StringDecoderB.decode(new byte[]{}, 209));
+    Intrinsics.checkNotNullParameter(imageView, strings.StringDecoderB.decode(new byte[]{}, 51));
+    Intrinsics.checkNotNullParameter(model, strings.StringDecoderB.decode(new byte[]{}, 209));
     ImageLoader imageLoader = resolveDelegateDefault(this, null, 1, (Object)null);
     return imageLoader != null ? imageLoader.loadImageSized(imageView, model, width, height, placeholder, error) : false;
   }
 
   public final boolean loadImageSimple(ImageView imageView, Object model, int size, int placeholder, int error) {
-    Intrinsics.f(imageView, strings.StringDecoderB.decode(new byte[]{}, 54));
-    Intrinsics.f(model, strings.StringDecoder.decode(new byte[]{}, 177));
+    Intrinsics.checkNotNullParameter(imageView, strings.StringDecoderB.decode(new byte[]{}, 54));
+    Intrinsics.checkNotNullParameter(model, strings.StringDecoder.decode(new byte[]{}, 177));
     return loadImageSized(imageView, model, size, size, placeholder, error);
   }
 
   public final boolean loadImageWithSize(ImageView imageView, Object model, int width, int height, int placeholder, int error) {
-    Intrinsics.f(imageView, strings.StringDecoderB.decode(new byte[]{}, 72));
-    Intrinsics.f(model, strings.StringDecoderB.decode(new byte[]{}, 179));
+    Intrinsics.checkNotNullParameter(imageView, strings.StringDecoderB.decode(new byte[]{}, 72));
+    Intrinsics.checkNotNullParameter(model, strings.StringDecoderB.decode(new byte[]{}, 179));
     return loadImage(imageView, model, width, height, placeholder, error, 0);
   }
 

@@ -13,18 +13,18 @@ import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileCacheUtils {
 
     public static final FileCacheUtils INSTANCE = new FileCacheUtils();
 
     public final File getCacheDirectory(Context context) {
-        l_2.f(context, f.c.d.a.a.b.a(new byte[]{}, 162));
+        Intrinsics.checkNotNullParameter(context, f.c.d.a.a.b.a(new byte[]{}, 162));
         File cacheDir = context.getExternalCacheDir();
         if (cacheDir == null) {
             cacheDir = context.getCacheDir();
-            l_2.e(cacheDir, f.c.d.a.a.a.a(new byte[]{}, 21));
+            Intrinsics.checkNotNullExpressionValue(cacheDir, f.c.d.a.a.a.a(new byte[]{}, 21));
         }
 
         return cacheDir;
@@ -44,27 +44,27 @@ public final class FileCacheUtils {
     }
 
     public final File getSubCacheDirectory(Context context) {
-          l_2.f(context, f.c.d.a.a.a.a(new byte[]{}, 19));
+          Intrinsics.checkNotNullParameter(context, f.c.d.a.a.a.a(new byte[]{}, 19));
         return new File(this.getCacheDirectory(context), f.c.d.a.a.b.a(new byte[]{}, 220));
     }
 
 
     public  final boolean isFileAvailable(Context context, File file) {
         boolean available = false;
-        l_2.f(context, f.c.d.a.a.b.a(new byte[]{}, 133));
-        l_2.f(file, f.c.d.a.a.b.a(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(context, f.c.d.a.a.b.a(new byte[]{}, 133));
+        Intrinsics.checkNotNullParameter(file, f.c.d.a.a.b.a(new byte[]{}, 34));
         if (file.exists()) {
             available = true;
         } else {
             String absolutePath = file.getAbsolutePath();
-              l_2.e(absolutePath, f.c.d.a.a.b.a(new byte[]{}, 185));
+              Intrinsics.checkNotNullExpressionValue(absolutePath, f.c.d.a.a.b.a(new byte[]{}, 185));
             available = this.isPathAvailable(context, absolutePath);
         }
         return available;
     }
     public final boolean isPathAvailable(Context context, String path) {
-        l_2.f(context, f.c.d.a.a.a.a(new byte[]{}, 233));
-        l_2.f(path, f.c.d.a.a.a.a(new byte[]{}, 177));
+        Intrinsics.checkNotNullParameter(context, f.c.d.a.a.a.a(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(path, f.c.d.a.a.a.a(new byte[]{}, 177));
         File file = this.toFileOrNull(path);
         if (file == null) {
             return false;
@@ -78,9 +78,9 @@ public final class FileCacheUtils {
             AssetFileDescriptor descriptor;
             try {
                 Uri uri = Uri.parse(path);
-                l_2.e(uri, f.c.d.a.a.a.a(new byte[]{}, 83));
+                Intrinsics.checkNotNullExpressionValue(uri, f.c.d.a.a.a.a(new byte[]{}, 83));
                 ContentResolver contentResolver = context.getContentResolver();
-                l_2.e(contentResolver, f.c.d.a.a.a.a(new byte[]{}, 237));
+                Intrinsics.checkNotNullExpressionValue(contentResolver, f.c.d.a.a.a.a(new byte[]{}, 237));
                 descriptor = contentResolver.openAssetFileDescriptor(uri, f.c.d.a.a.b.a(new byte[]{}, 93));
             } catch (FileNotFoundException e) {
                 return false;
@@ -103,7 +103,7 @@ public final class FileCacheUtils {
     }
 
     public final String digestHex(String string) {
-        l_2.f(string, f.c.d.a.a.b.a(new byte[]{}, 186));
+        Intrinsics.checkNotNullParameter(string, f.c.d.a.a.b.a(new byte[]{}, 186));
         if (!(string.length() != 0)) {
             return string;
         } else {
@@ -113,29 +113,29 @@ public final class FileCacheUtils {
                     throw (FileNotFoundException) null;
                 }
                 MessageDigest digest = MessageDigest.getInstance(f.c.d.a.a.b.a(new byte[]{}, 197));
-                l_2.e(digest, f.c.d.a.a.a.a(new byte[]{}, 27));
+                Intrinsics.checkNotNullExpressionValue(digest, f.c.d.a.a.a.a(new byte[]{}, 27));
                 Charset charset = l.f0.c.a;
                 byte[] input = string.getBytes(charset);
-                l_2.e(input, f.c.d.a.a.b.a(new byte[]{}, 246));
+                Intrinsics.checkNotNullExpressionValue(input, f.c.d.a.a.b.a(new byte[]{}, 246));
                 byte[] hash = digest.digest(input);
                 StringBuffer buffer = new StringBuffer();
-                l_2.e(hash, f.c.d.a.a.b.a(new byte[]{}, 243));
+                Intrinsics.checkNotNullExpressionValue(hash, f.c.d.a.a.b.a(new byte[]{}, 243));
                 int length = hash.length;
 
                 for(int i = 0; i < length; ++i) {
                     byte value = hash[i];
                     String hexString = Integer.toHexString(o.k0.b.b(value, 255));
-                    l_2.e(hexString, f.c.d.a.a.a.a(new byte[]{}, 116));
+                    Intrinsics.checkNotNullExpressionValue(hexString, f.c.d.a.a.a.a(new byte[]{}, 116));
                     String hexPart = hexString;
                     if (hexString.length() == 1) {
-                        hexPart = l_2.m(f.c.d.a.a.a.a(new byte[]{}, 115), hexString);
+                        hexPart = Intrinsics.stringPlus(f.c.d.a.a.a.a(new byte[]{}, 115), hexString);
                     }
 
                     buffer.append(hexPart);
                 }
 
                 String hex = buffer.toString();
-                 l_2.e(hex, f.c.d.a.a.b.a(new byte[]{}, 150));
+                 Intrinsics.checkNotNullExpressionValue(hex, f.c.d.a.a.b.a(new byte[]{}, 150));
                 return hex;
             } catch (FileNotFoundException e) {
                 e.printStackTrace();

@@ -10,7 +10,7 @@ import java.nio.charset.Charset;
 
 import app.log.Logger;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 一个文件 File 的常用操作类
@@ -30,8 +30,8 @@ public final class FileUtils {
      * @return 文件文本内容
      */
     public final String readText(String filePath) {
-        l_2.f(filePath, f.c.d.a.a.b.a(new byte[]{}, 247));
-        Logger.logInfo$default(NavLogger.INSTANCE, f.c.d.a.a.b.a(new byte[]{}, 235), l_2.m(f.c.d.a.a.a.a(new byte[]{}, 37), filePath), null, 4, null);
+        Intrinsics.checkNotNullParameter(filePath, f.c.d.a.a.b.a(new byte[]{}, 247));
+        Logger.logInfo$default(NavLogger.INSTANCE, f.c.d.a.a.b.a(new byte[]{}, 235), Intrinsics.stringPlus(f.c.d.a.a.a.a(new byte[]{}, 37), filePath), null, 4, null);
         if (filePath.length() == 0) {
             Logger.logError$default(NavLogger.INSTANCE, f.c.d.a.a.a.a(new byte[]{}, 181), f.c.d.a.a.b.a(new byte[]{}, 190), null, 4, null);
             return null;
@@ -49,7 +49,7 @@ public final class FileUtils {
             byte[] buffer = new byte[size];
             fis.read(buffer);
             Charset charset = Charset.forName(f.c.d.a.a.a.a(new byte[]{}, 187));
-            l_2.e(charset, f.c.d.a.a.b.a(new byte[]{}, 23));
+            Intrinsics.checkNotNullExpressionValue(charset, f.c.d.a.a.b.a(new byte[]{}, 23));
             return new String(buffer, charset);
         } catch (Exception e) {
             e.printStackTrace();
@@ -70,9 +70,9 @@ public final class FileUtils {
      * @param text     文本内容
      */
     public final boolean writeText(String filePath, String text) {
-        l_2.f(filePath, f.c.d.a.a.b.a(new byte[]{}, 9));
-        l_2.f(text, f.c.d.a.a.b.a(new byte[]{}, 148));
-        Logger.logInfo$default(NavLogger.INSTANCE, f.c.d.a.a.a.a(new byte[]{}, 168), l_2.m(f.c.d.a.a.a.a(new byte[]{}, 133), filePath), null, 4, null);
+        Intrinsics.checkNotNullParameter(filePath, f.c.d.a.a.b.a(new byte[]{}, 9));
+        Intrinsics.checkNotNullParameter(text, f.c.d.a.a.b.a(new byte[]{}, 148));
+        Logger.logInfo$default(NavLogger.INSTANCE, f.c.d.a.a.a.a(new byte[]{}, 168), Intrinsics.stringPlus(f.c.d.a.a.a.a(new byte[]{}, 133), filePath), null, 4, null);
         if (filePath.length() ==  0) {
             Logger.logError$default(NavLogger.INSTANCE, f.c.d.a.a.a.a(new byte[]{}, 247), f.c.d.a.a.a.a(new byte[]{}, 144), null, 4, null);
             return false;
@@ -94,7 +94,7 @@ public final class FileUtils {
             fos = new FileOutputStream(files, false);
             Charset charset = l.f0.c.a;
             byte[] textByte = text.getBytes(charset);
-            l_2.e(textByte, f.c.d.a.a.b.a(new byte[]{}, 232));
+            Intrinsics.checkNotNullExpressionValue(textByte, f.c.d.a.a.b.a(new byte[]{}, 232));
             fos.write(textByte);
             return true;
         } catch (Exception e) {

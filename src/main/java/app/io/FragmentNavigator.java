@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 import app.log.Logger;
 import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentNavigator {
     public static final FragmentNavigator INSTANCE = new FragmentNavigator();
@@ -18,13 +18,13 @@ public final class FragmentNavigator {
     }
 
     public final void removeFragment(FragmentManager manager, Fragment fragment) {
-        l_2.f(manager, StringDecoder.decode(new byte[]{}, 238));
-        l_2.f(fragment, StringDecoderB.decode(new byte[]{}, 3));
+        Intrinsics.checkNotNullParameter(manager, StringDecoder.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoderB.decode(new byte[]{}, 3));
         Logger.logDebug$default(NavLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 117),
-                l_2.m(StringDecoderB.decode(new byte[]{}, 202), fragment), null, 4,
+                Intrinsics.stringPlus(StringDecoderB.decode(new byte[]{}, 202), fragment), null, 4,
                 null);
         FragmentTransaction transaction = manager.beginTransaction();
-        l_2.e(transaction, StringDecoderB.decode(new byte[]{}, 157));
+        Intrinsics.checkNotNullExpressionValue(transaction, StringDecoderB.decode(new byte[]{}, 157));
         if (fragment.isAdded()) {
             transaction.remove(fragment);
             transaction.commitAllowingStateLoss();
@@ -40,9 +40,9 @@ public final class FragmentNavigator {
     }
 
     public final void addFragment(FragmentManager manager, Fragment fragment, int containerId, String tag) {
-        l_2.f(manager, StringDecoderB.decode(new byte[]{}, 96));
-        l_2.f(fragment, StringDecoder.decode(new byte[]{}, 37));
-        l_2.f(tag, StringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullParameter(manager, StringDecoderB.decode(new byte[]{}, 96));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 173));
         Logger.logDebug$default(NavLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 58),
                 StringDecoder.decode(new byte[]{}, 71) + fragment + StringDecoderB.decode(new byte[]{}, 50) + containerId, null, 4,
                 null);
@@ -51,14 +51,14 @@ public final class FragmentNavigator {
 
     public final void showFragment(FragmentManager manager, Fragment fragment, int containerId,
             String tag, int enterAnimation, int exitAnimation) {
-        l_2.f(manager, StringDecoder.decode(new byte[]{}, 203));
-        l_2.f(fragment, StringDecoder.decode(new byte[]{}, 74));
-        l_2.f(tag, StringDecoderB.decode(new byte[]{}, 161));
+        Intrinsics.checkNotNullParameter(manager, StringDecoder.decode(new byte[]{}, 203));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 74));
+        Intrinsics.checkNotNullParameter(tag, StringDecoderB.decode(new byte[]{}, 161));
         Logger.logDebug$default(NavLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 241),
                 StringDecoderB.decode(new byte[]{}, 144) + fragment + StringDecoder.decode(new byte[]{}, 255)
                 + containerId, null, 4, null);
         FragmentTransaction transaction = manager.beginTransaction();
-        l_2.e(transaction, StringDecoderB.decode(new byte[]{}, 133));
+        Intrinsics.checkNotNullExpressionValue(transaction, StringDecoderB.decode(new byte[]{}, 133));
         if (fragment.isAdded()) {
             transaction.show(fragment);
         }

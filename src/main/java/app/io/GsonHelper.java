@@ -6,15 +6,15 @@ import java.lang.reflect.Type;
 
 import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GsonHelper {
 
     public static final GsonHelper INSTANCE = new GsonHelper();
 
     public final <T> T fromJson(String json, Type type) {
-        l_2.f(json, StringDecoderB.decode(new byte[]{}, 72));
-        l_2.f(type, StringDecoder.decode(new byte[]{}, 146));
+        Intrinsics.checkNotNullParameter(json, StringDecoderB.decode(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, 146));
         try {
             return new Gson().fromJson(json, type);
         } catch (Exception e) {
@@ -24,7 +24,7 @@ public final class GsonHelper {
     }
 
     public final String toJson(Object obj) {
-        l_2.f(obj, StringDecoder.decode(new byte[]{}, 43));
+        Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, 43));
         try {
             return new Gson().toJson(obj);
         } catch (Exception e) {

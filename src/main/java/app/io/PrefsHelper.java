@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrefsHelper {
 
@@ -30,7 +30,7 @@ public final class PrefsHelper {
     }
 
     public final long getLong2(String key, long defaultValue) {
-        l_2.f(key, StringDecoder.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 41));
         return getPreferences().getLong(key, defaultValue);
     }
 
@@ -51,14 +51,14 @@ public final class PrefsHelper {
     }
 
     public final String getString2(String key, String defaultValue) {
-        l_2.f(key, StringDecoderB.decode(new byte[]{}, 132));
-        l_2.f(defaultValue, StringDecoder.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(key, StringDecoderB.decode(new byte[]{}, 132));
+        Intrinsics.checkNotNullParameter(defaultValue, StringDecoder.decode(new byte[]{}, 233));
         String string = getPreferences().getString(key, defaultValue);
         return string != null ? string : defaultValue;
     }
 
     public final <T> void putValue(String key, T value) {
-        l_2.f(key, StringDecoder.decode(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 170));
         if (value instanceof Integer) {
             getEditor().putInt(key, ((Number) value).intValue());
         }

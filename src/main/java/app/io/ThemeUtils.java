@@ -5,7 +5,7 @@ import android.util.TypedValue;
 
 import app.R;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeUtils {
 
@@ -15,7 +15,7 @@ public final class ThemeUtils {
      * 通过上下文查找属性值。
      */
     public static final int resolveAttribute2(Context context, int attr) {
-        l_2.f(context, f.c.d.a.a.b.a(new byte[]{}, 245));
+        Intrinsics.checkNotNullParameter(context, f.c.d.a.a.b.a(new byte[]{}, 245));
         TypedValue typedValue = new TypedValue();
         context.getTheme().resolveAttribute(attr, typedValue, true);
         return typedValue.resourceId;
@@ -25,7 +25,7 @@ public final class ThemeUtils {
      * 默认的强调主色。
      */
     public static final int getPrimaryColor(Context context) {
-        l_2.f(context, f.c.d.a.a.a.a(new byte[]{}, 24));
+        Intrinsics.checkNotNullParameter(context, f.c.d.a.a.a.a(new byte[]{}, 24));
         int color = resolveAttribute2(context, R.attr.colorPrimary);
         return color == 0 ? R.color.colorPrimary : color;
     }

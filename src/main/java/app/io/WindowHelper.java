@@ -7,14 +7,14 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import app.strings.StringDecoderB;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowHelper {
 
     public static final WindowHelper INSTANCE = new WindowHelper();
 
     public final void applyImmersive(Window window) {
-        l_2.f(window, StringDecoderB.decode(new byte[]{}, 20));
+        Intrinsics.checkNotNullParameter(window, StringDecoderB.decode(new byte[]{}, 20));
         setStatusBarTransparent(window);
         enableCutoutOverlay(window);
     }

@@ -7,7 +7,7 @@ import core.strings.StringDecoderB;
 
 import j.a.a.e.e_2;
 
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CleanCallback<T> implements e_2<ListItem> {
     public final ScanSource source;
@@ -19,7 +19,7 @@ public final class CleanCallback<T> implements e_2<ListItem> {
     @Override
     public final void d(ListItem item) {
         ScanSource scanSource = this.source;
-        Intrinsics.e(item, StringDecoderB.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullExpressionValue(item, StringDecoderB.decode(new byte[]{}, 59));
         scanSource.accepts(item);
     }
 }

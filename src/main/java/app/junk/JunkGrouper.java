@@ -25,7 +25,7 @@ import java.util.Map;
 
 import l.f0.o_2;
 import l.u.j_2;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JunkGrouper {
     public static final JunkGrouper INSTANCE = new JunkGrouper();
@@ -35,7 +35,7 @@ public final class JunkGrouper {
     }
 
     public final Map<String, List<BookInfo>> groupByName(List<BookInfo> books) {
-        Intrinsics.f(books, StringDecoderB.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(books, StringDecoderB.decode(new byte[]{}, 91));
         LinkedHashMap<String, List<BookInfo>> result = new LinkedHashMap<>();
         for (BookInfo book : books) {
             String name = INSTANCE.normalizedName(book);
@@ -53,8 +53,8 @@ public final class JunkGrouper {
     }
 
     public final Map<String, List<BookInfo>> groupByNames(List<String> pkgNames, List<BookInfo> books) {
-        Intrinsics.f(pkgNames, StringDecoder.decode(new byte[]{}, 192));
-        Intrinsics.f(books, StringDecoderB.decode(new byte[]{}, 103));
+        Intrinsics.checkNotNullParameter(pkgNames, StringDecoder.decode(new byte[]{}, 192));
+        Intrinsics.checkNotNullParameter(books, StringDecoderB.decode(new byte[]{}, 103));
         Map<String, List<BookInfo>> byName = groupByName(books);
         for (String pkgName : pkgNames) {
             if (!byName.containsKey(pkgName)) {
@@ -120,8 +120,8 @@ public final class JunkGrouper {
     }
 
     public final void emitGroups(int pages, Map<String, ? extends List<BookInfo>> groups, e_2<ListItem> emitter) {
-        Intrinsics.f(groups, StringDecoder.decode(new byte[]{}, 161));
-        Intrinsics.f(emitter, StringDecoder.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(groups, StringDecoder.decode(new byte[]{}, 161));
+        Intrinsics.checkNotNullParameter(emitter, StringDecoder.decode(new byte[]{}, 222));
         String rootDir = PackageActions.SizeUtils.getRootPath();
         if (rootDir.length() == 0) {
             Logger.instance.warn(StringDecoder.decode(new byte[]{}, 36), StringDecoder.decode(new byte[]{}, 137));
@@ -156,7 +156,7 @@ public final class JunkGrouper {
                 Logger.instance.error(StringDecoder.decode(new byte[]{}, 235), StringDecoderB.decode(new byte[]{}, 6) + pages + StringDecoderB.decode(new byte[]{}, 29) + file.getPath());
                 JunkGrouper junkGrouper = INSTANCE;
                 String path = file.getPath();
-                Intrinsics.e(path, StringDecoder.decode(new byte[]{}, 179));
+                Intrinsics.checkNotNullExpressionValue(path, StringDecoder.decode(new byte[]{}, 179));
                 fileList.add(junkGrouper.toFileItem(info, path, length));
                 size += length;
             }

@@ -24,7 +24,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l.z.d.x;
 
 import kotlinx.coroutines.BuildersKt;
@@ -80,7 +80,7 @@ public final class JunkManager {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Intrinsics.f(completion, StringDecoder.decode(new byte[]{}, 129));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 129));
                 return (Continuation<Unit>) (Continuation) new CleanCoroutine(completion);
             }
 
@@ -142,7 +142,7 @@ public final class JunkManager {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Intrinsics.f(completion, StringDecoder.decode(new byte[]{}, 126));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 126));
                 return (Continuation<Unit>) (Continuation) new ScanCoroutine(completion);
             }
 
@@ -196,7 +196,7 @@ public final class JunkManager {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Intrinsics.f(completion, StringDecoder.decode(new byte[]{}, 167));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 167));
                 return (Continuation<Unit>) (Continuation) new ScanAndCleanCoroutine(completion);
             }
 

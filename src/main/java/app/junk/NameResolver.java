@@ -5,7 +5,7 @@ import app.model2.BookInfo;
 import core.strings.StringDecoder;
 import core.strings.StringDecoderB;
 
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NameResolver {
     public static final NameResolver INSTANCE = new NameResolver();
@@ -15,7 +15,7 @@ public final class NameResolver {
     }
 
     public final String resolveLabel(BookInfo book) {
-        Intrinsics.f(book, StringDecoder.decode(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(book, StringDecoder.decode(new byte[]{}, 212));
         CharSequence thumb = book.getThumbnail();
         return (thumb == null || thumb.length() == 0) ? book.getCover() : book.getThumbnail();
     }

@@ -16,7 +16,7 @@ import app.scan.remote.RemoteAppScan;
 import com.strings.codec.runtime.core.StringDecoder;
 import l.e_2;
 import l.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanRegistry {
 
@@ -86,7 +86,7 @@ public final class ScanRegistry {
     }
 
     public final void register(int i, ScanSource scanSource) {
-        l_2.f(scanSource, StringDecoder.decode(new byte[]{}, 158));
+        Intrinsics.checkNotNullParameter(scanSource, StringDecoder.decode(new byte[]{}, 158));
         this.handlers.put(Integer.valueOf(i), scanSource);
     }
 }

@@ -7,7 +7,7 @@ import app.cache.Timestamp;
 import codec.strings.StringDecoder;
 import codec.strings.StringDecoderB;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SliderConfig extends Timestamp {
     // Serialized keys are kept as stored by earlier versions of the cache.
@@ -48,7 +48,7 @@ public final class SliderConfig extends Timestamp {
             return false;
         }
         SliderConfig defaultMax = (SliderConfig) type;
-        if (l_2.b(this.defaultMaxText, defaultMax.defaultMaxText) && l_2.b(this.maxText, defaultMax.maxText) && l_2.b(this.currentText, defaultMax.currentText) && l_2.b(this.unitId, defaultMax.unitId)) {
+        if (Intrinsics.areEqual(this.defaultMaxText, defaultMax.defaultMaxText) && Intrinsics.areEqual(this.maxText, defaultMax.maxText) && Intrinsics.areEqual(this.currentText, defaultMax.currentText) && Intrinsics.areEqual(this.unitId, defaultMax.unitId)) {
             return true;
         }
         return false;

@@ -7,7 +7,7 @@ import codec.strings.StringDecoderB;
 
 import l.s_2;
 import l.z.d.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.z.d.m_2;
 
 public final class SliderController {
@@ -95,7 +95,7 @@ public final class SliderController {
         if (sliderPresenter != null) {
             return sliderPresenter.computePosition(z);
         }
-        l_2.u(StringDecoderB.decode(new byte[]{}, 174));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoderB.decode(new byte[]{}, 174));
         throw null;
     }
 
@@ -105,12 +105,12 @@ public final class SliderController {
         if (sliderPresenter != null) {
             return sliderPresenter.canGrow();
         }
-        l_2.u(StringDecoder.decode(new byte[]{}, 168));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 168));
         throw null;
     }
 
     public final void attachPresenter(SliderPresenter sliderPresenter) {
-        l_2.f(sliderPresenter, StringDecoder.decode(new byte[]{}, 248));
+        Intrinsics.checkNotNullParameter(sliderPresenter, StringDecoder.decode(new byte[]{}, 248));
         this.presenter = sliderPresenter;
         sliderPresenter.loadState(new ValueSink());
     }
@@ -127,7 +127,7 @@ public final class SliderController {
         if (sliderPresenter != null) {
             return sliderPresenter.getDefaultMaximum();
         }
-        l_2.u(StringDecoderB.decode(new byte[]{}, 137));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoderB.decode(new byte[]{}, 137));
         throw null;
     }
 
@@ -137,7 +137,7 @@ public final class SliderController {
         if (sliderPresenter != null) {
             return sliderPresenter.getStepCount();
         }
-        l_2.u(StringDecoder.decode(new byte[]{}, 205));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 205));
         throw null;
     }
 
@@ -150,7 +150,7 @@ public final class SliderController {
             if (sliderPresenter != null) {
                 sliderPresenter.updateValue(floatValue);
             } else {
-                l_2.u(StringDecoderB.decode(new byte[]{}, 107));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoderB.decode(new byte[]{}, 107));
                 throw null;
             }
         }
@@ -183,7 +183,7 @@ public final class SliderController {
         if (sliderPresenter != null) {
             return sliderPresenter.formatValue(f2);
         }
-        l_2.u(StringDecoderB.decode(new byte[]{}, 171));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoderB.decode(new byte[]{}, 171));
         throw null;
     }
 }

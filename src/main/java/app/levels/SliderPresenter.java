@@ -20,7 +20,7 @@ import codec.strings.StringDecoderB;
 
 import l.s_2;
 import l.z.d.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.z.d.m_2;
 
 public final class SliderPresenter implements LevelMarker {
@@ -45,7 +45,7 @@ public final class SliderPresenter implements LevelMarker {
         public final SliderPresenter presenter = new SliderPresenter((g_2) null);
 
         public final Builder withUnit(SliderUnit sliderUnit) {
-            l_2.f(sliderUnit, StringDecoder.decode(new byte[]{}, 216));
+            Intrinsics.checkNotNullParameter(sliderUnit, StringDecoder.decode(new byte[]{}, 216));
             SliderPresenter.access$setUnit$p(this.presenter, sliderUnit);
             SliderPresenter.access$applyUnit(this.presenter, sliderUnit);
             return this;
@@ -57,7 +57,7 @@ public final class SliderPresenter implements LevelMarker {
         }
 
         public final Builder withLinearScale(LevelSource levelSource) {
-            l_2.f(levelSource, StringDecoderB.decode(new byte[]{}, 208));
+            Intrinsics.checkNotNullParameter(levelSource, StringDecoderB.decode(new byte[]{}, 208));
             SliderPresenter.access$setLinearScale$p(this.presenter, levelSource);
             return this;
         }
@@ -240,7 +240,7 @@ public final class SliderPresenter implements LevelMarker {
     }
 
     public void loadState(final l.z.c.l_2<? super Float, s_2> callback) {
-        l_2.f(callback, StringDecoderB.decode(new byte[]{}, 230));
+        Intrinsics.checkNotNullParameter(callback, StringDecoderB.decode(new byte[]{}, 230));
         float f1 = this.currentValue;
         if (f1 != 0.0f) {
             callback.invoke(Float.valueOf(f1));
@@ -339,7 +339,7 @@ public final class SliderPresenter implements LevelMarker {
 
     public final Logger.LogBuilder logger() {
         Logger.LogBuilder o = Logger.withTag(StringDecoderB.decode(new byte[]{}, 117));
-        l_2.e(o, StringDecoderB.decode(new byte[]{}, 243));
+        Intrinsics.checkNotNullExpressionValue(o, StringDecoderB.decode(new byte[]{}, 243));
         return o;
     }
 
@@ -357,7 +357,7 @@ public final class SliderPresenter implements LevelMarker {
         if (aVar != null) {
             CacheDatabase.CacheBuilder dao = CacheDatabase.INSTANCE.builder();
             String key = StringDecoderB.decode(new byte[]{}, 226);
-            l_2.e(jsonString, StringDecoder.decode(new byte[]{}, 249));
+            Intrinsics.checkNotNullExpressionValue(jsonString, StringDecoder.decode(new byte[]{}, 249));
             aVar.c(dao.save(key, jsonString).n(j.a.a.a.d.b.b()).q(new j.a.a.e.e_2<CacheRecord>() {
                 @Override
                 public final void d(CacheRecord cacheRecord) {

@@ -14,7 +14,7 @@ import app.crash.AppLogger;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * <h3>Description:</h3>
@@ -28,13 +28,13 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public static final Companion companion = new Companion(null);
 
     public final void registerCallback(Application.ActivityLifecycleCallbacks callback) {
-        Intrinsics.f(callback, StringDecoderB.decode(new byte[0], 36));
+        Intrinsics.checkNotNullParameter(callback, StringDecoderB.decode(new byte[0], 36));
         activityLifecycleCallbacks.add(callback);
     }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        Intrinsics.f(activity, StringDecoderB.decode(new byte[0], 56));
+        Intrinsics.checkNotNullParameter(activity, StringDecoderB.decode(new byte[0], 56));
         AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[0], 31), StringDecoder.decode(new byte[0], 114) + activity);
         Iterator<Application.ActivityLifecycleCallbacks> iterator = activityLifecycleCallbacks.iterator();
         while (iterator.hasNext()) {
@@ -44,7 +44,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Intrinsics.f(activity, StringDecoderB.decode(new byte[0], 72));
+        Intrinsics.checkNotNullParameter(activity, StringDecoderB.decode(new byte[0], 72));
         AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[0], 188), StringDecoder.decode(new byte[0], 155) + activity);
         Iterator<Application.ActivityLifecycleCallbacks> iterator = activityLifecycleCallbacks.iterator();
         while (iterator.hasNext()) {
@@ -54,7 +54,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Intrinsics.f(activity, StringDecoder.decode(new byte[0], 29));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[0], 29));
         AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[0], 67), StringDecoderB.decode(new byte[0], 108) + activity);
         Iterator<Application.ActivityLifecycleCallbacks> iterator = activityLifecycleCallbacks.iterator();
         while (iterator.hasNext()) {
@@ -64,7 +64,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Intrinsics.f(activity, StringDecoderB.decode(new byte[0], 164));
+        Intrinsics.checkNotNullParameter(activity, StringDecoderB.decode(new byte[0], 164));
         AppLogger.INSTANCE.logInfo(StringDecoderB.decode(new byte[0], 103), StringDecoder.decode(new byte[0], 81) + activity);
         Iterator<Application.ActivityLifecycleCallbacks> iterator = activityLifecycleCallbacks.iterator();
         while (iterator.hasNext()) {
@@ -74,8 +74,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Intrinsics.f(activity, StringDecoder.decode(new byte[0], 74));
-        Intrinsics.f(bundle, StringDecoderB.decode(new byte[0], 135));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[0], 74));
+        Intrinsics.checkNotNullParameter(bundle, StringDecoderB.decode(new byte[0], 135));
         AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[0], 78), StringDecoderB.decode(new byte[0], 250) + activity);
         Iterator<Application.ActivityLifecycleCallbacks> iterator = activityLifecycleCallbacks.iterator();
         while (iterator.hasNext()) {
@@ -85,7 +85,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityStarted(Activity activity) {
-        Intrinsics.f(activity, StringDecoder.decode(new byte[0], 189));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[0], 189));
         AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[0], 236), StringDecoder.decode(new byte[0], 130) + activity);
         Iterator<Application.ActivityLifecycleCallbacks> iterator = activityLifecycleCallbacks.iterator();
         while (iterator.hasNext()) {
@@ -95,7 +95,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Intrinsics.f(activity, StringDecoder.decode(new byte[0], 81));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[0], 81));
         AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[0], 169), StringDecoderB.decode(new byte[0], 117) + activity);
         Iterator<Application.ActivityLifecycleCallbacks> iterator = activityLifecycleCallbacks.iterator();
         while (iterator.hasNext()) {

@@ -11,7 +11,7 @@ import com.codec.text.strings.runtime.StringDecoderB;
 
 import app.log.Logger;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BroadcastTracker extends OneShotTask {
 
@@ -40,7 +40,7 @@ public final class BroadcastTracker extends OneShotTask {
 
     public BroadcastTracker(e.i.s.a<String> callback) {
         super(callback, null);
-        l_2.f(callback, StringDecoder.a(new byte[0], 42));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.a(new byte[0], 42));
     }
 
     public static final DebugListener debugListenerOf(BroadcastTracker broadcastTracker) {

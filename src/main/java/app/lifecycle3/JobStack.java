@@ -10,7 +10,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Job;
 import strings.decode.StringDecoder;
@@ -120,7 +120,7 @@ public final class JobStack {
             if (this != other) {
                 if (other instanceof JobStack.JobEntry) {
                     JobStack.JobEntry entry = (JobStack.JobEntry) other;
-                    if (Intrinsics.b(this.tag, entry.tag) && Intrinsics.b(this.job, entry.job)) {
+                    if (Intrinsics.areEqual(this.tag, entry.tag) && Intrinsics.areEqual(this.job, entry.job)) {
                         return true;
                     }
                 }

@@ -5,7 +5,7 @@ import app.holder.ValueHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultLogger extends ValueHolder<Logger2> implements Logger2 {
   public static final Companion companion = new Companion(null);
@@ -30,8 +30,8 @@ public final class DefaultLogger extends ValueHolder<Logger2> implements Logger2
 
   @Override
   public void log(int priority, String tag, String message, Throwable throwable) {
-    Intrinsics.f(tag, strings.StringDecoder.decode(new byte[]{}, 219));
-    Intrinsics.f(message, strings.StringDecoderB.decode(new byte[]{}, 167));
+    Intrinsics.checkNotNullParameter(tag, strings.StringDecoder.decode(new byte[]{}, 219));
+    Intrinsics.checkNotNullParameter(message, strings.StringDecoderB.decode(new byte[]{}, 167));
     if (this.loggingEnabled) {
       Logger2 logger2 = getValue2();
       if (logger2 != null) {

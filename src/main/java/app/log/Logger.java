@@ -3,26 +3,26 @@ package app.log;
 import android.content.Context;
 import android.util.Log;
 
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class Logger {
   public String tag = strings.StringDecoder.decode(new byte[]{}, 108);
 
   public void logError(String method, String error, Throwable throwable) {
-    Intrinsics.f(method, strings.StringDecoder.decode(new byte[]{}, 151));
-    Intrinsics.f(error, strings.StringDecoderB.decode(new byte[]{}, 127));
+    Intrinsics.checkNotNullParameter(method, strings.StringDecoder.decode(new byte[]{}, 151));
+    Intrinsics.checkNotNullParameter(error, strings.StringDecoderB.decode(new byte[]{}, 127));
     DefaultLogger.companion.getSharedInstance().log(6, getTag(), method + ',' + error, throwable);
   }
 
   public void logDebug(String method, String msg, Throwable throwable) {
-    Intrinsics.f(method, strings.StringDecoder.decode(new byte[]{}, 94));
-    Intrinsics.f(msg, strings.StringDecoderB.decode(new byte[]{}, 234));
+    Intrinsics.checkNotNullParameter(method, strings.StringDecoder.decode(new byte[]{}, 94));
+    Intrinsics.checkNotNullParameter(msg, strings.StringDecoderB.decode(new byte[]{}, 234));
     DefaultLogger.companion.getSharedInstance().log(3, getTag(), method + ',' + msg, throwable);
   }
 
   public void logInfo(String method, String msg, Throwable throwable) {
-    Intrinsics.f(method, strings.StringDecoder.decode(new byte[]{}, 244));
-    Intrinsics.f(msg, strings.StringDecoderB.decode(new byte[]{}, 210));
+    Intrinsics.checkNotNullParameter(method, strings.StringDecoder.decode(new byte[]{}, 244));
+    Intrinsics.checkNotNullParameter(msg, strings.StringDecoderB.decode(new byte[]{}, 210));
     DefaultLogger.companion.getSharedInstance().log(4, getTag(), method + ',' + msg, throwable);
   }
 

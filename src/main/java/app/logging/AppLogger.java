@@ -5,7 +5,7 @@ import app.codec.StringDecoderB;
 
 import f.i.a.a.b.d.d_2;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppLogger {
     public static final AppLogger INSTANCE = new AppLogger();
@@ -13,8 +13,8 @@ public final class AppLogger {
     public static final d_2.b logger = d_2.o(StringDecoder.decode(new byte[]{}, 29));
 
     public void log(String key, String value) {
-        l_2.f(key, StringDecoder.decode(new byte[]{}, 193));
-        l_2.f(value, StringDecoderB.decode(new byte[]{}, 4));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 193));
+        Intrinsics.checkNotNullParameter(value, StringDecoderB.decode(new byte[]{}, 4));
 
         logger.f(key + " " + value);
     }

@@ -18,7 +18,7 @@ import app.codec.StringDecoderB;
 
 import l.f0.o_2;
 import l.z.c.a;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainScreen extends BaseViewModel {
     static {
@@ -37,19 +37,19 @@ public final class MainScreen extends BaseViewModel {
     }
 
     public final void setupTabs(FragmentActivity activity, ViewPager viewPager, TabLayout tabLayout) {
-        l_2.f(activity, StringDecoder.decode(new byte[]{}, 45));
-        l_2.f(viewPager, StringDecoder.decode(new byte[]{}, 209));
-        l_2.f(tabLayout, StringDecoderB.decode(new byte[]{}, 139));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 45));
+        Intrinsics.checkNotNullParameter(viewPager, StringDecoder.decode(new byte[]{}, 209));
+        Intrinsics.checkNotNullParameter(tabLayout, StringDecoderB.decode(new byte[]{}, 139));
 
         AppLogger.INSTANCE.logInfo(StringDecoderB.decode(new byte[]{}, 247), StringDecoder.decode(new byte[]{}, 24));
         int tabCount = tabLayout.getTabCount();
         for (int i = 0; i < tabCount; i++) {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab == null) continue;
-            l_2.e(tab, StringDecoder.decode(new byte[]{}, 91));
+            Intrinsics.checkNotNullExpressionValue(tab, StringDecoder.decode(new byte[]{}, 91));
             CharSequence charSequence = tab.getText();
             if (charSequence == null) continue;
-            l_2.e(charSequence, StringDecoderB.decode(new byte[]{}, 248));
+            Intrinsics.checkNotNullExpressionValue(charSequence, StringDecoderB.decode(new byte[]{}, 248));
 
             if (o_2.G(charSequence, StringDecoder.decode(new byte[]{}, 102), true)) {
                 showRewardAd(activity);

@@ -5,12 +5,12 @@ import e.p.m0;
 
 import app.codec.StringDecoder;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainScreenFactory implements m0.b {
     @Override
     public <T extends k0> T a(Class<T> modelClass) {
-        l_2.f(modelClass, StringDecoder.decode(new byte[]{}, 195));
+        Intrinsics.checkNotNullParameter(modelClass, StringDecoder.decode(new byte[]{}, 195));
         return (T) new MainScreen();
     }
 }

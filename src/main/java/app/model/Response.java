@@ -37,10 +37,10 @@ public final class Response<T> {
 				if (this.code == ((Response)other).code) {
 					final java.lang.String message1 = this.message;
 					String message2 = ((Response)other).message;
-					if (l.z.d.l_2.b(message1, message2)) {
+					if (kotlin.jvm.internal.Intrinsics.areEqual(message1, message2)) {
 						T data = this.data;
 						java.lang.Object data2 = ((Response)other).data;
-						if (l.z.d.l_2.b(data, data2)) {
+						if (kotlin.jvm.internal.Intrinsics.areEqual(data, data2)) {
 							return true;
 						}
 					}

@@ -21,7 +21,7 @@ public final class Status {
 	public boolean equals(java.lang.Object other) {
 		if ((this != other)) {
 			if ((other instanceof Status)) {
-				if (((this.enabled == ((Status)other).enabled) && l.z.d.l_2.b(this.message, ((Status)other).message))) {
+				if (((this.enabled == ((Status)other).enabled) && kotlin.jvm.internal.Intrinsics.areEqual(this.message, ((Status)other).message))) {
 					return true;
 				}
 			}

@@ -3,7 +3,7 @@ package app.model2;
 import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
 import l.z.d.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookInfo {
     public final Long id;
@@ -72,7 +72,7 @@ public final class BookInfo {
         }
         if (obj instanceof BookInfo) {
             BookInfo bookInfo = (BookInfo) obj;
-            if (l_2.b(this.id, bookInfo.id) && l_2.b(this.title, bookInfo.title) && l_2.b(this.author, bookInfo.author) && l_2.b(this.pages, bookInfo.pages) && l_2.b(this.year, bookInfo.year) && l_2.b(this.publisher, bookInfo.publisher) && l_2.b(this.cover, bookInfo.cover) && l_2.b(this.thumbnail, bookInfo.thumbnail) && l_2.b(this.rating, bookInfo.rating) && l_2.b(this.notes, bookInfo.notes)) {
+            if (Intrinsics.areEqual(this.id, bookInfo.id) && Intrinsics.areEqual(this.title, bookInfo.title) && Intrinsics.areEqual(this.author, bookInfo.author) && Intrinsics.areEqual(this.pages, bookInfo.pages) && Intrinsics.areEqual(this.year, bookInfo.year) && Intrinsics.areEqual(this.publisher, bookInfo.publisher) && Intrinsics.areEqual(this.cover, bookInfo.cover) && Intrinsics.areEqual(this.thumbnail, bookInfo.thumbnail) && Intrinsics.areEqual(this.rating, bookInfo.rating) && Intrinsics.areEqual(this.notes, bookInfo.notes)) {
                 same = true;
                 return same;
             }

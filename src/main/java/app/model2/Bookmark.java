@@ -3,7 +3,7 @@ package app.model2;
 import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
 import l.z.d.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Bookmark {
     public final Long id;
@@ -42,7 +42,7 @@ public final class Bookmark {
         }
         if (obj instanceof Bookmark) {
             Bookmark bookmark = (Bookmark) obj;
-            if (l_2.b(this.id, bookmark.id) && l_2.b(this.page, bookmark.page) && l_2.b(this.label, bookmark.label) && l_2.b(this.note, bookmark.note)) {
+            if (Intrinsics.areEqual(this.id, bookmark.id) && Intrinsics.areEqual(this.page, bookmark.page) && Intrinsics.areEqual(this.label, bookmark.label) && Intrinsics.areEqual(this.note, bookmark.note)) {
                 same = true;
                 return same;
             }

@@ -7,7 +7,7 @@ import app.core.strings.codec.impl.StringDecoder;
 import app.core.strings.codec.impl.StringDecoderB;
 import app.ui.list.ListItem;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Cart {
 
@@ -20,7 +20,7 @@ public final class Cart {
     }
 
     public Cart(int count, List<ListItem> items, long total) {
-        Intrinsics.f(items, StringDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, 151));
         this.count = count;
         this.items = items;
         this.total = total;
@@ -32,7 +32,7 @@ public final class Cart {
     }
 
     public final void addItem(ListItem item) {
-        Intrinsics.f(item, StringDecoderB.decode(new byte[]{}, 106));
+        Intrinsics.checkNotNullParameter(item, StringDecoderB.decode(new byte[]{}, 106));
         if (this.items.add(item)) {
             this.total += item.getTimestamp();
         }

@@ -6,7 +6,7 @@ public final class DistinctLiveData<T> extends a0<T> {
     // Only forwards values that differ from the current one.
     @Override
     public void n(T value) {
-        if (!l.z.d.l_2.b(value, e())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(value, e())) {
             super.n(value);
         }
     }

@@ -12,14 +12,14 @@ public final class Item {
     public String extra;
 
     public Item(int itemId, String name, String key, String label, String tag, String url, CharSequence description, CharSequence summary, String extra) {
-        l.z.d.l_2.f(name, f.c.d.a.a.a.a(new byte[]{}, 243));
-        l.z.d.l_2.f(key, f.c.d.a.a.b.a(new byte[]{}, 247));
-        l.z.d.l_2.f(label, f.c.d.a.a.b.a(new byte[]{}, 54));
-        l.z.d.l_2.f(tag, f.c.d.a.a.b.a(new byte[]{}, 93));
-        l.z.d.l_2.f(url, f.c.d.a.a.a.a(new byte[]{}, 127));
-        l.z.d.l_2.f(description, f.c.d.a.a.a.a(new byte[]{}, 17));
-        l.z.d.l_2.f(summary, f.c.d.a.a.a.a(new byte[]{}, 42));
-        l.z.d.l_2.f(extra, f.c.d.a.a.a.a(new byte[]{}, 17));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, f.c.d.a.a.a.a(new byte[]{}, 243));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, f.c.d.a.a.b.a(new byte[]{}, 247));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, f.c.d.a.a.b.a(new byte[]{}, 54));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, f.c.d.a.a.b.a(new byte[]{}, 93));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, f.c.d.a.a.a.a(new byte[]{}, 127));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, f.c.d.a.a.a.a(new byte[]{}, 17));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(summary, f.c.d.a.a.a.a(new byte[]{}, 42));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extra, f.c.d.a.a.a.a(new byte[]{}, 17));
         this.itemId = itemId;
         this.name = name;
         this.key = key;
@@ -70,7 +70,7 @@ public final class Item {
     }
 
     public final void setSummary(CharSequence summary) {
-        l.z.d.l_2.f(summary, f.c.d.a.a.a.a(new byte[]{}, 214));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(summary, f.c.d.a.a.a.a(new byte[]{}, 214));
         this.summary = summary;
     }
 
@@ -79,7 +79,7 @@ public final class Item {
     }
 
     public final void setDescription(CharSequence description) {
-        l.z.d.l_2.f(description, f.c.d.a.a.b.a(new byte[]{}, 153));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, f.c.d.a.a.b.a(new byte[]{}, 153));
         this.description = description;
     }
 
@@ -111,7 +111,7 @@ public final class Item {
         if (this != obj) {
             if (obj instanceof Item) {
                 Item item = (Item) obj;
-                if (this.itemId == item.itemId && l.z.d.l_2.b(this.name, item.name) && l.z.d.l_2.b(this.key, item.key) && l.z.d.l_2.b(this.label, item.label) && l.z.d.l_2.b(this.tag, item.tag) && l.z.d.l_2.b(this.url, item.url) && l.z.d.l_2.b(this.description, item.description) && l.z.d.l_2.b(this.summary, item.summary) && l.z.d.l_2.b(this.extra, item.extra)) {
+                if (this.itemId == item.itemId && kotlin.jvm.internal.Intrinsics.areEqual(this.name, item.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.key, item.key) && kotlin.jvm.internal.Intrinsics.areEqual(this.label, item.label) && kotlin.jvm.internal.Intrinsics.areEqual(this.tag, item.tag) && kotlin.jvm.internal.Intrinsics.areEqual(this.url, item.url) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, item.description) && kotlin.jvm.internal.Intrinsics.areEqual(this.summary, item.summary) && kotlin.jvm.internal.Intrinsics.areEqual(this.extra, item.extra)) {
                     return true;
                 }
                 return false;

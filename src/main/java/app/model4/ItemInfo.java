@@ -2,7 +2,7 @@ package app.model4;
 
 import app.core.strings.codec.impl.StringDecoder;
 import app.core.strings.codec.impl.StringDecoderB;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemInfo {
     public int id;
@@ -21,9 +21,9 @@ public final class ItemInfo {
     }
 
     public ItemInfo(int id, String title, String label, String link) {
-        Intrinsics.f(title, StringDecoderB.decode(new byte[]{}, 39));
-        Intrinsics.f(label, StringDecoder.decode(new byte[]{}, 193));
-        Intrinsics.f(link, StringDecoderB.decode(new byte[]{}, 110));
+        Intrinsics.checkNotNullParameter(title, StringDecoderB.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[]{}, 193));
+        Intrinsics.checkNotNullParameter(link, StringDecoderB.decode(new byte[]{}, 110));
         this.id = id;
         this.title = title;
         this.label = label;

@@ -2,7 +2,7 @@ package app.model4;
 
 import app.core.strings.codec.impl.StringDecoder;
 import app.core.strings.codec.impl.StringDecoderB;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Label {
     public String name;
@@ -18,7 +18,7 @@ public final class Label {
 
 
     public Label(String name) {
-        Intrinsics.f(name, StringDecoderB.decode(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(name, StringDecoderB.decode(new byte[]{}, 157));
         this.name = name;
     }
 

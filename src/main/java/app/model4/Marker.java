@@ -7,7 +7,7 @@ public final class Marker {
     public final int y;
 
     public Marker(int x, int y, String label, int count) {
-        l.z.d.l_2.f(label, f.c.d.a.a.a.a(new byte[]{}, 49));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, f.c.d.a.a.a.a(new byte[]{}, 49));
         this.x = x;
         this.y = y;
         this.label = label;
@@ -20,7 +20,7 @@ public final class Marker {
     }
 
     public final Marker copy(int x, int y, String label, int count) {
-        l.z.d.l_2.f(label, f.c.d.a.a.b.a(new byte[]{}, 98));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, f.c.d.a.a.b.a(new byte[]{}, 98));
         return new Marker(x, y, label, count);
     }
 
@@ -50,7 +50,7 @@ public final class Marker {
         if (this != obj) {
             if (obj instanceof Marker) {
                 Marker marker = (Marker) obj;
-                if (this.x == marker.x && this.y == marker.y && l.z.d.l_2.b(this.label, marker.label) && this.count == marker.count) {
+                if (this.x == marker.x && this.y == marker.y && kotlin.jvm.internal.Intrinsics.areEqual(this.label, marker.label) && this.count == marker.count) {
                     return true;
                 }
                 return false;

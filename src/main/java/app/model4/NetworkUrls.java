@@ -36,7 +36,7 @@ public final class NetworkUrls {
         if (this != obj) {
             if (obj instanceof NetworkUrls) {
                 NetworkUrls networkUrls = (NetworkUrls) obj;
-                if (l.z.d.l_2.b(this.wifiUrl, networkUrls.wifiUrl) && l.z.d.l_2.b(this.threeGUrl, networkUrls.threeGUrl) && l.z.d.l_2.b(this.fourGUrl, networkUrls.fourGUrl) && l.z.d.l_2.b(this.fiveGUrl, networkUrls.fiveGUrl)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.wifiUrl, networkUrls.wifiUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.threeGUrl, networkUrls.threeGUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.fourGUrl, networkUrls.fourGUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.fiveGUrl, networkUrls.fiveGUrl)) {
                     return true;
                 }
                 return false;
@@ -55,7 +55,7 @@ public final class NetworkUrls {
         }
 
         public final NetworkUrls fromJson(String json) {
-            l.z.d.l_2.f(json, f.c.d.a.a.a.a(new byte[]{}, 156));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, f.c.d.a.a.a.a(new byte[]{}, 156));
             return JsonUtils.instance.fromJson(json, NetworkUrls.class);
         }
     }

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 import app.core.strings.codec.impl.StringDecoder;
 import app.core.strings.codec.impl.StringDecoderB;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"ParcelCreator"})
 public class ParcelableState implements Parcelable {
@@ -77,7 +77,7 @@ public class ParcelableState implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, StringDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 2));
         parcel.writeInt(1);
     }
 
@@ -92,7 +92,7 @@ public class ParcelableState implements Parcelable {
     public static final class Creator implements Parcelable.Creator<ParcelableState> {
         @Override
         public final ParcelableState createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, StringDecoderB.decode(new byte[]{}, 36));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoderB.decode(new byte[]{}, 36));
             return parcel.readInt() != 0 ? new ParcelableState() : null;
         }
 

@@ -63,7 +63,7 @@ public final class ResultBundle implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        l.z.d.l_2.f(parcel, f.c.d.a.a.b.a(new byte[]{}, 49));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, f.c.d.a.a.b.a(new byte[]{}, 49));
         parcel.writeInt(this.code);
         List<Integer> ids = this.ids;
         // A presence flag precedes the list so that null survives the round trip.
@@ -85,7 +85,7 @@ public final class ResultBundle implements Parcelable {
         if (this != obj) {
             if (obj instanceof ResultBundle) {
                 ResultBundle resultBundle = (ResultBundle) obj;
-                if (this.code == resultBundle.code && l.z.d.l_2.b(this.ids, resultBundle.ids) && l.z.d.l_2.b(this.name, resultBundle.name) && l.z.d.l_2.b(this.title, resultBundle.title) && l.z.d.l_2.b(this.footer, resultBundle.footer)) {
+                if (this.code == resultBundle.code && kotlin.jvm.internal.Intrinsics.areEqual(this.ids, resultBundle.ids) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, resultBundle.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, resultBundle.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.footer, resultBundle.footer)) {
                     return true;
                 }
                 return false;
@@ -97,7 +97,7 @@ public final class ResultBundle implements Parcelable {
 
     public static final class ParcelCreator implements Creator<ResultBundle> {
         public final ResultBundle createFromParcel(Parcel parcel) {
-            l.z.d.l_2.f(parcel, f.c.d.a.a.a.a(new byte[]{}, 11));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, f.c.d.a.a.a.a(new byte[]{}, 11));
             int code = parcel.readInt();
             ArrayList<Integer> ids = null;
             if (parcel.readInt() != 0) {

@@ -8,8 +8,8 @@ public final class Segment {
     public final IntPair end;
 
     public Segment(String key, String value, IntPair start, IntPair middle, IntPair end) {
-        l.z.d.l_2.f(key, f.c.d.a.a.b.a(new byte[]{}, 1));
-        l.z.d.l_2.f(value, f.c.d.a.a.a.a(new byte[]{}, 170));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, f.c.d.a.a.b.a(new byte[]{}, 1));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, f.c.d.a.a.a.a(new byte[]{}, 170));
         this.key = key;
         this.value = value;
         this.start = start;
@@ -58,7 +58,7 @@ public final class Segment {
         if (this != obj) {
             if (obj instanceof Segment) {
                 Segment segment = (Segment) obj;
-                if (l.z.d.l_2.b(this.key, segment.key) && l.z.d.l_2.b(this.value, segment.value) && l.z.d.l_2.b(this.start, segment.start) && l.z.d.l_2.b(this.middle, segment.middle) && l.z.d.l_2.b(this.end, segment.end)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.key, segment.key) && kotlin.jvm.internal.Intrinsics.areEqual(this.value, segment.value) && kotlin.jvm.internal.Intrinsics.areEqual(this.start, segment.start) && kotlin.jvm.internal.Intrinsics.areEqual(this.middle, segment.middle) && kotlin.jvm.internal.Intrinsics.areEqual(this.end, segment.end)) {
                     return true;
                 }
                 return false;

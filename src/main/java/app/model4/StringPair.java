@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.guard.strings.runtime.decode.SecondaryStringDecoder;
 import com.guard.strings.runtime.decode.StringDecoder;
 
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringPair implements Parcelable {
   public static final Parcelable.Creator<StringPair> CREATOR = new PairCreator();
@@ -16,8 +16,8 @@ public final class StringPair implements Parcelable {
   public final String second;
 
   public StringPair(String first, String second) {
-    Intrinsics.f(first, StringDecoder.decode(new byte[] {}, 253));
-    Intrinsics.f(second, SecondaryStringDecoder.decode(new byte[] {}, 46));
+    Intrinsics.checkNotNullParameter(first, StringDecoder.decode(new byte[] {}, 253));
+    Intrinsics.checkNotNullParameter(second, SecondaryStringDecoder.decode(new byte[] {}, 46));
     this.first = first;
     this.second = second;
   }
@@ -60,7 +60,7 @@ public final class StringPair implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    Intrinsics.f(parcel, StringDecoder.decode(new byte[] {}, 64));
+    Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[] {}, 64));
     parcel.writeString(first);
     parcel.writeString(second);
   }
@@ -68,7 +68,7 @@ public final class StringPair implements Parcelable {
   public static final class PairCreator implements Parcelable.Creator<StringPair> {
     @Override
     public final StringPair createFromParcel(Parcel parcel) {
-      Intrinsics.f(parcel, StringDecoder.decode(new byte[] {}, 237));
+      Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[] {}, 237));
       return new StringPair(parcel.readString(),parcel.readString());
     }
 

@@ -6,8 +6,8 @@ public final class Task {
     public int state;
 
     public Task(String name, kotlin.jvm.functions.Function1 action) {
-        l.z.d.l_2.f(name, f.c.d.a.a.b.a(new byte[]{}, 107));
-        l.z.d.l_2.f(action, f.c.d.a.a.a.a(new byte[]{}, 181));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, f.c.d.a.a.b.a(new byte[]{}, 107));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, f.c.d.a.a.a.a(new byte[]{}, 181));
         this.name = name;
         this.action = (l.z.c.l_2<l.w.d_2<? super Boolean>, Object>) (l.z.c.l_2) l.z.c.l_2.of(action);
         this.state = 1;
@@ -47,7 +47,7 @@ public final class Task {
         if (this != obj) {
             if (obj instanceof Task) {
                 Task task = (Task) obj;
-                if (l.z.d.l_2.b(this.name, task.name) && l.z.d.l_2.b(this.action, task.action)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.name, task.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.action, task.action)) {
                     return true;
                 }
                 return false;

@@ -8,8 +8,8 @@ public final class TaskGroup {
     public final List<Task> tasks;
 
     public TaskGroup(String title, String description, List<Task> tasks) {
-        l.z.d.l_2.f(title, f.c.d.a.a.a.a(new byte[]{}, 181));
-        l.z.d.l_2.f(description, f.c.d.a.a.b.a(new byte[]{}, 59));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, f.c.d.a.a.a.a(new byte[]{}, 181));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, f.c.d.a.a.b.a(new byte[]{}, 59));
         this.title = title;
         this.description = description;
         this.tasks = tasks;
@@ -44,7 +44,7 @@ public final class TaskGroup {
         if (this != obj) {
             if (obj instanceof TaskGroup) {
                 TaskGroup taskGroup = (TaskGroup) obj;
-                if (l.z.d.l_2.b(this.title, taskGroup.title) && l.z.d.l_2.b(this.description, taskGroup.description) && l.z.d.l_2.b(this.tasks, taskGroup.tasks)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.title, taskGroup.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, taskGroup.description) && kotlin.jvm.internal.Intrinsics.areEqual(this.tasks, taskGroup.tasks)) {
                     return true;
                 }
                 return false;

@@ -2,7 +2,7 @@ package app.netstats;
 
 import app.log.Logger;
 import app.strings.StringDecoderB;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugLogger {
 
@@ -16,8 +16,8 @@ public final class DebugLogger {
   }
 
   public final void log(String tag, String message) {
-    l_2.f(tag, StringDecoderB.decode(new byte[0], 190));
-    l_2.f(message, StringDecoderB.decode(new byte[0], 113));
+    Intrinsics.checkNotNullParameter(tag, StringDecoderB.decode(new byte[0], 190));
+    Intrinsics.checkNotNullParameter(message, StringDecoderB.decode(new byte[0], 113));
     String message2 = tag + ' ' + message;
     logger.log(message2);
   }

@@ -7,7 +7,7 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.Arrays;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HostResolverCheck {
 
@@ -34,12 +34,12 @@ public final class HostResolverCheck {
     String expectedTag = StringDecoderB.decode(new byte[0], 29);
     String expectedPrefix = StringDecoder.decode(new byte[0], 62);
     String expectedText = Arrays.toString(expected);
-    l_2.e(expectedText, StringDecoderB.decode(new byte[0], 204));
+    Intrinsics.checkNotNullExpressionValue(expectedText, StringDecoderB.decode(new byte[0], 204));
     debugLog.log(expectedTag, expectedPrefix + expectedText);
     String resolvedTag = StringDecoderB.decode(new byte[0], 57);
     String resolvedPrefix = StringDecoder.decode(new byte[0], 199);
     String resolvedText = Arrays.toString(resolved);
-    l_2.e(resolvedText, StringDecoder.decode(new byte[0], 140));
+    Intrinsics.checkNotNullExpressionValue(resolvedText, StringDecoder.decode(new byte[0], 140));
     debugLog.log(resolvedTag, resolvedPrefix + resolvedText);
     boolean equals = Arrays.equals(expected, resolved);
     debugLog.log(StringDecoder.decode(new byte[0], 216), StringDecoder.decode(new byte[0], 110) + equals);

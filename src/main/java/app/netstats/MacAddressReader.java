@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import l.z.d.a0;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MacAddressReader {
 
@@ -79,12 +79,12 @@ public final class MacAddressReader {
   public final String getMacFromInterface() {
     try {
       List all = Collections.list(NetworkInterface.getNetworkInterfaces());
-      l_2.e(all, StringDecoder.decode(new byte[0], 225));
+      Intrinsics.checkNotNullExpressionValue(all, StringDecoder.decode(new byte[0], 225));
       Iterator iterator = all.iterator();
 
       while (iterator.hasNext()) {
         NetworkInterface intf = (NetworkInterface) iterator.next();
-        if (l_2.b(intf.getName(), StringDecoderB.decode(new byte[0], 176))) {
+        if (Intrinsics.areEqual(intf.getName(), StringDecoderB.decode(new byte[0], 176))) {
           byte[] macBytes = intf.getHardwareAddress();
           if (macBytes == null) {
             return "";
@@ -101,7 +101,7 @@ public final class MacAddressReader {
             Object[] formatArgs = new Object[1 + 0];
             formatArgs[0] = b;
             String result = String.format(appendString, Arrays.copyOf(formatArgs, 1));
-            l_2.e(result, StringDecoder.decode(new byte[0], 175));
+            Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[0], 175));
             res1.append(result);
           }
 

@@ -7,7 +7,7 @@ import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
 import java.lang.reflect.Method;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceCacheCleaner {
 
@@ -19,7 +19,7 @@ public final class ServiceCacheCleaner {
   }
 
   public final void clearServiceCache(Context context) {
-    l_2.f(context, StringDecoderB.decode(new byte[0], 85));
+    Intrinsics.checkNotNullParameter(context, StringDecoderB.decode(new byte[0], 85));
 
     try {
       Object cachableObject = context.getSystemService(StringDecoder.decode(new byte[0], 98));
@@ -30,7 +30,7 @@ public final class ServiceCacheCleaner {
         clearCacheMethod = cachableObject.getClass().getMethod(StringDecoderB.decode(new byte[0], 83));
       }
 
-      l_2.e(clearCacheMethod, StringDecoderB.decode(new byte[0], 54));
+      Intrinsics.checkNotNullExpressionValue(clearCacheMethod, StringDecoderB.decode(new byte[0], 54));
       clearCacheMethod.invoke(cachableObject);
     } catch (Exception e) {
       e.printStackTrace();

@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import l.z.d.a0;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrafficSpeedMonitor {
 
@@ -83,14 +83,14 @@ public final class TrafficSpeedMonitor {
       Object[] args = new Object[1];
       args[0] = (float) amount / 1024.0F / (float) 1024 / (float) 1024;
       result = String.format(locale, pattern, Arrays.copyOf(args, 1));
-      l_2.e(result, StringDecoder.decode(new byte[0], 130));
+      Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[0], 130));
       return result;
     } else if (amount > 1048576) {
       a0 stringCompanion = a0.a;
       Locale locale = Locale.getDefault();
       pattern = StringDecoder.decode(new byte[0], 199);
       result = String.format(locale, pattern, Arrays.copyOf(new Object[]{(float) amount / 1024.0F / (float) 1024}, 1));
-      l_2.e(result, StringDecoder.decode(new byte[0], 43));
+      Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[0], 43));
       return result;
     } else {
       a0 stringCompanion = a0.a;
@@ -98,12 +98,12 @@ public final class TrafficSpeedMonitor {
       if (amount > 1024) {
         pattern = StringDecoderB.decode(new byte[0], 225);
         result = String.format(locale, pattern, Arrays.copyOf(new Object[]{(float) amount / 1024.0F}, 1));
-        l_2.e(result, StringDecoderB.decode(new byte[0], 124));
+        Intrinsics.checkNotNullExpressionValue(result, StringDecoderB.decode(new byte[0], 124));
         return result;
       } else {
         pattern = StringDecoder.decode(new byte[0], 111);
         result = String.format(locale, pattern, Arrays.copyOf(new Object[]{1.0F * (float) amount}, 1));
-        l_2.e(result, StringDecoder.decode(new byte[0], 44));
+        Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[0], 44));
         return result;
       }
     }

@@ -7,7 +7,7 @@ import app.strings.decode.StringDecoderB;
 import base.keys.ConstantKeys;
 import l.o_2;
 import l.u.a0;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o.g0;
 import o.h0;
@@ -26,7 +26,7 @@ public final class JsonResponseInterceptor implements z {
         if (current - this.lastReportTime < TimeUnit.SECONDS.toMillis(5L)) return;
         this.lastReportTime = current;
         String name = e.getClass().getSimpleName();
-        l_2.e(name, StringDecoder.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNullExpressionValue(name, StringDecoder.decode(new byte[]{}, 148));
         EventDispatcher.dispatch(ConstantKeys.INSTANCE.errorEventName(), a0.g(o_2.a(StringDecoderB.decode(new byte[]{}, 16), StringDecoder.decode(new byte[]{}, 101)), o_2.a(StringDecoder.decode(new byte[]{}, 38), name)));
     }
 
@@ -34,13 +34,13 @@ public final class JsonResponseInterceptor implements z {
         JSONObject json = new JSONObject(payload);
         if (json.has(StringDecoderB.decode(new byte[]{}, 240))) {
             String encoded = json.getString(StringDecoderB.decode(new byte[]{}, 136));
-            l_2.e(encoded, StringDecoder.decode(new byte[]{}, 205));
+            Intrinsics.checkNotNullExpressionValue(encoded, StringDecoder.decode(new byte[]{}, 205));
             boolean isBlank = encoded.length() == 0;
             if (!isBlank) {
                 String decoded = CipherUtil.decrypt(encoded);
                 json.put(StringDecoder.decode(new byte[]{}, 115), new JSONObject(decoded));
                 payload = json.toString();
-                l_2.e(payload, StringDecoderB.decode(new byte[]{}, 113));
+                Intrinsics.checkNotNullExpressionValue(payload, StringDecoderB.decode(new byte[]{}, 113));
             }
         }
         return payload;
@@ -48,7 +48,7 @@ public final class JsonResponseInterceptor implements z {
 
     @Override
     public g0 intercept(z.a chain) throws IOException {
-        l_2.f(chain, StringDecoderB.decode(new byte[]{}, 171));
+        Intrinsics.checkNotNullParameter(chain, StringDecoderB.decode(new byte[]{}, 171));
         g0 response = chain.a(chain.request());
         h0 body = response.b();
         o.a0 contentType = body != null ? body.contentType() : null;

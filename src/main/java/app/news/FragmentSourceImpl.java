@@ -8,19 +8,19 @@ import news.cache.NewsCacheManager;
 import app.news.feed.NewsFragment;
 import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentSourceImpl implements FragmentProvider {
 
     @Override
     public void checkPermission(SingleAction<Boolean> singleAction) {
-        l_2.f(singleAction, StringDecoderB.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(singleAction, StringDecoderB.decode(new byte[]{}, 91));
         NewsCacheManager.Companion.getInstance().loadAsync(singleAction);
     }
 
     @Override
     public Fragment createFragment(int index, String name) {
-        l_2.f(name, StringDecoder.decode(new byte[]{}, 225));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 225));
         return NewsFragment.factory.newInstance(index, name);
     }
 }

@@ -19,7 +19,7 @@ import app.config2.OnlineConfig;
 import l.s_2;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m.a.t0;
 import m.a.v1;
@@ -103,8 +103,8 @@ public final class SdkPrepareHelper {
     }
 
     public final void startObserving(androidx.fragment.app.FragmentActivity activity, SingleAction<Boolean> singleAction) {
-        l_2.f(activity, StringDecoder.decode(new byte[]{}, 182));
-        l_2.f(singleAction, StringDecoderB.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(singleAction, StringDecoderB.decode(new byte[]{}, 238));
         this.resultCallback = singleAction;
         if (initSdk$default(this, StringDecoder.decode(new byte[]{}, 41), false, 2, null)) {
             return;
@@ -134,7 +134,7 @@ public final class SdkPrepareHelper {
 
             @Override
             public final l.w.d_2<s_2> create(Object value, l.w.d_2<?> completion) {
-                l_2.f(completion, StringDecoderB.decode(new byte[]{}, 212));
+                Intrinsics.checkNotNullParameter(completion, StringDecoderB.decode(new byte[]{}, 212));
                 return (l.w.d_2<s_2>) (l.w.d_2) new DelayedInit(completion);
             }
 

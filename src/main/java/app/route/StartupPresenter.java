@@ -32,7 +32,7 @@ import java.util.concurrent.Callable;
 
 import l.f0.n_2;
 import l.s_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartupPresenter {
     public final WeakReference<FragmentActivity> activityRef;
@@ -44,7 +44,7 @@ public final class StartupPresenter {
     }
 
     public StartupPresenter(FragmentActivity activity) {
-        l_2.f(activity, StringDecoder.decode(new byte[] {}, 135));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[] {}, 135));
         this.logger = Logger.create(StringDecoderB.decode(new byte[] {}, 222));
         this.paths = new String[0];
         this.activityRef = new WeakReference<>(activity);
@@ -52,7 +52,7 @@ public final class StartupPresenter {
 
     public final void removePaths(final e_2<Integer> emitter) {
         try {
-            l_2.f(emitter, StringDecoder.decode(new byte[] {}, 4));
+            Intrinsics.checkNotNullParameter(emitter, StringDecoder.decode(new byte[] {}, 4));
             this.logger.log(StringDecoderB.decode(new byte[] {}, 21));
             boolean allGranted = true;
             if (AppProxy.INSTANCE.checkForeground()) {
@@ -84,7 +84,7 @@ public final class StartupPresenter {
                 }
                 EventDispatcher.INSTANCE.logScreen(StringDecoder.decode(new byte[] {}, 124));
                 m_2<Boolean> request = permissionRequester.n((String[]) Arrays.copyOf(this.paths, this.paths.length));
-                l_2.e(request, StringDecoder.decode(new byte[] {}, 120));
+                Intrinsics.checkNotNullExpressionValue(request, StringDecoder.decode(new byte[] {}, 120));
                 j.a.a.g.a.i(request, new l.z.c.l_2() {
                     public final void b(Throwable error) {
                         try {
@@ -123,7 +123,7 @@ public final class StartupPresenter {
     }
 
     public final void subscribeAll(final e_2<Integer> emitter) {
-        l_2.f(emitter, StringDecoder.decode(new byte[] {}, 4));
+        Intrinsics.checkNotNullParameter(emitter, StringDecoder.decode(new byte[] {}, 4));
         this.logger.log(StringDecoder.decode(new byte[] {}, 16));
         FragmentActivity activity = getActivity();
         if (activity == null) {
@@ -159,17 +159,17 @@ public final class StartupPresenter {
 
     public final void resolveState(final e_2<Integer> emitter) {
         try {
-            l_2.f(emitter, StringDecoder.decode(new byte[] {}, 150));
+            Intrinsics.checkNotNullParameter(emitter, StringDecoder.decode(new byte[] {}, 150));
             if (SettingsCache.Companion.getInstance().getLongSetting5() > 1000) {
                 this.logger.log(StringDecoderB.decode(new byte[] {}, 60));
                 emitter.d(-1);
                 return;
             }
             Provider provider = createProvider();
-            l_2.d(provider);
+            Intrinsics.checkNotNull(provider);
             String value = (String) provider.call();
             this.logger.log(StringDecoder.decode(new byte[] {}, 27) + value);
-            if (l_2.b(value, StringDecoder.decode(new byte[] {}, 221))) {
+            if (Intrinsics.areEqual(value, StringDecoder.decode(new byte[] {}, 221))) {
                 emitter.d(-1);
                 return;
             }
@@ -178,7 +178,7 @@ public final class StartupPresenter {
                 return;
             }
             m_2<Integer> result = ItemListFragment.companion.newInstance().showForResult(activity.getSupportFragmentManager(), StringDecoder.decode(new byte[] {}, 239)).L(j.a.a.a.d.b.b());
-            l_2.e(result, StringDecoderB.decode(new byte[] {}, 48));
+            Intrinsics.checkNotNullExpressionValue(result, StringDecoderB.decode(new byte[] {}, 48));
             j.a.a.g.a.i(result, (l.z.c.l_2<? super Throwable, s_2>) null, (l.z.c.a<s_2>) null, new l.z.c.l_2() {
                 public final void b(Integer num) {
                     try {
@@ -219,7 +219,7 @@ public final class StartupPresenter {
     }
 
     public final void setPaths(String[] paths) {
-        l_2.f(paths, StringDecoder.decode(new byte[] {}, 40));
+        Intrinsics.checkNotNullParameter(paths, StringDecoder.decode(new byte[] {}, 40));
         this.paths = paths;
     }
 
@@ -236,13 +236,13 @@ public final class StartupPresenter {
     }
 
     public final void fetchStatus(final e_2<Integer> emitter) {
-        l_2.f(emitter, StringDecoder.decode(new byte[] {}, 151));
+        Intrinsics.checkNotNullParameter(emitter, StringDecoder.decode(new byte[] {}, 151));
         FragmentActivity activity = getActivity();
         if (activity == null) {
             return;
         }
         m_2<Integer> result = WelcomeDialogFragment.companion.newInstance().showForResult(activity.getSupportFragmentManager(), StringDecoderB.decode(new byte[] {}, 163)).L(j.a.a.a.d.b.b());
-        l_2.e(result, StringDecoderB.decode(new byte[] {}, 40));
+        Intrinsics.checkNotNullExpressionValue(result, StringDecoderB.decode(new byte[] {}, 40));
         j.a.a.g.a.i(result, (l.z.c.l_2<? super Throwable, s_2>) null, (l.z.c.a<s_2>) null, new l.z.c.l_2() {
             public final void b(Integer num) {
                 try {
@@ -288,7 +288,7 @@ public final class StartupPresenter {
         public final String fixed;
 
         public FixedProvider(String fixed) {
-            l_2.f(fixed, StringDecoder.decode(new byte[] {}, 169));
+            Intrinsics.checkNotNullParameter(fixed, StringDecoder.decode(new byte[] {}, 169));
             this.fixed = fixed;
         }
 

@@ -15,7 +15,7 @@ import app.ad.config.TagListProvider;
 import app.navigation.NavigationDispatcher;
 
 import l.s_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the wallpaper dialog when the splash config and settings allow it, otherwise runs the callback directly.
@@ -28,8 +28,8 @@ public final class WallPaperGate {
     }
 
     public final void showWallPaperIfNeeded(androidx.fragment.app.FragmentActivity activity, l.z.c.a<s_2> onDone) {
-        l_2.f(activity, StringDecoderB.decode(new byte[]{}, 203));
-        l_2.f(onDone, StringDecoder.decode(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(activity, StringDecoderB.decode(new byte[]{}, 203));
+        Intrinsics.checkNotNullParameter(onDone, StringDecoder.decode(new byte[]{}, 128));
         if (NavigationDispatcher.INSTANCE.getDelegate() != null) {
             AppConfig currentConfig = OnlineConfig.INSTANCE.getCurrentConfig();
             String str = null;
@@ -40,7 +40,7 @@ public final class WallPaperGate {
             AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 97), StringDecoder.decode(new byte[]{}, 0) + str);
             boolean z = true;
             if (!(str == null || str.length() == 0)) {
-                z = l_2.b(str, StringDecoder.decode(new byte[]{}, 169));
+                z = Intrinsics.areEqual(str, StringDecoder.decode(new byte[]{}, 169));
             } else {
                 AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 193), StringDecoderB.decode(new byte[]{}, 232));
             }
@@ -61,7 +61,7 @@ public final class WallPaperGate {
                     if (longSetting4 <= 0) {
                         WallPaperFragment wallPaperFragment = new WallPaperFragment();
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                        l_2.e(fragmentManager, StringDecoderB.decode(new byte[]{}, 188));
+                        Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoderB.decode(new byte[]{}, 188));
                         j.a.a.g.a.i(wallPaperFragment.showForResult(fragmentManager, StringDecoder.decode(new byte[]{}, 73)), null, null, new WallPaperCallback(onDone), 3, null);
                         return;
                     }

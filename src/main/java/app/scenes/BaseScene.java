@@ -29,7 +29,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.strings.StringDecoder;
 import util.strings.StringDecrypter;
@@ -83,11 +83,11 @@ public abstract class BaseScene {
 
    public void attachScene(FragmentActivity fragment, ViewGroup container, LandingStyle style) {
       byte[] vals = {};
-      Intrinsics.f(fragment, StringDecrypter.decode(vals, 169));
+      Intrinsics.checkNotNullParameter(fragment, StringDecrypter.decode(vals, 169));
       vals = new byte[]{};
-      Intrinsics.f(container, StringDecrypter.decode(vals, 67));
+      Intrinsics.checkNotNullParameter(container, StringDecrypter.decode(vals, 67));
       vals = new byte[]{};
-      Intrinsics.f(style, StringDecrypter.decode(vals, 73));
+      Intrinsics.checkNotNullParameter(style, StringDecrypter.decode(vals, 73));
       BaseBindingFragment content;
       switch(SceneStyleSwitchMap.$EnumSwitchMapping$0[style.ordinal()]) {
       case 1:
@@ -102,17 +102,17 @@ public abstract class BaseScene {
 
       FragmentHelper helper = FragmentHelper.INSTANCE;
       FragmentManager manager = fragment.getSupportFragmentManager();
-      Intrinsics.e(manager, StringDecoder.decode(new byte[]{}, 15));
+      Intrinsics.checkNotNullExpressionValue(manager, StringDecoder.decode(new byte[]{}, 15));
       FragmentHelper.addFragment$default(helper, manager, content, container.getId(), null, 8, null);
    }
 
    public void attachSceneAlt(FragmentActivity fragment, ViewGroup container, LandingStyle style) {
       byte[] vals = {};
-      Intrinsics.f(fragment, StringDecoder.decode(vals, 64));
+      Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(vals, 64));
       vals = new byte[]{};
-      Intrinsics.f(container, StringDecoder.decode(vals, 41));
+      Intrinsics.checkNotNullParameter(container, StringDecoder.decode(vals, 41));
       vals = new byte[]{};
-      Intrinsics.f(style, StringDecrypter.decode(vals, 89));
+      Intrinsics.checkNotNullParameter(style, StringDecrypter.decode(vals, 89));
       BaseBindingFragment header;
       switch(SceneStyleSwitchMap.$EnumSwitchMapping$1[style.ordinal()]) {
       case 1:
@@ -127,21 +127,21 @@ public abstract class BaseScene {
 
       FragmentHelper helper = FragmentHelper.INSTANCE;
       FragmentManager manager = fragment.getSupportFragmentManager();
-      Intrinsics.e(manager, StringDecrypter.decode(new byte[]{}, 224));
+      Intrinsics.checkNotNullExpressionValue(manager, StringDecrypter.decode(new byte[]{}, 224));
       FragmentHelper.addFragment$default(helper, manager, header, container.getId(), null, 8, null);
    }
 
    public void attachConditional(FragmentActivity fragment, ViewGroup container, SingleAction<Boolean> action) {
       byte[] vals = {};
-      Intrinsics.f(fragment, StringDecoder.decode(vals, 24));
+      Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(vals, 24));
       vals = new byte[]{};
-      Intrinsics.f(container, StringDecoder.decode(vals, 157));
+      Intrinsics.checkNotNullParameter(container, StringDecoder.decode(vals, 157));
       vals = new byte[]{};
-      Intrinsics.f(action, StringDecoder.decode(vals, 138));
+      Intrinsics.checkNotNullParameter(action, StringDecoder.decode(vals, 138));
       SceneAnimFragment anim = SceneAnimFragment.factory.create(action);
       FragmentHelper helper = FragmentHelper.INSTANCE;
       FragmentManager manager = fragment.getSupportFragmentManager();
-      Intrinsics.e(manager, StringDecrypter.decode(new byte[]{}, 251));
+      Intrinsics.checkNotNullExpressionValue(manager, StringDecrypter.decode(new byte[]{}, 251));
       FragmentHelper.addFragment$default(helper, manager, anim, container.getId(), null, 8, null);
    }
 
@@ -170,7 +170,7 @@ public abstract class BaseScene {
    }
 
    public boolean launch(Context context) {
-      Intrinsics.f(context, StringDecoder.decode(new byte[]{}, 139));
+      Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 139));
       Item config = this.getConfig();
       int itemId = config.getItemId();
       List<Integer> requestCodes = this.getRequestCodes();

@@ -50,7 +50,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.strings.StringDecoder;
 import util.strings.StringDecrypter;
@@ -114,7 +114,7 @@ public final class SceneRegistry {
    }
 
    public final void putScene(int id, BaseScene scene) {
-      Intrinsics.f(scene, StringDecoder.decode(new byte[]{}, 221));
+      Intrinsics.checkNotNullParameter(scene, StringDecoder.decode(new byte[]{}, 221));
       this.getScenes().put(id, scene);
    }
 
@@ -129,7 +129,7 @@ public final class SceneRegistry {
 
    public final boolean launchScene(Context context, int code) {
       byte[] vals = new byte[]{};
-      Intrinsics.f(context, StringDecrypter.decode(vals, 47));
+      Intrinsics.checkNotNullParameter(context, StringDecrypter.decode(vals, 47));
       BaseScene scene = this.getScene(code);
       boolean launched = false;
       if (scene != null) {
@@ -141,7 +141,7 @@ public final class SceneRegistry {
 
    public final void registerScene(BaseScene scene) {
       byte[] vals = new byte[]{};
-      Intrinsics.f(scene, StringDecrypter.decode(vals, 111));
+      Intrinsics.checkNotNullParameter(scene, StringDecrypter.decode(vals, 111));
       int id = scene.getConfig().getItemId();
       this.putScene(id, scene);
    }

@@ -15,7 +15,7 @@ public final class ScopeHelper {
      * 启动协程执行代码块，代码块抛出的异常会被打印
      */
     public final <T> v1 launch(l_2<? super d_2<? super T>, ? extends Object> block) {
-        l.z.d.l_2.f(block, f.c.d.a.a.a.a(new byte[]{}, 117));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, f.c.d.a.a.a.a(new byte[]{}, 117));
         return e_2.d(o1.a, y0.c(), null, new LaunchBlock(block, null),2 ,null);
     }
 }

@@ -58,7 +58,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 
 /**
@@ -73,7 +73,7 @@ public final class NewsBannerFragment extends BaseBindingFragment<NewsBannerBind
         @Override
         public final ClockViewModel invoke() {
             ViewModel provider = new ViewModelProvider(NewsBannerFragment.this.requireActivity()).get(ClockViewModel.class);
-            Intrinsics.e(provider, StringDecoder.decode(new byte[]{}, 11));
+            Intrinsics.checkNotNullExpressionValue(provider, StringDecoder.decode(new byte[]{}, 11));
             return (ClockViewModel) provider;
         }
     });
@@ -89,10 +89,10 @@ public final class NewsBannerFragment extends BaseBindingFragment<NewsBannerBind
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, StringDecoderB.decode(new byte[]{}, 24));
+        Intrinsics.checkNotNullParameter(view, StringDecoderB.decode(new byte[]{}, 24));
         super.onViewCreated(view, bundle);
         TextView textView = ((NewsBannerBinding) getBinding()).tickerText;
-        Intrinsics.e(textView, StringDecoderB.decode(new byte[]{}, 115));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoderB.decode(new byte[]{}, 115));
         textView.setText(StringDecoder.decode(new byte[]{}, 132));
 
     }
@@ -113,10 +113,10 @@ public final class NewsBannerFragment extends BaseBindingFragment<NewsBannerBind
                     view.setText(level + "%");
                     view.setVisibility(View.VISIBLE);
                     LottieAnimationView view1 = ((NewsBannerBinding) NewsBannerFragment.this.getBinding()).levelAnimation;
-                    Intrinsics.e(view1, StringDecoderB.decode(new byte[]{}, 88));
+                    Intrinsics.checkNotNullExpressionValue(view1, StringDecoderB.decode(new byte[]{}, 88));
                     view1.setFrame(Math.max((58 * level) / 100, 1));
                     view1.setVisibility(View.VISIBLE);
-                    Intrinsics.e(view1, StringDecoderB.decode(new byte[]{}, 229));
+                    Intrinsics.checkNotNullExpressionValue(view1, StringDecoderB.decode(new byte[]{}, 229));
 
                 }
             }
@@ -143,9 +143,9 @@ public final class NewsBannerFragment extends BaseBindingFragment<NewsBannerBind
 
     @Override
     public NewsBannerBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        Intrinsics.f(inflater, StringDecoder.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 41));
         NewsBannerBinding binding = NewsBannerBinding.inflate(inflater, viewGroup, false);
-        Intrinsics.e(binding, StringDecoder.decode(new byte[]{}, 199));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 199));
         return binding;
     }
 
@@ -153,7 +153,7 @@ public final class NewsBannerFragment extends BaseBindingFragment<NewsBannerBind
     public void initView() {
         super.initView();
         j.a.a.b.m_2 observable = new AssetObservable(new AssetRequest(StringKeys.newsAnimation(), "")).load(requireContext());
-        Intrinsics.e(observable, StringDecoderB.decode(new byte[]{}, 216));
+        Intrinsics.checkNotNullExpressionValue(observable, StringDecoderB.decode(new byte[]{}, 216));
         j.a.a.g.a.i(observable, null, null, new Function1() {
             public final void setComposition(LottieComposition lottieComposition) {
                 ((NewsBannerBinding) NewsBannerFragment.this.getBinding()).levelAnimation.setComposition(lottieComposition);
@@ -172,7 +172,7 @@ public final class NewsBannerFragment extends BaseBindingFragment<NewsBannerBind
         super.onActivityCreated(bundle);
 
         ImageView anchor = ((NewsBannerBinding) getBinding()).settingsButton;
-        Intrinsics.e(anchor, StringDecoderB.decode(new byte[]{}, 89));
+        Intrinsics.checkNotNullExpressionValue(anchor, StringDecoderB.decode(new byte[]{}, 89));
         anchor.post(new Runnable() {
             @Override
             public final void run() {
@@ -193,44 +193,44 @@ public final class NewsBannerFragment extends BaseBindingFragment<NewsBannerBind
         final ProgressTicker progressTicker = new ProgressTicker();
         progressTicker.setDuration(2800L);
         final LifecycleOwner owner = getViewLifecycleOwner();
-        Intrinsics.e(owner, StringDecoderB.decode(new byte[]{}, 196));
+        Intrinsics.checkNotNullExpressionValue(owner, StringDecoderB.decode(new byte[]{}, 196));
         final Lifecycle lifecycle = owner.getLifecycle();
-        Intrinsics.e(lifecycle, StringDecoderB.decode(new byte[]{}, 87));
+        Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecoderB.decode(new byte[]{}, 87));
         LifecycleBinder.bind(lifecycle, new LifecycleCallbacks(){
             @Override
             public void onCreate(LifecycleOwner owner) {
-                Intrinsics.f(owner, StringDecoderB.decode(new byte[]{}, 84));
+                Intrinsics.checkNotNullParameter(owner, StringDecoderB.decode(new byte[]{}, 84));
                 progressTicker.attach(((NewsBannerBinding) NewsBannerFragment.this.getBinding()).tickerText);
             }
 
             @Override
             public void onDestroy(LifecycleOwner owner) {
 
-                Intrinsics.f(owner, StringDecoderB.decode(new byte[]{}, 37));
+                Intrinsics.checkNotNullParameter(owner, StringDecoderB.decode(new byte[]{}, 37));
                 progressTicker.release();
             }
 
             @Override
             public void onPause(LifecycleOwner owner) {
-                Intrinsics.f(owner, StringDecoderB.decode(new byte[]{}, 89));
+                Intrinsics.checkNotNullParameter(owner, StringDecoderB.decode(new byte[]{}, 89));
                 LifecycleCallbacks.DefaultImpls.onPause(this, owner);
             }
 
             @Override
             public void onResume(LifecycleOwner owner) {
-                Intrinsics.f(owner, StringDecoder.decode(new byte[]{}, 83));
+                Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 83));
                 LifecycleCallbacks.DefaultImpls.onResume(this, owner);
             }
 
             @Override
             public void onStart(LifecycleOwner owner) {
-                Intrinsics.f(owner, StringDecoder.decode(new byte[]{}, 125));
+                Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 125));
                 LifecycleCallbacks.DefaultImpls.onStart(this, owner);
             }
 
             @Override
             public void onStop(LifecycleOwner owner) {
-                Intrinsics.f(owner, StringDecoderB.decode(new byte[]{}, 166));
+                Intrinsics.checkNotNullParameter(owner, StringDecoderB.decode(new byte[]{}, 166));
                 LifecycleCallbacks.DefaultImpls.onStop(this, owner);
             }
         });
@@ -258,7 +258,7 @@ public final class NewsBannerFragment extends BaseBindingFragment<NewsBannerBind
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-            Intrinsics.f(completion, StringDecoderB.decode(new byte[]{}, 142));
+            Intrinsics.checkNotNullParameter(completion, StringDecoderB.decode(new byte[]{}, 142));
             Continuation<Unit> coroutine = (Continuation<Unit>) (Continuation) new LoadDataCoroutine(completion);
             return coroutine;
         }
@@ -352,7 +352,7 @@ public final class NewsBannerFragment extends BaseBindingFragment<NewsBannerBind
         });
         builder.setNegativeButton(StringDecoder.decode(new byte[]{}, 156), DismissDialogListener.INSTANCE);
         AlertDialog dialog = builder.create();
-        Intrinsics.e(dialog, StringDecoderB.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullExpressionValue(dialog, StringDecoderB.decode(new byte[]{}, 129));
         dialog.show();
         dialog.getButton(-1).setTextColor(-16777216);
         dialog.getButton(-2).setTextColor(-16777216);

@@ -10,7 +10,7 @@ import e.p.a0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateViewModel {
   public static final Companion Companion = new Companion(null);
@@ -39,7 +39,7 @@ public final class StateViewModel {
   }
 
   public final void addItem(ListItem item) {
-    Intrinsics.f(item, SecondaryStringDecoder.decode(new byte[] {}, 232));
+    Intrinsics.checkNotNullParameter(item, SecondaryStringDecoder.decode(new byte[] {}, 232));
     Cart state = getState();
     state.addItem(item);
     liveState.l(state);

@@ -6,7 +6,7 @@ import com.guard.strings.runtime.decode.StringDecoder;
 
 import e.e.a;
 
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Each method sends one analytics event that carries the given id.
 public final class EventTracker {
@@ -14,7 +14,7 @@ public final class EventTracker {
 
 
   public final void trackStart(String id) {
-    Intrinsics.f(id, SecondaryStringDecoder.decode(new byte[] {}, 136));
+    Intrinsics.checkNotNullParameter(id, SecondaryStringDecoder.decode(new byte[] {}, 136));
     a<String, String> arrayMap = new a<>();
     arrayMap.put(SecondaryStringDecoder.decode(new byte[] {}, 69), id);
     EventDispatcher.INSTANCE.logEvent(StringDecoder.decode(new byte[] {}, 38), arrayMap);
@@ -23,7 +23,7 @@ public final class EventTracker {
 
 
   public final void trackStop(String id) {
-    Intrinsics.f(id, StringDecoder.decode(new byte[] {}, 195));
+    Intrinsics.checkNotNullParameter(id, StringDecoder.decode(new byte[] {}, 195));
     a<String, String> arrayMap = new a<>();
     arrayMap.put(SecondaryStringDecoder.decode(new byte[] {}, 186), id);
     EventDispatcher.INSTANCE.logEvent(SecondaryStringDecoder.decode(new byte[] {}, 33), arrayMap);
@@ -32,7 +32,7 @@ public final class EventTracker {
 
 
   public final void trackPause(String id) {
-    Intrinsics.f(id, SecondaryStringDecoder.decode(new byte[] {}, 234));
+    Intrinsics.checkNotNullParameter(id, SecondaryStringDecoder.decode(new byte[] {}, 234));
     a<String, String> arrayMap = new a<>();
     arrayMap.put(SecondaryStringDecoder.decode(new byte[] {}, 88), id);
     EventDispatcher.INSTANCE.logEvent(SecondaryStringDecoder.decode(new byte[] {}, 147), arrayMap);
@@ -41,7 +41,7 @@ public final class EventTracker {
 
 
   public final void trackResume(String id) {
-    Intrinsics.f(id, StringDecoder.decode(new byte[] {}, 152));
+    Intrinsics.checkNotNullParameter(id, StringDecoder.decode(new byte[] {}, 152));
     a<String, String> arrayMap = new a<>();
     arrayMap.put(StringDecoder.decode(new byte[] {}, 237), id);
     EventDispatcher.INSTANCE.logEvent(StringDecoder.decode(new byte[] {}, 37), arrayMap);

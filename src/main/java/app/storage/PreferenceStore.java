@@ -6,7 +6,7 @@ import com.tencent.mmkv.r8.MMKV;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceStore {
   public static final Companion Companion = new Companion(null);
@@ -17,7 +17,7 @@ public final class PreferenceStore {
 
   public PreferenceStore() {
     MMKV mmkvWithID = MMKV.j();
-    Intrinsics.e(mmkvWithID, StringDecoder.decode(new byte[] {}, 94));
+    Intrinsics.checkNotNullExpressionValue(mmkvWithID, StringDecoder.decode(new byte[] {}, 94));
     store = mmkvWithID;
   }
 

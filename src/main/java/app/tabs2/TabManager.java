@@ -33,7 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import l.u.r;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabManager {
     public static final TabManager INSTANCE = new TabManager();
@@ -51,7 +51,7 @@ public final class TabManager {
     }
 
     public final List<TabItem> filterAvailable(List<TabItem> list) {
-        l_2.f(list, StringDecoder.a(new byte[0], 117));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.a(new byte[0], 117));
         List<TabItem> result = r.U(list);
         Iterator<TabItem> it = result.iterator();
         while (it.hasNext()) {
@@ -63,8 +63,8 @@ public final class TabManager {
     }
 
     public final m_2<Fragment> createFragment(FragmentActivity activity, TabConfig.Tab tab, boolean preload) {
-        l_2.f(activity, StringDecoder.a(new byte[0], 20));
-        l_2.f(tab, StringDecoder.a(new byte[0], 14));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.a(new byte[0], 20));
+        Intrinsics.checkNotNullParameter(tab, StringDecoder.a(new byte[0], 14));
         String type = tab.getType();
         int hashCode = type.hashCode();
         if (hashCode != 51) {
@@ -73,7 +73,7 @@ public final class TabManager {
                     return new FragmentLoader(tab, activity, preload, false, false, false, 48, null).load();
                 }
                 m_2<Fragment> error = m_2.w(new IllegalStateException(StringDecoderB.a(new byte[0], 81)));
-                l_2.e(error, StringDecoderB.a(new byte[0], 96));
+                Intrinsics.checkNotNullExpressionValue(error, StringDecoderB.a(new byte[0], 96));
                 return error;
             }
         } else if (type.equals(StringDecoder.a(new byte[0], 178))) {
@@ -81,11 +81,11 @@ public final class TabManager {
                 return new VideoFragmentLoader((BaseActivity) activity, tab).loadFragment();
             }
             m_2<Fragment> activityError = m_2.w(new IllegalStateException(StringDecoder.a(new byte[0], 32)));
-            l_2.e(activityError, StringDecoderB.a(new byte[0], 116));
+            Intrinsics.checkNotNullExpressionValue(activityError, StringDecoderB.a(new byte[0], 116));
             return activityError;
         }
         m_2<Fragment> typeError = m_2.w(new IllegalStateException(StringDecoderB.a(new byte[0], 108)));
-        l_2.e(typeError, StringDecoderB.a(new byte[0], 252));
+        Intrinsics.checkNotNullExpressionValue(typeError, StringDecoderB.a(new byte[0], 252));
         return typeError;
     }
 
@@ -111,7 +111,7 @@ public final class TabManager {
     public final int indexOfTab(List<TabItem> list, String str) {
         int index = 0;
         for (TabItem tabItem : list) {
-            if (l_2.b(tabItem.getTitle(), str)) {
+            if (Intrinsics.areEqual(tabItem.getTitle(), str)) {
                 return index;
             }
             index++;
@@ -120,14 +120,14 @@ public final class TabManager {
     }
 
     public final TabConfig.Tab findTabInfo(String str) {
-        l_2.f(str, StringDecoder.a(new byte[0], 25));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.a(new byte[0], 25));
         return findTabInfoIn(collectPageTabs(), str);
     }
 
     public final TabLayout.Tab getTabView(TabLayout tabLayout, List<TabItem> list, String str) {
-        l_2.f(tabLayout, StringDecoder.a(new byte[0], 202));
-        l_2.f(list, StringDecoderB.a(new byte[0], 235));
-        l_2.f(str, StringDecoderB.a(new byte[0], 198));
+        Intrinsics.checkNotNullParameter(tabLayout, StringDecoder.a(new byte[0], 202));
+        Intrinsics.checkNotNullParameter(list, StringDecoderB.a(new byte[0], 235));
+        Intrinsics.checkNotNullParameter(str, StringDecoderB.a(new byte[0], 198));
         int indexOfTab = indexOfTab(list, str);
         if (indexOfTab < 0) {
             AppLogger.INSTANCE.logWarning(StringDecoderB.a(new byte[0], 152), StringDecoder.a(new byte[0], 145) + str);
@@ -137,8 +137,8 @@ public final class TabManager {
     }
 
     public final TabConfig.Tab findTabInfoIn(List<TabConfig.Tab> list, String str) {
-        l_2.f(list, StringDecoder.a(new byte[0], 5));
-        l_2.f(str, StringDecoder.a(new byte[0], 118));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.a(new byte[0], 5));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.a(new byte[0], 118));
         Iterator<TabConfig.Tab> it = list.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -150,14 +150,14 @@ public final class TabManager {
             if (tab != null) {
                 type = tab.getType();
             }
-            if (l_2.b(type, str)) {
+            if (Intrinsics.areEqual(type, str)) {
                 return next;
             }
         }
     }
 
     public final void loadFragments(List<TabItem> list) {
-        l_2.f(list, StringDecoder.a(new byte[0], 15));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.a(new byte[0], 15));
         AppLogger.INSTANCE.logWarning(StringDecoderB.a(new byte[0], 48), StringDecoder.a(new byte[0], 199));
         for (TabItem tabItem : list) {
             if (tabItem.getFragment() != null) {
@@ -179,8 +179,8 @@ public final class TabManager {
     }
 
     public final void broadcastTabSelected(Context context, String str, boolean selected) {
-        l_2.f(context, StringDecoder.a(new byte[0], 205));
-        l_2.f(str, StringDecoder.a(new byte[0], 162));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.a(new byte[0], 205));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.a(new byte[0], 162));
         AppLogger.INSTANCE.logWarning(StringDecoder.a(new byte[0], 28), StringDecoderB.a(new byte[0], 217) + str + StringDecoder.a(new byte[0], 4) + selected);
         Intent intent = new Intent(StringDecoderB.a(new byte[0], 14));
         intent.putExtra(StringDecoder.a(new byte[0], 197), str);
@@ -189,9 +189,9 @@ public final class TabManager {
     }
 
     public final void setTabBadgeCount(TabLayout tabLayout, List<TabItem> list, String str, int count) {
-        l_2.f(tabLayout, StringDecoder.a(new byte[0], 86));
-        l_2.f(list, StringDecoder.a(new byte[0], 142));
-        l_2.f(str, StringDecoder.a(new byte[0], 25));
+        Intrinsics.checkNotNullParameter(tabLayout, StringDecoder.a(new byte[0], 86));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.a(new byte[0], 142));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.a(new byte[0], 25));
         TabLayout.Tab tabView = getTabView(tabLayout, list, str);
         if (tabView == null) {
             AppLogger.INSTANCE.logWarning(StringDecoderB.a(new byte[0], 217), StringDecoder.a(new byte[0], 119) + str);
@@ -204,9 +204,9 @@ public final class TabManager {
     }
 
     public final void setTabBadgeVisible(TabLayout tabLayout, List<TabItem> list, String str, boolean visible) {
-        l_2.f(tabLayout, StringDecoder.a(new byte[0], 204));
-        l_2.f(list, StringDecoderB.a(new byte[0], 189));
-        l_2.f(str, StringDecoder.a(new byte[0], 233));
+        Intrinsics.checkNotNullParameter(tabLayout, StringDecoder.a(new byte[0], 204));
+        Intrinsics.checkNotNullParameter(list, StringDecoderB.a(new byte[0], 189));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.a(new byte[0], 233));
         TabLayout.Tab tabView = getTabView(tabLayout, list, str);
         if (tabView == null) {
             AppLogger.INSTANCE.logWarning(StringDecoder.a(new byte[0], 146), StringDecoderB.a(new byte[0], 192) + str);

@@ -10,13 +10,13 @@ import e.u.d.i_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecyclerViewDividerKt {
 
   public static final void addDivider(RecyclerView recyclerView, Function0<DividerDecoration> getDrawable) {
-    Intrinsics.f(recyclerView, StringDecoder.decode(new byte[] {}, 0));
-    Intrinsics.f(getDrawable, SecondaryStringDecoder.decode(new byte[] {}, 46));
+    Intrinsics.checkNotNullParameter(recyclerView, StringDecoder.decode(new byte[] {}, 0));
+    Intrinsics.checkNotNullParameter(getDrawable, SecondaryStringDecoder.decode(new byte[] {}, 46));
     // Orientation 1 with the drawable supplied by the caller.
     i_2 decoration = new i_2(recyclerView.getContext(), 1);
     decoration.l(getDrawable.invoke());

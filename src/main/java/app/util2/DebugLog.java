@@ -2,8 +2,8 @@ package app.util2;
 
 public final class DebugLog {
 	public final void log(final java.lang.String tag, final java.lang.String message) {
-		l.z.d.l_2.f(tag, base.strings.StringDecoder.decode(new byte[]{}, 28));
-		l.z.d.l_2.f(message, base.strings.StringDecoderB.decode(new byte[]{}, 105));
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, base.strings.StringDecoder.decode(new byte[]{}, 28));
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, base.strings.StringDecoderB.decode(new byte[]{}, 105));
 		app.util2.DebugLog.logger.log(tag + " " + message);
 	}
 

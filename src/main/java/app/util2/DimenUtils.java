@@ -7,7 +7,7 @@ public final class DimenUtils {
 
 	public final android.content.res.Resources getResources3() {
 		android.content.res.Resources resources = app.context.ApplicationHolder.AppContext.getApplication().getResources();
-		l.z.d.l_2.e(resources, base.strings.StringDecoderB.decode(new byte[]{}, 159));
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, base.strings.StringDecoderB.decode(new byte[]{}, 159));
 		return resources;
 	}
 

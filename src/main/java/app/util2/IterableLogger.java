@@ -2,7 +2,7 @@ package app.util2;
 
 public final class IterableLogger {
 	public final <T extends java.lang.Object> void logAll(java.lang.String prefix, java.lang.Iterable<? extends T> items) {
-		l.z.d.l_2.f(prefix, base.strings.StringDecoderB.decode(new byte[]{}, 39));
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefix, base.strings.StringDecoderB.decode(new byte[]{}, 39));
 		app.util2.DebugLog.instance.log(prefix, base.strings.StringDecoder.decode(new byte[]{}, 111) + (items != null ? java.lang.Integer.valueOf(l.u.r.z(items)) : null) + base.strings.StringDecoderB.decode(new byte[]{}, 179));
 		if (items != null) {
 			java.util.Iterator iterator = items.iterator();

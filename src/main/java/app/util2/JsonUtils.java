@@ -2,8 +2,8 @@ package app.util2;
 
 public final class JsonUtils {
 	public final <T> T fromJson(java.lang.String content, java.lang.Class<T> type) {
-		l.z.d.l_2.f(content, base.strings.StringDecoder.decode(new byte[]{}, 113));
-		l.z.d.l_2.f(type, base.strings.StringDecoderB.decode(new byte[]{}, 140));
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, base.strings.StringDecoder.decode(new byte[]{}, 113));
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, base.strings.StringDecoderB.decode(new byte[]{}, 140));
 		try {
 			return new com.google.gson.Gson().fromJson(content, type);
 		} catch (java.lang.Exception e) {
@@ -13,8 +13,8 @@ public final class JsonUtils {
 	}
 
 	public final <T extends java.lang.Object> T fromJsonType(java.lang.String content, java.lang.reflect.Type type) {
-		l.z.d.l_2.f(content, base.strings.StringDecoderB.decode(new byte[]{}, 182));
-		l.z.d.l_2.f(type, base.strings.StringDecoder.decode(new byte[]{}, 242));
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, base.strings.StringDecoderB.decode(new byte[]{}, 182));
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, base.strings.StringDecoder.decode(new byte[]{}, 242));
 		try {
 			return new com.google.gson.Gson().fromJson(content, type);
 		} catch (java.lang.Exception e) {
@@ -24,7 +24,7 @@ public final class JsonUtils {
 	}
 
 	public final java.lang.String toJson(java.lang.Object value) {
-		l.z.d.l_2.f(value, base.strings.StringDecoderB.decode(new byte[]{}, 9));
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, base.strings.StringDecoderB.decode(new byte[]{}, 9));
 		try {
 			return new com.google.gson.Gson().toJson(value);
 		} catch (java.lang.Exception e) {

@@ -7,7 +7,7 @@ public final class ResourceUtils {
 
 	public final java.lang.CharSequence getText2(int resourceId) {
 		java.lang.CharSequence cs = app.context.AppContext.getResources2().getText(resourceId);
-		l.z.d.l_2.e(cs, base.strings.StringDecoderB.decode(new byte[]{}, 97));
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cs, base.strings.StringDecoderB.decode(new byte[]{}, 97));
 		return cs;
 	}
 

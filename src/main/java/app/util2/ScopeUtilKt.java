@@ -11,8 +11,8 @@ import m.a.v1;
 public final class ScopeUtilKt {
 	// Runs the block in the view model's scope; anything it throws is printed, not rethrown
 	public static final <T> v1 launchInScope(final k0 viewModel, final l.z.c.l_2<? super l.w.d_2<? super T>, ? extends Object> block) {
-		l.z.d.l_2.f(viewModel, base.strings.StringDecoder.decode(new byte[]{}, 26));
-		l.z.d.l_2.f(block, base.strings.StringDecoderB.decode(new byte[]{}, 119));
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, base.strings.StringDecoder.decode(new byte[]{}, 26));
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, base.strings.StringDecoderB.decode(new byte[]{}, 119));
 		@l.w.k.a.f_2(c = "", f = "ScopeUtil.kt", l = 24, m = "invokeSuspend")
 		final class LaunchBlock extends l.w.k.a.k_2 implements p_2<Object, Object, Object> {
 			public int label;
@@ -23,7 +23,7 @@ public final class ScopeUtilKt {
 
 			@java.lang.Override
 			public final l.w.d_2<s_2> create(java.lang.Object value, l.w.d_2<?> completion) {
-				l.z.d.l_2.f(completion, base.strings.StringDecoder.decode(new byte[]{}, 247));
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, base.strings.StringDecoder.decode(new byte[]{}, 247));
 				return (l.w.d_2<s_2>) (l.w.d_2) new LaunchBlock(completion);
 			}
 

@@ -4,21 +4,21 @@ import java.util.Arrays;
 
 public final class SpanUtils {
 	public final android.text.SpannableString colorize(java.lang.String src, java.lang.String[] clip, int color) {
-		l.z.d.l_2.f(src, base.strings.StringDecoder.decode(new byte[]{}, 193));
-		l.z.d.l_2.f(clip, base.strings.StringDecoderB.decode(new byte[]{}, 74));
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(src, base.strings.StringDecoder.decode(new byte[]{}, 193));
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clip, base.strings.StringDecoderB.decode(new byte[]{}, 74));
 		return colorizeStyled(src, Arrays.copyOf(clip, clip.length), (color), false);
 	}
 
 	public final android.text.SpannableString resize(java.lang.String src, java.lang.String[] clip, int size) {
-		l.z.d.l_2.f(src, base.strings.StringDecoder.decode(new byte[]{}, 212));
-		l.z.d.l_2.f(clip, base.strings.StringDecoder.decode(new byte[]{}, 135));
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(src, base.strings.StringDecoder.decode(new byte[]{}, 212));
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clip, base.strings.StringDecoder.decode(new byte[]{}, 135));
 		return resizeStyled(src, Arrays.copyOf(clip, clip.length), size, false);
 	}
 
 	// Stops at the first slice that does not occur in the text
 	public final android.text.SpannableString colorizeStyled(java.lang.String src, java.lang.String[] clip, int color, boolean asBold) {
-		l.z.d.l_2.f(src, base.strings.StringDecoderB.decode(new byte[]{}, 59));
-		l.z.d.l_2.f(clip, base.strings.StringDecoder.decode(new byte[]{}, 119));
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(src, base.strings.StringDecoderB.decode(new byte[]{}, 59));
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clip, base.strings.StringDecoder.decode(new byte[]{}, 119));
 		android.text.SpannableString ss = new android.text.SpannableString(src);
 		if ((color == 0)) {
 			return ss;
@@ -42,8 +42,8 @@ public final class SpanUtils {
 	}
 
 	public final android.text.SpannableString resizeStyled(java.lang.String src, java.lang.String[] clip, int size, boolean asBold) {
-		l.z.d.l_2.f(src, base.strings.StringDecoderB.decode(new byte[]{}, 50));
-		l.z.d.l_2.f(clip, base.strings.StringDecoder.decode(new byte[]{}, 65));
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(src, base.strings.StringDecoderB.decode(new byte[]{}, 50));
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clip, base.strings.StringDecoder.decode(new byte[]{}, 65));
 		android.text.SpannableString ss = new android.text.SpannableString(src);
 		if ((size <= 0)) {
 			return ss;

@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.List;
 
 import l.u.r;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HotwordsMapper implements e.c.a.c.a {
 
@@ -24,7 +24,7 @@ public final class HotwordsMapper implements e.c.a.c.a {
             Collection collection = t.getData();
             if ((collection != null && !collection.isEmpty() ? 0 : 1) == 0) {
                 Object data = t.getData();
-                l_2.d(data);
+                Intrinsics.checkNotNull(data);
                 Page first = (Page) r.C((List) data);
                 return new Resource.Success<>(first);
             }

@@ -1,6 +1,6 @@
 package app.webpage;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Page {
     public String url = "";
@@ -10,7 +10,7 @@ public final class Page {
     }
 
     public Page(String str) {
-        l_2.f(str, f.c.d.a.a.b.a(new byte[]{}, 180));
+        Intrinsics.checkNotNullParameter(str, f.c.d.a.a.b.a(new byte[]{}, 180));
         this.url = str;
     }
 

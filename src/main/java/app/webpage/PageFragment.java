@@ -20,7 +20,7 @@ import com.dn.vi.app.base.activity.BaseActivity;
 import java.util.HashMap;
 
 import l.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageFragment extends BaseBindingFragment<FragmentPageBinding> {
     public static final Factory FACTORY = new Factory(null);
@@ -37,7 +37,7 @@ public final class PageFragment extends BaseBindingFragment<FragmentPageBinding>
         }
 
         public final PageFragment newInstance(String str) {
-            l_2.f(str, f.c.d.a.a.a.a(new byte[]{}, 133));
+            Intrinsics.checkNotNullParameter(str, f.c.d.a.a.a.a(new byte[]{}, 133));
             Bundle bundle = new Bundle();
             bundle.putString(f.c.d.a.a.b.a(new byte[]{}, 155), str);
             PageFragment pageFragment = new PageFragment();
@@ -56,9 +56,9 @@ public final class PageFragment extends BaseBindingFragment<FragmentPageBinding>
 
     @Override // f.i.a.a.a.e.k_2
     public FragmentPageBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        l_2.f(layoutInflater, f.c.d.a.a.b.a(new byte[]{}, 174));
+        Intrinsics.checkNotNullParameter(layoutInflater, f.c.d.a.a.b.a(new byte[]{}, 174));
         FragmentPageBinding binding = FragmentPageBinding.inflate(layoutInflater, viewGroup, false);
-        l_2.e(binding, f.c.d.a.a.a.a(new byte[]{}, 200));
+        Intrinsics.checkNotNullExpressionValue(binding, f.c.d.a.a.a.a(new byte[]{}, 200));
         return binding;
     }
 
@@ -104,11 +104,11 @@ public final class PageFragment extends BaseBindingFragment<FragmentPageBinding>
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         Toolbar toolbar = ((FragmentPageBinding) getBinding()).toolbar;
-        l_2.e(toolbar, f.c.d.a.a.a.a(new byte[]{}, 58));
+        Intrinsics.checkNotNullExpressionValue(toolbar, f.c.d.a.a.a.a(new byte[]{}, 58));
         toolbar.setTitle(f.c.d.a.a.a.a(new byte[]{}, 15));
         app.web.browser.WebViewModel browserViewModel = getBrowserViewModel();
         WebView webView = ((FragmentPageBinding) getBinding()).webView;
-        l_2.e(webView, f.c.d.a.a.b.a(new byte[]{}, 82));
+        Intrinsics.checkNotNullExpressionValue(webView, f.c.d.a.a.b.a(new byte[]{}, 82));
         String str = "";
         browserViewModel.setupWebView(webView, "", null, false);
         CharSequence query = (CharSequence) getPageViewModel().getQuery().e();
@@ -124,7 +124,7 @@ public final class PageFragment extends BaseBindingFragment<FragmentPageBinding>
             public final void onClick(View view) {
                 app.web.browser.WebViewModel viewModelOf = PageFragment.viewModelOf(PageFragment.this);
                 WebView webView = ((FragmentPageBinding) PageFragment.this.getBinding()).webView;
-                l_2.e(webView, f.c.d.a.a.b.a(new byte[]{}, 129));
+                Intrinsics.checkNotNullExpressionValue(webView, f.c.d.a.a.b.a(new byte[]{}, 129));
                 viewModelOf.loadPageUrl(webView);
             }
         });
@@ -133,7 +133,7 @@ public final class PageFragment extends BaseBindingFragment<FragmentPageBinding>
 
     // Falls back to a fixed address when the query is empty
     public final String buildUrl(String str) {
-        l_2.f(str, f.c.d.a.a.a.a(new byte[]{}, 70));
+        Intrinsics.checkNotNullParameter(str, f.c.d.a.a.a.a(new byte[]{}, 70));
         if (str.length() == 0) {
             return f.c.d.a.a.a.a(new byte[]{}, 250);
         }
@@ -157,7 +157,7 @@ public final class PageFragment extends BaseBindingFragment<FragmentPageBinding>
         @Override
         public final SearchViewModel a() {
             k0 viewModel = new m0(PageFragment.this.requireActivity()).a(SearchViewModel.class);
-            l_2.e(viewModel, f.c.d.a.a.b.a(new byte[]{}, 219));
+            Intrinsics.checkNotNullExpressionValue(viewModel, f.c.d.a.a.b.a(new byte[]{}, 219));
             return (SearchViewModel) viewModel;
         }
 
@@ -170,7 +170,7 @@ public final class PageFragment extends BaseBindingFragment<FragmentPageBinding>
         @Override
         public final app.web.browser.WebViewModel a() {
             k0 viewModel = new m0(PageFragment.this.requireActivity(), new m0.d_2()).a(app.web.browser.WebViewModel.class);
-            l_2.e(viewModel, f.c.d.a.a.b.a(new byte[]{}, 101));
+            Intrinsics.checkNotNullExpressionValue(viewModel, f.c.d.a.a.b.a(new byte[]{}, 101));
             return (app.web.browser.WebViewModel) viewModel;
         }
 

@@ -12,7 +12,7 @@ import l.s_2;
 import l.w.k.a.f_2;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @f_2(
         c = "",
@@ -37,7 +37,7 @@ public final class SaveHotwordsBlock extends k_2 implements p_2<Object, Object, 
 
     @Override
     public final l.w.d_2<s_2> create(Object value, l.w.d_2<?> completion) {
-        l_2.f(completion, StringDecoder.decode(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 212));
         return (l.w.d_2<s_2>) (l.w.d_2) new SaveHotwordsBlock(this.words, completion, this.viewModel, this.continuation, this.cacheKey);
     }
 

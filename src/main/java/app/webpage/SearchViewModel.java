@@ -37,7 +37,7 @@ import l.u.k_2;
 import l.u.r;
 import l.w.k.a.f_2;
 import l.z.c.p_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m.a.c0;
 import m.a.y0;
@@ -257,7 +257,7 @@ public final class SearchViewModel extends BaseViewModel {
 
         @Override
         public final l.w.d_2<s_2> create(Object obj, l.w.d_2<?> continuation) {
-            l_2.f(continuation, StringDecoder.decode(new byte[]{}, 34));
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 34));
             return (l.w.d_2<s_2>) (l.w.d_2) new LoadHotwordsBlock(continuation);
         }
 
@@ -335,7 +335,7 @@ public final class SearchViewModel extends BaseViewModel {
 
             @Override
             public final l.w.d_2<s_2> create(Object obj, l.w.d_2<?> continuation) {
-                l_2.f(continuation, StringDecoderB.decode(new byte[]{}, 194));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoderB.decode(new byte[]{}, 194));
                 return (l.w.d_2<s_2>) (l.w.d_2) new PreviewHotwordsBlock(continuation);
             }
 

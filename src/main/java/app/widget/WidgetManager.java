@@ -20,7 +20,7 @@ import app.codec.StringDecoderB;
 import app.logging.AppLogger;
 
 import l.s_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.pandroiduv.uqgctsratio.qn.R;
 
@@ -32,7 +32,7 @@ public final class WidgetManager {
     public static final WidgetManager INSTANCE = new WidgetManager();
 
     public void requestPinWidget(Context context) {
-        l_2.f(context, StringDecoderB.decode(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(context, StringDecoderB.decode(new byte[]{}, 0));
 
         if (Build.VERSION.SDK_INT < 26) {
             return;
@@ -63,7 +63,7 @@ public final class WidgetManager {
 
     public AppWidgetManager getWidgetManager(Context context) {
         Object systemService = context.getSystemService(AppWidgetManager.class);
-        l_2.e(systemService, StringDecoderB.decode(new byte[]{}, 51));
+        Intrinsics.checkNotNullExpressionValue(systemService, StringDecoderB.decode(new byte[]{}, 51));
         return ((AppWidgetManager) systemService);
     }
 
@@ -72,13 +72,13 @@ public final class WidgetManager {
         intent.setClass(context, AppBroadcastReceiver.class);
         PendingIntent activity = PendingIntent.getBroadcast(context, 0, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
-        l_2.e(activity, StringDecoderB.decode(new byte[]{}, 242));
+        Intrinsics.checkNotNullExpressionValue(activity, StringDecoderB.decode(new byte[]{}, 242));
         return activity;
     }
 
     public RemoteViews buildRemoteViews(Context context, long speedBytes) {
 
-        l_2.f(context, StringDecoderB.decode(new byte[]{}, 96));
+        Intrinsics.checkNotNullParameter(context, StringDecoderB.decode(new byte[]{}, 96));
         try {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.h74);
             TrafficSpeedMonitor trafficSpeedMonitor = TrafficSpeedMonitor.INSTANCE;
@@ -95,7 +95,7 @@ public final class WidgetManager {
     }
 
     public boolean hasPinnedWidget(Context context) {
-        l_2.f(context, StringDecoderB.decode(new byte[]{}, 221));
+        Intrinsics.checkNotNullParameter(context, StringDecoderB.decode(new byte[]{}, 221));
         if (Build.VERSION.SDK_INT < 26) {
             return false;
         }
@@ -118,7 +118,7 @@ public final class WidgetManager {
     }
 
     public boolean enableUpdates(Context context) {
-        l_2.f(context, StringDecoder.decode(new byte[]{}, 252));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 252));
         if (hasPinnedWidget(context)) {
             WidgetUpdater.INSTANCE.setEnabled(true);
             WidgetUpdater.scheduleUpdates(context, 0L);
@@ -128,7 +128,7 @@ public final class WidgetManager {
     }
 
     public void updateAllWidgets(Context context, long downloadSpeedBytes) {
-        l_2.f(context, StringDecoder.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 224));
         if (Build.VERSION.SDK_INT < 26) {
             return;
         }

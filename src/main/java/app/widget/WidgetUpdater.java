@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 import app.codec.StringDecoder;
 import app.codec.StringDecoderB;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetUpdater {
     public static final WidgetUpdater INSTANCE = new WidgetUpdater();
@@ -22,7 +22,7 @@ public final class WidgetUpdater {
     public static boolean enabled = false;
 
     public static void scheduleUpdates(Context context, long delay) {
-        l_2.f(context, StringDecoder.decode(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 183));
 
         if (!enabled) {
             return;
@@ -32,7 +32,7 @@ public final class WidgetUpdater {
             task.g(delay, TimeUnit.SECONDS);
         }
         u request = task.b();
-        l_2.e(request, StringDecoder.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNullExpressionValue(request, StringDecoder.decode(new byte[]{}, 178));
         m_2 task1 = (m_2) request;
         t.e(context).c(StringDecoderB.decode(new byte[]{}, 245), f_2.REPLACE, task1);
     }

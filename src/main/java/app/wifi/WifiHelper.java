@@ -11,7 +11,7 @@ import app.log.Logger;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.strings.StringDecoder;
 import util.strings.StringDecrypter;
@@ -53,7 +53,7 @@ public final class WifiHelper {
       byte[] bytes = new byte[]{};
       Logger.LogBuilder logger = Logger.tag(StringDecoder.decode(bytes, 254));
       bytes = new byte[]{};
-      Intrinsics.e(logger, StringDecoder.decode(bytes, 98));
+      Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(bytes, 98));
       return logger;
    }
 
@@ -73,7 +73,7 @@ public final class WifiHelper {
    }
 
    public final WifiCredentials connect(WifiCredentials wifiCfg) {
-      Intrinsics.f(wifiCfg, StringDecoder.decode(new byte[]{}, 135));
+      Intrinsics.checkNotNullParameter(wifiCfg, StringDecoder.decode(new byte[]{}, 135));
       this.disableWifi();
       Logger.LogBuilder logger = this.getLogger();
       byte[] bytes = new byte[]{};
@@ -92,8 +92,8 @@ public final class WifiHelper {
       public final String ssid;
 
       public WifiCredentials(String ssid, String password) {
-         Intrinsics.f(ssid, StringDecrypter.decode(new byte[]{}, 154));
-         Intrinsics.f(password, StringDecrypter.decode(new byte[]{}, 85));
+         Intrinsics.checkNotNullParameter(ssid, StringDecrypter.decode(new byte[]{}, 154));
+         Intrinsics.checkNotNullParameter(password, StringDecrypter.decode(new byte[]{}, 85));
          this.ssid = ssid;
          this.password = password;
       }
@@ -177,7 +177,7 @@ public final class WifiHelper {
 
       @Override
       public void writeToParcel(Parcel dest, int flags) {
-         Intrinsics.f(dest, StringDecrypter.decode(new byte[]{}, 141));
+         Intrinsics.checkNotNullParameter(dest, StringDecrypter.decode(new byte[]{}, 141));
          dest.writeString(this.ssid);
          dest.writeString(this.password);
       }
@@ -185,7 +185,7 @@ public final class WifiHelper {
       public static final class Creator implements Parcelable.Creator<WifiCredentials> {
          @Override
          public final WifiCredentials createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, StringDecrypter.decode(new byte[]{}, 210));
+            Intrinsics.checkNotNullParameter(parcel, StringDecrypter.decode(new byte[]{}, 210));
             return new WifiCredentials(parcel.readString(), parcel.readString());
          }
 

@@ -55,7 +55,7 @@ public class HomeViewModel extends BaseViewModel {
      */
     public HomeViewModel(CleanupRepository repository) {
         super();
-        l.z.d.l_2.f(repository, f.c.d.a.a.a.a(new byte[]{}, 121));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, f.c.d.a.a.a.a(new byte[]{}, 121));
         this.repository = repository;
         this.homeData = new a0<>();
     }
@@ -104,7 +104,7 @@ public class HomeViewModel extends BaseViewModel {
      * Checks whether the permission is granted.
      */
     public final boolean hasPermission(Context context) {
-        l.z.d.l_2.f(context, b.a(new byte[]{}, 46));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, b.a(new byte[]{}, 46));
         return e.i.k.a.a(context, f.c.d.a.a.a.a(new byte[]{}, 116))
                 == PackageManager.PERMISSION_GRANTED;
     }
@@ -117,8 +117,8 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     public final void openItem(Context context, ParcelableState item) {
-        l.z.d.l_2.f(context, f.c.d.a.a.a.a(new byte[]{}, 169));
-        l.z.d.l_2.f(item, b.a(new byte[]{}, 61));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, f.c.d.a.a.a.a(new byte[]{}, 169));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, b.a(new byte[]{}, 61));
         // 打开一个场景
         SceneRegistry.Companion.getInstance().launchScene(context, item.getType());
     }
@@ -127,7 +127,7 @@ public class HomeViewModel extends BaseViewModel {
      * Requests the permission; when it is denied and no rationale is to be shown, opens the app settings.
      */
     public final void requestPermission(androidx.fragment.app.FragmentActivity activity) {
-        l.z.d.l_2.f(activity, f.c.d.a.a.a.a(new byte[]{}, 150));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, f.c.d.a.a.a.a(new byte[]{}, 150));
         LogKt.log(b.a(new byte[]{}, 231),
                 b.a(new byte[]{}, 26));
         new f.q.a.b(activity)
@@ -135,7 +135,7 @@ public class HomeViewModel extends BaseViewModel {
                 .Q(new e_2<Boolean>() {
                     @Override
                     public final void d(Boolean result) {
-                        l.z.d.l_2.e(result, b.a(new byte[]{}, 234));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, b.a(new byte[]{}, 234));
                         if (!result) {
                             if (!e.i.j.a.o(activity,
                                     b.a(new byte[]{}, 225))) {
@@ -158,7 +158,7 @@ public class HomeViewModel extends BaseViewModel {
      * Opens the page behind a fixed route.
      */
     public final void openPage(Context context) {
-        l.z.d.l_2.f(context, b.a(new byte[]{}, 193));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, b.a(new byte[]{}, 193));
         RouteNavigator.navigateTo(context,
                 b.a(new byte[]{}, 121));
     }
@@ -167,7 +167,7 @@ public class HomeViewModel extends BaseViewModel {
      * Posts the current cart items and launches the scene of the given type.
      */
     public final void openResult(Context context, int type) {
-        l.z.d.l_2.f(context, b.a(new byte[]{}, 145));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, b.a(new byte[]{}, 145));
         Cart cart = (Cart) StateViewModel.Companion.getInstance()
                 .getLiveState()
                 .e();
@@ -194,8 +194,8 @@ public class HomeViewModel extends BaseViewModel {
      * and saves the matching list of the home data.
      */
     public final void onItemClick(RecyclerView.Adapter<?> adapter, int position, ParcelableState item) {
-        l.z.d.l_2.f(adapter, b.a(new byte[]{}, 27));
-        l.z.d.l_2.f(item, f.c.d.a.a.a.a(new byte[]{}, 221));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, b.a(new byte[]{}, 27));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, f.c.d.a.a.a.a(new byte[]{}, 221));
         item.setUpdateTime(System.currentTimeMillis());
         if (item.isLoaded()) {
             item.setLoaded(false);
@@ -221,7 +221,7 @@ public class HomeViewModel extends BaseViewModel {
 
         @Override
         public final d_2<s_2> create(d_2<?> continuation) {
-            l.z.d.l_2.f(continuation, b.a(new byte[]{}, 240));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, b.a(new byte[]{}, 240));
             return (d_2<s_2>) (d_2) new LoadHomeDataTask(continuation);
         }
 
@@ -271,7 +271,7 @@ public class HomeViewModel extends BaseViewModel {
 
         @Override
         public final d_2<s_2> create(d_2<?> continuation) {
-            l.z.d.l_2.f(continuation, b.a(new byte[]{}, 141));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, b.a(new byte[]{}, 141));
             return (d_2<s_2>) (d_2) new ItemClickTask(this.item, continuation);
         }
 
@@ -338,7 +338,7 @@ public class HomeViewModel extends BaseViewModel {
 
         @Override
         public final d_2<s_2> create(d_2<?> continuation) {
-            l.z.d.l_2.f(continuation, b.a(new byte[]{}, 203));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, b.a(new byte[]{}, 203));
             return (d_2<s_2>) (d_2) new ScanJunkTask(this.time, continuation);
         }
 
@@ -397,7 +397,7 @@ public class HomeViewModel extends BaseViewModel {
             @Override
             public final void d(ListItem it) {
                 StateViewModel companion = StateViewModel.Companion.getInstance();
-                l.z.d.l_2.e(it, b.a(new byte[]{}, 1));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, b.a(new byte[]{}, 1));
                 companion.addItem(it);
             }
         }

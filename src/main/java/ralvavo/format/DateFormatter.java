@@ -6,15 +6,15 @@ import app.text.guard.decode.impl.StringDecoderB;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateFormatter {
     public static final String formatDate(Date date) {
-        l_2.f(date,
+        Intrinsics.checkNotNullParameter(date,
                 StringDecoderB.decode(new byte[]{}, 138));
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, 169));
         String format = simpleDateFormat.format(date);
-        l_2.e(format,
+        Intrinsics.checkNotNullExpressionValue(format,
                 StringDecoder.decode(new byte[]{}, 46));
         return format;
     }

@@ -34,7 +34,7 @@ import java.util.List;
 import l.s_2;
 import l.w.d_2;
 import l.w.k.a.k_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m.a.t0;
 
@@ -50,18 +50,18 @@ public final class ScenesViewModel extends BaseViewModel {
     public static final BaseScene requireEntry(ScenesViewModel viewModel) {
         BaseScene entry = viewModel.currentEntry;
         if (entry == null) {
-            l_2.u(StringDecoder.decode(new byte[]{}, 18));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 18));
             throw null;
         }
         return entry;
     }
 
     public final void loadPrimary(FragmentManager manager, SingleAction<Boolean> listener) {
-        l_2.f(manager, StringDecoder.decode(new byte[]{}, 50));
-        l_2.f(listener, StringDecoderB.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullParameter(manager, StringDecoder.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(listener, StringDecoderB.decode(new byte[]{}, 88));
         ResultBundle config = this.scene;
         if (config == null) {
-            l_2.u(StringDecoderB.decode(new byte[]{}, 243));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoderB.decode(new byte[]{}, 243));
             throw null;
         }
 
@@ -118,11 +118,11 @@ public final class ScenesViewModel extends BaseViewModel {
     }
 
     public final void loadSecondary(FragmentManager manager, SingleAction<Boolean> listener) {
-        l_2.f(manager, StringDecoder.decode(new byte[]{}, 117));
-        l_2.f(listener, StringDecoderB.decode(new byte[]{}, 185));
+        Intrinsics.checkNotNullParameter(manager, StringDecoder.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNullParameter(listener, StringDecoderB.decode(new byte[]{}, 185));
         ResultBundle config = this.scene;
         if (config == null) {
-            l_2.u(StringDecoderB.decode(new byte[]{}, 196));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoderB.decode(new byte[]{}, 196));
             throw null;
         }
 
@@ -144,8 +144,8 @@ public final class ScenesViewModel extends BaseViewModel {
     }
 
     public final void playIntro(LottieAnimationView view, SingleAction<Boolean> listener) {
-        l_2.f(view, StringDecoder.decode(new byte[]{}, 157));
-        l_2.f(listener, StringDecoderB.decode(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(listener, StringDecoderB.decode(new byte[]{}, 182));
         Segment segment = this.getCurrentInfo();
         IntPair range;
         if (segment != null) {
@@ -167,8 +167,8 @@ public final class ScenesViewModel extends BaseViewModel {
     }
 
     public final void playAnimation(final LottieAnimationView view, final SingleAction<Boolean> listener) {
-        l_2.f(view, StringDecoderB.decode(new byte[]{}, 127));
-        l_2.f(listener, StringDecoderB.decode(new byte[]{}, 179));
+        Intrinsics.checkNotNullParameter(view, StringDecoderB.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNullParameter(listener, StringDecoderB.decode(new byte[]{}, 179));
         Segment segment = this.getCurrentInfo();
         if (segment == null) {
             DebugLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 232),
@@ -206,8 +206,8 @@ public final class ScenesViewModel extends BaseViewModel {
     }
 
     public final void playOutro(final LottieAnimationView view, final SingleAction<Boolean> listener) {
-        l_2.f(view, StringDecoder.decode(new byte[]{}, 95));
-        l_2.f(listener, StringDecoder.decode(new byte[]{}, 71));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 95));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 71));
         Segment segment = this.getCurrentInfo();
         IntPair point;
         if (segment != null) {
@@ -243,8 +243,8 @@ public final class ScenesViewModel extends BaseViewModel {
     }
 
     public final void stopAnimation(final LottieAnimationView view, final SingleAction<Boolean> listener) {
-        l_2.f(view, StringDecoderB.decode(new byte[]{}, 58));
-        l_2.f(listener, StringDecoderB.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter(view, StringDecoderB.decode(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(listener, StringDecoderB.decode(new byte[]{}, 1));
         view.setRepeatCount(0);
         view.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
@@ -289,7 +289,7 @@ public final class ScenesViewModel extends BaseViewModel {
         if (scene != null) {
             bundle = scene;
         } else {
-            l_2.u(StringDecoder.decode(new byte[]{}, 102));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 102));
             throw null;
         }
         return bundle;
@@ -298,7 +298,7 @@ public final class ScenesViewModel extends BaseViewModel {
     public final Segment getCurrentInfo() {
         BaseScene entry = this.currentEntry;
         if (entry == null) {
-            l_2.u(StringDecoder.decode(new byte[]{}, 225));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 225));
             throw null;
         }
         return entry.getSceneSpec();
@@ -309,7 +309,7 @@ public final class ScenesViewModel extends BaseViewModel {
         if (currentEntry != null) {
             entry = currentEntry;
         } else {
-            l_2.u(StringDecoder.decode(new byte[]{}, 221));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 221));
             throw null;
         }
         return entry;
@@ -357,7 +357,7 @@ public final class ScenesViewModel extends BaseViewModel {
     public final void openPrimaryLink() {
         ResultBundle con = scene;
         if (con == null) {
-            l_2.u(StringDecoderB.decode(new byte[]{}, 134));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoderB.decode(new byte[]{}, 134));
             throw null;
         }
         String page = con.getFooter();
@@ -370,7 +370,7 @@ public final class ScenesViewModel extends BaseViewModel {
     public final void openSecondaryLink() {
         ResultBundle con = scene;
         if (con == null) {
-            l_2.u(StringDecoderB.decode(new byte[]{}, 73));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoderB.decode(new byte[]{}, 73));
             throw null;
         }
         String page = con.getName();
@@ -381,7 +381,7 @@ public final class ScenesViewModel extends BaseViewModel {
     }
 
     public final void runTask(final TaskGroup config, final TripleAction<Integer, Integer, Boolean> callback) {
-        l_2.f(callback, StringDecoderB.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(callback, StringDecoderB.decode(new byte[]{}, 220));
         final class RunTaskCoroutine extends k_2 implements l.z.c.l_2<Object, Object> {
             public Object info;
             public Object task;
@@ -395,7 +395,7 @@ public final class ScenesViewModel extends BaseViewModel {
 
             @Override
             public final d_2<s_2> create(d_2<?> completion) {
-                l_2.f(completion, StringDecoder.decode(new byte[]{}, 110));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 110));
                 return (d_2<s_2>) (d_2) new RunTaskCoroutine(config, callback, completion);
             }
 
@@ -475,7 +475,7 @@ public final class ScenesViewModel extends BaseViewModel {
     }
 
     public final void runCurrentTask(TripleAction<Integer, Integer, Boolean> callback) {
-        l_2.f(callback, StringDecoderB.decode(new byte[]{}, 123));
+        Intrinsics.checkNotNullParameter(callback, StringDecoderB.decode(new byte[]{}, 123));
         this.runTask(this.getCurrentTask(), callback);
     }
 

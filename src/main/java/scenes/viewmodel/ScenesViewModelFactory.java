@@ -4,12 +4,12 @@ import e.p.k0;
 import e.p.m0;
 
 import com.protect.strings.codec.runtime.StringDecoderB;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScenesViewModelFactory implements m0.b {
     @Override
     public <T extends k0> T a(Class<T> modelClass) {
-        l_2.f(modelClass, StringDecoderB.decode(new byte[]{}, 195));
+        Intrinsics.checkNotNullParameter(modelClass, StringDecoderB.decode(new byte[]{}, 195));
         if (!modelClass.isAssignableFrom(ScenesViewModel.class)) {
             throw new IllegalArgumentException(StringDecoderB.decode(new byte[]{}, 76));
         } else {

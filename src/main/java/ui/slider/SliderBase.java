@@ -6,7 +6,7 @@ import app.reward.dialog.CardKind;
 import codec.strings.StringDecoderB;
 
 import kotlin.ranges.IntRange;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SliderBase {
 
@@ -15,7 +15,7 @@ public abstract class SliderBase {
     public abstract float getMaxValue();
 
     public final void subscribeTo(WeightedPicker.Item<IntRange> item) {
-        l_2.f(item, StringDecoderB.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullParameter(item, StringDecoderB.decode(new byte[]{}, 150));
     }
 
 }

@@ -27,7 +27,7 @@ import app.playback.view.ViewGroupToken;
 import strings.StringDecoder;
 import strings.StringDecoderB;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdAdapter extends d_2<AdInfo, AdAdapter.AdViewHolder> {
 	static {
@@ -39,8 +39,8 @@ public final class AdAdapter extends d_2<AdInfo, AdAdapter.AdViewHolder> {
 	
 	public AdAdapter(LifecycleOwner lifecycleOwner, SingleAction<ActionType> singleAction) {
 		super();
-		l_2.f(lifecycleOwner, StringDecoder.decode(new byte[] {}, 148));
-		l_2.f(singleAction, StringDecoderB.decode(new byte[] {}, 23));
+		Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[] {}, 148));
+		Intrinsics.checkNotNullParameter(singleAction, StringDecoderB.decode(new byte[] {}, 23));
 		this.lifecycleOwner = lifecycleOwner;
 		this.callback = singleAction;
 	}
@@ -58,9 +58,9 @@ public final class AdAdapter extends d_2<AdInfo, AdAdapter.AdViewHolder> {
 		
 		public AdViewHolder(View view) {
 			super(view);
-			l_2.f(view, StringDecoder.decode(new byte[] {}, 196));
+			Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[] {}, 196));
 			View findViewById = view.findViewById(R.id.item_ad_layout);
-			l_2.e(findViewById, StringDecoderB.decode(new byte[] {}, 174));
+			Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoderB.decode(new byte[] {}, 174));
 			this.adLayout = (FrameLayout) findViewById;
 			this.nativeAdView = ContainerFactory.create(this.adLayout);
 		}
@@ -72,8 +72,8 @@ public final class AdAdapter extends d_2<AdInfo, AdAdapter.AdViewHolder> {
 	
 	@Override
 	public void e(AdViewHolder adViewHolder, AdInfo adInfo) {
-		l_2.f(adViewHolder, StringDecoderB.decode(new byte[] {}, 125));
-		l_2.f(adInfo, StringDecoderB.decode(new byte[] {}, 12));
+		Intrinsics.checkNotNullParameter(adViewHolder, StringDecoderB.decode(new byte[] {}, 125));
+		Intrinsics.checkNotNullParameter(adInfo, StringDecoderB.decode(new byte[] {}, 12));
 		Session callback2 = adInfo.getCallback();
 		if (callback2 == null) {
 			AdManager companion = AdManager.Companion.getInstance();
@@ -106,10 +106,10 @@ public final class AdAdapter extends d_2<AdInfo, AdAdapter.AdViewHolder> {
 	
 	@Override
 	public AdViewHolder m(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-		l_2.f(layoutInflater, StringDecoderB.decode(new byte[] {}, 55));
-		l_2.f(viewGroup, StringDecoder.decode(new byte[] {}, 79));
+		Intrinsics.checkNotNullParameter(layoutInflater, StringDecoderB.decode(new byte[] {}, 55));
+		Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[] {}, 79));
 		View inflate = layoutInflater.inflate(R.layout.ad_item_native_ad, viewGroup, false);
-		l_2.e(inflate, StringDecoder.decode(new byte[] {}, 67));
+		Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[] {}, 67));
 		return new AdViewHolder(inflate);
 	}
 }

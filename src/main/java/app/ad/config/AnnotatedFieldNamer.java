@@ -4,7 +4,7 @@ import app.config2.ConstantResolver;
 import app.strings.decode.StringDecoder;
 import app.strings.decode.StringDecoderB;
 import f.k.c.d_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
@@ -12,9 +12,9 @@ import java.lang.reflect.Field;
 public final class AnnotatedFieldNamer implements d_2 {
     @Override
     public String a(Field field) {
-        l_2.f(field, StringDecoder.decode(new byte[]{}, 254));
+        Intrinsics.checkNotNullParameter(field, StringDecoder.decode(new byte[]{}, 254));
         Annotation[] annotations = field.getDeclaredAnnotations();
-        l_2.e(annotations, StringDecoder.decode(new byte[]{}, 243));
+        Intrinsics.checkNotNullExpressionValue(annotations, StringDecoder.decode(new byte[]{}, 243));
         for (Annotation annotation : l.u.g_2.D(annotations)) {
             if (annotation instanceof ConfigKey) {
                 String key = ConstantResolver.instance.resolve(((ConfigKey) annotation).value());
@@ -22,7 +22,7 @@ public final class AnnotatedFieldNamer implements d_2 {
             }
         }
         String raw = field.getName();
-        l_2.e(raw, StringDecoderB.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullExpressionValue(raw, StringDecoderB.decode(new byte[]{}, 190));
         return raw;
     }
 }

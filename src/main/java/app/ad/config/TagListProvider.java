@@ -4,7 +4,7 @@ import app.config2.OnlineConfig;
 import app.strings.decode.StringDecoder;
 import app.strings.decode.StringDecoderB;
 import base.keys.ConstantKeys;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.z.d.m_2;
 
 import java.util.ArrayList;
@@ -24,10 +24,10 @@ public final class TagListProvider extends AbstractParamFiller {
             if (parsed != null) {
                 List<String> result = new ArrayList<>(l.u.k_2.q(parsed, 10));
                 for (String s : parsed) {
-                    l_2.e(s, StringDecoderB.decode(new byte[]{}, 145));
+                    Intrinsics.checkNotNullExpressionValue(s, StringDecoderB.decode(new byte[]{}, 145));
                     if (s == null) throw new NullPointerException(StringDecoder.decode(new byte[]{}, 255));
                     String lower = s.toLowerCase();
-                    l_2.e(lower, StringDecoder.decode(new byte[]{}, 104));
+                    Intrinsics.checkNotNullExpressionValue(lower, StringDecoder.decode(new byte[]{}, 104));
                     result.add(lower);
                 }
                 return result;
@@ -53,11 +53,11 @@ public final class TagListProvider extends AbstractParamFiller {
 
         @Override
         public final CharSequence invoke(String key) {
-            l_2.f(key, StringDecoder.decode(new byte[]{}, 148));
+            Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 148));
             String title = TagListProvider.this.getDefaults().get(key);
             if (title == null) title = key;
-            l_2.e(title, StringDecoderB.decode(new byte[]{}, 172));
-            return title + ":" + (l_2.b(TagListProvider.this.getParam(key), StringDecoderB.decode(new byte[]{}, 6)) ? StringDecoderB.decode(new byte[]{}, 225) : StringDecoder.decode(new byte[]{}, 192));
+            Intrinsics.checkNotNullExpressionValue(title, StringDecoderB.decode(new byte[]{}, 172));
+            return title + ":" + (Intrinsics.areEqual(TagListProvider.this.getParam(key), StringDecoderB.decode(new byte[]{}, 6)) ? StringDecoderB.decode(new byte[]{}, 225) : StringDecoder.decode(new byte[]{}, 192));
         }
     }
 }

@@ -7,7 +7,7 @@ import strings.StringDecoder;
 import strings.StringDecoderB;
 
 import l.z.d.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdInfo {
 	public final String placementId;
@@ -15,7 +15,7 @@ public final class AdInfo {
 	public Session callback;
 	
 	public AdInfo(String placementId, LoaderContract extras) {
-		l_2.f(placementId, StringDecoder.decode(new byte[] {}, 19));
+		Intrinsics.checkNotNullParameter(placementId, StringDecoder.decode(new byte[] {}, 19));
 		this.placementId = placementId;
 		this.extras = extras;
 	}
@@ -45,7 +45,7 @@ public final class AdInfo {
 		if (this != obj) {
 			if (obj instanceof AdInfo) {
 				AdInfo adInfo = (AdInfo) obj;
-				if (l_2.b(placementId, adInfo.placementId) && l_2.b(extras, adInfo.extras))
+				if (Intrinsics.areEqual(placementId, adInfo.placementId) && Intrinsics.areEqual(extras, adInfo.extras))
 					return true;
 			}
 			return false;

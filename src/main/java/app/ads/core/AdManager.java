@@ -24,7 +24,7 @@ import java.util.Iterator;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdManager extends ValueHolder<PlaybackHandler> implements PlaybackHandler {
     public static final Companion Companion = new Companion(null);
@@ -59,7 +59,7 @@ public final class AdManager extends ValueHolder<PlaybackHandler> implements Pla
 
     @Override
     public boolean canHandle(String str) {
-        Intrinsics.f(str, StringDecoderB.decode(new byte[]{}, 135));
+        Intrinsics.checkNotNullParameter(str, StringDecoderB.decode(new byte[]{}, 135));
         PlaybackHandler value = getValue2();
         if (value != null) {
             return value.canHandle(str);
@@ -70,9 +70,9 @@ public final class AdManager extends ValueHolder<PlaybackHandler> implements Pla
 
     @Override
     public Session createSession(final Config config, SessionToken sessionToken, final SingleAction<TypedResult<Config>> singleAction) {
-        Intrinsics.f(config, StringDecoder.decode(new byte[]{}, 132));
-        Intrinsics.f(sessionToken, StringDecoder.decode(new byte[]{}, 89));
-        Intrinsics.f(singleAction, StringDecoder.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 132));
+        Intrinsics.checkNotNullParameter(sessionToken, StringDecoder.decode(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(singleAction, StringDecoder.decode(new byte[]{}, 88));
         Logger.log$default(AdLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 209), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 17), config), null, 4, null);
         PlaybackHandler value = getValue2();
         if (value == null) {
@@ -89,8 +89,8 @@ public final class AdManager extends ValueHolder<PlaybackHandler> implements Pla
 
     @Override
     public boolean prepare(String str, SingleAction<TypedResult<Config>> singleAction) {
-        Intrinsics.f(str, StringDecoder.decode(new byte[]{}, 228));
-        Intrinsics.f(singleAction, StringDecoder.decode(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 228));
+        Intrinsics.checkNotNullParameter(singleAction, StringDecoder.decode(new byte[]{}, 244));
         PlaybackHandler value = getValue2();
         if (value != null) {
             return value.prepare(str, singleAction);
@@ -110,7 +110,7 @@ public final class AdManager extends ValueHolder<PlaybackHandler> implements Pla
     }
 
     public final boolean loadAd(String str) {
-        Intrinsics.f(str, StringDecoderB.decode(new byte[]{}, 132));
+        Intrinsics.checkNotNullParameter(str, StringDecoderB.decode(new byte[]{}, 132));
         Logger.log$default(AdLogger.INSTANCE, StringDecoderB.decode(new byte[]{}, 8), Intrinsics.stringPlus(StringDecoderB.decode(new byte[]{}, 244), str), null, 4, null);
         return prepare(str, new SingleAction() {
             @Override
@@ -121,25 +121,25 @@ public final class AdManager extends ValueHolder<PlaybackHandler> implements Pla
     }
 
     public final Session loadAdInActivity(String str, Activity activity, LifecycleOwner owner, SingleAction<TypedResult<Config>> singleAction) {
-        Intrinsics.f(str, StringDecoderB.decode(new byte[]{}, 8));
-        Intrinsics.f(activity, StringDecoderB.decode(new byte[]{}, 188));
-        Intrinsics.f(owner, StringDecoder.decode(new byte[]{}, 191));
-        Intrinsics.f(singleAction, StringDecoder.decode(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(str, StringDecoderB.decode(new byte[]{}, 8));
+        Intrinsics.checkNotNullParameter(activity, StringDecoderB.decode(new byte[]{}, 188));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(singleAction, StringDecoder.decode(new byte[]{}, 58));
         return createSession(new Config(str, owner, null, 0L, 0, 28, null), new ActivityToken(activity), singleAction);
     }
 
     public final Session loadAdInView(String str, ViewGroup viewGroup, LifecycleOwner owner, SingleAction<TypedResult<Config>> singleAction) {
-        Intrinsics.f(str, StringDecoderB.decode(new byte[]{}, 254));
-        Intrinsics.f(viewGroup, StringDecoder.decode(new byte[]{}, 32));
-        Intrinsics.f(owner, StringDecoder.decode(new byte[]{}, 86));
-        Intrinsics.f(singleAction, StringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullParameter(str, StringDecoderB.decode(new byte[]{}, 254));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 32));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 86));
+        Intrinsics.checkNotNullParameter(singleAction, StringDecoder.decode(new byte[]{}, 173));
         return createSession(new Config(str, owner, null, 0L, 0, 28, null), new ViewGroupToken(viewGroup), singleAction);
     }
 
     public final Session loadAdWithConfig(String str, SessionToken sessionToken, LifecycleOwner owner, LoaderContract loaderContract, int i, int i2, SingleAction<TypedResult<Config>> singleAction) {
-        Intrinsics.f(str, StringDecoderB.decode(new byte[]{}, 134));
-        Intrinsics.f(sessionToken, StringDecoderB.decode(new byte[]{}, 189));
-        Intrinsics.f(singleAction, StringDecoder.decode(new byte[]{}, 179));
+        Intrinsics.checkNotNullParameter(str, StringDecoderB.decode(new byte[]{}, 134));
+        Intrinsics.checkNotNullParameter(sessionToken, StringDecoderB.decode(new byte[]{}, 189));
+        Intrinsics.checkNotNullParameter(singleAction, StringDecoder.decode(new byte[]{}, 179));
         Config config = new Config(str, owner, loaderContract, 0L, 0, 24, null);
         config.setPriority(i);
         config.setCounter(i2);
@@ -165,7 +165,7 @@ public final class AdManager extends ValueHolder<PlaybackHandler> implements Pla
 
 
     public static final void notifyListeners(SingleAction singleAction, TypedResult typedResult) {
-        Intrinsics.f(singleAction, StringDecoderB.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNullParameter(singleAction, StringDecoderB.decode(new byte[]{}, 83));
         singleAction.accept(typedResult);
         Iterator<SingleAction<TypedResult<Config>>> it = AdRequestBuilder.Companion.get().getListeners().iterator();
         while (it.hasNext()) {

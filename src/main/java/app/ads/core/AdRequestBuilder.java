@@ -22,7 +22,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdRequestBuilder {
     public static final Companion Companion = new Companion(null);
@@ -58,7 +58,7 @@ public final class AdRequestBuilder {
     }
 
     public final AdRequestBuilder addKeyword(String str) {
-        Intrinsics.f(str, StringDecoderB.decode(new byte[]{}, 175));
+        Intrinsics.checkNotNullParameter(str, StringDecoderB.decode(new byte[]{}, 175));
         this.keywords.add(str);
         return this;
     }
@@ -68,7 +68,7 @@ public final class AdRequestBuilder {
     }
 
     public final AdRequestBuilder putExtra(String str, long j) {
-        Intrinsics.f(str, StringDecoderB.decode(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(str, StringDecoderB.decode(new byte[]{}, 244));
         this.extras.put(str, Long.valueOf(j));
         return this;
     }
@@ -93,13 +93,13 @@ public final class AdRequestBuilder {
     }
 
     public final AdRequestBuilder addFilter(Transform<Item, Boolean> transform) {
-        Intrinsics.f(transform, StringDecoder.decode(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(transform, StringDecoder.decode(new byte[]{}, 219));
         this.filters.add(transform);
         return this;
     }
 
     public final AdRequestBuilder addListener(SingleAction<TypedResult<Config>> singleActionA) {
-        Intrinsics.f(singleActionA, StringDecoder.decode(new byte[]{}, 123));
+        Intrinsics.checkNotNullParameter(singleActionA, StringDecoder.decode(new byte[]{}, 123));
         this.listeners.add(singleActionA);
         return this;
     }
@@ -113,7 +113,7 @@ public final class AdRequestBuilder {
     }
 
     public final Item findAd(String str) {
-        Intrinsics.f(str, StringDecoder.decode(new byte[]{}, 204));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 204));
         ItemIndex itemIndex = getCurrentAd();
         if (itemIndex == null) {
             return null;

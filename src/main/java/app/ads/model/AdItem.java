@@ -7,7 +7,7 @@ import android.view.View;
 import java.util.List;
 
 import app.functional.SingleAction;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import text.decoding.StringDecoder;
 import text.decoding.StringDecoderB;
 
@@ -16,7 +16,7 @@ public final class AdItem implements Parcelable {
   public static final Creator<AdItem> CREATOR = new Creator<AdItem>() {
     @Override
     public final AdItem createFromParcel(Parcel parcel) {
-      l_2.f(parcel, StringDecoder.decode(new byte[]{}, 159));
+      Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 159));
       parcel.readInt();
       return new AdItem();
     }
@@ -146,7 +146,7 @@ public final class AdItem implements Parcelable {
   }
 
   public final void setSource(String source) {
-    l_2.f(source, StringDecoderB.decode(new byte[]{}, 68));
+    Intrinsics.checkNotNullParameter(source, StringDecoderB.decode(new byte[]{}, 68));
     this.source = source;
   }
 
@@ -163,7 +163,7 @@ public final class AdItem implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    l_2.f(out, StringDecoderB.decode(new byte[]{}, 134));
+    Intrinsics.checkNotNullParameter(out, StringDecoderB.decode(new byte[]{}, 134));
     out.writeInt(1);
   }
 

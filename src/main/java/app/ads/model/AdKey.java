@@ -3,7 +3,7 @@ package app.ads.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import text.decoding.StringDecoder;
 import text.decoding.StringDecoderB;
 
@@ -12,7 +12,7 @@ public final class AdKey implements Parcelable {
   public static final Creator<AdKey> CREATOR = new Creator<AdKey>() {
     @Override
     public final AdKey createFromParcel(Parcel parcel) {
-      l_2.f(parcel, StringDecoderB.decode(new byte[]{}, 20));
+      Intrinsics.checkNotNullParameter(parcel, StringDecoderB.decode(new byte[]{}, 20));
       return new AdKey(parcel.readString(), parcel.readString());
     }
 
@@ -34,8 +34,8 @@ public final class AdKey implements Parcelable {
 
   public AdKey(String key, String value) {
     super();
-    l_2.f(key, StringDecoder.decode(new byte[]{}, 203));
-    l_2.f(value, StringDecoderB.decode(new byte[]{}, 77));
+    Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 203));
+    Intrinsics.checkNotNullParameter(value, StringDecoderB.decode(new byte[]{}, 77));
     this.key = key;
     this.value = value;
   }
@@ -47,7 +47,7 @@ public final class AdKey implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    l_2.f(out, StringDecoderB.decode(new byte[]{}, 88));
+    Intrinsics.checkNotNullParameter(out, StringDecoderB.decode(new byte[]{}, 88));
     out.writeString(this.key);
     out.writeString(this.value);
   }
@@ -60,10 +60,10 @@ public final class AdKey implements Parcelable {
       return false;
     } else {
       AdKey adItem = (AdKey) obj;
-      if (!l_2.b(this.key, adItem.key)) {
+      if (!Intrinsics.areEqual(this.key, adItem.key)) {
         return false;
       } else {
-        return l_2.b(this.value, adItem.value);
+        return Intrinsics.areEqual(this.value, adItem.value);
       }
     }
   }

@@ -1,6 +1,6 @@
 package app.ads.model;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.decoding.StringDecoder;
 import text.decoding.StringDecoderB;
@@ -36,7 +36,7 @@ public final class AdRequest {
 
   // Maps the ad type string to 1 or 2; any other type gives 0.
   public final int getType() {
-    return l_2.b(this.adType, StringDecoder.decode(new byte[]{}, 70)) ? 1 : (l_2.b(this.adType, StringDecoderB.decode(new byte[]{}, 62)) ? 2 : 0);
+    return Intrinsics.areEqual(this.adType, StringDecoder.decode(new byte[]{}, 70)) ? 1 : (Intrinsics.areEqual(this.adType, StringDecoderB.decode(new byte[]{}, 62)) ? 2 : 0);
   }
 
   public final boolean matchesType(int type) {
@@ -50,17 +50,17 @@ public final class AdRequest {
   public String imageUrl;
 
   public final void setTitle(String title) {
-    l_2.f(title, StringDecoder.decode(new byte[]{}, 9));
+    Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 9));
     this.title = title;
   }
 
   public final void setButtonText(String buttonText) {
-    l_2.f(buttonText, StringDecoder.decode(new byte[]{}, 44));
+    Intrinsics.checkNotNullParameter(buttonText, StringDecoder.decode(new byte[]{}, 44));
     this.buttonText = buttonText;
   }
 
   public final void setLandingUrl(String landingUrl) {
-    l_2.f(landingUrl, StringDecoderB.decode(new byte[]{}, 63));
+    Intrinsics.checkNotNullParameter(landingUrl, StringDecoderB.decode(new byte[]{}, 63));
     this.landingUrl = landingUrl;
   }
 
@@ -71,19 +71,19 @@ public final class AdRequest {
   }
 
   public final void setIconUrl(String iconUrl) {
-    l_2.f(iconUrl, StringDecoderB.decode(new byte[]{}, 88));
+    Intrinsics.checkNotNullParameter(iconUrl, StringDecoderB.decode(new byte[]{}, 88));
     this.iconUrl = iconUrl;
   }
 
   public final void setImageUrl(String imageUrl) {
-    l_2.f(imageUrl, StringDecoderB.decode(new byte[]{}, 126));
+    Intrinsics.checkNotNullParameter(imageUrl, StringDecoderB.decode(new byte[]{}, 126));
     this.imageUrl = imageUrl;
   }
 
   public AdRequest(String adType, String adId) {
     super();
-    l_2.f(adType, StringDecoderB.decode(new byte[]{}, 4));
-    l_2.f(adId, StringDecoderB.decode(new byte[]{}, 19));
+    Intrinsics.checkNotNullParameter(adType, StringDecoderB.decode(new byte[]{}, 4));
+    Intrinsics.checkNotNullParameter(adId, StringDecoderB.decode(new byte[]{}, 19));
     this.adType = adType;
     this.adId = adId;
     this.iconUrl = "";

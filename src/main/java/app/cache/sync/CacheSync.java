@@ -19,7 +19,7 @@ import l.f0.m_2;
 import l.f0.o_2;
 import l.j_2;
 import l.s_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m.a.o1;
 
@@ -29,9 +29,9 @@ public final class CacheSync {
     public final Logger.LogBuilder logger;
 
     public CacheSync(SyncConfig config, SyncSource source, Logger.LogBuilder logger) {
-        l_2.f(config, StringDecoder.decode(new byte[]{}, 219));
-        l_2.f(source, StringDecoderB.decode(new byte[]{}, 102));
-        l_2.f(logger, StringDecoderB.decode(new byte[]{}, 146));
+        Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(source, StringDecoderB.decode(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(logger, StringDecoderB.decode(new byte[]{}, 146));
         this.config = config;
         this.source = source;
         this.logger = logger;
@@ -71,7 +71,7 @@ public final class CacheSync {
         @Override
         public String getKey() {
             String key = getRawKey();
-            if (l_2.b(state.getKey(), key)) return state.getValue();
+            if (Intrinsics.areEqual(state.getKey(), key)) return state.getValue();
             String value = StringDecoderB.decode(new byte[]{}, 53);
             if (o_2.U(key, '#', 0, false, 6, null) != -1) {
                 value = StringDecoderB.decode(new byte[]{}, 210);
@@ -180,7 +180,7 @@ public final class CacheSync {
                     return suspended;
                 }
             }
-            l_2.e(result, StringDecoder.decode(new byte[]{}, 62));
+            Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, 62));
             return result;
         }
 
@@ -336,7 +336,7 @@ public final class CacheSync {
                 @Override
                 public final Boolean a(final Long last) {
                     long now = System.currentTimeMillis();
-                    l_2.e(last, StringDecoder.decode(new byte[]{}, 79));
+                    Intrinsics.checkNotNullExpressionValue(last, StringDecoder.decode(new byte[]{}, 79));
                     long expiry = Math.abs(now - last.longValue()) / 1000;
                     boolean bl = expiry > ttl;
                     if (!bl) CacheSync.getLogger(CacheSync.this).trace(StringDecoder.decode(new byte[]{}, 16) + ttl
@@ -344,14 +344,14 @@ public final class CacheSync {
                     return bl;
                 }
             }).o(l.w.k.a.b.a(true));
-            l_2.e(flow, StringDecoder.decode(new byte[]{}, 135));
+            Intrinsics.checkNotNullExpressionValue(flow, StringDecoder.decode(new byte[]{}, 135));
             state.label = 1;
             result = m.a.k3.c.b(flow, state);
             if (result == suspended) {
                 return suspended;
             }
         }
-        l_2.e(result, StringDecoder.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, 41));
         return result;
     }
 
@@ -821,7 +821,7 @@ public final class CacheSync {
                 return l.w.k.a.b.a(true);
             }
             t flow = CacheDatabase.Companion.getDatabase().recordFlow(key).c(new CacheRecord("", null, 0, 0L));
-            l_2.e(flow, StringDecoderB.decode(new byte[]{}, 139));
+            Intrinsics.checkNotNullExpressionValue(flow, StringDecoderB.decode(new byte[]{}, 139));
             state.owner = this;
             state.key = key;
             state.limit = limit;
@@ -847,9 +847,9 @@ public final class CacheSync {
         if (lastMillis < 1000) return l.w.k.a.b.a(true);
         Calendar now = Calendar.getInstance();
         Calendar last = Calendar.getInstance();
-        l_2.e(now, StringDecoder.decode(new byte[]{}, 253));
+        Intrinsics.checkNotNullExpressionValue(now, StringDecoder.decode(new byte[]{}, 253));
         now.setTimeInMillis(System.currentTimeMillis());
-        l_2.e(last, StringDecoder.decode(new byte[]{}, 226));
+        Intrinsics.checkNotNullExpressionValue(last, StringDecoder.decode(new byte[]{}, 226));
         last.setTimeInMillis(lastMillis);
         if (now.get(6) != last.get(6)) {
             m.a.e_2.d(o1.a, null, null, new ClearTask(self, key, null), 3, null);

@@ -8,7 +8,7 @@ import j.a.a.b.t;
 import l.s_2;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearTask extends k_2 implements p_2<Object, Object, Object> {
     public int label;
@@ -23,7 +23,7 @@ public final class ClearTask extends k_2 implements p_2<Object, Object, Object> 
 
     @Override
     public final l.w.d_2<s_2> create(Object value, l.w.d_2<?> completion) {
-        l_2.f(completion, StringDecoderB.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(completion, StringDecoderB.decode(new byte[]{}, 229));
         return (l.w.d_2<s_2>) (l.w.d_2) new ClearTask(owner, key, completion);
     }
 

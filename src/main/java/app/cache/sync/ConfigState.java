@@ -3,7 +3,7 @@ package app.cache.sync;
 import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigState {
     public String key = "";
@@ -12,14 +12,14 @@ public final class ConfigState {
     public final String getKey() { return this.key; }
 
     public final void setKey(final String key) {
-        l_2.f(key, StringDecoder.decode(new byte[]{}, 61));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 61));
         this.key = key;
     }
 
     public final String getValue() { return this.value; }
 
     public final void setValue(final String value) {
-        l_2.f(value, StringDecoderB.decode(new byte[]{}, 210));
+        Intrinsics.checkNotNullParameter(value, StringDecoderB.decode(new byte[]{}, 210));
         this.value = value;
     }
 

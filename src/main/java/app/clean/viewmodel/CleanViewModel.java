@@ -27,7 +27,7 @@ import app.ui.clean.after.CleanAfterFragment;
 import l.s_2;
 import l.w.d_2;
 import l.z.c.p_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m.a.e_2;
 import m.a.y0;
@@ -46,7 +46,7 @@ public final class CleanViewModel extends k0 {
     public final SettingsBundle getState() {
         SettingsBundle settingsBundle = this.cleanState;
         if (settingsBundle == null) {
-            l_2.u(f.c.d.a.a.b.a(new byte[]{}, 170));
+            Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.b.a(new byte[]{}, 170));
             throw null;
         }
         return settingsBundle;
@@ -54,7 +54,7 @@ public final class CleanViewModel extends k0 {
 
     public final Logger.LogBuilder getLogger() {
         Logger.LogBuilder start = Logger.create(f.c.d.a.a.a.a(new byte[]{}, 244));
-        l_2.e(start, f.c.d.a.a.a.a(new byte[]{}, 128));
+        Intrinsics.checkNotNullExpressionValue(start, f.c.d.a.a.a.a(new byte[]{}, 128));
         return start;
     }
 
@@ -66,35 +66,35 @@ public final class CleanViewModel extends k0 {
         if (keyValueList != null) {
             logger.log(append.append(keyValueList.getCacheKey()).toString());
         } else {
-            l_2.u(f.c.d.a.a.b.a(new byte[]{}, 70));
+            Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.b.a(new byte[]{}, 70));
             throw null;
         }
     }
 
     public final void showMessage(String message) {
-        l_2.f(message, f.c.d.a.a.b.a(new byte[]{}, 101));
+        Intrinsics.checkNotNullParameter(message, f.c.d.a.a.b.a(new byte[]{}, 101));
         SettingsBundle settingsBundle = this.cleanState;
         if (settingsBundle == null) {
-            l_2.u(f.c.d.a.a.b.a(new byte[]{}, 226));
+            Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.b.a(new byte[]{}, 226));
             throw null;
         }
         EventDispatcher.dispatch(message, settingsBundle.getExtras());
     }
 
     public final void setState(SettingsBundle settingsBundle) {
-        l_2.f(settingsBundle, f.c.d.a.a.b.a(new byte[]{}, 216));
+        Intrinsics.checkNotNullParameter(settingsBundle, f.c.d.a.a.b.a(new byte[]{}, 216));
         this.cleanState = settingsBundle;
     }
 
     public final void setCleanData(KeyValueList keyValueList) {
-        l_2.f(keyValueList, f.c.d.a.a.b.a(new byte[]{}, 95));
+        Intrinsics.checkNotNullParameter(keyValueList, f.c.d.a.a.b.a(new byte[]{}, 95));
         this.cleanData = keyValueList;
     }
 
     public final void startClean(FragmentActivity lifecycleOwner, FragmentManager childFragmentManager, l.z.c.l_2<? super Boolean, s_2> onFinished) {
-        l_2.f(lifecycleOwner, f.c.d.a.a.b.a(new byte[]{}, 52));
-        l_2.f(childFragmentManager, f.c.d.a.a.a.a(new byte[]{}, 171));
-        l_2.f(onFinished, f.c.d.a.a.a.a(new byte[]{}, 70));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, f.c.d.a.a.b.a(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(childFragmentManager, f.c.d.a.a.a.a(new byte[]{}, 171));
+        Intrinsics.checkNotNullParameter(onFinished, f.c.d.a.a.a.a(new byte[]{}, 70));
         KeyValueList keyValueList = this.cleanData;
         if (keyValueList != null) {
             String resolve = AliasResolver.resolve(keyValueList.getValueAt(2));
@@ -124,13 +124,13 @@ public final class CleanViewModel extends k0 {
             }, 2, null).bind(childFragmentManager, StringTable.INSTANCE.dialogTagPrefix() + '#' + adId).show();
             return;
         }
-        l_2.u(f.c.d.a.a.b.a(new byte[]{}, 213));
+        Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.b.a(new byte[]{}, 213));
         throw null;
     }
 
     public final void showCleanDialog(FragmentManager childFragmentManager, int rootView, final p_2<? super Fragment, ? super Boolean, s_2> onResult) {
-        l_2.f(childFragmentManager, f.c.d.a.a.b.a(new byte[]{}, 211));
-        l_2.f(onResult, f.c.d.a.a.b.a(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter(childFragmentManager, f.c.d.a.a.b.a(new byte[]{}, 211));
+        Intrinsics.checkNotNullParameter(onResult, f.c.d.a.a.b.a(new byte[]{}, 148));
         getLogger().log(StringTable.INSTANCE.showCleanDialogLog());
         final CleanAfterFragment cleanAfterFragment = new CleanAfterFragment();
         cleanAfterFragment.setClickCallback(new ResultCallbackFirst(cleanAfterFragment, onResult));
@@ -138,9 +138,9 @@ public final class CleanViewModel extends k0 {
     }
 
     public final void startCleanAlt(FragmentActivity lifecycleOwner, FragmentManager childFragmentManager, l.z.c.l_2<? super Boolean, s_2> onFinished) {
-        l_2.f(lifecycleOwner, f.c.d.a.a.a.a(new byte[]{}, 188));
-        l_2.f(childFragmentManager, f.c.d.a.a.a.a(new byte[]{}, 175));
-        l_2.f(onFinished, f.c.d.a.a.a.a(new byte[]{}, 105));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, f.c.d.a.a.a.a(new byte[]{}, 188));
+        Intrinsics.checkNotNullParameter(childFragmentManager, f.c.d.a.a.a.a(new byte[]{}, 175));
+        Intrinsics.checkNotNullParameter(onFinished, f.c.d.a.a.a.a(new byte[]{}, 105));
         KeyValueList keyValueList = this.cleanData;
         if (keyValueList != null) {
             String resolve = AliasResolver.resolve(keyValueList.getValueAt(4));
@@ -171,13 +171,13 @@ public final class CleanViewModel extends k0 {
             }, 2, null).bind(childFragmentManager, StringTable.INSTANCE.dialogTagPrefix() + '#' + adId).show();
             return;
         }
-        l_2.u(f.c.d.a.a.b.a(new byte[]{}, 113));
+        Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.b.a(new byte[]{}, 113));
         throw null;
     }
 
     public final void showConfirmDialog(FragmentManager childFragmentManager, int rootView, final p_2<? super Fragment, ? super Boolean, s_2> onResult) {
-        l_2.f(childFragmentManager, f.c.d.a.a.b.a(new byte[]{}, 66));
-        l_2.f(onResult, f.c.d.a.a.a.a(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(childFragmentManager, f.c.d.a.a.b.a(new byte[]{}, 66));
+        Intrinsics.checkNotNullParameter(onResult, f.c.d.a.a.a.a(new byte[]{}, 147));
         getLogger().log(StringTable.INSTANCE.showConfirmDialogLog());
         final CleaningFragment cleaningFragment = new CleaningFragment();
         cleaningFragment.setResultCallback(new ResultCallbackSecond(cleaningFragment, onResult));
@@ -194,7 +194,7 @@ public final class CleanViewModel extends k0 {
             AdManager.Companion.getInstance().loadAd(resolve);
             return;
         }
-        l_2.u(f.c.d.a.a.a.a(new byte[]{}, 189));
+        Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.a.a(new byte[]{}, 189));
         throw null;
     }
 
@@ -208,14 +208,14 @@ public final class CleanViewModel extends k0 {
             AdManager.Companion.getInstance().loadAd(resolve);
             return;
         }
-        l_2.u(f.c.d.a.a.a.a(new byte[]{}, 244));
+        Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.a.a(new byte[]{}, 244));
         throw null;
     }
 
     // Returns whether an ad is available for the key and records its state.
     public final boolean checkAndLog(FragmentActivity lifecycleOwner, String key) {
-        l_2.f(lifecycleOwner, f.c.d.a.a.a.a(new byte[]{}, 218));
-        l_2.f(key, f.c.d.a.a.a.a(new byte[]{}, 225));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, f.c.d.a.a.a.a(new byte[]{}, 218));
+        Intrinsics.checkNotNullParameter(key, f.c.d.a.a.a.a(new byte[]{}, 225));
         boolean result = AdManager.Companion.getInstance().isAvailable(key);
         KeyValueList keyValueList = this.cleanData;
         if (keyValueList != null) {
@@ -231,11 +231,11 @@ public final class CleanViewModel extends k0 {
             }
             String adStatus = result ? f.c.d.a.a.b.a(new byte[]{}, 11) : f.c.d.a.a.a.a(new byte[]{}, 216);
             Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-            l_2.e(lifecycle, f.c.d.a.a.b.a(new byte[]{}, 161));
+            Intrinsics.checkNotNullExpressionValue(lifecycle, f.c.d.a.a.b.a(new byte[]{}, 161));
             ConfigWriter.INSTANCE.saveConfig(str2, adStatus, key, name, lifecycle.getCurrentState() == Lifecycle.State.RESUMED ? f.c.d.a.a.b.a(new byte[]{}, 134) : f.c.d.a.a.b.a(new byte[]{}, 151));
             return result;
         }
-        l_2.u(f.c.d.a.a.b.a(new byte[]{}, 105));
+        Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.b.a(new byte[]{}, 105));
         throw null;
     }
 

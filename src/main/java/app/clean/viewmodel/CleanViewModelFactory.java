@@ -3,12 +3,12 @@ package app.clean.viewmodel;
 import e.p.k0;
 import e.p.m0;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CleanViewModelFactory implements m0.b {
     @Override
     public <T extends k0> T a(Class<T> modelClass) {
-        l_2.f(modelClass, f.c.d.a.a.b.a(new byte[]{}, 119));
+        Intrinsics.checkNotNullParameter(modelClass, f.c.d.a.a.b.a(new byte[]{}, 119));
         if (!modelClass.isAssignableFrom(CleanViewModel.class)) {
             throw new IllegalArgumentException(f.c.d.a.a.b.a(new byte[]{}, 16));
         }

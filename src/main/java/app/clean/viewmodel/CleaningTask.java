@@ -7,7 +7,7 @@ import l.w.d_2;
 import l.w.k.a.f_2;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @f_2(c = "com.vellafen.openlib.ui.scenes.clean.CleanViewModel$cleaning$2", f = "CleanViewModel.kt", l = {}, m = "invokeSuspend")
 public final class CleaningTask extends k_2 implements p_2<Object, Object, Object> {
@@ -19,7 +19,7 @@ public final class CleaningTask extends k_2 implements p_2<Object, Object, Objec
 
     @Override
     public final d_2<s_2> create(Object obj, d_2<?> continuation) {
-        l_2.f(continuation, f.c.d.a.a.b.a(new byte[]{}, 177));
+        Intrinsics.checkNotNullParameter(continuation, f.c.d.a.a.b.a(new byte[]{}, 177));
         return (d_2<s_2>) (d_2) new CleaningTask(continuation);
     }
 

@@ -18,56 +18,56 @@ import com.secure.text.codec.impl.StringDecoder;
 import com.secure.text.codec.impl.StringDecoderB;
 import app.utils.size.core.text.format.SizeUtils;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JunkChildAdapter extends BindingAdapter<Selection> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        l_2.f(layoutInflater, StringDecoder.decode(new byte[]{}, 247));
-        l_2.f(viewGroup, StringDecoderB.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 247));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoderB.decode(new byte[]{}, 251));
         View inflate = layoutInflater.inflate(R.layout.cleanup_item_junk_detail_child, viewGroup, false);
-        l_2.e(inflate, StringDecoderB.decode(new byte[]{}, 14));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoderB.decode(new byte[]{}, 14));
         return new ChildViewHolder(inflate);
     }
 
     public final class ChildViewHolder extends BindingAdapter.BindingViewHolder<Selection, CleanupItemJunkDetailChildBinding> implements View.OnClickListener {
         public ChildViewHolder(View view) {
             super(view);
-            l_2.f(view, StringDecoder.decode(new byte[]{}, 189));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 189));
             ImageView imageView = ((CleanupItemJunkDetailChildBinding) getBinding()).ivCheck;
-            l_2.e(imageView, StringDecoder.decode(new byte[]{}, 180));
+            Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 180));
             ViewClicksKt.setDebouncedClickListener(imageView, this);
         }
 
         @Override
         public void bind(Selection selection) {
-            l_2.f(selection, StringDecoderB.decode(new byte[]{}, 142));
+            Intrinsics.checkNotNullParameter(selection, StringDecoderB.decode(new byte[]{}, 142));
             ((CleanupItemJunkDetailChildBinding) getBinding()).setItem(selection);
             ((CleanupItemJunkDetailChildBinding) getBinding()).ivIcon.setImageDrawable(selection.getItem().getIcon());
             TextView textView = ((CleanupItemJunkDetailChildBinding) getBinding()).tvName;
-            l_2.e(textView, StringDecoderB.decode(new byte[]{}, 26));
+            Intrinsics.checkNotNullExpressionValue(textView, StringDecoderB.decode(new byte[]{}, 26));
             textView.setText(selection.getItem().getTitle());
             CharSequence subtitle = selection.getItem().getSubtitle();
             if ((subtitle.length() > 0 ? 1 : 0) != 0) {
                 View view = ((CleanupItemJunkDetailChildBinding) getBinding()).tvDesc;
-                l_2.e(view, StringDecoder.decode(new byte[]{}, 125));
+                Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 125));
                 view.setVisibility(View.VISIBLE);
                 TextView textView2 = ((CleanupItemJunkDetailChildBinding) getBinding()).tvDesc;
-                l_2.e(textView2, StringDecoder.decode(new byte[]{}, 127));
+                Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 127));
                 textView2.setText(subtitle);
             } else {
                 View view2 = ((CleanupItemJunkDetailChildBinding) getBinding()).tvDesc;
-                l_2.e(view2, StringDecoder.decode(new byte[]{}, 229));
+                Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 229));
                 view2.setVisibility(View.GONE);
             }
             TextView textView3 = ((CleanupItemJunkDetailChildBinding) getBinding()).tvSize;
-            l_2.e(textView3, StringDecoder.decode(new byte[]{}, 202));
+            Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, 202));
             textView3.setText(SizeUtils.INSTANCE.formatSize(selection.getItem().getTimestamp()));
         }
 
         @Override // android.view.View.OnClickListener
         public void onClick(View view) {
-            l_2.f(view, StringDecoder.decode(new byte[]{}, 14));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 14));
             OnItemClickListener<Selection> itemClickListener = JunkChildAdapter.this.getItemClickListener();
             if (itemClickListener != null) {
                 int layoutPosition = getLayoutPosition();

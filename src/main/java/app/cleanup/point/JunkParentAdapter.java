@@ -18,15 +18,15 @@ import com.secure.text.codec.impl.StringDecoder;
 import com.secure.text.codec.impl.StringDecoderB;
 import app.utils.size.core.text.format.SizeUtils;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JunkParentAdapter extends BindingAdapter<Track> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        l_2.f(layoutInflater, StringDecoder.decode(new byte[]{}, 63));
-        l_2.f(viewGroup, StringDecoderB.decode(new byte[]{}, 246));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 63));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoderB.decode(new byte[]{}, 246));
         View inflate = layoutInflater.inflate(R.layout.cleanup_item_junk_detail_parent, viewGroup, false);
-        l_2.e(inflate, StringDecoder.decode(new byte[]{}, 164));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 164));
         return new ParentViewHolder(inflate);
     }
 
@@ -34,25 +34,25 @@ public final class JunkParentAdapter extends BindingAdapter<Track> {
 
         public ParentViewHolder(View view) {
             super(view);
-            l_2.f(view, StringDecoder.decode(new byte[]{}, 61));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 61));
             ViewClicksKt.setDebouncedClickListener(view, this);
             ImageView imageView = ((CleanupItemJunkDetailParentBinding) getBinding()).ivCheck;
-            l_2.e(imageView, StringDecoder.decode(new byte[]{}, 111));
+            Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 111));
             ViewClicksKt.setDebouncedClickListener(imageView, this);
         }
 
         @Override
         public void bind(Track track) {
-            l_2.f(track, StringDecoder.decode(new byte[]{}, 249));
+            Intrinsics.checkNotNullParameter(track, StringDecoder.decode(new byte[]{}, 249));
             ((CleanupItemJunkDetailParentBinding) getBinding()).setItem(track);
             TextView textView = ((CleanupItemJunkDetailParentBinding) getBinding()).tvSize;
-            l_2.e(textView, StringDecoderB.decode(new byte[]{}, 214));
+            Intrinsics.checkNotNullExpressionValue(textView, StringDecoderB.decode(new byte[]{}, 214));
             textView.setText(SizeUtils.INSTANCE.formatSize(track.getId()));
         }
 
         @Override // android.view.View.OnClickListener
         public void onClick(View view) {
-            l_2.f(view, StringDecoder.decode(new byte[]{}, 218));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 218));
             OnItemClickListener<Track> itemClickListener = JunkParentAdapter.this.getItemClickListener();
             if (itemClickListener != null) {
                 int layoutPosition = getLayoutPosition();

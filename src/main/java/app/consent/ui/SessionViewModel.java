@@ -41,7 +41,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import l.s_2;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m.a.t0;
 import m.a.z2;
@@ -76,7 +76,7 @@ extends BaseViewModel {
     public final boolean hasSubtitle() {
         FragmentArgs fragmentArgs = this.item;
         if (fragmentArgs == null) {
-            l_2.u(SecondaryCipher.decode(new byte[0], 116));
+            Intrinsics.throwUninitializedPropertyAccessException(SecondaryCipher.decode(new byte[0], 116));
             throw null;
         }
         CharSequence sequence = fragmentArgs.getTitle();
@@ -84,8 +84,8 @@ extends BaseViewModel {
     }
 
     public final void loadAd(final FragmentActivity activity, ViewGroup viewGroup) {
-        l_2.f(activity, PrimaryCipher.decode(new byte[0], 241));
-        l_2.f(viewGroup, PrimaryCipher.decode(new byte[0], 71));
+        Intrinsics.checkNotNullParameter(activity, PrimaryCipher.decode(new byte[0], 241));
+        Intrinsics.checkNotNullParameter(viewGroup, PrimaryCipher.decode(new byte[0], 71));
         String placement = StringDecoder.INSTANCE.decodeLowerV3();
         AdManager.loadAdWithConfig$default(AdManager.Companion.getInstance(), placement, ContainerFactory.create(viewGroup), activity, new Interstitial(), 0, 0, new SingleAction<TypedResult<Config>>(){
 
@@ -120,7 +120,7 @@ extends BaseViewModel {
     public final boolean hasDescription() {
         FragmentArgs fragmentArgs = this.item;
         if (fragmentArgs == null) {
-            l_2.u(PrimaryCipher.decode(new byte[0], 174));
+            Intrinsics.throwUninitializedPropertyAccessException(PrimaryCipher.decode(new byte[0], 174));
             throw null;
         }
         CharSequence sequence = fragmentArgs.getDescription();
@@ -128,7 +128,7 @@ extends BaseViewModel {
     }
 
     public final boolean runPolling(final SingleAction<Boolean> callback) {
-        l_2.f(callback, SecondaryCipher.decode(new byte[0], 71));
+        Intrinsics.checkNotNullParameter(callback, SecondaryCipher.decode(new byte[0], 71));
         // Runs the session's conditions in order, then waits up to the rest of 8 s for a status.
         final class PollingBlock extends k_2 implements p_2<Object, Object, Object> {
             public Object L$0;
@@ -144,7 +144,7 @@ extends BaseViewModel {
 
             @Override
             public final l.w.d_2<s_2> create(Object value, l.w.d_2<?> completion) {
-                l_2.f(completion, PrimaryCipher.decode(new byte[0], 9));
+                Intrinsics.checkNotNullParameter(completion, PrimaryCipher.decode(new byte[0], 9));
                 return (l.w.d_2<s_2>) (l.w.d_2) new PollingBlock(completion);
             }
 
@@ -302,7 +302,7 @@ extends BaseViewModel {
 
                 @Override
                 public final l.w.d_2<s_2> create(Object value, l.w.d_2<?> completion) {
-                    l_2.f(completion, PrimaryCipher.decode(new byte[0], 208));
+                    Intrinsics.checkNotNullParameter(completion, PrimaryCipher.decode(new byte[0], 208));
                     return (l.w.d_2<s_2>) (l.w.d_2) new StatusWaitBlock(completion);
                 }
 
@@ -343,7 +343,7 @@ extends BaseViewModel {
         boolean available = AdManager.Companion.getInstance().isAvailable(key);
         FragmentArgs fragmentArgs = this.item;
         if (fragmentArgs == null) {
-            l_2.u(SecondaryCipher.decode(new byte[0], 208));
+            Intrinsics.throwUninitializedPropertyAccessException(SecondaryCipher.decode(new byte[0], 208));
             throw null;
         }
         String tag = fragmentArgs.getTag();
@@ -354,17 +354,17 @@ extends BaseViewModel {
             subtitle = PrimaryCipher.decode(new byte[0], 11);
         }
         androidx.lifecycle.Lifecycle lifecycle = activity.getLifecycle();
-        l_2.e(lifecycle, PrimaryCipher.decode(new byte[0], 194));
+        Intrinsics.checkNotNullExpressionValue(lifecycle, PrimaryCipher.decode(new byte[0], 194));
         String lifecycleState = lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED ? PrimaryCipher.decode(new byte[0], 91) : PrimaryCipher.decode(new byte[0], 77);
         ConfigWriter.INSTANCE.saveConfig(tag, availability, key, subtitle, lifecycleState);
         return available;
     }
 
     public final Map<String, String> withExtra(String string2) {
-        l_2.f(string2, SecondaryCipher.decode(new byte[0], 64));
+        Intrinsics.checkNotNullParameter(string2, SecondaryCipher.decode(new byte[0], 64));
         FragmentArgs fragmentArgs = this.item;
         if (fragmentArgs == null) {
-            l_2.u(PrimaryCipher.decode(new byte[0], 53));
+            Intrinsics.throwUninitializedPropertyAccessException(PrimaryCipher.decode(new byte[0], 53));
             throw null;
         }
         Map map = l.u.a0.o(fragmentArgs.getExtras());
@@ -387,7 +387,7 @@ extends BaseViewModel {
     public final FragmentArgs getItem() {
         FragmentArgs fragmentArgs = this.item;
         if (fragmentArgs == null) {
-            l_2.u(PrimaryCipher.decode(new byte[0], 140));
+            Intrinsics.throwUninitializedPropertyAccessException(PrimaryCipher.decode(new byte[0], 140));
             throw null;
         }
         return fragmentArgs;
@@ -396,7 +396,7 @@ extends BaseViewModel {
     public final Map<String, String> getParams() {
         FragmentArgs fragmentArgs = this.item;
         if (fragmentArgs == null) {
-            l_2.u(SecondaryCipher.decode(new byte[0], 232));
+            Intrinsics.throwUninitializedPropertyAccessException(SecondaryCipher.decode(new byte[0], 232));
             throw null;
         }
         return fragmentArgs.getExtras();
@@ -405,7 +405,7 @@ extends BaseViewModel {
     public final BaseHistoryPage getSession() {
         BaseHistoryPage baseHistoryPage = this.session;
         if (baseHistoryPage == null) {
-            l_2.u(SecondaryCipher.decode(new byte[0], 14));
+            Intrinsics.throwUninitializedPropertyAccessException(SecondaryCipher.decode(new byte[0], 14));
             throw null;
         }
         return baseHistoryPage;
@@ -431,7 +431,7 @@ extends BaseViewModel {
     public final void openUrl() {
         FragmentArgs fragmentArgs = this.item;
         if (fragmentArgs == null) {
-            l_2.u(PrimaryCipher.decode(new byte[0], 33));
+            Intrinsics.throwUninitializedPropertyAccessException(PrimaryCipher.decode(new byte[0], 33));
             throw null;
         }
         String linkUrl = fragmentArgs.getLinkUrl();
@@ -450,7 +450,7 @@ extends BaseViewModel {
     public final void fetchDetails() {
         FragmentArgs fragmentArgs = this.item;
         if (fragmentArgs == null) {
-            l_2.u(SecondaryCipher.decode(new byte[0], 41));
+            Intrinsics.throwUninitializedPropertyAccessException(SecondaryCipher.decode(new byte[0], 41));
             throw null;
         }
         String description = fragmentArgs.getDescription();
@@ -501,7 +501,7 @@ extends BaseViewModel {
     public final boolean hasImage() {
         FragmentArgs fragmentArgs = this.item;
         if (fragmentArgs == null) {
-            l_2.u(SecondaryCipher.decode(new byte[0], 236));
+            Intrinsics.throwUninitializedPropertyAccessException(SecondaryCipher.decode(new byte[0], 236));
             throw null;
         }
         CharSequence sequence = fragmentArgs.getImageUrl();
@@ -509,13 +509,13 @@ extends BaseViewModel {
     }
 
     public final void checkAndSend(FragmentActivity activity, FragmentManager manager, final SingleAction<Boolean> callback) {
-        l_2.f(activity, SecondaryCipher.decode(new byte[0], 212));
-        l_2.f(manager, SecondaryCipher.decode(new byte[0], 160));
-        l_2.f(callback, PrimaryCipher.decode(new byte[0], 116));
+        Intrinsics.checkNotNullParameter(activity, SecondaryCipher.decode(new byte[0], 212));
+        Intrinsics.checkNotNullParameter(manager, SecondaryCipher.decode(new byte[0], 160));
+        Intrinsics.checkNotNullParameter(callback, PrimaryCipher.decode(new byte[0], 116));
         FragmentArgs fragmentArgs = this.item;
         String key = null;
         if (fragmentArgs == null) {
-            l_2.u(PrimaryCipher.decode(new byte[0], 226));
+            Intrinsics.throwUninitializedPropertyAccessException(PrimaryCipher.decode(new byte[0], 226));
             throw null;
         }
         String linkUrl = fragmentArgs.getLinkUrl();
@@ -575,7 +575,7 @@ extends BaseViewModel {
     public final boolean hasLink() {
         FragmentArgs fragmentArgs = this.item;
         if (fragmentArgs == null) {
-            l_2.u(PrimaryCipher.decode(new byte[0], 156));
+            Intrinsics.throwUninitializedPropertyAccessException(PrimaryCipher.decode(new byte[0], 156));
             throw null;
         }
         CharSequence sequence = fragmentArgs.getLinkUrl();
@@ -583,13 +583,13 @@ extends BaseViewModel {
     }
 
     public final void sendAction(FragmentActivity activity, FragmentManager manager, final SingleAction<Boolean> callback) {
-        l_2.f(activity, SecondaryCipher.decode(new byte[0], 68));
-        l_2.f(manager, PrimaryCipher.decode(new byte[0], 51));
-        l_2.f(callback, SecondaryCipher.decode(new byte[0], 131));
+        Intrinsics.checkNotNullParameter(activity, SecondaryCipher.decode(new byte[0], 68));
+        Intrinsics.checkNotNullParameter(manager, PrimaryCipher.decode(new byte[0], 51));
+        Intrinsics.checkNotNullParameter(callback, SecondaryCipher.decode(new byte[0], 131));
         FragmentArgs fragmentArgs = this.item;
         String none = null;
         if (fragmentArgs == null) {
-            l_2.u(PrimaryCipher.decode(new byte[0], 88));
+            Intrinsics.throwUninitializedPropertyAccessException(PrimaryCipher.decode(new byte[0], 88));
             throw null;
         }
         String description = fragmentArgs.getDescription();

@@ -3,7 +3,7 @@ package app.core.util;
 import app.core.strings.StringDecoder;
 import app.core.strings.StringDecoderB;
 import f.b.a.a.d.a;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Router {
   public static final Router INSTANCE = new Router();
@@ -32,13 +32,13 @@ public final class Router {
     byte[] encodedName = new byte[] {
       
     };
-    l_2.f(path, StringDecoder.decode(encodedName, 110));
+    Intrinsics.checkNotNullParameter(path, StringDecoder.decode(encodedName, 110));
     if (path.length() == 0) {
       // no such route (ARouter's build() rejects an empty path; the hidden paths are empty here)
       return null;
     }
     a router = a.c();
-    l_2.e(router, 
+    Intrinsics.checkNotNullExpressionValue(router, 
         
       StringDecoder.decode(new byte[] {
       

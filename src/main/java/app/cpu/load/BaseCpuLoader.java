@@ -19,7 +19,7 @@ import java.util.List;
 
 import l.u.k_2;
 import kotlin.jvm.functions.Function0;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -35,9 +35,9 @@ public abstract class BaseCpuLoader implements PageRepository.PageSource {
     public int cachedSlotId = -1;
 
     public BaseCpuLoader(String slotId, Context context, String tag) {
-        Intrinsics.f(slotId, f.c.d.a.a.b.a(new byte[]{}, 107));
-        Intrinsics.f(context, f.c.d.a.a.a.a(new byte[]{}, 56));
-        Intrinsics.f(tag, f.c.d.a.a.b.a(new byte[]{}, 167));
+        Intrinsics.checkNotNullParameter(slotId, f.c.d.a.a.b.a(new byte[]{}, 107));
+        Intrinsics.checkNotNullParameter(context, f.c.d.a.a.a.a(new byte[]{}, 56));
+        Intrinsics.checkNotNullParameter(tag, f.c.d.a.a.b.a(new byte[]{}, 167));
         this.slotId = slotId;
         this.context = context;
         this.tag = tag;
@@ -70,13 +70,13 @@ public abstract class BaseCpuLoader implements PageRepository.PageSource {
         m_2 result = this.getPresenter().loadAd(this.getSlotIdNumber()).J(new j.a.a.e.f_2<List<? extends IBasicCPUData>, List<? extends ArticleInfo>>() {
             @Override
             public final List<ArticleInfo> a(List<? extends IBasicCPUData> it) {
-                Intrinsics.e(it, f.c.d.a.a.a.a(new byte[]{}, 24));
+                Intrinsics.checkNotNullExpressionValue(it, f.c.d.a.a.a.a(new byte[]{}, 24));
                 // 跳过该类型的条目
                 List<IBasicCPUData> filtered = new ArrayList<>();
                 Iterator<? extends IBasicCPUData> iterator = it.iterator();
                 while (iterator.hasNext()) {
                     IBasicCPUData data = iterator.next();
-                    if (!Intrinsics.b(data.getType(), f.c.d.a.a.a.a(new byte[]{}, 55))) {
+                    if (!Intrinsics.areEqual(data.getType(), f.c.d.a.a.a.a(new byte[]{}, 55))) {
                         filtered.add(data);
                     }
                 }
@@ -96,7 +96,7 @@ public abstract class BaseCpuLoader implements PageRepository.PageSource {
                 return items;
             }
         });
-        Intrinsics.e(result, f.c.d.a.a.a.a(new byte[]{}, 242));
+        Intrinsics.checkNotNullExpressionValue(result, f.c.d.a.a.a.a(new byte[]{}, 242));
         return result;
     }
 

@@ -10,7 +10,7 @@ import app.cpu.TabItemsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 统计百度信息流点击
@@ -36,7 +36,7 @@ public final class ClickTrackingListener implements ItemClickListener {
 
     @Override
     public void onItemClick(TabItem item, View v) {
-        Intrinsics.f(item, f.c.d.a.a.a.a(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(item, f.c.d.a.a.a.a(new byte[]{}, 244));
         this.reportEvent(item);
         Object content = TabItemsKt.extractValue(item);
         if (content instanceof CpuItem) {

@@ -11,7 +11,7 @@ import java.util.List;
 import l.u.i_2;
 import l.u.j_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CpuItem extends ArticleInfo {
     public static final Factory FACTORY = new Factory(null);
@@ -25,7 +25,7 @@ public final class CpuItem extends ArticleInfo {
     public final IBasicCPUData getCpuData() {
         IBasicCPUData cpuData = this.cpuData;
         if (cpuData == null) {
-            Intrinsics.u(f.c.d.a.a.b.a(new byte[]{}, 232));
+            Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.b.a(new byte[]{}, 232));
             throw null;
         }
 
@@ -44,7 +44,7 @@ public final class CpuItem extends ArticleInfo {
 
         IBasicCPUData cpuData = this.cpuData;
         if (cpuData == null) {
-            Intrinsics.u(f.c.d.a.a.a.a(new byte[]{}, 74));
+            Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.a.a(new byte[]{}, 74));
             throw null;
         }
 
@@ -56,7 +56,7 @@ public final class CpuItem extends ArticleInfo {
      * @param data 百度信息流数据对象
      */
     public final void setCpuData(IBasicCPUData data) {
-        Intrinsics.f(data, f.c.d.a.a.a.a(new byte[]{}, 198));
+        Intrinsics.checkNotNullParameter(data, f.c.d.a.a.a.a(new byte[]{}, 198));
         this.cpuData = data;
     }
 
@@ -65,7 +65,7 @@ public final class CpuItem extends ArticleInfo {
      * @param value 内容链接
      */
     public final void setContentUrl(String value) {
-        Intrinsics.f(value, f.c.d.a.a.b.a(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(value, f.c.d.a.a.b.a(new byte[]{}, 55));
     }
 
     /**
@@ -83,11 +83,11 @@ public final class CpuItem extends ArticleInfo {
          * @return 新实例对象
          */
         public final CpuItem create(IBasicCPUData data) {
-            Intrinsics.f(data, f.c.d.a.a.a.a(new byte[]{}, 249));
+            Intrinsics.checkNotNullParameter(data, f.c.d.a.a.a.a(new byte[]{}, 249));
             CpuItem item = new CpuItem();
             item.setCpuData(data);
             String contentClickUrl = data.getContentClickUrl();
-            Intrinsics.e(contentClickUrl, f.c.d.a.a.a.a(new byte[]{}, 239));
+            Intrinsics.checkNotNullExpressionValue(contentClickUrl, f.c.d.a.a.a.a(new byte[]{}, 239));
             item.setContentUrl(contentClickUrl);
             List<String> images = data.getImageUrls();
             List<String> smallImages = data.getSmallImageUrls();
@@ -103,7 +103,7 @@ public final class CpuItem extends ArticleInfo {
 
             item.setTags(tags);
             String title = data.getTitle();
-            Intrinsics.e(title, f.c.d.a.a.a.a(new byte[]{}, 141));
+            Intrinsics.checkNotNullExpressionValue(title, f.c.d.a.a.a.a(new byte[]{}, 141));
             item.setTitle(title);
             String type = data.getType();
             if (type != null) {
@@ -123,10 +123,10 @@ public final class CpuItem extends ArticleInfo {
                     case 3377875:
                         if (type.equals(f.c.d.a.a.a.a(new byte[]{}, 87))) {
                             String author = data.getAuthor();
-                            Intrinsics.e(author, f.c.d.a.a.a.a(new byte[]{}, 45));
+                            Intrinsics.checkNotNullExpressionValue(author, f.c.d.a.a.a.a(new byte[]{}, 45));
                             item.setFormat(author);
                             String updateTime = data.getUpdateTime();
-                            Intrinsics.e(updateTime, f.c.d.a.a.b.a(new byte[]{}, 139));
+                            Intrinsics.checkNotNullExpressionValue(updateTime, f.c.d.a.a.b.a(new byte[]{}, 139));
                             item.setFormattedDate(updateTime);
                             item.setCategory(f.c.d.a.a.b.a(new byte[]{}, 70));
                         }
@@ -134,10 +134,10 @@ public final class CpuItem extends ArticleInfo {
                     case 100313435:
                         if (type.equals(f.c.d.a.a.b.a(new byte[]{}, 192))) {
                             String author = data.getAuthor();
-                            Intrinsics.e(author, f.c.d.a.a.b.a(new byte[]{}, 152));
+                            Intrinsics.checkNotNullExpressionValue(author, f.c.d.a.a.b.a(new byte[]{}, 152));
                             item.setFormat(author);
                             String updateTime = data.getUpdateTime();
-                            Intrinsics.e(updateTime, f.c.d.a.a.b.a(new byte[]{}, 247));
+                            Intrinsics.checkNotNullExpressionValue(updateTime, f.c.d.a.a.b.a(new byte[]{}, 247));
                             item.setFormattedDate(updateTime);
                             item.setCategory(f.c.d.a.a.a.a(new byte[]{}, 16));
                         }
@@ -145,10 +145,10 @@ public final class CpuItem extends ArticleInfo {
                     case 112202875:
                         if (type.equals(f.c.d.a.a.b.a(new byte[]{}, 30))) {
                             String author = data.getAuthor();
-                            Intrinsics.e(author, f.c.d.a.a.a.a(new byte[]{}, 235));
+                            Intrinsics.checkNotNullExpressionValue(author, f.c.d.a.a.a.a(new byte[]{}, 235));
                             item.setFormat(author);
                             String updateTime = data.getUpdateTime();
-                            Intrinsics.e(updateTime, f.c.d.a.a.a.a(new byte[]{}, 138));
+                            Intrinsics.checkNotNullExpressionValue(updateTime, f.c.d.a.a.a.a(new byte[]{}, 138));
                             item.setFormattedDate(updateTime);
                             item.setCategory(f.c.d.a.a.a.a(new byte[]{}, 2));
                         }

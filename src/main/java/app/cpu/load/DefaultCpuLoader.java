@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.cpu.PageRepository;
 
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultCpuLoader extends BaseCpuLoader {
     public final PageRepository.PageSource fallbackDelegate = new PresetCpuDelegate();
@@ -16,8 +16,8 @@ public final class DefaultCpuLoader extends BaseCpuLoader {
 
     public DefaultCpuLoader(String slotId, Context context, String tag) {
         super(slotId, context, tag);
-        Intrinsics.f(slotId, f.c.d.a.a.a.a(new byte[]{}, 180));
-        Intrinsics.f(context, f.c.d.a.a.b.a(new byte[]{}, 93));
-        Intrinsics.f(tag, f.c.d.a.a.a.a(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(slotId, f.c.d.a.a.a.a(new byte[]{}, 180));
+        Intrinsics.checkNotNullParameter(context, f.c.d.a.a.b.a(new byte[]{}, 93));
+        Intrinsics.checkNotNullParameter(tag, f.c.d.a.a.a.a(new byte[]{}, 0));
     }
 }

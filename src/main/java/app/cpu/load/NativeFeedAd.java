@@ -13,7 +13,7 @@ import java.util.List;
 
 import l.u.j_2;
 import l.u.k_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 原生信息流
@@ -25,8 +25,8 @@ public final class NativeFeedAd extends TabItem {
 
     public NativeFeedAd(String Title, CpuItem adData) {
         super(Title );
-        l_2.f(Title, StringDecoder.decode(new byte[]{}, 86));
-        l_2.f(adData, StringDecoder.decode(new byte[]{}, 241));
+        Intrinsics.checkNotNullParameter(Title, StringDecoder.decode(new byte[]{}, 86));
+        Intrinsics.checkNotNullParameter(adData, StringDecoder.decode(new byte[]{}, 241));
         this.adData = adData;
         Iterable<String> imageUrls = adData.getTags();
         if (imageUrls != null) {

@@ -9,20 +9,20 @@ import j.a.a.b.m_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PresetCpuDelegate implements PageRepository.PageSource {
     @Override
     public m_2<List<ArticleInfo>> fetchPageRange(int offset, int limit) {
         m_2<List<ArticleInfo>> result = m_2.w(new IllegalStateException(f.c.d.a.a.b.a(new byte[]{}, 135)));
-        Intrinsics.e(result, f.c.d.a.a.a.a(new byte[]{}, 148));
+        Intrinsics.checkNotNullExpressionValue(result, f.c.d.a.a.a.a(new byte[]{}, 148));
         return result;
     }
 
     @Override
     public m_2<List<PageItem>> fetchCachedPageList() {
         m_2 result = m_2.I(this.buildPresetList());
-        Intrinsics.e(result, f.c.d.a.a.a.a(new byte[]{}, 81));
+        Intrinsics.checkNotNullExpressionValue(result, f.c.d.a.a.a.a(new byte[]{}, 81));
         return result;
     }
 

@@ -5,7 +5,7 @@ import app.strings.StringDecoderB;
 import com.google.gson.annotations.SerializedName;
 
 import l.z.d.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Item {
     @SerializedName("a")
@@ -47,7 +47,7 @@ public final class Item {
 
     public boolean equals(Object object$iv) {
         if (this != object$iv) {
-            return (object$iv instanceof Item) && this.type == ((Item) object$iv).type && l_2.b(this.name, ((Item) object$iv).name) && this.amount == ((Item) object$iv).amount && this.value == ((Item) object$iv).value;
+            return (object$iv instanceof Item) && this.type == ((Item) object$iv).type && Intrinsics.areEqual(this.name, ((Item) object$iv).name) && this.amount == ((Item) object$iv).amount && this.value == ((Item) object$iv).value;
         }
         return true;
     }

@@ -9,7 +9,7 @@ import app.util2.JsonUtils;
 import java.util.List;
 
 import l.z.d.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Response {
     public static final Factory factory = new Factory((g_2) null);
@@ -45,7 +45,7 @@ public final class Response {
 
     public boolean equals(Object object$iv) {
         if (this != object$iv) {
-            return (object$iv instanceof Response) && this.code == ((Response) object$iv).code && this.count == ((Response) object$iv).count && l_2.b(this.items, ((Response) object$iv).items);
+            return (object$iv instanceof Response) && this.code == ((Response) object$iv).code && this.count == ((Response) object$iv).count && Intrinsics.areEqual(this.items, ((Response) object$iv).items);
         }
         return true;
     }
@@ -79,7 +79,7 @@ public final class Response {
         }
 
         public final Response fromJson(String str) {
-            l_2.f(str, StringDecoder.decode(new byte[]{}, 192));
+            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 192));
 
             return JsonUtils.instance.fromJson(str, Response.class);
         }

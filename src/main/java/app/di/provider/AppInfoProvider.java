@@ -13,7 +13,7 @@ import app.context.ApplicationHolder;
 import base.util.AppInfoHelper;
 import base.core.util.SystemPropertyHelper;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInfoProvider implements SdkApi {
     public final NoOpFeatureFlags flags = new NoOpFeatureFlags();
@@ -67,12 +67,12 @@ public final class AppInfoProvider implements SdkApi {
 
     @Override
     public void init(Context context) {
-        l_2.f(context, StringDecoder.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 37));
     }
 
     @Override
     public void setTokenProvider(SdkApi.Listener listener) {
-        l_2.f(listener, StringDecoderB.decode(new byte[]{}, 13));
+        Intrinsics.checkNotNullParameter(listener, StringDecoderB.decode(new byte[]{}, 13));
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class AppInfoProvider implements SdkApi {
     @Override
     public String getSystemInfo() {
         String name = ApplicationHolder.AppContext.getContext().getPackageName();
-        l_2.e(name, StringDecoderB.decode(new byte[]{}, 215));
+        Intrinsics.checkNotNullExpressionValue(name, StringDecoderB.decode(new byte[]{}, 215));
         return name;
     }
 

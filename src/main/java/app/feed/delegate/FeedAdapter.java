@@ -17,7 +17,7 @@ import app.util.d_2;
 
 import java.util.List;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedAdapter extends d_2<TabItem, FeedAdapter.AdViewHolder> {
 
@@ -25,7 +25,7 @@ public final class FeedAdapter extends d_2<TabItem, FeedAdapter.AdViewHolder> {
 
     public FeedAdapter(ItemClickListener listener) {
         super();
-        l_2.f(listener,
+        Intrinsics.checkNotNullParameter(listener,
                 StringDecoderB.decode(new byte[]{}, 162));
         this.listener = listener;
     }
@@ -36,9 +36,9 @@ public final class FeedAdapter extends d_2<TabItem, FeedAdapter.AdViewHolder> {
 
     @Override
     public void e(AdViewHolder holder, TabItem item) {
-        l_2.f(holder,
+        Intrinsics.checkNotNullParameter(holder,
                 StringDecoderB.decode(new byte[]{}, 193));
-        l_2.f(item, StringDecoder.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 35));
         Integer d3 = d(holder);
         Integer pos = ((d3.intValue() != -1 ? 1 : 0) != 0 ? d3 : null);
         if (pos != null) {
@@ -48,11 +48,11 @@ public final class FeedAdapter extends d_2<TabItem, FeedAdapter.AdViewHolder> {
 
     @Override
     public AdViewHolder m(LayoutInflater inflater, ViewGroup parent) {
-        l_2.f(inflater, StringDecoder.decode(new byte[]{}, 143));
-        l_2.f(parent,
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 143));
+        Intrinsics.checkNotNullParameter(parent,
                 StringDecoderB.decode(new byte[]{}, 136));
         View view = inflater.inflate(LayoutIds.nf__item_new_feed_ad, parent, false);
-        l_2.e(view,
+        Intrinsics.checkNotNullExpressionValue(view,
                 StringDecoderB.decode(new byte[]{}, 21));
         return new AdViewHolder(view);
     }
@@ -65,22 +65,22 @@ public final class FeedAdapter extends d_2<TabItem, FeedAdapter.AdViewHolder> {
 
         public AdViewHolder(View itemView) {
             super(itemView);
-            l_2.f(itemView,
+            Intrinsics.checkNotNullParameter(itemView,
                     StringDecoder.decode(new byte[]{}, 14));
             View findViewById = itemView.findViewById(ViewIds.title);
-            l_2.e(findViewById,
+            Intrinsics.checkNotNullExpressionValue(findViewById,
                     StringDecoderB.decode(new byte[]{}, 221));
             this.titleView = (TextView) findViewById;
             View findViewById2 = itemView.findViewById(ViewIds.from);
-            l_2.e(findViewById2,
+            Intrinsics.checkNotNullExpressionValue(findViewById2,
                     StringDecoderB.decode(new byte[]{}, 36));
             this.fromView = (TextView) findViewById2;
             View findViewById3 = itemView.findViewById(ViewIds.date);
-            l_2.e(findViewById3,
+            Intrinsics.checkNotNullExpressionValue(findViewById3,
                     StringDecoderB.decode(new byte[]{}, 130));
             this.dateView = (TextView) findViewById3;
             View findViewById4 = itemView.findViewById(ViewIds.image1);
-            l_2.e(findViewById4,
+            Intrinsics.checkNotNullExpressionValue(findViewById4,
                     StringDecoder.decode(new byte[]{}, 1));
             this.imageView = (ImageView) findViewById4;
             itemView.setOnClickListener(new View.OnClickListener() {
@@ -102,7 +102,7 @@ public final class FeedAdapter extends d_2<TabItem, FeedAdapter.AdViewHolder> {
         }
 
         public final void bind(TabItem item, int position) {
-            l_2.f(item, StringDecoder.decode(new byte[]{}, 226));
+            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 226));
             item.bind(this.itemView);
             setItem(item);
             this.titleView.setText(item.getHint());

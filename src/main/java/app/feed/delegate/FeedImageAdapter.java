@@ -18,14 +18,14 @@ import app.util.d_2;
 
 import java.util.List;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedImageAdapter extends d_2<TabItem, FeedImageAdapter.ImageViewHolder> {
     public final ItemClickListener listener;
 
     public FeedImageAdapter(ItemClickListener listener) {
         super();
-        l_2.f(listener, StringDecoderB.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(listener, StringDecoderB.decode(new byte[]{}, 39));
         this.listener = listener;
     }
 
@@ -35,8 +35,8 @@ public final class FeedImageAdapter extends d_2<TabItem, FeedImageAdapter.ImageV
 
     @Override
     public void e(ImageViewHolder holder, TabItem item) {
-        l_2.f(holder, StringDecoderB.decode(new byte[]{}, 7));
-        l_2.f(item, StringDecoder.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNullParameter(holder, StringDecoderB.decode(new byte[]{}, 7));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 117));
         Integer d3 = d(holder);
         Integer pos = (d3 != -1 ? d3 : null);
         if (pos != null) {
@@ -46,11 +46,11 @@ public final class FeedImageAdapter extends d_2<TabItem, FeedImageAdapter.ImageV
 
     @Override
     public ImageViewHolder m(LayoutInflater inflater, ViewGroup parent) {
-        l_2.f(inflater, StringDecoderB.decode(new byte[]{}, 93));
-        l_2.f(parent,
+        Intrinsics.checkNotNullParameter(inflater, StringDecoderB.decode(new byte[]{}, 93));
+        Intrinsics.checkNotNullParameter(parent,
                 StringDecoder.decode(new byte[]{}, 54));
         View view = inflater.inflate(LayoutIds.nf__item_new_feed_image, parent, false);
-        l_2.e(view,
+        Intrinsics.checkNotNullExpressionValue(view,
                 StringDecoderB.decode(new byte[]{}, 55));
         return new ImageViewHolder(view);
     }
@@ -64,22 +64,22 @@ public final class FeedImageAdapter extends d_2<TabItem, FeedImageAdapter.ImageV
 
         public ImageViewHolder(View itemView) {
             super(itemView);
-            l_2.f(itemView,
+            Intrinsics.checkNotNullParameter(itemView,
                     StringDecoder.decode(new byte[]{}, 12));
             View findViewById = itemView.findViewById(ViewIds.title);
-            l_2.e(findViewById,
+            Intrinsics.checkNotNullExpressionValue(findViewById,
                     StringDecoder.decode(new byte[]{}, 209));
             this.titleView = (TextView) findViewById;
             View findViewById2 = itemView.findViewById(ViewIds.from);
-            l_2.e(findViewById2,
+            Intrinsics.checkNotNullExpressionValue(findViewById2,
                     StringDecoder.decode(new byte[]{}, 239));
             this.fromView = (TextView) findViewById2;
             View findViewById3 = itemView.findViewById(ViewIds.date);
-            l_2.e(findViewById3,
+            Intrinsics.checkNotNullExpressionValue(findViewById3,
                     StringDecoderB.decode(new byte[]{}, 187));
             this.dateView = (TextView) findViewById3;
             View findViewById4 = itemView.findViewById(ViewIds.image1);
-            l_2.e(findViewById4,
+            Intrinsics.checkNotNullExpressionValue(findViewById4,
                     StringDecoderB.decode(new byte[]{}, 218));
             this.imageView = (ImageView) findViewById4;
             this.impressionTracker = new FontScaler();
@@ -102,7 +102,7 @@ public final class FeedImageAdapter extends d_2<TabItem, FeedImageAdapter.ImageV
         }
 
         public final void bind(TabItem item, int position) {
-            l_2.f(item, StringDecoderB.decode(new byte[]{}, 242));
+            Intrinsics.checkNotNullParameter(item, StringDecoderB.decode(new byte[]{}, 242));
             item.bind(this.itemView);
             setItem(item);
             this.titleView.setText(item.getHint());
@@ -114,7 +114,7 @@ public final class FeedImageAdapter extends d_2<TabItem, FeedImageAdapter.ImageV
             if (!tabs.isEmpty()) {
                 tabs.get(0).bind(imageView);
                 View itemView = this.itemView;
-                l_2.e(itemView, StringDecoderB.decode(new byte[]{}, 185));
+                Intrinsics.checkNotNullExpressionValue(itemView, StringDecoderB.decode(new byte[]{}, 185));
                 impressionTracker.bind(itemView);
             }
         }

@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import l.g_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -57,12 +57,12 @@ public final class GuideCache {
     }
 
     public final void putStep(int index, GuideStep step) {
-        Intrinsics.f(step, f.c.d.a.a.a.a(new byte[]{}, 71));
+        Intrinsics.checkNotNullParameter(step, f.c.d.a.a.a.a(new byte[]{}, 71));
         getSteps().put(Integer.valueOf(index), step);
     }
 
     public final void addStep(GuideStep step) {
-        Intrinsics.f(step, f.c.d.a.a.a.a(new byte[]{}, 100));
+        Intrinsics.checkNotNullParameter(step, f.c.d.a.a.a.a(new byte[]{}, 100));
         putStep(step.getIndex(), step);
     }
 

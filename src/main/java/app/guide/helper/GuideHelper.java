@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
@@ -23,9 +23,9 @@ public final class GuideHelper {
     }
 
     public final void showGuide(CoroutineScope scope, View lightView, Function0<Unit> dismiss) {
-        Intrinsics.f(scope, f.c.d.a.a.a.a(new byte[]{}, 112));
-        Intrinsics.f(lightView, f.c.d.a.a.a.a(new byte[]{}, 221));
-        Intrinsics.f(dismiss, f.c.d.a.a.b.a(new byte[]{}, 242));
+        Intrinsics.checkNotNullParameter(scope, f.c.d.a.a.a.a(new byte[]{}, 112));
+        Intrinsics.checkNotNullParameter(lightView, f.c.d.a.a.a.a(new byte[]{}, 221));
+        Intrinsics.checkNotNullParameter(dismiss, f.c.d.a.a.b.a(new byte[]{}, 242));
         e_2.d(scope, null, null, new ShowGuideRunner(lightView, dismiss, null), 3, null);
     }
 
@@ -41,7 +41,7 @@ public final class GuideHelper {
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> cVar) {
-            Intrinsics.f(cVar, f.c.d.a.a.a.a(new byte[]{}, 193));
+            Intrinsics.checkNotNullParameter(cVar, f.c.d.a.a.a.a(new byte[]{}, 193));
             return (Continuation<Unit>) (Continuation) new ShowGuideRunner(this.$lightView, this.$dismiss, cVar);
         }
 

@@ -1,7 +1,7 @@
 package app.guide.model;
 
 import kotlin.jvm.functions.Function0;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 引导步骤
@@ -20,7 +20,7 @@ public final class GuideStep {
     public final Function0<Boolean> condition;
 
     public GuideStep(int index, Function0<Boolean> condition) {
-        Intrinsics.f(condition, f.c.d.a.a.a.a(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter(condition, f.c.d.a.a.a.a(new byte[]{}, 202));
         this.index = index;
         this.condition = condition;
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.security.strings.StringDecoder;
 import app.security.strings.StringDecoderB;
 import l.z.d.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class Attachment implements Parcelable {
 
@@ -24,11 +24,11 @@ public class Attachment implements Parcelable {
 	}
 
 	public Attachment(String name, String label, String path, String url, int size, String token) {
-		l_2.f(name, StringDecoder.decode(new byte[]{}, 255));
-		l_2.f(label, StringDecoder.decode(new byte[]{}, 123));
-		l_2.f(path, StringDecoder.decode(new byte[]{}, 124));
-		l_2.f(url, StringDecoderB.decode(new byte[]{}, 122));
-		l_2.f(token, StringDecoderB.decode(new byte[]{}, 83));
+		Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 255));
+		Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[]{}, 123));
+		Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 124));
+		Intrinsics.checkNotNullParameter(url, StringDecoderB.decode(new byte[]{}, 122));
+		Intrinsics.checkNotNullParameter(token, StringDecoderB.decode(new byte[]{}, 83));
 		this.name = name;
 		this.label = label;
 		this.path = path;
@@ -66,7 +66,7 @@ public class Attachment implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		l_2.f(parcel, StringDecoderB.decode(new byte[]{}, 83));
+		Intrinsics.checkNotNullParameter(parcel, StringDecoderB.decode(new byte[]{}, 83));
 		parcel.writeString(this.name);
 		parcel.writeString(this.label);
 		parcel.writeString(this.path);
@@ -79,7 +79,7 @@ public class Attachment implements Parcelable {
 	  implements android.os.Parcelable.Creator<Attachment> {
 		@Override
 		public final Attachment createFromParcel(Parcel parcel) {
-			l_2.f(parcel, StringDecoder.decode(new byte[]{}, 81));
+			Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 81));
 			return new Attachment(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString());
 		}
 

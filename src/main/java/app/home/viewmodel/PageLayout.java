@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 import app.security.strings.StringDecoder;
 import app.security.strings.StringDecoderB;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageLayout implements Parcelable {
 
@@ -20,8 +20,8 @@ public final class PageLayout implements Parcelable {
 	public final int[] heights;
 
 	public PageLayout(String name, String title, int[] sizes, int[] widths, int[] heights) {
-		l_2.f(name, StringDecoderB.decode(new byte[]{}, 61));
-		l_2.f(title, StringDecoder.decode(new byte[]{}, 70));
+		Intrinsics.checkNotNullParameter(name, StringDecoderB.decode(new byte[]{}, 61));
+		Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 70));
 		this.name = name;
 		this.title = title;
 		this.sizes = sizes;
@@ -52,12 +52,12 @@ public final class PageLayout implements Parcelable {
 			return true;
 		}
 		Class otherClass = obj != null ? obj.getClass() : null;
-		if (!l_2.b(PageLayout.class, otherClass)) {
+		if (!Intrinsics.areEqual(PageLayout.class, otherClass)) {
 			return false;
 		}
 		if (obj != null) {
 			PageLayout other = (PageLayout) obj;
-			if (!l_2.b((Object) this.name, (Object) other.name) || !l_2.b((Object) this.title, (Object) other.title)) {
+			if (!Intrinsics.areEqual((Object) this.name, (Object) other.name) || !Intrinsics.areEqual((Object) this.title, (Object) other.title)) {
 				return false;
 			}
 			int[] sizes = this.sizes;
@@ -117,7 +117,7 @@ public final class PageLayout implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		l_2.f(parcel, StringDecoder.decode(new byte[]{}, 70));
+		Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 70));
 		parcel.writeString(this.name);
 		parcel.writeString(this.title);
 		parcel.writeIntArray(this.sizes);
@@ -129,7 +129,7 @@ public final class PageLayout implements Parcelable {
 	  implements android.os.Parcelable.Creator<PageLayout> {
 		@Override
 		public final PageLayout createFromParcel(Parcel parcel) {
-			l_2.f(parcel, StringDecoderB.decode(new byte[]{}, 106));
+			Intrinsics.checkNotNullParameter(parcel, StringDecoderB.decode(new byte[]{}, 106));
 			return new PageLayout(parcel.readString(), parcel.readString(), parcel.createIntArray(), parcel.createIntArray(), parcel.createIntArray());
 		}
 

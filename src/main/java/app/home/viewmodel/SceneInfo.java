@@ -7,7 +7,7 @@ import com.guard.strings.runtime.decode.StringDecoder;
 import com.guard.strings.runtime.decode.StringDecoderB;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SceneInfo implements Parcelable {
     public static final Parcelable.Creator<SceneInfo> CREATOR = new SceneInfoCreator();
@@ -28,11 +28,11 @@ public final class SceneInfo implements Parcelable {
     }
 
     public SceneInfo(String title, String subtitle, String code, String link, int count, String label, TextPair primaryAction, TextPair secondaryAction, TextPair tertiaryAction) {
-        Intrinsics.f(title, StringDecoder.decode(new byte[]{}, 235));
-        Intrinsics.f(subtitle, StringDecoderB.decode(new byte[]{}, 172));
-        Intrinsics.f(code, StringDecoderB.decode(new byte[]{}, 214));
-        Intrinsics.f(link, StringDecoderB.decode(new byte[]{}, 119));
-        Intrinsics.f(label, StringDecoderB.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(subtitle, StringDecoderB.decode(new byte[]{}, 172));
+        Intrinsics.checkNotNullParameter(code, StringDecoderB.decode(new byte[]{}, 214));
+        Intrinsics.checkNotNullParameter(link, StringDecoderB.decode(new byte[]{}, 119));
+        Intrinsics.checkNotNullParameter(label, StringDecoderB.decode(new byte[]{}, 147));
         this.title = title;
         this.subtitle = subtitle;
         this.code = code;
@@ -84,7 +84,7 @@ public final class SceneInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, StringDecoder.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 190));
         parcel.writeString(this.title);
         parcel.writeString(this.subtitle);
         parcel.writeString(this.code);
@@ -116,7 +116,7 @@ public final class SceneInfo implements Parcelable {
     public static final class SceneInfoCreator implements Parcelable.Creator<SceneInfo> {
         @Override
         public final SceneInfo createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, StringDecoder.decode(new byte[]{}, 170));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 170));
 
             return new SceneInfo(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readInt() != 0 ? TextPair.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0 ? TextPair.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0 ? TextPair.CREATOR.createFromParcel(parcel) : null);
         }

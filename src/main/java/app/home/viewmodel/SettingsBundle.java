@@ -9,7 +9,7 @@ import java.util.Map;
 import app.security.strings.StringDecoder;
 import app.security.strings.StringDecoderB;
 import l.z.d.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.z.d.m_2;
 
 public final class SettingsBundle implements Parcelable {
@@ -29,13 +29,13 @@ public final class SettingsBundle implements Parcelable {
 
 
 	public SettingsBundle(Map<String, String> extras, Attachment primary, Attachment secondary, Attachment tertiary, Attachment quartary, PageLayout config, SceneInfo options, int count, boolean enabled) {
-		l_2.f(extras, StringDecoderB.decode(new byte[]{}, 104));
-		l_2.f(primary, StringDecoderB.decode(new byte[]{}, 146));
-		l_2.f(secondary, StringDecoderB.decode(new byte[]{}, 1));
-		l_2.f(tertiary, StringDecoder.decode(new byte[]{}, 184));
-		l_2.f(quartary, StringDecoderB.decode(new byte[]{}, 81));
-		l_2.f(config, StringDecoderB.decode(new byte[]{}, 41));
-		l_2.f(options, StringDecoderB.decode(new byte[]{}, 44));
+		Intrinsics.checkNotNullParameter(extras, StringDecoderB.decode(new byte[]{}, 104));
+		Intrinsics.checkNotNullParameter(primary, StringDecoderB.decode(new byte[]{}, 146));
+		Intrinsics.checkNotNullParameter(secondary, StringDecoderB.decode(new byte[]{}, 1));
+		Intrinsics.checkNotNullParameter(tertiary, StringDecoder.decode(new byte[]{}, 184));
+		Intrinsics.checkNotNullParameter(quartary, StringDecoderB.decode(new byte[]{}, 81));
+		Intrinsics.checkNotNullParameter(config, StringDecoderB.decode(new byte[]{}, 41));
+		Intrinsics.checkNotNullParameter(options, StringDecoderB.decode(new byte[]{}, 44));
 
 
 
@@ -116,7 +116,7 @@ public final class SettingsBundle implements Parcelable {
 		if (this != obj) {
 			if (obj instanceof SettingsBundle) {
 				SettingsBundle other = (SettingsBundle) obj;
-				if (l_2.b((Object) this.extras, (Object) other.extras) && l_2.b((Object) this.primary, (Object) other.primary) && l_2.b((Object) this.secondary, (Object) other.secondary) && l_2.b((Object) this.tertiary, (Object) other.tertiary) && l_2.b((Object) this.quaternary, (Object) other.quaternary) && l_2.b((Object) this.config, (Object) other.config) && l_2.b((Object) this.options, (Object) other.options) && this.count == other.count && this.enabled == other.enabled) {
+				if (Intrinsics.areEqual((Object) this.extras, (Object) other.extras) && Intrinsics.areEqual((Object) this.primary, (Object) other.primary) && Intrinsics.areEqual((Object) this.secondary, (Object) other.secondary) && Intrinsics.areEqual((Object) this.tertiary, (Object) other.tertiary) && Intrinsics.areEqual((Object) this.quaternary, (Object) other.quaternary) && Intrinsics.areEqual((Object) this.config, (Object) other.config) && Intrinsics.areEqual((Object) this.options, (Object) other.options) && this.count == other.count && this.enabled == other.enabled) {
 					return true;
 				}
 			}
@@ -183,7 +183,7 @@ public final class SettingsBundle implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		l_2.f(parcel, StringDecoder.decode(new byte[]{}, 240));
+		Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 240));
 		Map<String, String> map = this.extras;
 		parcel.writeInt(map.size());
 		for (Map.Entry entry : map.entrySet()) {
@@ -207,7 +207,7 @@ public final class SettingsBundle implements Parcelable {
 	  implements android.os.Parcelable.Creator<SettingsBundle> {
 		@Override
 		public final SettingsBundle createFromParcel(Parcel parcel) {
-			l_2.f(parcel, StringDecoderB.decode(new byte[]{}, 169));
+			Intrinsics.checkNotNullParameter(parcel, StringDecoderB.decode(new byte[]{}, 169));
 			int readInt = parcel.readInt();
 			Map<String, String> map = new LinkedHashMap<>(readInt);
 			while (readInt != 0) {

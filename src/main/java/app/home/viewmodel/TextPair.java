@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import app.security.strings.StringDecoder;
 import app.security.strings.StringDecoderB;
 import l.z.d.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextPair implements Parcelable {
 
@@ -21,8 +21,8 @@ public final class TextPair implements Parcelable {
 	}
 
 	public TextPair(CharSequence title, CharSequence subtitle) {
-		l_2.f(title, StringDecoder.decode(new byte[]{}, 253));
-		l_2.f(subtitle, StringDecoderB.decode(new byte[]{}, 24));
+		Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 253));
+		Intrinsics.checkNotNullParameter(subtitle, StringDecoderB.decode(new byte[]{}, 24));
 		this.title = title;
 		this.subtitle = subtitle;
 	}
@@ -48,7 +48,7 @@ public final class TextPair implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		l_2.f(parcel, StringDecoderB.decode(new byte[]{}, 171));
+		Intrinsics.checkNotNullParameter(parcel, StringDecoderB.decode(new byte[]{}, 171));
 		TextUtils.writeToParcel(this.title, parcel, 0);
 		TextUtils.writeToParcel(this.subtitle, parcel, 0);
 	}
@@ -57,7 +57,7 @@ public final class TextPair implements Parcelable {
 	  implements android.os.Parcelable.Creator<TextPair> {
 		@Override
 		public final TextPair createFromParcel(Parcel parcel) {
-			l_2.f(parcel, StringDecoder.decode(new byte[]{}, 119));
+			Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 119));
 			return new TextPair(TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel), TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel));
 		}
 

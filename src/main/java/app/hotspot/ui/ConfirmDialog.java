@@ -35,14 +35,14 @@ public final class ConfirmDialog extends app.base.BaseDialogFragment {
             LayoutInflater inflater,
             ViewGroup container
     ) {
-        l.z.d.l_2.f(inflater, f.c.d.a.a.a.a(new byte[]{}, 108));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, f.c.d.a.a.a.a(new byte[]{}, 108));
         ConfirmDialogBinding newBinding = ConfirmDialogBinding.inflate(inflater, container, false);
-        l.z.d.l_2.e(newBinding, f.c.d.a.a.a.a(new byte[]{}, 20));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newBinding, f.c.d.a.a.a.a(new byte[]{}, 20));
         binding = newBinding;
         if (newBinding != null) {
             return newBinding;
         }
-        l.z.d.l_2.u(f.c.d.a.a.b.a(new byte[]{}, 161));
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.b.a(new byte[]{}, 161));
         throw null;
     }
 
@@ -59,21 +59,21 @@ public final class ConfirmDialog extends app.base.BaseDialogFragment {
         super.onActivityCreated(savedInstanceState);
         ConfirmDialogBinding dialogBinding = binding;
         if (dialogBinding == null) {
-            l.z.d.l_2.u(f.c.d.a.a.b.a(new byte[]{}, 133));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.b.a(new byte[]{}, 133));
             throw null;
         }
         dialogBinding.setTitle(f.c.d.a.a.a.a(new byte[]{}, 42));
 
         ConfirmDialogBinding dialogBinding2 = binding;
         if (dialogBinding2 == null) {
-            l.z.d.l_2.u(f.c.d.a.a.b.a(new byte[]{}, 176));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.b.a(new byte[]{}, 176));
             throw null;
         }
         dialogBinding2.setContent(f.c.d.a.a.b.a(new byte[]{}, 126));
 
         ConfirmDialogBinding dialogBinding3 = binding;
         if (dialogBinding3 == null) {
-            l.z.d.l_2.u(f.c.d.a.a.a.a(new byte[]{}, 11));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.a.a(new byte[]{}, 11));
             throw null;
         }
         dialogBinding3.positiveButton.setOnClickListener(new View.OnClickListener() {
@@ -86,7 +86,7 @@ public final class ConfirmDialog extends app.base.BaseDialogFragment {
 
         ConfirmDialogBinding dialogBinding4 = binding;
         if (dialogBinding4 == null) {
-            l.z.d.l_2.u(f.c.d.a.a.a.a(new byte[]{}, 178));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.a.a(new byte[]{}, 178));
             throw null;
         }
         dialogBinding4.negativeButton.setOnClickListener(new View.OnClickListener() {

@@ -33,7 +33,7 @@ public final class LandingHeaderFragment extends BaseBindingFragment<LandingHead
         ((NetworkCheckViewModel) getViewModel()).getDevicesLiveData().observe(this.getViewLifecycleOwner(), new b0() {
             public final void d(List<StringPair> it) {
                 TextView countText = ((LandingHeaderNetworkCheckBinding) LandingHeaderFragment.this.getBinding()).countText;
-                l.z.d.l_2.e(countText, f.c.d.a.a.a.a(new byte[]{}, 79));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countText, f.c.d.a.a.a.a(new byte[]{}, 79));
                 StringBuilder sb = new StringBuilder();
                 String prefix = f.c.d.a.a.b.a(new byte[]{}, 180);
                 countText.setText(sb.append(prefix).append(it != null ? it.size() : 0).append(f.c.d.a.a.a.a(new byte[]{}, 137)).toString());
@@ -49,7 +49,7 @@ public final class LandingHeaderFragment extends BaseBindingFragment<LandingHead
     @Override
     public NetworkCheckViewModel createViewModel() {
         k0 viewModel = new m0(this.requireActivity(), new NetworkCheckViewModelFactory()).a(NetworkCheckViewModel.class);
-        l.z.d.l_2.e(viewModel, f.c.d.a.a.a.a(new byte[]{}, 215));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModel, f.c.d.a.a.a.a(new byte[]{}, 215));
         return (NetworkCheckViewModel) viewModel;
     }
 
@@ -74,16 +74,16 @@ public final class LandingHeaderFragment extends BaseBindingFragment<LandingHead
     @Override
     public void setupListeners() {
         TextView linkText = ((LandingHeaderNetworkCheckBinding) this.getBinding()).linkText;
-        l.z.d.l_2.e(linkText, f.c.d.a.a.a.a(new byte[]{}, 61));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linkText, f.c.d.a.a.a.a(new byte[]{}, 61));
         linkText.setText(f.c.d.a.a.b.a(new byte[]{}, 246));
         TextView underlinedText = ((LandingHeaderNetworkCheckBinding) this.getBinding()).linkText;
-        l.z.d.l_2.e(underlinedText, f.c.d.a.a.b.a(new byte[]{}, 209));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(underlinedText, f.c.d.a.a.b.a(new byte[]{}, 209));
         TextPaint paint = underlinedText.getPaint();
-        l.z.d.l_2.e(paint, f.c.d.a.a.a.a(new byte[]{}, 128));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paint, f.c.d.a.a.a.a(new byte[]{}, 128));
         // 8 is Paint.UNDERLINE_TEXT_FLAG
         paint.setFlags(8);
         TextView clickableText = ((LandingHeaderNetworkCheckBinding) this.getBinding()).linkText;
-        l.z.d.l_2.e(clickableText, f.c.d.a.a.a.a(new byte[]{}, 253));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clickableText, f.c.d.a.a.a.a(new byte[]{}, 253));
 
         final class LinkClickAction extends m_2 implements l.z.c.l_2 {
             public LinkClickAction() {
@@ -91,9 +91,9 @@ public final class LandingHeaderFragment extends BaseBindingFragment<LandingHead
             }
 
             public final void onClick(View it) {
-                l.z.d.l_2.f(it, f.c.d.a.a.b.a(new byte[]{}, 132));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, f.c.d.a.a.b.a(new byte[]{}, 132));
                 Context context = LandingHeaderFragment.this.requireContext();
-                l.z.d.l_2.e(context, f.c.d.a.a.a.a(new byte[]{}, 82));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, f.c.d.a.a.a.a(new byte[]{}, 82));
 
                 // Passes the current list to the opened page.
                 final class ResultAttacher extends m_2 implements l.z.c.l_2 {
@@ -102,7 +102,7 @@ public final class LandingHeaderFragment extends BaseBindingFragment<LandingHead
                     }
 
                     public final void attachResults(Postcard postcard) {
-                        l.z.d.l_2.f(postcard, f.c.d.a.a.b.a(new byte[]{}, 215));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postcard, f.c.d.a.a.b.a(new byte[]{}, 215));
                         List<StringPair> list = (List) ((NetworkCheckViewModel) LandingHeaderFragment.this.getViewModel()).getDevicesLiveData().getValue();
                         if (list != null && list instanceof ArrayList) {
                             postcard.withParcelableArrayList(f.c.d.a.a.b.a(new byte[]{}, 160), (ArrayList) list);

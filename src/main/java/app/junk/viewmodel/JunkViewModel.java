@@ -52,7 +52,7 @@ public final class JunkViewModel extends BaseViewModel {
 
             @Override
             public final d_2<s_2> create(d_2<?> completion) {
-                l.z.d.l_2.f(completion, f.c.d.a.a.b.a(new byte[]{}, 80));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, f.c.d.a.a.b.a(new byte[]{}, 80));
                 return (d_2<s_2>) (d_2) new FirstCleanStep(completion);
             }
 
@@ -82,7 +82,7 @@ public final class JunkViewModel extends BaseViewModel {
                     e_2 callback = new e_2<ListItem>() {
                         @Override
                         public final void d(ListItem item) {
-                            l.z.d.l_2.e(item, f.c.d.a.a.b.a(new byte[]{}, 6));
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, f.c.d.a.a.b.a(new byte[]{}, 6));
                             JunkViewModel.this.subtractItemSize(item);
                         }
                     };
@@ -110,7 +110,7 @@ public final class JunkViewModel extends BaseViewModel {
 
             @Override
             public final d_2<s_2> create(d_2<?> completion) {
-                l.z.d.l_2.f(completion, f.c.d.a.a.b.a(new byte[]{}, 213));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, f.c.d.a.a.b.a(new byte[]{}, 213));
                 return (d_2<s_2>) (d_2) new SecondCleanStep(completion);
             }
 
@@ -140,7 +140,7 @@ public final class JunkViewModel extends BaseViewModel {
                     e_2 callback = new e_2<ListItem>() {
                         @Override
                         public final void d(ListItem item) {
-                            l.z.d.l_2.e(item, f.c.d.a.a.b.a(new byte[]{}, 87));
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, f.c.d.a.a.b.a(new byte[]{}, 87));
                             JunkViewModel.this.subtractItemSize(item);
                         }
                     };
@@ -168,7 +168,7 @@ public final class JunkViewModel extends BaseViewModel {
 
             @Override
             public final d_2<s_2> create(d_2<?> completion) {
-                l.z.d.l_2.f(completion, f.c.d.a.a.b.a(new byte[]{}, 194));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, f.c.d.a.a.b.a(new byte[]{}, 194));
                 return (d_2<s_2>) (d_2) new ThirdCleanStep(completion);
             }
 
@@ -199,7 +199,7 @@ public final class JunkViewModel extends BaseViewModel {
                     e_2 callback = new e_2<ListItem>() {
                         @Override
                         public final void d(ListItem item) {
-                            l.z.d.l_2.e(item, f.c.d.a.a.a.a(new byte[]{}, 241));
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, f.c.d.a.a.a.a(new byte[]{}, 241));
                             JunkViewModel.this.subtractItemSize(item);
                         }
                     };
@@ -266,7 +266,7 @@ public final class JunkViewModel extends BaseViewModel {
         if (currentSize == null) {
             currentSize = 0L;
         }
-        l.z.d.l_2.e(currentSize, f.c.d.a.a.b.a(new byte[]{}, 130));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentSize, f.c.d.a.a.b.a(new byte[]{}, 130));
         long ts = currentSize.longValue() - item.getTimestamp();
         if (ts < 0L) {
             ts = 0L;

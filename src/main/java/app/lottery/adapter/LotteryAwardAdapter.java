@@ -18,14 +18,14 @@ import app.guard.strings.codec.runtime.StringDecoderB;
 
 import java.util.List;
 
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l.f0.o_2;
 
 public final class LotteryAwardAdapter extends f.h.a.a.a.a<Progress.Level, BaseViewHolder> {
 
     public LotteryAwardAdapter(List<Progress.Level> data) {
         super(LotteryLayout.lottery_layout_lottery_award, data);
-        Intrinsics.f(
+        Intrinsics.checkNotNullParameter(
                 data, StringDecoder.decode(new byte[] {}, 65));
 
         this.I(LotteryId.lottery_small_red_packet_btn);
@@ -33,10 +33,10 @@ public final class LotteryAwardAdapter extends f.h.a.a.a.a<Progress.Level, BaseV
 
     @Override
     public void convert(BaseViewHolder holder, Progress.Level item) {
-        Intrinsics.f(holder,
+        Intrinsics.checkNotNullParameter(holder,
                 StringDecoder.decode(new byte[] {}, 35));
 
-        Intrinsics.f(
+        Intrinsics.checkNotNullParameter(
                 item, StringDecoder.decode(new byte[] {}, 9));
 
         int progress = item.getProgress();

@@ -8,7 +8,7 @@ import app.analytics.WeightedPicker;
 
 import j.a.a.b.t;
 
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
 public final class LotteryRepository {
@@ -35,7 +35,7 @@ public final class LotteryRepository {
     }
 
     public final t<CacheRecord> fetchDetail(String key) {
-        Intrinsics.f(key, StringDecoderB.decode(new byte[] {}, 170));
+        Intrinsics.checkNotNullParameter(key, StringDecoderB.decode(new byte[] {}, 170));
 
         return CacheDatabase.INSTANCE.dao().insert(StringDecoder.decode(new byte[] {}, 205), key);
     }

@@ -51,7 +51,7 @@ public final class SplashViewModel extends BaseViewModel {
 
             @Override
             public final d_2<s_2> create(d_2<?> completion) {
-                l.z.d.l_2.f(completion, StringDecoder.decode(new byte[]{}, 9));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 9));
                 return (d_2<s_2>) (d_2) new LoadTimeoutTask(completion);
             }
 

@@ -10,7 +10,7 @@ import news.cache.NewsRepository;
 import news.cache.NewsCacheManager;
 
 import kotlin.coroutines.Continuation;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -23,7 +23,7 @@ public final class MessageRepository {
     public final Object fetchMessages(String key, int page, Continuation<? super Result<List<AdItem>>> continuation) {
         NewsCacheManager.Companion companion = NewsCacheManager.Companion;
         // Serve the cached list when it belongs to the current tab and key
-        if (companion.getInstance().getCachedTabId() == NewsRepository.INSTANCE.getApi().getCurrentTabId() && Intrinsics.b(key, companion.getInstance().getCacheKey())) {
+        if (companion.getInstance().getCachedTabId() == NewsRepository.INSTANCE.getApi().getCurrentTabId() && Intrinsics.areEqual(key, companion.getInstance().getCacheKey())) {
             Collection<AdItem> newsList = companion.getInstance().getNewsList();
             if (!(newsList == null || newsList.isEmpty())) {
                 companion.getInstance().clear();

@@ -20,10 +20,10 @@ public final class ApkMenuDelegate extends BindingAdapter<ItemInfo> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        l.z.d.l_2.f(layoutInflater, StringDecoderB.decode(new byte[]{}, 173));
-        l.z.d.l_2.f(viewGroup, StringDecoder.decode(new byte[]{}, 48));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, StringDecoderB.decode(new byte[]{}, 173));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 48));
         View view = layoutInflater.inflate(app.client.feature.mine.R.layout.mine_item_menu_apk, viewGroup, false);
-        l.z.d.l_2.e(view, StringDecoder.decode(new byte[]{}, 28));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 28));
         return new ApkViewHolder(view);
     }
 
@@ -31,7 +31,7 @@ public final class ApkMenuDelegate extends BindingAdapter<ItemInfo> {
 
         public ApkViewHolder(View view) {
             super(view);
-            l.z.d.l_2.f(view, StringDecoderB.decode(new byte[]{}, 107));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, StringDecoderB.decode(new byte[]{}, 107));
 
             // Passes a click on the item view to the delegate's item click listener
             final class ClickAction extends l.z.d.m_2 implements l.z.c.l_2 {
@@ -44,7 +44,7 @@ public final class ApkMenuDelegate extends BindingAdapter<ItemInfo> {
                 }
 
                 private final void handleClick(View view) {
-                    l.z.d.l_2.f(view, StringDecoder.decode(new byte[]{}, 205));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 205));
                     OnItemClickListener<ItemInfo> value = ApkMenuDelegate.this.getItemClickListener();
                     if (value != null) {
                         final ApkViewHolder holder = ApkViewHolder.this;
@@ -62,7 +62,7 @@ public final class ApkMenuDelegate extends BindingAdapter<ItemInfo> {
 
         @Override
         public void bind(ItemInfo item) {
-            l.z.d.l_2.f(item, StringDecoder.decode(new byte[]{}, 1));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 1));
             getBinding().setItem(item);
             if (item.getId() == 0) {
                 showIcon(app.client.feature.mine.R.drawable.mine_icon_god_of_wealth);
@@ -71,10 +71,10 @@ public final class ApkMenuDelegate extends BindingAdapter<ItemInfo> {
 
         public final void showIcon(int iconId) {
             ImageView apkIconLottie = getBinding().apkIconLottie;
-            l.z.d.l_2.e(apkIconLottie, StringDecoderB.decode(new byte[]{}, 85));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(apkIconLottie, StringDecoderB.decode(new byte[]{}, 85));
             apkIconLottie.setVisibility(8);
             ImageView apkTipIv = getBinding().apkIconIv;
-            l.z.d.l_2.e(apkTipIv, StringDecoderB.decode(new byte[]{}, 217));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(apkTipIv, StringDecoderB.decode(new byte[]{}, 217));
             apkTipIv.setVisibility(0);
             getBinding().apkIconIv.setImageResource(iconId);
         }

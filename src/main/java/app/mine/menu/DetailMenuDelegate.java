@@ -22,10 +22,10 @@ public final class DetailMenuDelegate extends BindingAdapter<ItemLabel> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        l.z.d.l_2.f(layoutInflater, StringDecoder.decode(new byte[]{}, 227));
-        l.z.d.l_2.f(viewGroup, StringDecoder.decode(new byte[]{}, 50));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 227));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 50));
         View view = layoutInflater.inflate(app.client.feature.mine.R.layout.mine_item_menu_detail, viewGroup, false);
-        l.z.d.l_2.e(view, StringDecoderB.decode(new byte[]{}, 178));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, StringDecoderB.decode(new byte[]{}, 178));
         return new DetailViewHolder(view);
     }
 
@@ -33,24 +33,24 @@ public final class DetailMenuDelegate extends BindingAdapter<ItemLabel> {
 
         public DetailViewHolder(View view) {
             super(view);
-            l.z.d.l_2.f(view, StringDecoder.decode(new byte[]{}, 164));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 164));
         }
 
         @Override
         public void bind(ItemLabel item) {
-            l.z.d.l_2.f(item, StringDecoderB.decode(new byte[]{}, 53));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, StringDecoderB.decode(new byte[]{}, 53));
             getBinding().setItem(item);
             ViewGroup viewGroup = getBinding().root;
-            l.z.d.l_2.e(viewGroup, StringDecoder.decode(new byte[]{}, 46));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup, StringDecoder.decode(new byte[]{}, 46));
             ViewGroup.LayoutParams layoutParams = viewGroup.getLayoutParams();
             // Items with id 1 get a taller row with a round image loaded into the badge
             if (item.getId() == 1) {
                 layoutParams.height = DimenUtils.instance.dpToPx(60f);
                 ImageView imageView = getBinding().badge;
-                l.z.d.l_2.e(imageView, StringDecoder.decode(new byte[]{}, 109));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 109));
                 ImageRequests requestManager = ImageLoader.with(imageView);
-                l.z.d.l_2.e(requestManager, StringDecoder.decode(new byte[]{}, 177));
-                l.z.d.l_2.e(requestManager.load(item.getHint()).placeholder(app.client.feature.mine.R.drawable.mine_icon_avatar).error(app.client.feature.mine.R.drawable.mine_icon_avatar).apply(CircleOptions.instance.createOptions()).into(getBinding().badge),
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requestManager, StringDecoder.decode(new byte[]{}, 177));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requestManager.load(item.getHint()).placeholder(app.client.feature.mine.R.drawable.mine_icon_avatar).error(app.client.feature.mine.R.drawable.mine_icon_avatar).apply(CircleOptions.instance.createOptions()).into(getBinding().badge),
                         StringDecoderB.decode(new byte[]{}, 11));
                 return;
             }

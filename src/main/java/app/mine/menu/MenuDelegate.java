@@ -22,10 +22,10 @@ public final class MenuDelegate extends BindingAdapter<Section> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        l.z.d.l_2.f(layoutInflater, StringDecoderB.decode(new byte[]{}, 190));
-        l.z.d.l_2.f(viewGroup, StringDecoder.decode(new byte[]{}, 104));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, StringDecoderB.decode(new byte[]{}, 190));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 104));
         View view = layoutInflater.inflate(app.client.feature.mine.R.layout.mine_item_menu, viewGroup, false);
-        l.z.d.l_2.e(view, StringDecoderB.decode(new byte[]{}, 226));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, StringDecoderB.decode(new byte[]{}, 226));
         return new MenuViewHolder(view);
     }
 
@@ -33,7 +33,7 @@ public final class MenuDelegate extends BindingAdapter<Section> {
 
         public MenuViewHolder(View view) {
             super(view);
-            l.z.d.l_2.f(view, StringDecoderB.decode(new byte[]{}, 0));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, StringDecoderB.decode(new byte[]{}, 0));
 
             // Passes a click on the item view to the delegate's item click listener
             final class ClickAction extends l.z.d.m_2 implements l.z.c.l_2 {
@@ -49,7 +49,7 @@ public final class MenuDelegate extends BindingAdapter<Section> {
                 }
 
                 private final void handleClick(View view) {
-                    l.z.d.l_2.f(view, StringDecoder.decode(new byte[]{}, 196));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 196));
                     final OnItemClickListener<Section> value = MenuDelegate.this.getItemClickListener();
                     if (value != null) {
                         final MenuViewHolder holder = MenuViewHolder.this;
@@ -67,30 +67,30 @@ public final class MenuDelegate extends BindingAdapter<Section> {
 
         public final void showIcon(int iconId) {
             ImageView imageView = getBinding().menuLottie;
-            l.z.d.l_2.e(imageView, StringDecoder.decode(new byte[]{}, 78));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 78));
             imageView.setVisibility(8);
             ImageView imageView2 = getBinding().menuIconIv;
-            l.z.d.l_2.e(imageView2, StringDecoder.decode(new byte[]{}, 210));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder.decode(new byte[]{}, 210));
             imageView2.setVisibility(0);
             getBinding().menuIconIv.setImageResource(iconId);
         }
 
         public final void showLottie(String imgPath, String jsonPath) {
             ImageView menuIconTv = getBinding().menuIconIv;
-            l.z.d.l_2.e(menuIconTv, StringDecoderB.decode(new byte[]{}, 56));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menuIconTv, StringDecoderB.decode(new byte[]{}, 56));
             menuIconTv.setVisibility(8);
             ImageView lottieImageView = getBinding().menuLottie;
-            l.z.d.l_2.e(lottieImageView, StringDecoderB.decode(new byte[]{}, 55));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lottieImageView, StringDecoderB.decode(new byte[]{}, 55));
             lottieImageView.setVisibility(0);
             LottieAnimationView lottieMenuIv = getBinding().menuLottie;
-            l.z.d.l_2.e(lottieMenuIv, StringDecoder.decode(new byte[]{}, 145));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lottieMenuIv, StringDecoder.decode(new byte[]{}, 145));
             lottieMenuIv.setImageAssetsFolder(jsonPath);
             getBinding().menuLottie.setAnimation(imgPath);
         }
 
         @Override
         public void bind(Section item) {
-            l.z.d.l_2.f(item, StringDecoderB.decode(new byte[]{}, 126));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, StringDecoderB.decode(new byte[]{}, 126));
             getBinding().setItem(item);
             // Ids 0 and 2 show an animation, ids 1 and 3 to 5 a static icon
             int id = item.getId();

@@ -12,7 +12,7 @@ import l.s_2;
 import l.w.d_2;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.z.d.v;
 import l.z.d.x;
 
@@ -37,7 +37,7 @@ public final class ConnectInfoFetcher extends k_2 implements p_2<Object, Object,
 
     @Override
     public final d_2<s_2> create(Object obj, d_2<?> continuation) {
-        l_2.f(continuation, StringDecoderB.decode(new byte[]{}, 252));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoderB.decode(new byte[]{}, 252));
         return (d_2<s_2>) (d_2) new ConnectInfoFetcher(this.$ssid, this.$rssi, this.$ip, this.$speed, this.$bssid, continuation);
     }
 
@@ -90,7 +90,7 @@ public final class ConnectInfoFetcher extends k_2 implements p_2<Object, Object,
                             ssid = "";
                         }
                         ssidTarget.a = helper.stripQuotes(ssid);
-                        if (l_2.b((String) ssidRef.a, StringDecoderB.decode(new byte[]{}, 127))) {
+                        if (Intrinsics.areEqual((String) ssidRef.a, StringDecoderB.decode(new byte[]{}, 127))) {
                             ssidRef.a = StringDecoder.decode(new byte[]{}, 224);
                         }
                         rssiRef.a = wifiHelper.toSignalLevel(connectionInfo.getRssi());
@@ -99,7 +99,7 @@ public final class ConnectInfoFetcher extends k_2 implements p_2<Object, Object,
                         String macAddress = MacAddressReader.INSTANCE.getMacAddress();
                         if (macAddress == null) {
                             macAddress = connectionInfo.getMacAddress();
-                            l_2.e(macAddress, StringDecoderB.decode(new byte[]{}, 242));
+                            Intrinsics.checkNotNullExpressionValue(macAddress, StringDecoderB.decode(new byte[]{}, 242));
                         }
                         bssidRef.a = macAddress;
                     }

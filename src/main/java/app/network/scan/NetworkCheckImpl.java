@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 
 import l.f0.o_2;
 import l.s_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m.a.y0;
 
@@ -37,11 +37,11 @@ public final class NetworkCheckImpl implements Downloader {
         Pattern pattern = Pattern.compile(regex);
         byte[] patternMessageKey = new byte[0];
         String message = StringDecoderB.decode(patternMessageKey, 20);
-        l_2.e(pattern, message);
+        Intrinsics.checkNotNullExpressionValue(pattern, message);
         byte[] matcherMessageKey = new byte[0];
         message = StringDecoderB.decode(matcherMessageKey, 15);
         Matcher matcher = pattern.matcher(ip);
-        l_2.e(matcher, message);
+        Intrinsics.checkNotNullExpressionValue(matcher, message);
         return matcher.matches();
     }
 
@@ -51,7 +51,7 @@ public final class NetworkCheckImpl implements Downloader {
         if (ip != null) {
             String prefix = ip.substring(0, lastSegmentIndex);
             String message = StringDecoder.decode(new byte[0], 47);
-            l_2.e(prefix, message);
+            Intrinsics.checkNotNullExpressionValue(prefix, message);
             return prefix;
         } else {
             String message = StringDecoder.decode(new byte[0], 13);

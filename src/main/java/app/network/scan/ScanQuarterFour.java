@@ -6,7 +6,7 @@ import app.strings.StringDecoderB;
 import l.s_2;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @l.w.k.a.f_2(
         c = "com.vellafen.sceneslib.data.model.impl.NetworkCheckImpl$scanWifiDevice$2$four$1",
@@ -25,7 +25,7 @@ public final class ScanQuarterFour extends k_2 implements p_2<Object, Object, Ob
 
     @Override
     public final l.w.d_2<s_2> create(Object scope, l.w.d_2<?> completion) {
-        l_2.f(completion, StringDecoderB.decode(new byte[0], 213));
+        Intrinsics.checkNotNullParameter(completion, StringDecoderB.decode(new byte[0], 213));
         return (l.w.d_2<s_2>) (l.w.d_2) (new ScanQuarterFour(this.worker, completion));
     }
 

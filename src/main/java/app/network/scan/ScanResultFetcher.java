@@ -6,7 +6,7 @@ import l.s_2;
 import l.w.d_2;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @l.w.k.a.f_2(c = "com.example.sceneslib.data.model.impl.WifiDataImpl$getScanResult$2", f = "WifiDataImpl.kt", l = {}, m = "invokeSuspend")
 /* compiled from: WifiDataImpl.kt */
@@ -19,7 +19,7 @@ public final class ScanResultFetcher extends k_2 implements p_2<Object, Object, 
 
     @Override
     public final d_2<s_2> create(Object obj, d_2<?> continuation) {
-        l_2.f(continuation, StringDecoderB.decode(new byte[]{}, 20));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoderB.decode(new byte[]{}, 20));
         return (d_2<s_2>) (d_2) new ScanResultFetcher(continuation);
     }
 

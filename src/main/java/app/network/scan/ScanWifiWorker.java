@@ -6,7 +6,7 @@ import app.strings.StringDecoderB;
 import l.s_2;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m.a.h0;
 import m.a.q0;
@@ -36,7 +36,7 @@ public final class ScanWifiWorker extends k_2 implements p_2<Object, Object, Obj
 
     @Override
     public final l.w.d_2<s_2> create(Object scope, l.w.d_2<?> completion) {
-        l_2.f(completion, StringDecoder.decode(new byte[0], 115));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[0], 115));
         ScanWifiWorker worker = new ScanWifiWorker(this.this$0, this.ip, this.callback, completion);
         worker.L$0 = scope;
         return (l.w.d_2<s_2>) (l.w.d_2) worker;

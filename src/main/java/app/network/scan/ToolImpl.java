@@ -13,7 +13,7 @@ import l.s_2;
 import l.w.d_2;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m.a.y0;
 
@@ -31,7 +31,7 @@ public final class ToolImpl implements RecordStore {
 
         @Override
         public final d_2<s_2> create(Object obj, d_2<?> continuation) {
-            l_2.f(continuation, StringDecoder.decode(new byte[]{}, 245));
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 245));
             return (d_2<s_2>) (d_2) new ToolsLoader(continuation);
         }
 

@@ -33,7 +33,7 @@ import kotlin.coroutines.Continuation;
 import l.w.i_2;
 import l.w.k.a.h_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import m.a.y0;
 

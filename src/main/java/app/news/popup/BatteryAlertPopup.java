@@ -74,7 +74,7 @@ public final class BatteryAlertPopup extends BaseHistoryPage {
 
             @Override
             public final l.w.d_2<s_2> create(l.w.d_2<?> continuation) {
-                l.z.d.l_2.f(continuation, StringDecoderB.decode(new byte[]{}, 247));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecoderB.decode(new byte[]{}, 247));
                 return (l.w.d_2<s_2>) (l.w.d_2) new RefreshTask(continuation);
             }
 
@@ -195,7 +195,7 @@ public final class BatteryAlertPopup extends BaseHistoryPage {
 
     @Override
     public Fragment findScenesFragment(PairAction<Fragment, Boolean> callback) {
-        l.z.d.l_2.f(callback, StringDecoderB.decode(new byte[]{}, 41));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, StringDecoderB.decode(new byte[]{}, 41));
         return FingerprintDialogFragment.Companion.newInstance(new FragmentCallbackAdapter<>(callback));
     }
 
@@ -221,7 +221,7 @@ public final class BatteryAlertPopup extends BaseHistoryPage {
 
             @Override
             public final l.w.d_2<s_2> create(Object obj, l.w.d_2<?> continuation) {
-                l.z.d.l_2.f(continuation, StringDecoderB.decode(new byte[]{}, 69));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecoderB.decode(new byte[]{}, 69));
                 return (l.w.d_2<s_2>) (l.w.d_2) new LevelHistoryTask(continuation, this.level, this.now, this.cutoff);
             }
 

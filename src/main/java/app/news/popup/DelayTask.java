@@ -16,7 +16,7 @@ public final class DelayTask extends l.w.k.a.k_2 implements l.z.c.l_2<Object, Ob
 
     @Override
     public final l.w.d_2<s_2> create(l.w.d_2<?> continuation) {
-        l.z.d.l_2.f(continuation, StringDecoder.decode(new byte[]{}, 17));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 17));
         return (l.w.d_2<s_2>) (l.w.d_2) new DelayTask(continuation);
     }
 

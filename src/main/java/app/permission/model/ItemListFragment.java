@@ -35,7 +35,7 @@ import java.util.List;
 
 import l.g_2;
 import l.u.r;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.z.d.m_2;
 
 public final class ItemListFragment extends BaseDialogFragment {
@@ -54,7 +54,7 @@ public final class ItemListFragment extends BaseDialogFragment {
             @Override
             public final WelcomeViewModel a() {
                 k0 vm = new m0(ItemListFragment.this.requireActivity(), new m0.d_2()).a(WelcomeViewModel.class);
-                l_2.e(vm, StringDecoder.decode(new byte[]{}, 141));
+                Intrinsics.checkNotNullExpressionValue(vm, StringDecoder.decode(new byte[]{}, 141));
                 return (WelcomeViewModel) vm;
             }
         }
@@ -80,9 +80,9 @@ public final class ItemListFragment extends BaseDialogFragment {
 
     @Override
     public ViewDataBinding onCreateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        l_2.f(layoutInflater, StringDecoderB.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoderB.decode(new byte[]{}, 70));
         DialogPermissionBinding inflated = DialogPermissionBinding.inflate(layoutInflater, viewGroup, false);
-        l_2.e(inflated, StringDecoderB.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoderB.decode(new byte[]{}, 27));
         this.binding = inflated;
         if (inflated != null) {
             inflated.confirmButton.setOnClickListener(new View.OnClickListener() {
@@ -111,13 +111,13 @@ public final class ItemListFragment extends BaseDialogFragment {
                 if (binding3 != null) {
                     return binding3;
                 }
-                l_2.u(StringDecoderB.decode(new byte[]{}, 38));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoderB.decode(new byte[]{}, 38));
                 throw null;
             }
-            l_2.u(StringDecoderB.decode(new byte[]{}, 57));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoderB.decode(new byte[]{}, 57));
             throw null;
         }
-        l_2.u(StringDecoder.decode(new byte[]{}, 139));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 139));
         throw null;
     }
 
@@ -144,7 +144,7 @@ public final class ItemListFragment extends BaseDialogFragment {
             DialogPermissionBinding binding2 = this.binding;
             if (binding2 != null) {
                 TextView textView = binding2.linkText;
-                l_2.e(textView, StringDecoderB.decode(new byte[]{}, 111));
+                Intrinsics.checkNotNullExpressionValue(textView, StringDecoderB.decode(new byte[]{}, 111));
                 textView.setMovementMethod(LinkMovementMethod.getInstance());
                 String[] permissions = {android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.ACCESS_FINE_LOCATION};
                 Collection arrayList = new ArrayList(3);
@@ -155,22 +155,22 @@ public final class ItemListFragment extends BaseDialogFragment {
                 DialogPermissionBinding binding3 = this.binding;
                 if (binding3 != null) {
                     RecyclerView recyclerView = binding3.permissionList;
-                    l_2.e(recyclerView, StringDecoderB.decode(new byte[]{}, 233));
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoderB.decode(new byte[]{}, 233));
                     Context context = requireContext();
                     recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
                     Context itemContext = requireContext();
-                    l_2.e(itemContext, StringDecoderB.decode(new byte[]{}, 207));
+                    Intrinsics.checkNotNullExpressionValue(itemContext, StringDecoderB.decode(new byte[]{}, 207));
                     List items = r.U(arrayList);
                     recyclerView.setAdapter(new ItemAdapter(itemContext, items));
                     return;
                 }
-                l_2.u(StringDecoder.decode(new byte[]{}, 15));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 15));
                 throw null;
             }
-            l_2.u(StringDecoder.decode(new byte[]{}, 1));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 1));
             throw null;
         }
-        l_2.u(StringDecoder.decode(new byte[]{}, 92));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 92));
         throw null;
     }
 
@@ -193,12 +193,12 @@ public final class ItemListFragment extends BaseDialogFragment {
     public static final class ItemAdapter extends BaseBindingAdapter<ItemViewHolder, PermissionItem> {
         public ItemAdapter(Context context, List<PermissionItem> toBind) {
             super(context, toBind);
-            l_2.f(context, StringDecoder.decode(new byte[]{}, 172));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 172));
         }
 
         @Override
         public void onBindItemViewHolder(ItemViewHolder holder, int pos) {
-            l_2.f(holder, StringDecoderB.decode(new byte[]{}, 124));
+            Intrinsics.checkNotNullParameter(holder, StringDecoderB.decode(new byte[]{}, 124));
             PermissionItem item = (PermissionItem) getItem(pos);
             if (item != null) {
                 holder.bind(item, pos);
@@ -207,9 +207,9 @@ public final class ItemListFragment extends BaseDialogFragment {
 
         @Override
         public ItemViewHolder onCreateItemViewHolder(ViewGroup parent, int pos) {
-            l_2.f(parent, StringDecoderB.decode(new byte[]{}, 201));
+            Intrinsics.checkNotNullParameter(parent, StringDecoderB.decode(new byte[]{}, 201));
             ItemPermissionBinding itemBinding = ItemPermissionBinding.inflate(getLayoutInflater(), parent, false);
-            l_2.e(itemBinding, StringDecoder.decode(new byte[]{}, 87));
+            Intrinsics.checkNotNullExpressionValue(itemBinding, StringDecoder.decode(new byte[]{}, 87));
             return new ItemViewHolder(itemBinding);
         }
     }
@@ -217,12 +217,12 @@ public final class ItemListFragment extends BaseDialogFragment {
     public static final class ItemViewHolder extends BaseBindingViewHolder<PermissionItem, ItemPermissionBinding> {
         public ItemViewHolder(ItemPermissionBinding binding) {
             super(binding);
-            l_2.f(binding, StringDecoder.decode(new byte[]{}, 229));
+            Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(new byte[]{}, 229));
         }
 
         @Override
         public void bind(PermissionItem item, int position) {
-            l_2.f(item, StringDecoder.decode(new byte[]{}, 82));
+            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 82));
             getBinding().setItem(item);
             getBinding().executePendingBindings();
         }

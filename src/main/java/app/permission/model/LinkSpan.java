@@ -10,7 +10,7 @@ import base.ui.util.ColorUtils;
 import textcodec.StringDecoder;
 import textcodec.StringDecoderB;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkSpan extends ClickableSpan {
     public final l.z.c.a action;
@@ -21,7 +21,7 @@ public final class LinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View view) {
-        l_2.f(view, StringDecoderB.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNullParameter(view, StringDecoderB.decode(new byte[]{}, 181));
         if (view instanceof TextView) {
             ((TextView) view).setHighlightColor(0);
         }
@@ -30,7 +30,7 @@ public final class LinkSpan extends ClickableSpan {
 
     @Override
     public void updateDrawState(TextPaint textPaint) {
-        l_2.f(textPaint, StringDecoder.decode(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(textPaint, StringDecoder.decode(new byte[]{}, 102));
         super.updateDrawState(textPaint);
         textPaint.setColor(ColorUtils.getAccentColor(ApplicationHolder.AppContext.getContext()));
         textPaint.setUnderlineText(true);

@@ -25,7 +25,7 @@ import textcodec.StringDecoderB;
 import java.util.HashMap;
 
 import l.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.z.d.m_2;
 
 public final class WelcomeDialogFragment extends BaseDialogFragment {
@@ -44,7 +44,7 @@ public final class WelcomeDialogFragment extends BaseDialogFragment {
             @Override
             public final WelcomeViewModel a() {
                 k0 vm = new m0(WelcomeDialogFragment.this.requireActivity(), new m0.d_2()).a(WelcomeViewModel.class);
-                l_2.e(vm, StringDecoderB.decode(new byte[]{}, 219));
+                Intrinsics.checkNotNullExpressionValue(vm, StringDecoderB.decode(new byte[]{}, 219));
                 return (WelcomeViewModel) vm;
             }
         }
@@ -70,9 +70,9 @@ public final class WelcomeDialogFragment extends BaseDialogFragment {
 
     @Override
     public ViewDataBinding onCreateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        l_2.f(layoutInflater, StringDecoder.decode(new byte[]{}, 206));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 206));
         DialogWelcomeBinding inflated = DialogWelcomeBinding.inflate(layoutInflater, viewGroup, false);
-        l_2.e(inflated, StringDecoderB.decode(new byte[]{}, 156));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoderB.decode(new byte[]{}, 156));
         this.binding = inflated;
         if (inflated != null) {
             inflated.confirmButton.setOnClickListener(new View.OnClickListener() {
@@ -101,13 +101,13 @@ public final class WelcomeDialogFragment extends BaseDialogFragment {
                 if (binding3 != null) {
                     return binding3;
                 }
-                l_2.u(StringDecoderB.decode(new byte[]{}, 93));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoderB.decode(new byte[]{}, 93));
                 throw null;
             }
-            l_2.u(StringDecoder.decode(new byte[]{}, 207));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 207));
             throw null;
         }
-        l_2.u(StringDecoder.decode(new byte[]{}, 207));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 207));
         throw null;
     }
 
@@ -129,30 +129,30 @@ public final class WelcomeDialogFragment extends BaseDialogFragment {
         DialogWelcomeBinding binding1 = this.binding;
         if (binding1 != null) {
             TextView textView = binding1.contentText;
-            l_2.e(textView, StringDecoder.decode(new byte[]{}, 89));
+            Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 89));
             WelcomeViewModel viewModel = getViewModel();
             DialogWelcomeBinding binding2 = this.binding;
             if (binding2 != null) {
                 TextView textView2 = binding2.contentText;
-                l_2.e(textView2, StringDecoder.decode(new byte[]{}, 23));
+                Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 23));
                 CharSequence text = textView2.getText();
-                l_2.e(text, StringDecoder.decode(new byte[]{}, 247));
+                Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode(new byte[]{}, 247));
                 textView.setText(viewModel.buildLinkedText(text));
                 DialogWelcomeBinding binding3 = this.binding;
                 if (binding3 != null) {
                     TextView textView3 = binding3.contentText;
-                    l_2.e(textView3, StringDecoder.decode(new byte[]{}, 94));
+                    Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, 94));
                     textView3.setMovementMethod(LinkMovementMethod.getInstance());
                     EventDispatcher.INSTANCE.logEvent(StringDecoder.decode(new byte[]{}, 216));
                     return;
                 }
-                l_2.u(StringDecoderB.decode(new byte[]{}, 108));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoderB.decode(new byte[]{}, 108));
                 throw null;
             }
-            l_2.u(StringDecoderB.decode(new byte[]{}, 23));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoderB.decode(new byte[]{}, 23));
             throw null;
         }
-        l_2.u(StringDecoder.decode(new byte[]{}, 174));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 174));
         throw null;
     }
 

@@ -13,14 +13,14 @@ import textcodec.StringDecoderB;
 
 import l.f0.o_2;
 import l.s_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WelcomeViewModel extends BaseViewModel {
     public final a0<CharSequence> info = new a0<>();
     public final a0<CharSequence> hint = new a0<>();
 
     public final SpannableStringBuilder buildLinkedText(CharSequence charSequence) {
-        l_2.f(charSequence, StringDecoder.decode(new byte[]{}, 28));
+        Intrinsics.checkNotNullParameter(charSequence, StringDecoder.decode(new byte[]{}, 28));
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(charSequence);
         applyLink(spannableStringBuilder, StringDecoderB.decode(new byte[]{}, 166), ContinueAction.INSTANCE);
         applyLink(spannableStringBuilder, StringDecoder.decode(new byte[]{}, 158), HintAction.INSTANCE);

@@ -23,7 +23,7 @@ import l.w.d_2;
 import l.w.k.a.f_2;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m.a.y0;
 
@@ -159,7 +159,7 @@ public final class PhraseRepository {
 
             @Override
             public final d_2<s_2> create(final Object value, final d_2<?> completion) {
-                l_2.f(completion, StringDecoder.decode(new byte[]{}, 65));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 65));
                 return (d_2<s_2>) (d_2) new LoadSessionBlock(completion);
             }
 
@@ -192,7 +192,7 @@ public final class PhraseRepository {
 
             @Override
             public final d_2<s_2> create(final Object value, final d_2<?> completion) {
-                l_2.f(completion, StringDecoderB.decode(new byte[]{}, 20));
+                Intrinsics.checkNotNullParameter(completion, StringDecoderB.decode(new byte[]{}, 20));
                 return (d_2<s_2>) (d_2) new BuildPhraseBlock(completion);
             }
 

@@ -4,7 +4,7 @@ import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
 
 import l.z.d.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhraseChoice {
   public String title;
@@ -51,7 +51,7 @@ public final class PhraseChoice {
     if (this != object) {
       if (object instanceof PhraseChoice) {
         object = (PhraseChoice)object;
-        if (l_2.b(this.title, ((PhraseChoice)object).title) && l_2.b(this.count, ((PhraseChoice)object).count) && this.checked == ((PhraseChoice)object).checked && l_2.b(this.note, ((PhraseChoice)object).note)) {
+        if (Intrinsics.areEqual(this.title, ((PhraseChoice)object).title) && Intrinsics.areEqual(this.count, ((PhraseChoice)object).count) && this.checked == ((PhraseChoice)object).checked && Intrinsics.areEqual(this.note, ((PhraseChoice)object).note)) {
           return true;
         }
 

@@ -7,7 +7,7 @@ import app.data.phrase.model.PhraseEntry;
 import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhraseDetail {
   public final int index;
@@ -31,11 +31,11 @@ public final class PhraseDetail {
       String title,
       List<PhraseChoice> choices,
       List<PhraseStatus> statuses) {
-    l_2.f(phrase,StringDecoder.decode(new byte[]{}, 214));
-    l_2.f(answer,StringDecoderB.decode(new byte[]{}, 73));
-    l_2.f(title,StringDecoder.decode(new byte[]{}, 186));
-    l_2.f(choices,StringDecoderB.decode(new byte[]{}, 29));
-    l_2.f(statuses,StringDecoder.decode(new byte[]{}, 164));
+    Intrinsics.checkNotNullParameter(phrase,StringDecoder.decode(new byte[]{}, 214));
+    Intrinsics.checkNotNullParameter(answer,StringDecoderB.decode(new byte[]{}, 73));
+    Intrinsics.checkNotNullParameter(title,StringDecoder.decode(new byte[]{}, 186));
+    Intrinsics.checkNotNullParameter(choices,StringDecoderB.decode(new byte[]{}, 29));
+    Intrinsics.checkNotNullParameter(statuses,StringDecoder.decode(new byte[]{}, 164));
     this.index = index;
     this.total = total;
     this.phrase = phrase;
@@ -71,7 +71,7 @@ public final class PhraseDetail {
         return false;
       }
       PhraseDetail phraseDetail = (PhraseDetail)object;
-      if (!(this.index == phraseDetail.index) || !(this.total == phraseDetail.total) || !l_2.b(this.phrase, phraseDetail.phrase) || !l_2.b(this.answer, phraseDetail.answer) || !l_2.b(this.title, phraseDetail.title) || !l_2.b(this.choices, phraseDetail.choices) || !l_2.b(this.statuses, phraseDetail.statuses)) {
+      if (!(this.index == phraseDetail.index) || !(this.total == phraseDetail.total) || !Intrinsics.areEqual(this.phrase, phraseDetail.phrase) || !Intrinsics.areEqual(this.answer, phraseDetail.answer) || !Intrinsics.areEqual(this.title, phraseDetail.title) || !Intrinsics.areEqual(this.choices, phraseDetail.choices) || !Intrinsics.areEqual(this.statuses, phraseDetail.statuses)) {
         return false;
       }
       return true;

@@ -3,7 +3,7 @@ package app.phrase.model;
 import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhraseSession {
   public final PhraseScore score;
@@ -11,8 +11,8 @@ public final class PhraseSession {
   public final TimedCounter progress;
 
   public PhraseSession(PhraseScore score, TimedCounter progress) {
-    l_2.f(score,StringDecoder.decode(new byte[]{}, 37));
-    l_2.f(progress,StringDecoder.decode(new byte[]{}, 206));
+    Intrinsics.checkNotNullParameter(score,StringDecoder.decode(new byte[]{}, 37));
+    Intrinsics.checkNotNullParameter(progress,StringDecoder.decode(new byte[]{}, 206));
     this.score = score;
     this.progress = progress;
   }
@@ -26,7 +26,7 @@ public final class PhraseSession {
   }
 
   public boolean equals(Object object) {
-    if (this != object && (!(object instanceof PhraseSession) || !l_2.b(this.score, ((PhraseSession)object).score) || !l_2.b(this.progress, ((PhraseSession)object).progress))) {
+    if (this != object && (!(object instanceof PhraseSession) || !Intrinsics.areEqual(this.score, ((PhraseSession)object).score) || !Intrinsics.areEqual(this.progress, ((PhraseSession)object).progress))) {
       return false;
     }
     return true;

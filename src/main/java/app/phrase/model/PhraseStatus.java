@@ -4,7 +4,7 @@ import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
 
 import l.z.d.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhraseStatus {
   public int count;
@@ -13,7 +13,7 @@ public final class PhraseStatus {
   public boolean selected;
 
   public PhraseStatus(int count, String text, boolean selected) {
-    l_2.f(text, StringDecoderB.decode(new byte[]{}, 53));
+    Intrinsics.checkNotNullParameter(text, StringDecoderB.decode(new byte[]{}, 53));
     this.count = count;
     this.text = text;
     this.selected = selected;
@@ -46,7 +46,7 @@ public final class PhraseStatus {
 
   public boolean equals(Object object) {
     if (this != object) {
-      if (!(object instanceof PhraseStatus) || this.count != ((PhraseStatus)object).count || !l_2.b(this.text, ((PhraseStatus)object).text) || this.selected != ((PhraseStatus)object).selected){
+      if (!(object instanceof PhraseStatus) || this.count != ((PhraseStatus)object).count || !Intrinsics.areEqual(this.text, ((PhraseStatus)object).text) || this.selected != ((PhraseStatus)object).selected){
         return false;
       }
     }

@@ -14,7 +14,7 @@ import l.w.d_2;
 import l.w.k.a.f_2;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.z.d.m_2;
 
 import m.a.t0;
@@ -82,7 +82,7 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
         Iterator<PhraseStatus> it = objE.getStatuses().iterator();
         while (it.hasNext()) {
             PhraseStatus next = it.next();
-            if (l_2.b(next.getText(), objE.getTitle())) {
+            if (Intrinsics.areEqual(next.getText(), objE.getTitle())) {
                 objCopy = next;
                 break;
             }
@@ -436,7 +436,7 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
                 }
             }
             if ((Boolean) obj) {
-                boolean isLastSession = l_2.b(this.$current.getTitle(), this.$parts.getText());
+                boolean isLastSession = Intrinsics.areEqual(this.$current.getTitle(), this.$parts.getText());
                 updateProgress(isLastSession);
                 if (!isLastSession) {
                     EventTracker.instance.reportWrongAnswer();

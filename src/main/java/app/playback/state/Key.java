@@ -1,7 +1,7 @@
 package app.playback.state;
 
 import common.text.StringDecoderB;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Key
 {
@@ -19,7 +19,7 @@ public final class Key
 			return false;
 		}
 		Key that=(Key) other;
-		if(!l_2.b(this.text,that.text))
+		if(!Intrinsics.areEqual(this.text,that.text))
 		{
 			return false;
 		}

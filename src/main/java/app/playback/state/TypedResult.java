@@ -4,7 +4,7 @@ import app.playback.state.model.ActionType;
 
 import common.text.StringDecoder;
 import common.text.StringDecoderB;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypedResult<T>
 {
@@ -14,8 +14,8 @@ public final class TypedResult<T>
 
 	public TypedResult(T value, ActionType state, String tag)
 	{
-		l_2.f(state, StringDecoderB.decode(new byte[]{},91));
-		l_2.f(tag, StringDecoderB.decode(new byte[]{},203));
+		Intrinsics.checkNotNullParameter(state, StringDecoderB.decode(new byte[]{},91));
+		Intrinsics.checkNotNullParameter(tag, StringDecoderB.decode(new byte[]{},203));
 		this.value = value;
 		this.state = state;
 		this.tag = tag;
@@ -48,7 +48,7 @@ public final class TypedResult<T>
 			return false;
 		}
 		TypedResult<?> that=(TypedResult<?>) other;
-		if(!l_2.b(this.value,that.value))
+		if(!Intrinsics.areEqual(this.value,that.value))
 		{
 			return false;
 		}
@@ -56,7 +56,7 @@ public final class TypedResult<T>
 		{
 			return false;
 		}
-		if(!l_2.b(this.tag,that.tag))
+		if(!Intrinsics.areEqual(this.tag,that.tag))
 		{
 			return false;
 		}

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.playback.session.SessionToken;
 import common.text.StringDecoder;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewGroupToken implements SessionToken
 {
@@ -18,7 +18,7 @@ public final class ViewGroupToken implements SessionToken
 
 	public ViewGroupToken(ViewGroup container)
 	{
-		l_2.f(container, StringDecoder.decode(new byte[]{},176));
+		Intrinsics.checkNotNullParameter(container, StringDecoder.decode(new byte[]{},176));
 		this.container = container;
 	}
 

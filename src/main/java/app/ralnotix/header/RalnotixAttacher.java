@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import app.attach.Attachable;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RalnotixAttacher implements Attachable {
     public HeaderViewApi headerView;
 
     public final void attachTo(Context context, ViewGroup container) {
-        l_2.f(context, f.c.d.a.a.a.a(new byte[]{}, 167));
-        l_2.f(container, f.c.d.a.a.b.a(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter(context, f.c.d.a.a.a.a(new byte[]{}, 167));
+        Intrinsics.checkNotNullParameter(container, f.c.d.a.a.b.a(new byte[]{}, 202));
         if (this.headerView == null) {
             this.headerView = new RalnotixHeaderView(context, null, 0, 6, null);
         }

@@ -20,7 +20,7 @@ import app.R;
 import app.guide.databinding.HeaderBaseBinding;
 
 import l.z.d.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RalnotixHeaderView extends ConstraintLayout implements HeaderViewApi {
     public HeaderBaseBinding binding;
@@ -38,7 +38,7 @@ public final class RalnotixHeaderView extends ConstraintLayout implements Header
 
     public final void inflateLayout() {
         ViewDataBinding binding = f_2.h(LayoutInflater.from(getContext()), R.layout.libcommon_fragment_header, this, true);
-        l_2.e(binding, f.c.d.a.a.a.a(new byte[]{}, 78));
+        Intrinsics.checkNotNullExpressionValue(binding, f.c.d.a.a.a.a(new byte[]{}, 78));
         this.binding = (HeaderBaseBinding) binding;
     }
 
@@ -46,11 +46,11 @@ public final class RalnotixHeaderView extends ConstraintLayout implements Header
     public View getIconView() {
         HeaderBaseBinding binding = this.binding;
         if (binding == null) {
-            l_2.u(f.c.d.a.a.a.a(new byte[]{}, 80));
+            Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.a.a(new byte[]{}, 80));
             throw null;
         }
         AppCompatImageView view = binding.dividerImage;
-        l_2.e(view, f.c.d.a.a.b.a(new byte[]{}, 2));
+        Intrinsics.checkNotNullExpressionValue(view, f.c.d.a.a.b.a(new byte[]{}, 2));
         return view;
     }
 
@@ -62,11 +62,11 @@ public final class RalnotixHeaderView extends ConstraintLayout implements Header
     public void setGo2RalnotixBackground(int res) {
         HeaderBaseBinding binding = this.binding;
         if (binding == null) {
-            l_2.u(f.c.d.a.a.b.a(new byte[]{}, 78));
+            Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.b.a(new byte[]{}, 78));
             throw null;
         }
         AppCompatButton button = binding.confirmButton;
-        l_2.e(button, f.c.d.a.a.b.a(new byte[]{}, 230));
+        Intrinsics.checkNotNullExpressionValue(button, f.c.d.a.a.b.a(new byte[]{}, 230));
         q.b.a.c.b(button, res);
     }
 
@@ -74,43 +74,43 @@ public final class RalnotixHeaderView extends ConstraintLayout implements Header
     public void setGo2RalnotixClickListener(View.OnClickListener listener) {
         HeaderBaseBinding binding = this.binding;
         if (binding == null) {
-            l_2.u(f.c.d.a.a.b.a(new byte[]{}, 19));
+            Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.b.a(new byte[]{}, 19));
             throw null;
         }
         binding.confirmButton.setOnClickListener(listener);
     }
 
     public void setGo2RalnotixText(String text) {
-        l_2.f(text, f.c.d.a.a.a.a(new byte[]{}, 101));
+        Intrinsics.checkNotNullParameter(text, f.c.d.a.a.a.a(new byte[]{}, 101));
         HeaderBaseBinding binding = this.binding;
         if (binding == null) {
-            l_2.u(f.c.d.a.a.a.a(new byte[]{}, 60));
+            Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.a.a(new byte[]{}, 60));
             throw null;
         }
         Button button = binding.confirmButton;
-        l_2.e(button, f.c.d.a.a.b.a(new byte[]{}, 167));
+        Intrinsics.checkNotNullExpressionValue(button, f.c.d.a.a.b.a(new byte[]{}, 167));
         button.setText(text);
     }
 
     public void setIcon(int res) {
         HeaderBaseBinding binding = this.binding;
         if (binding == null) {
-            l_2.u(f.c.d.a.a.b.a(new byte[]{}, 41));
+            Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.b.a(new byte[]{}, 41));
             throw null;
         }
         AppCompatImageView view = binding.dividerImage;
-        l_2.e(view, f.c.d.a.a.a.a(new byte[]{}, 236));
+        Intrinsics.checkNotNullExpressionValue(view, f.c.d.a.a.a.a(new byte[]{}, 236));
         q.b.a.c.c(view, res);
     }
 
     public void setImageBackground(int res) {
         HeaderBaseBinding binding = this.binding;
         if (binding == null) {
-            l_2.u(f.c.d.a.a.b.a(new byte[]{}, 31));
+            Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.b.a(new byte[]{}, 31));
             throw null;
         }
         ConstraintLayout layout = binding.rootLayout;
-        l_2.e(layout, f.c.d.a.a.b.a(new byte[]{}, 188));
+        Intrinsics.checkNotNullExpressionValue(layout, f.c.d.a.a.b.a(new byte[]{}, 188));
         q.b.a.c.b(layout, res);
     }
 
@@ -118,24 +118,24 @@ public final class RalnotixHeaderView extends ConstraintLayout implements Header
     public void setImageBackgroundColor(int color) {
         HeaderBaseBinding binding = this.binding;
         if (binding == null) {
-            l_2.u(f.c.d.a.a.a.a(new byte[]{}, 95));
+            Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.a.a(new byte[]{}, 95));
             throw null;
         }
         ConstraintLayout layout = binding.rootLayout;
-        l_2.e(layout, f.c.d.a.a.a.a(new byte[]{}, 110));
+        Intrinsics.checkNotNullExpressionValue(layout, f.c.d.a.a.a.a(new byte[]{}, 110));
         q.b.a.a.a(layout, color);
     }
 
     @Override
     public void setMoney(String money) {
-        l_2.f(money, f.c.d.a.a.b.a(new byte[]{}, 3));
+        Intrinsics.checkNotNullParameter(money, f.c.d.a.a.b.a(new byte[]{}, 3));
         HeaderBaseBinding binding = this.binding;
         if (binding == null) {
-            l_2.u(f.c.d.a.a.b.a(new byte[]{}, 175));
+            Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.b.a(new byte[]{}, 175));
             throw null;
         }
         TextView view = binding.myMoneyText;
-        l_2.e(view, f.c.d.a.a.a.a(new byte[]{}, 99));
+        Intrinsics.checkNotNullExpressionValue(view, f.c.d.a.a.a.a(new byte[]{}, 99));
         view.setText(money);
     }
 
@@ -143,27 +143,27 @@ public final class RalnotixHeaderView extends ConstraintLayout implements Header
     public void setTxColor(int color) {
         HeaderBaseBinding binding = this.binding;
         if (binding == null) {
-            l_2.u(f.c.d.a.a.a.a(new byte[]{}, 144));
+            Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.a.a(new byte[]{}, 144));
             throw null;
         }
         AppCompatTextView view = binding.cashWithdrawText;
-        l_2.e(view, f.c.d.a.a.a.a(new byte[]{}, 166));
+        Intrinsics.checkNotNullExpressionValue(view, f.c.d.a.a.a.a(new byte[]{}, 166));
         q.b.a.c.d(view, color);
         HeaderBaseBinding binding1 = this.binding;
         if (binding1 == null) {
-            l_2.u(f.c.d.a.a.b.a(new byte[]{}, 242));
+            Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.b.a(new byte[]{}, 242));
             throw null;
         }
         AppCompatTextView view1 = binding1.myMoneyText;
-        l_2.e(view1, f.c.d.a.a.b.a(new byte[]{}, 204));
+        Intrinsics.checkNotNullExpressionValue(view1, f.c.d.a.a.b.a(new byte[]{}, 204));
         q.b.a.c.d(view1, color);
         HeaderBaseBinding binding2 = this.binding;
         if (binding2 == null) {
-            l_2.u(f.c.d.a.a.a.a(new byte[]{}, 90));
+            Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.a.a(new byte[]{}, 90));
             throw null;
         }
         AppCompatTextView view2 = binding2.moneyUnitText;
-        l_2.e(view2, f.c.d.a.a.b.a(new byte[]{}, 199));
+        Intrinsics.checkNotNullExpressionValue(view2, f.c.d.a.a.b.a(new byte[]{}, 199));
         q.b.a.c.d(view2, color);
     }
 
@@ -171,7 +171,7 @@ public final class RalnotixHeaderView extends ConstraintLayout implements Header
     public void setWithdrawClickListener(View.OnClickListener listener) {
         HeaderBaseBinding binding = this.binding;
         if (binding == null) {
-            l_2.u(f.c.d.a.a.a.a(new byte[]{}, 180));
+            Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.a.a(new byte[]{}, 180));
             throw null;
         }
         binding.headerImage.setOnClickListener(listener);

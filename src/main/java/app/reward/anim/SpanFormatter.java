@@ -16,14 +16,14 @@ import app.core.strings.StringDecoderB;
 public final class SpanFormatter {
 
     public final SpannableString applySpans(String text, String[] hashtag, int colorId) {
-        l.z.d.l_2.f(text, StringDecoder.decode(new byte[]{}, 63));
-        l.z.d.l_2.f(hashtag, StringDecoderB.decode(new byte[]{}, 249));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 63));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hashtag, StringDecoderB.decode(new byte[]{}, 249));
         return applySpansToAll(text, Arrays.copyOf(hashtag, hashtag.length), colorId, false);
     }
 
     public final SpannableString applySpansToAll(String text, String[] array, int colorId, boolean hasBold) {
-        l.z.d.l_2.f(text, StringDecoder.decode(new byte[]{}, 191));
-        l.z.d.l_2.f(array, StringDecoderB.decode(new byte[]{}, 15));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 191));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, StringDecoderB.decode(new byte[]{}, 15));
         SpannableString newSpannable = new SpannableString(text);
         if(colorId == 0) {
             return newSpannable;
@@ -47,7 +47,7 @@ public final class SpanFormatter {
     }
 
     public final SpannableString applyStyledSpans(String text, String item, int textSize, int colorId, boolean hasBold) {
-        l.z.d.l_2.f(text, StringDecoder.decode(new byte[]{}, 4));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 4));
         SpannableString newSpannable = new SpannableString(text);
         if(item == null || colorId == 0) {
             return newSpannable;
@@ -65,7 +65,7 @@ public final class SpanFormatter {
     }
 
     public final SpannableString applySizeAndBackground(String text, String item, int textSize, int colorId) {
-        l.z.d.l_2.f(text, StringDecoderB.decode(new byte[]{}, 19));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, StringDecoderB.decode(new byte[]{}, 19));
         SpannableString newSpannable = new SpannableString(text);
         if (item == null || colorId == 0) {
             return newSpannable;

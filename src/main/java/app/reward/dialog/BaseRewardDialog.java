@@ -48,12 +48,12 @@ public abstract class BaseRewardDialog<T extends ViewDataBinding> extends BaseDi
 
     @Override
     public ViewDataBinding onCreateBinding(LayoutInflater inflater, ViewGroup container) {
-        l.z.d.l_2.f(inflater, StringDecoderB.decode(new byte[]{}, 67));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, StringDecoderB.decode(new byte[]{}, 67));
         this.configureDialog();
         T created = this.inflateBinding(inflater, container);
         this.binding = created;
         if(created == null) {
-            l.z.d.l_2.u(StringDecoder.decode(new byte[]{}, 27));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 27));
             throw null;
         }
 
@@ -87,7 +87,7 @@ public abstract class BaseRewardDialog<T extends ViewDataBinding> extends BaseDi
     public final T getBinding() {
         T current = this.binding;
         if(current == null) {
-            l.z.d.l_2.u(StringDecoderB.decode(new byte[]{}, 162));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoderB.decode(new byte[]{}, 162));
             throw null;
         }
 
@@ -125,7 +125,7 @@ public abstract class BaseRewardDialog<T extends ViewDataBinding> extends BaseDi
 
     @Override
     public void show(FragmentManager manager, String tag) {
-        l.z.d.l_2.f(manager, StringDecoder.decode(new byte[]{}, 117));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manager, StringDecoder.decode(new byte[]{}, 117));
         if(!this.canShowAd()) {
             return;
         }

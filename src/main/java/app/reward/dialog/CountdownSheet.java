@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 import l.o_2;
 import l.s_2;
 import l.u.z;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountdownSheet extends BaseRewardDialog<SheetBinding> {
     public static final Companion Companion = new Companion();
@@ -51,7 +51,7 @@ public final class CountdownSheet extends BaseRewardDialog<SheetBinding> {
     public final void startCountdown(final long seconds) {
         if (seconds != 0) {
             View view = ((SheetBinding) getBinding()).closeButton;
-            l_2.e(view, StringDecoderB.decode(new byte[]{}, 191));
+            Intrinsics.checkNotNullExpressionValue(view, StringDecoderB.decode(new byte[]{}, 191));
             view.setVisibility(8);
             if (this.disposables == null) {
                 this.disposables = new a();
@@ -59,7 +59,7 @@ public final class CountdownSheet extends BaseRewardDialog<SheetBinding> {
             a composite = this.disposables;
             if (composite != null) {
                 m_2<Long> ticks = m_2.G(0, 1, TimeUnit.SECONDS).V(seconds).U(j.a.a.j.a.b()).L(j.a.a.a.d.b.b());
-                l_2.e(ticks, StringDecoderB.decode(new byte[]{}, 142));
+                Intrinsics.checkNotNullExpressionValue(ticks, StringDecoderB.decode(new byte[]{}, 142));
 
                 // Shows the remaining seconds and reveals the close button on the last tick.
                 final class CountdownTick extends l.z.d.m_2 implements l.z.c.l_2 {
@@ -69,15 +69,15 @@ public final class CountdownSheet extends BaseRewardDialog<SheetBinding> {
 
                     public final void onTick(Long tick) {
                         TextView countdownText = ((SheetBinding) CountdownSheet.this.getBinding()).countdownText;
-                        l_2.e(countdownText, StringDecoderB.decode(new byte[]{}, 224));
-                        l_2.e(tick, StringDecoder.decode(new byte[]{}, 69));
+                        Intrinsics.checkNotNullExpressionValue(countdownText, StringDecoderB.decode(new byte[]{}, 224));
+                        Intrinsics.checkNotNullExpressionValue(tick, StringDecoder.decode(new byte[]{}, 69));
                         countdownText.setText(String.valueOf(seconds - tick.longValue() - 1L));
                         if (tick.longValue() == seconds - 1L) {
                             TextView finishedText = ((SheetBinding) CountdownSheet.this.getBinding()).countdownText;
-                            l_2.e(finishedText, StringDecoderB.decode(new byte[]{}, 23));
+                            Intrinsics.checkNotNullExpressionValue(finishedText, StringDecoderB.decode(new byte[]{}, 23));
                             finishedText.setText("");
                             View closeButton = ((SheetBinding) CountdownSheet.this.getBinding()).closeButton;
-                            l_2.e(closeButton, StringDecoderB.decode(new byte[]{}, 50));
+                            Intrinsics.checkNotNullExpressionValue(closeButton, StringDecoderB.decode(new byte[]{}, 50));
                             closeButton.setVisibility(0);
                         }
                     }
@@ -125,7 +125,7 @@ public final class CountdownSheet extends BaseRewardDialog<SheetBinding> {
         ContentLoader contentLoader = ContentLoader.INSTANCE;
         String key = StringDecoderB.decode(new byte[]{}, 104);
         FrameLayout frameLayout = ((SheetBinding) getBinding()).contentContainer;
-        l_2.e(frameLayout, StringDecoder.decode(new byte[]{}, 77));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 77));
         // Mask 8: the fourth argument takes its default value.
         ContentLoader.loadContent$default(contentLoader, key, frameLayout, this, null, StateListener.INSTANCE, 8, null);
         ((SheetBinding) getBinding()).closeButton.setOnClickListener(new View.OnClickListener() {
@@ -148,9 +148,9 @@ public final class CountdownSheet extends BaseRewardDialog<SheetBinding> {
 
     @Override
     public SheetBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        l_2.f(layoutInflater, StringDecoder.decode(new byte[]{}, 210));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 210));
         SheetBinding binding = SheetBinding.inflate(layoutInflater, viewGroup, false);
-        l_2.e(binding, StringDecoderB.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoderB.decode(new byte[]{}, 35));
         return binding;
     }
 

@@ -65,7 +65,7 @@ public final class GoldRewardDialog extends BaseRewardDialog<GiftBigDialogBaseBi
         SpannableString stringSpan = new SpannableString(temp);
         stringSpan.setSpan(new AbsoluteSizeSpan(20, true), l.f0.o_2.V(stringSpan, StringDecoderB.decode(new byte[]{}, 158), 0, false, 6, null), stringSpan.length(), 33);
         TextView goldNumText = ((GiftBigDialogBaseBinding)getBinding()).goldNumText;
-        l.z.d.l_2.e(goldNumText, StringDecoderB.decode(new byte[]{}, 160));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(goldNumText, StringDecoderB.decode(new byte[]{}, 160));
 
         goldNumText.setText(stringSpan);
         ((GiftBigDialogBaseBinding)getBinding()).titleText.setOnClickListener(new View.OnClickListener() {
@@ -83,33 +83,33 @@ public final class GoldRewardDialog extends BaseRewardDialog<GiftBigDialogBaseBi
             }
         });
         AppCompatButton confirmButton = ((GiftBigDialogBaseBinding)getBinding()).confirmButton;
-        l.z.d.l_2.e(confirmButton, StringDecoderB.decode(new byte[]{}, 52));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(confirmButton, StringDecoderB.decode(new byte[]{}, 52));
 
         // Once the button is laid out, places the overlay relative to it.
         confirmButton.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                l.z.d.l_2.g(v, StringDecoderB.decode(new byte[]{}, 161));
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(v, StringDecoderB.decode(new byte[]{}, 161));
                 v.removeOnLayoutChangeListener(this);
                 Button button = ((GiftBigDialogBaseBinding)GoldRewardDialog.this.getBinding()).confirmButton;
-                l.z.d.l_2.e(button, StringDecoder.decode(new byte[]{}, 171));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 171));
 
                 int buttonWidth = button.getWidth();
                 int startOffset = buttonWidth / 2;
                 androidx.fragment.app.FragmentActivity activity = GoldRewardDialog.this.requireActivity();
-                l.z.d.l_2.e(activity, StringDecoderB.decode(new byte[]{}, 246));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, StringDecoderB.decode(new byte[]{}, 246));
 
                 startOffset -= q.b.a.b.a(activity, 40);
                 activity = GoldRewardDialog.this.requireActivity();
-                l.z.d.l_2.e(activity, StringDecoder.decode(new byte[]{}, 41));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 41));
 
                 int offsetTop = q.b.a.b.a(activity, 10);
                 LottieOverlay overlay = GoldRewardDialog.accessViewModel(GoldRewardDialog.this);
                 ConstraintLayout rootLayout = ((GiftBigDialogBaseBinding)GoldRewardDialog.this.getBinding()).rootLayout;
-                l.z.d.l_2.e(rootLayout, StringDecoderB.decode(new byte[]{}, 126));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rootLayout, StringDecoderB.decode(new byte[]{}, 126));
 
                 AppCompatButton anchor = ((GiftBigDialogBaseBinding)GoldRewardDialog.this.getBinding()).confirmButton;
-                l.z.d.l_2.e(anchor, StringDecoder.decode(new byte[]{}, 58));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(anchor, StringDecoder.decode(new byte[]{}, 58));
 
                 LottieOverlay.placeOver$default(overlay, rootLayout, anchor, startOffset, offsetTop, 0.0F, 16, null);
             }
@@ -117,7 +117,7 @@ public final class GoldRewardDialog extends BaseRewardDialog<GiftBigDialogBaseBi
         ContentLoader loader = ContentLoader.INSTANCE;
         String contentKey = StringDecoderB.decode(new byte[]{}, 235);
         FrameLayout flyContainer = ((GiftBigDialogBaseBinding)getBinding()).flyContainer;
-        l.z.d.l_2.e(flyContainer, StringDecoder.decode(new byte[]{}, 176));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flyContainer, StringDecoder.decode(new byte[]{}, 176));
 
         l.z.c.l_2 actionHandler = new l.z.c.l_2() {
             @Override
@@ -127,7 +127,7 @@ public final class GoldRewardDialog extends BaseRewardDialog<GiftBigDialogBaseBi
             }
 
             public final void onAction(ActionType event) {
-                l.z.d.l_2.f(event, StringDecoder.decode(new byte[]{}, 79));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 79));
 
                 GoldRewardDialog.dispatchEvent(GoldRewardDialog.this, event);
             }
@@ -140,10 +140,10 @@ public final class GoldRewardDialog extends BaseRewardDialog<GiftBigDialogBaseBi
 
     @Override
     public GiftBigDialogBaseBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        l.z.d.l_2.f(inflater, StringDecoder.decode(new byte[]{}, 190));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 190));
 
         GiftBigDialogBaseBinding inflated = GiftBigDialogBaseBinding.inflate(inflater, container, false);
-        l.z.d.l_2.e(inflated, StringDecoder.decode(new byte[]{}, 184));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 184));
 
         return inflated;
     }
@@ -158,7 +158,7 @@ public final class GoldRewardDialog extends BaseRewardDialog<GiftBigDialogBaseBi
             j.a.a.c.a bag = this.disposable;
             if(bag != null) {
                 j.a.a.b.m_2<Long> ticks = j.a.a.b.m_2.G(0L, 1L, TimeUnit.SECONDS).V(seconds).U(j.a.a.j.a.b()).L(j.a.a.a.d.b.b());
-                l.z.d.l_2.e(ticks, StringDecoder.decode(new byte[]{}, 44));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ticks, StringDecoder.decode(new byte[]{}, 44));
 
                 bag.c(j.a.a.g.a.i(ticks, null, null, new l.z.c.l_2() {
                     @Override
@@ -169,21 +169,21 @@ public final class GoldRewardDialog extends BaseRewardDialog<GiftBigDialogBaseBi
 
                     public final void onTick(Long tick) {
                         TextView countdownText = ((GiftBigDialogBaseBinding)GoldRewardDialog.this.getBinding()).titleText;
-                        l.z.d.l_2.e(countdownText, StringDecoder.decode(new byte[]{}, 34));
-                        l.z.d.l_2.e(tick, StringDecoder.decode(new byte[]{}, 205));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countdownText, StringDecoder.decode(new byte[]{}, 34));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tick, StringDecoder.decode(new byte[]{}, 205));
 
                         countdownText.setText(String.valueOf(seconds - tick.longValue() - 1L));
                         if(tick.longValue() == seconds - 1L) {
                             TextView closeText = ((GiftBigDialogBaseBinding)GoldRewardDialog.this.getBinding()).titleText;
-                            l.z.d.l_2.e(closeText, StringDecoder.decode(new byte[]{}, 123));
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(closeText, StringDecoder.decode(new byte[]{}, 123));
 
                             closeText.setEnabled(true);
                             closeText = ((GiftBigDialogBaseBinding)GoldRewardDialog.this.getBinding()).titleText;
-                            l.z.d.l_2.e(closeText, StringDecoder.decode(new byte[]{}, 0));
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(closeText, StringDecoder.decode(new byte[]{}, 0));
 
                             closeText.setText("");
                             AppCompatTextView closeView = ((GiftBigDialogBaseBinding)GoldRewardDialog.this.getBinding()).titleText;
-                            l.z.d.l_2.e(closeView, StringDecoder.decode(new byte[]{}, 250));
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(closeView, StringDecoder.decode(new byte[]{}, 250));
 
                             q.b.a.c.b(closeView, R.drawable.libcommon_lottery_red_packet_close_icon);
                         }

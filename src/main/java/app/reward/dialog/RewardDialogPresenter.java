@@ -37,7 +37,7 @@ public final class RewardDialogPresenter {
 
         public final Logger.LogBuilder createHelper() {
             Logger.LogBuilder logger = Logger.tag(StringDecoder.decode(new byte[]{}, 200));
-            l.z.d.l_2.e(logger, StringDecoder.decode(new byte[]{}, 77));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 77));
             return logger;
         }
     }
@@ -73,16 +73,16 @@ public final class RewardDialogPresenter {
 
     // Without a connection a network error toast is shown instead of loading.
     public final void requestAd(BaseDialogFragment dialog, FragmentManager fragmentManager, String tag, kotlin.jvm.functions.Function1<? super Integer, ?> callback) {
-        l.z.d.l_2.f(dialog, StringDecoderB.decode(new byte[]{}, 206));
-        l.z.d.l_2.f(fragmentManager, StringDecoderB.decode(new byte[]{}, 191));
-        l.z.d.l_2.f(tag, StringDecoder.decode(new byte[]{}, 246));
-        l.z.d.l_2.f(callback, StringDecoderB.decode(new byte[]{}, 148));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, StringDecoderB.decode(new byte[]{}, 206));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentManager, StringDecoderB.decode(new byte[]{}, 191));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 246));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, StringDecoderB.decode(new byte[]{}, 148));
         if(!UpdateScheduler.INSTANCE.getEnabled()) {
             Logger.LogBuilder logger = Companion.access$createHelper(Companion);
             logger.debug(StringDecoder.decode(new byte[]{}, 203));
             ToastHelper toastHelper = ToastHelper.INSTANCE;
             String msg = this.application.getString(R.string.network_cnn_err);
-            l.z.d.l_2.e(msg, StringDecoderB.decode(new byte[]{}, 147));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(msg, StringDecoderB.decode(new byte[]{}, 147));
 
             toastHelper.show(msg, null, false);
         } else {
@@ -92,7 +92,7 @@ public final class RewardDialogPresenter {
     }
 
     public RewardDialogPresenter(LifecycleOwner lifecycleOwner) {
-        l.z.d.l_2.f(lifecycleOwner, StringDecoderB.decode(new byte[]{}, 130));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoderB.decode(new byte[]{}, 130));
         application = ApplicationHolder.AppContext.getApplication();
 
         this.lifecycleOwner = lifecycleOwner;

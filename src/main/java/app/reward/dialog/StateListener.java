@@ -9,7 +9,7 @@ import app.strings.StringDecoderB;
 import l.o_2;
 import l.s_2;
 import l.u.z;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.z.d.m_2;
 
 public final class StateListener extends m_2 implements l.z.c.l_2 {
@@ -20,7 +20,7 @@ public final class StateListener extends m_2 implements l.z.c.l_2 {
     }
 
     public final void onState(ActionType actionType) {
-        l_2.f(actionType, StringDecoderB.decode(new byte[]{}, 171));
+        Intrinsics.checkNotNullParameter(actionType, StringDecoderB.decode(new byte[]{}, 171));
         if (actionType == ActionType.SHOWN) {
             EventDispatcher.dispatch(StringDecoderB.decode(new byte[]{}, 47), z.b(o_2.a(StringDecoder.decode(new byte[]{}, 62), StringDecoder.decode(new byte[]{}, 24))));
         }

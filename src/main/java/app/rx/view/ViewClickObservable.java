@@ -9,19 +9,19 @@ import j.a.a.b.m_2;
 import j.a.a.b.r;
 
 import l.s_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewClickObservable extends m_2<s_2> {
   public final View view;
 
     public ViewClickObservable(View view) {
-        l_2.g(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         this.view = view;
     }
 
     @Override
     public void T(r<? super s_2> observer) {
-        l_2.g(observer, "observer");
+        Intrinsics.checkParameterIsNotNull(observer, "observer");
         if (!ThreadCheckKt.checkMainThread(observer)) {
             return;
         }
@@ -35,8 +35,8 @@ public final class ViewClickObservable extends m_2<s_2> {
         public final View view;
 
         public ClickDisposable(View view, r<? super s_2> observer) {
-            l_2.g(view, "view");
-            l_2.g(observer, "observer");
+            Intrinsics.checkParameterIsNotNull(view, "view");
+            Intrinsics.checkParameterIsNotNull(observer, "observer");
             this.view = view;
             this.observer = observer;
         }
@@ -49,7 +49,7 @@ public final class ViewClickObservable extends m_2<s_2> {
 
         @Override
         public void onClick(View view) {
-            l_2.g(view, "");
+            Intrinsics.checkParameterIsNotNull(view, "");
             if (e()) {
                 return;
             }

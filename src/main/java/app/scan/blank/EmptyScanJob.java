@@ -17,7 +17,7 @@ import j.a.a.e.e_2;
 import java.util.List;
 
 import l.u.j_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches a fixed list of package names against the repository's records and emits the resulting groups.
@@ -32,7 +32,7 @@ public final class EmptyScanJob extends ScanSource {
 
     @Override
     public boolean accepts(ListItem item) {
-        l_2.f(item, StringDecoder.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 202));
         Logger logger = Logger.instance;
         List<Label> labels = item.getLabels();
         logger.info(StringDecoder.decode(new byte[]{}, 220), StringDecoder.decode(new byte[]{}, 122) + (labels == null ? 0 : labels.size()));
@@ -48,7 +48,7 @@ public final class EmptyScanJob extends ScanSource {
 
     @Override
     public boolean collect(e_2<ListItem> emitter) {
-        l_2.f(emitter, StringDecoder.decode(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter(emitter, StringDecoder.decode(new byte[]{}, 208));
         if (!isEnabled()) {
             Logger.instance.warn(StringDecoderB.decode(new byte[]{}, 187), StringDecoder.decode(new byte[]{}, 22));
             return false;

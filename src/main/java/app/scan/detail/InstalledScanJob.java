@@ -22,7 +22,7 @@ import app.crash.ProcessUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits one list item per installed user package.
@@ -37,7 +37,7 @@ public final class InstalledScanJob extends ScanSource {
 
     @Override
     public boolean accepts(ListItem item) {
-        l_2.f(item, StringDecoder.decode(new byte[]{}, 200));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 200));
         List<Label> labels = item.getLabels();
         Logger.instance.info(StringDecoder.decode(new byte[]{}, 134), StringDecoder.decode(new byte[]{}, 239) + (labels == null ? 0 : labels.size()));
         if (labels != null) for (Label ignored : labels) ProcessUtils.instance.killBackgroundApps();
@@ -52,7 +52,7 @@ public final class InstalledScanJob extends ScanSource {
     @Override
     public boolean collect(e_2<ListItem> emitter) {
         try {
-            l_2.f(emitter, StringDecoderB.decode(new byte[]{}, 234));
+            Intrinsics.checkNotNullParameter(emitter, StringDecoderB.decode(new byte[]{}, 234));
             List<PackageInfo> packages = AppInfoHelper.getInstalledPackages$default(AppInfoHelper.INSTANCE, ApplicationHolder.INSTANCE.getApplication(), false, false, 6, null);
             if (packages == null || packages.isEmpty()) {
                 Logger.instance.warn(StringDecoder.decode(new byte[]{}, 16), StringDecoderB.decode(new byte[]{}, 9));
@@ -72,7 +72,7 @@ public final class InstalledScanJob extends ScanSource {
         ApplicationHolder holder = ApplicationHolder.INSTANCE;
         Application application = holder.getApplication();
         String packageName = packageInfo.packageName;
-        l_2.e(packageName, StringDecoder.decode(new byte[]{}, 247));
+        Intrinsics.checkNotNullExpressionValue(packageName, StringDecoder.decode(new byte[]{}, 247));
         CharSequence label = helper.getAppLabel(application, packageName);
         String name;
         if (label == null || (name = label.toString()) == null) {
@@ -80,16 +80,16 @@ public final class InstalledScanJob extends ScanSource {
         }
         Application iconApplication = holder.getApplication();
         String iconPackageName = packageInfo.packageName;
-        l_2.e(iconPackageName, StringDecoder.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNullExpressionValue(iconPackageName, StringDecoder.decode(new byte[]{}, 38));
         Drawable icon = helper.getAppIcon(iconApplication, iconPackageName);
         List<Label> labels = new ArrayList<>();
         String labelTitle = StringDecoder.decode(new byte[]{}, 51);
         String labelPackageName = packageInfo.packageName;
-        l_2.e(labelPackageName, StringDecoder.decode(new byte[]{}, 152));
+        Intrinsics.checkNotNullExpressionValue(labelPackageName, StringDecoder.decode(new byte[]{}, 152));
         labels.add(new Label(1, 0, labelTitle, labelPackageName, 1L));
         String subtitle = StringDecoder.decode(new byte[]{}, 73);
         String itemPackageName = packageInfo.packageName;
-        l_2.e(itemPackageName, StringDecoder.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullExpressionValue(itemPackageName, StringDecoder.decode(new byte[]{}, 235));
         return new BannerListItem(name, subtitle, itemPackageName, icon, labels, 1L);
     }
 

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import l.u.k_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches installed packages against the repository's records and emits the resulting groups.
@@ -37,7 +37,7 @@ public final class PackageScanJob extends ScanSource {
 
     @Override
     public boolean accepts(ListItem item) {
-        l_2.f(item, StringDecoder.decode(new byte[]{}, 135));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 135));
         Logger logger = Logger.instance;
         List<Label> labels = item.getLabels();
         logger.info(StringDecoderB.decode(new byte[]{}, 172), StringDecoder.decode(new byte[]{}, 178) + (labels == null ? 0 : labels.size()));
@@ -53,7 +53,7 @@ public final class PackageScanJob extends ScanSource {
 
     @Override
     public boolean collect(e_2<ListItem> emitter) {
-        l_2.f(emitter, StringDecoder.decode(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(emitter, StringDecoder.decode(new byte[]{}, 244));
         if (!isEnabled()) {
             Logger.instance.warn(StringDecoderB.decode(new byte[]{}, 91), StringDecoderB.decode(new byte[]{}, 240));
             return false;

@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import l.u.k_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalAppScan extends ScanSource {
   static {
@@ -31,7 +31,7 @@ public final class LocalAppScan extends ScanSource {
 
   @Override
   public boolean accepts(ListItem listItem) {
-    l_2.f(listItem, StringDecoder.decode(new byte[] {}, 23));
+    Intrinsics.checkNotNullParameter(listItem, StringDecoder.decode(new byte[] {}, 23));
     List<Label> list = listItem.getLabels();
     Logger logger = Logger.INSTANCE;
     logger.error(StringDecoder.decode(new byte[] {}, 176), StringDecoderB.decode(new byte[] {}, 80) + (list != null ? list.size() : 0));
@@ -50,7 +50,7 @@ public final class LocalAppScan extends ScanSource {
 
   @Override
   public boolean collect(e_2<ListItem> emitter) {
-    l_2.f(emitter, StringDecoderB.decode(new byte[] {}, 254));
+    Intrinsics.checkNotNullParameter(emitter, StringDecoderB.decode(new byte[] {}, 254));
     Logger logger = Logger.INSTANCE;
     if (!isEnabled()) {
       logger.warn(StringDecoder.decode(new byte[] {}, 56), StringDecoder.decode(new byte[] {}, 214));

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaStoreSource extends ScanSource {
     static {
@@ -46,18 +46,18 @@ public final class MediaStoreSource extends ScanSource {
             return null;
         }
         String str4 = packageInfoL.packageName;
-        l_2.e(str4, StringDecoder.decode(new byte[]{}, 54));
+        Intrinsics.checkNotNullExpressionValue(str4, StringDecoder.decode(new byte[]{}, 54));
         String str5 = 'v' + packageInfoL.versionName + ' ' + (AppInfoHelper.StringUtils.checkPackage(ApplicationHolder.AppContext.getApplication(), str4) ? StringDecoder.decode(new byte[]{}, 140) : StringDecoder.decode(new byte[]{}, 188));
         ArrayList arrayList = new ArrayList();
         arrayList.add(new Label(1, 0, StringDecoder.decode(new byte[]{}, 234), str2, j));
         String str6 = packageInfoL.packageName;
-        l_2.e(str6, StringDecoderB.decode(new byte[]{}, 183));
+        Intrinsics.checkNotNullExpressionValue(str6, StringDecoderB.decode(new byte[]{}, 183));
         return new ImageListItem(str, str5, str6, AppInfoHelper.StringUtils.loadIcon(ApplicationHolder.AppContext.getApplication(), packageInfoL), arrayList, j);
     }
 
     @Override
     public boolean accepts(ListItem listItem) {
-        l_2.f(listItem, StringDecoder.decode(new byte[]{}, 64));
+        Intrinsics.checkNotNullParameter(listItem, StringDecoder.decode(new byte[]{}, 64));
         List<Label> labels = listItem.getLabels();
         String strA = StringDecoderB.decode(new byte[]{}, 42);
         StringBuilder sb = new StringBuilder();
@@ -81,7 +81,7 @@ public final class MediaStoreSource extends ScanSource {
 
     @Override
     public boolean collect(e_2<ListItem> emitter) {
-        l_2.f(emitter, StringDecoder.decode(new byte[]{}, 113));
+        Intrinsics.checkNotNullParameter(emitter, StringDecoder.decode(new byte[]{}, 113));
         if (!isEnabled()) {
             Logger.instance.error(StringDecoderB.decode(new byte[]{}, 241), StringDecoderB.decode(new byte[]{}, 204));
             return false;
@@ -103,7 +103,7 @@ public final class MediaStoreSource extends ScanSource {
             while (cursor.moveToNext()) {
                 String string = cursor.getString(columnIndexOrThrow);
                 String string2 = cursor.getString(columnIndexOrThrow2);
-                l_2.e(string2, StringDecoder.decode(new byte[]{}, 166));
+                Intrinsics.checkNotNullExpressionValue(string2, StringDecoder.decode(new byte[]{}, 166));
                 long j = cursor.getLong(columnIndexOrThrow3);
                 Logger logger = Logger.instance;
                 String strA3 = StringDecoder.decode(new byte[]{}, 57);
@@ -115,7 +115,7 @@ public final class MediaStoreSource extends ScanSource {
                 sb2.append(StringDecoderB.decode(new byte[]{}, 221));
                 sb2.append(j);
                 logger.error(strA3, sb2.toString());
-                l_2.e(string, StringDecoder.decode(new byte[]{}, 152));
+                Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 152));
                 ImageListItem imageListItemBuildEntry = buildEntry(string, j, string2);
                 if (imageListItemBuildEntry != null) {
                     emitter.d(imageListItemBuildEntry);

@@ -16,7 +16,7 @@ import j.a.a.e.e_2;
 import java.util.List;
 
 import l.u.j_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteAppScan extends ScanSource {
   static {
@@ -25,7 +25,7 @@ public final class RemoteAppScan extends ScanSource {
 
   @Override
   public boolean accepts(ListItem listItem) {
-    l_2.f(listItem, StringDecoder.decode(new byte[] {}, 176));
+    Intrinsics.checkNotNullParameter(listItem, StringDecoder.decode(new byte[] {}, 176));
     List<Label> list = listItem.getLabels();
     Logger logger = Logger.INSTANCE;
     logger.error(StringDecoderB.decode(new byte[] {}, 158), StringDecoderB.decode(new byte[] {}, 195) + (list != null ? list.size() : 0));
@@ -44,7 +44,7 @@ public final class RemoteAppScan extends ScanSource {
 
   @Override
   public boolean collect(e_2<ListItem> emitter) {
-    l_2.f(emitter, StringDecoder.decode(new byte[] {}, 155));
+    Intrinsics.checkNotNullParameter(emitter, StringDecoder.decode(new byte[] {}, 155));
     Logger logger = Logger.INSTANCE;
     if (!isEnabled()) {
       logger.warn(StringDecoder.decode(new byte[] {}, 158), StringDecoder.decode(new byte[] {}, 96));

@@ -21,24 +21,24 @@ import app.security.strings.decode.impl.StringDecoderB;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
 public final class LandingGuideAdapter2 extends BindingAdapter<BaseScene> {
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-		Intrinsics.f(inflater, StringDecoder.decode(new byte[] {}, 73));
-		Intrinsics.f(parent, StringDecoderB.decode(new byte[] {}, 16));
+		Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[] {}, 73));
+		Intrinsics.checkNotNullParameter(parent, StringDecoderB.decode(new byte[] {}, 16));
 		final View view = inflater.inflate(R2.scenes_item_landing_guide, parent, false);
-		Intrinsics.e(view, StringDecoderB.decode(new byte[] {}, 223));
+		Intrinsics.checkNotNullExpressionValue(view, StringDecoderB.decode(new byte[] {}, 223));
 		return new LandingGuideHolder(view);
 	}
 
 	public final class LandingGuideHolder extends BindingViewHolder<BaseScene, LandingGuideBinding> {
 		public LandingGuideHolder(View itemView) {
 			super(itemView);
-			Intrinsics.f(itemView, StringDecoderB.decode(new byte[] {}, 103));
+			Intrinsics.checkNotNullParameter(itemView, StringDecoderB.decode(new byte[] {}, 103));
 			// Clicks on the whole item and on its button both go to the item listener
 			final class FirstClickListener extends Lambda implements Function1 {
 				public FirstClickListener() {
@@ -46,7 +46,7 @@ public final class LandingGuideAdapter2 extends BindingAdapter<BaseScene> {
 				}
 
 				public final void onClick(View view) {
-					Intrinsics.f(view, StringDecoder.decode(new byte[] {}, 228));
+					Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[] {}, 228));
 					final OnItemClickListener<BaseScene> listener = LandingGuideAdapter2.this.getItemClickListener();
 					if (listener != null) {
 						final int position = LandingGuideHolder.this.getLayoutPosition();
@@ -69,7 +69,7 @@ public final class LandingGuideAdapter2 extends BindingAdapter<BaseScene> {
 
 			ViewClicksKt.setDebouncedClickAction(itemView, new FirstClickListener());
 			final Button actionButton = this.getBinding().actionButton;
-			Intrinsics.e(actionButton, StringDecoderB.decode(new byte[]
+			Intrinsics.checkNotNullExpressionValue(actionButton, StringDecoderB.decode(new byte[]
 					{}, 255));
 			final class SecondClickListener extends Lambda implements Function1 {
 				public SecondClickListener() {
@@ -77,7 +77,7 @@ public final class LandingGuideAdapter2 extends BindingAdapter<BaseScene> {
 				}
 
 				public final void onClick(View view) {
-					Intrinsics.f(view, StringDecoderB.decode(new byte[] {}
+					Intrinsics.checkNotNullParameter(view, StringDecoderB.decode(new byte[] {}
 							, 79));
 					final OnItemClickListener<BaseScene> listener = LandingGuideAdapter2.this.getItemClickListener();
 					if (listener != null) {
@@ -104,21 +104,21 @@ public final class LandingGuideAdapter2 extends BindingAdapter<BaseScene> {
 
 		@Override
 		public void bind(BaseScene item) {
-			Intrinsics.f(item, StringDecoderB.decode(new byte[] {}, 231));
+			Intrinsics.checkNotNullParameter(item, StringDecoderB.decode(new byte[] {}, 231));
 			final ImageView icon = this.getBinding().icon;
-			Intrinsics.e(icon, StringDecoderB.decode(new byte[] {},
+			Intrinsics.checkNotNullExpressionValue(icon, StringDecoderB.decode(new byte[] {},
 					206));
 			q.b.a.c.c(icon, item.getIconRes());
 			final Button actionButton = this.getBinding().actionButton;
-			Intrinsics.e(actionButton, StringDecoder.decode(new byte[] {}
+			Intrinsics.checkNotNullExpressionValue(actionButton, StringDecoder.decode(new byte[] {}
 					, 33));
 			actionButton.setText(item.getConfig().getLabel());
 			final TextView title = this.getBinding().title;
-			Intrinsics.e(title, StringDecoder.decode(new byte[] {}, 175
+			Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[] {}, 175
 			));
 			title.setText(item.getConfig().getTitle());
 			final TextView description = this.getBinding().description;
-			Intrinsics.e(description, StringDecoderB.decode(new byte[] {}
+			Intrinsics.checkNotNullExpressionValue(description, StringDecoderB.decode(new byte[] {}
 					, 158));
 			description.setText(item.getConfig().getDescription());
 		}

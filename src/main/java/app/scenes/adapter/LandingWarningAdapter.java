@@ -14,29 +14,29 @@ import app.module.scenes.databinding.LandingWarningBinding;
 import app.security.strings.decode.impl.StringDecoder;
 import app.security.strings.decode.impl.StringDecoderB;
 
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LandingWarningAdapter extends BindingAdapter<String> {
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-		Intrinsics.f(inflater, StringDecoder.decode(new byte[] {}, 194));
-		Intrinsics.f(parent, StringDecoderB.decode(new byte[] {}, 205));
+		Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[] {}, 194));
+		Intrinsics.checkNotNullParameter(parent, StringDecoderB.decode(new byte[] {}, 205));
 		final View view = inflater.inflate(R2.scenes_item_landing_warning, parent, false);
-		Intrinsics.e(view, StringDecoderB.decode(new byte[] {}, 21));
+		Intrinsics.checkNotNullExpressionValue(view, StringDecoderB.decode(new byte[] {}, 21));
 		return new LandingWarningHolder(view);
 	}
 
 	public final class LandingWarningHolder extends BindingViewHolder<String, LandingWarningBinding> {
 		public LandingWarningHolder(View itemView) {
 			super(itemView);
-			Intrinsics.f(itemView, StringDecoderB.decode(new byte[] {}, 220));
+			Intrinsics.checkNotNullParameter(itemView, StringDecoderB.decode(new byte[] {}, 220));
 		}
 
 		@Override
 		public void bind(String item) {
-			Intrinsics.f(item, StringDecoder.decode(new byte[] {}, 98));
+			Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[] {}, 98));
 			final TextView text = this.getBinding().text;
-			Intrinsics.e(text, StringDecoder.decode(new byte[] {}, 180
+			Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode(new byte[] {}, 180
 			));
 			text.setText(item);
 		}

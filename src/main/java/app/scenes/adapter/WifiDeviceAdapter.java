@@ -13,29 +13,29 @@ import app.model4.StringPair;
 import app.security.strings.decode.impl.StringDecoder;
 import app.security.strings.decode.impl.StringDecoderB;
 
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WifiDeviceAdapter extends BindingAdapter<StringPair> {
 	@Override
 	public WifiDeviceHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-		Intrinsics.f(inflater, StringDecoderB.decode(new byte[] {}, 128));
-		Intrinsics.f(parent, StringDecoder.decode(new byte[] {}, 12));
+		Intrinsics.checkNotNullParameter(inflater, StringDecoderB.decode(new byte[] {}, 128));
+		Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[] {}, 12));
 		final View view = inflater.inflate(R2.scenes_item_wifi_device, parent, false);
-		Intrinsics.e(view, StringDecoder.decode(new byte[] {}, 201));
+		Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[] {}, 201));
 		return new WifiDeviceHolder(view);
 	}
 
 	public final class WifiDeviceHolder extends BindingViewHolder<StringPair, Page> {
 		public WifiDeviceHolder(View itemView) {
 			super(itemView);
-			Intrinsics.f(itemView, StringDecoder.decode(new byte[] {}, 68));
+			Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[] {}, 68));
 		}
 
 		@Override
 		public void bind(StringPair item) {
-			Intrinsics.f(item, StringDecoder.decode(new byte[] {}, 8));
+			Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[] {}, 8));
 			final TextView title = this.getBinding().title;
-			Intrinsics.e(title, StringDecoderB.decode(new byte[] {}, 254
+			Intrinsics.checkNotNullExpressionValue(title, StringDecoderB.decode(new byte[] {}, 254
 			));
 			title.setText(item.getSecond());
 		}

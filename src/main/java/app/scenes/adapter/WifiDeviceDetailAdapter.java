@@ -13,16 +13,16 @@ import app.model4.StringPair;
 import app.security.strings.decode.impl.StringDecoder;
 import app.security.strings.decode.impl.StringDecoderB;
 
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WifiDeviceDetailAdapter extends BindingAdapter<StringPair> {
 	@Override
 	public WifiDeviceDetailHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup
 			parent) {
-		Intrinsics.f(inflater, StringDecoderB.decode(new byte[] {}, 140));
-		Intrinsics.f(parent, StringDecoderB.decode(new byte[] {}, 135));
+		Intrinsics.checkNotNullParameter(inflater, StringDecoderB.decode(new byte[] {}, 140));
+		Intrinsics.checkNotNullParameter(parent, StringDecoderB.decode(new byte[] {}, 135));
 		final View view = inflater.inflate(R2.scenes_item_wifi_device_detail, parent, false);
-		Intrinsics.e(view, StringDecoderB.decode(new byte[] {}, 226));
+		Intrinsics.checkNotNullExpressionValue(view, StringDecoderB.decode(new byte[] {}, 226));
 		return new WifiDeviceDetailHolder(view);
 	}
 
@@ -30,14 +30,14 @@ public final class WifiDeviceDetailAdapter extends BindingAdapter<StringPair> {
 			WifiDeviceDetailBinding> {
 		public WifiDeviceDetailHolder(View itemView) {
 			super(itemView);
-			Intrinsics.f(itemView, StringDecoder.decode(new byte[] {}, 61));
+			Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[] {}, 61));
 		}
 
 		@Override
 		public void bind(StringPair item) {
-			Intrinsics.f(item, StringDecoderB.decode(new byte[] {}, 143));
+			Intrinsics.checkNotNullParameter(item, StringDecoderB.decode(new byte[] {}, 143));
 			final TextView title = this.getBinding().title;
-			Intrinsics.e(title, StringDecoderB.decode(new byte[] {}, 201
+			Intrinsics.checkNotNullExpressionValue(title, StringDecoderB.decode(new byte[] {}, 201
 			));
 			title.setText(item.getSecond());
 		}

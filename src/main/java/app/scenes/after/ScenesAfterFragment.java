@@ -42,7 +42,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
@@ -57,7 +57,7 @@ public final class ScenesAfterFragment extends BaseBindingFragment<FragmentScene
     public HashMap viewCache;
 
     public ScenesAfterFragment(Function2<? super Fragment, ? super Boolean, Unit> listener) {
-        Intrinsics.f(listener, StringDecoder.decode(new byte[]{}, 167));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 167));
         this.listener = (Function2<Fragment, Boolean, Unit>) listener;
         // Creates the view model from the hosting owner on first access.
         final class ViewModelInitializer extends Lambda<ContentViewModel> implements Function0<ContentViewModel> {
@@ -68,7 +68,7 @@ public final class ScenesAfterFragment extends BaseBindingFragment<FragmentScene
             @Override
             public final ContentViewModel invoke() {
                 ViewModel viewModel = new ViewModelProvider(ScenesAfterFragment.this.requireActivity(), new ContentViewModelFactory()).get(ContentViewModel.class);
-                Intrinsics.e(viewModel, StringDecoder.decode(new byte[]{}, 95));
+                Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 95));
                 return (ContentViewModel) viewModel;
             }
         }
@@ -109,7 +109,7 @@ public final class ScenesAfterFragment extends BaseBindingFragment<FragmentScene
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Intrinsics.f(completion, StringDecoder.decode(new byte[]{}, 147));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 147));
                 ShowLater showLater = new ShowLater(completion);
                 return (Continuation<Unit>) (Continuation) showLater;
             }
@@ -147,15 +147,15 @@ public final class ScenesAfterFragment extends BaseBindingFragment<FragmentScene
     public final void bindData() {
         Attachment attachment = getViewModel().getState().getPrimary();
         TextView nameView = ((FragmentScenesAfterBinding) getBinding()).nameText;
-        Intrinsics.e(nameView, StringDecoder.decode(new byte[]{}, 126));
+        Intrinsics.checkNotNullExpressionValue(nameView, StringDecoder.decode(new byte[]{}, 126));
         nameView.setText(attachment.getName());
         TextView labelView = ((FragmentScenesAfterBinding) getBinding()).labelText;
-        Intrinsics.e(labelView, StringDecoderB.decode(new byte[]{}, 138));
+        Intrinsics.checkNotNullExpressionValue(labelView, StringDecoderB.decode(new byte[]{}, 138));
         labelView.setText(attachment.getLabel());
         String adPosition = StringTable.instance.getScenesAfterAdPosition();
         AdManager adManager = AdManager.Companion.getInstance();
         FrameLayout adContainer = ((FragmentScenesAfterBinding) getBinding()).adContainer;
-        Intrinsics.e(adContainer, StringDecoder.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullExpressionValue(adContainer, StringDecoder.decode(new byte[]{}, 22));
         adManager.loadAdInView(adPosition, adContainer, this, new SingleAction<TypedResult<Config>>() {
             @Override
             public final void accept(TypedResult<Config> typedResult) {
@@ -179,18 +179,18 @@ public final class ScenesAfterFragment extends BaseBindingFragment<FragmentScene
             }
         });
         ConstraintLayout constraintLayout = ((FragmentScenesAfterBinding) getBinding()).contentLayout;
-        Intrinsics.e(constraintLayout, StringDecoderB.decode(new byte[]{}, 221));
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, StringDecoderB.decode(new byte[]{}, 221));
         ViewClicksKt.setDebouncedClickListener(constraintLayout, this.clickListener);
         ImageView imageView = ((FragmentScenesAfterBinding) getBinding()).iconView;
-        Intrinsics.e(imageView, StringDecoderB.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoderB.decode(new byte[]{}, 173));
         ViewClicksKt.setDebouncedClickListener(imageView, this.clickListener);
     }
 
     @Override
     public FragmentScenesAfterBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.f(layoutInflater, StringDecoder.decode(new byte[]{}, 99));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 99));
         FragmentScenesAfterBinding binding = FragmentScenesAfterBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.e(binding, StringDecoderB.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoderB.decode(new byte[]{}, 235));
         return binding;
     }
 

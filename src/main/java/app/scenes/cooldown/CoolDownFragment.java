@@ -44,7 +44,7 @@ public final class CoolDownFragment extends BaseFragment<ScenesFragmentCoolDownB
     public void setupToolbar() {
         ScenesFragmentCoolDownBinding boundView = getBinding();
         LinearLayout linearLayout = boundView.toolbarLayout.toolbarContainer;
-        l.z.d.l_2.e(linearLayout, f.c.d.a.a.b.a(new byte[]{}, 76));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, f.c.d.a.a.b.a(new byte[]{}, 76));
         q.b.a.c.b(linearLayout, android.R.color.transparent);
         Toolbar toolbar = getBinding().toolbarLayout.toolbar;
         toolbar.setTitle(getViewModel().getCurrentMeta().getTitle());
@@ -71,7 +71,7 @@ public final class CoolDownFragment extends BaseFragment<ScenesFragmentCoolDownB
             @Override
             public final void d(Integer progress) {
                 TextView textView = CoolDownFragment.getBindingOf(CoolDownFragment.this).progressText;
-                l.z.d.l_2.e(textView, f.c.d.a.a.b.a(new byte[]{}, 158));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, f.c.d.a.a.b.a(new byte[]{}, 158));
                 textView.setText(progress + "");
             }
         });
@@ -79,11 +79,11 @@ public final class CoolDownFragment extends BaseFragment<ScenesFragmentCoolDownB
 
     @Override
     public void playIntro(SingleAction<Boolean> playCompletedCallback) {
-        l.z.d.l_2.f(playCompletedCallback, f.c.d.a.a.b.a(new byte[]{}, 33));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playCompletedCallback, f.c.d.a.a.b.a(new byte[]{}, 33));
         ScenesViewModel boundViewModel = getViewModel();
         ScenesFragmentCoolDownBinding boundView = getBinding();
         LottieAnimationView lottieAnimationView = boundView.animationView;
-        l.z.d.l_2.e(lottieAnimationView, f.c.d.a.a.a.a(new byte[]{}, 61));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lottieAnimationView, f.c.d.a.a.a.a(new byte[]{}, 61));
         boundViewModel.playIntro(lottieAnimationView, playCompletedCallback);
         getViewModel().runTask(getCoolDownViewModel().getTaskData(), new TripleAction<Integer, Integer, Boolean>() {
             @Override
@@ -92,7 +92,7 @@ public final class CoolDownFragment extends BaseFragment<ScenesFragmentCoolDownB
                     ScenesViewModel boundViewModel = CoolDownFragment.getViewModelOf(CoolDownFragment.this);
                     ScenesFragmentCoolDownBinding boundView = CoolDownFragment.getBindingOf(CoolDownFragment.this);
                     LottieAnimationView lottieAnimationView = boundView.animationView;
-                    l.z.d.l_2.e(lottieAnimationView, f.c.d.a.a.a.a(new byte[]{}, 218));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lottieAnimationView, f.c.d.a.a.a.a(new byte[]{}, 218));
                     boundViewModel.stopAnimation(lottieAnimationView, playCompletedCallback);
                 }
             }
@@ -101,36 +101,36 @@ public final class CoolDownFragment extends BaseFragment<ScenesFragmentCoolDownB
 
     @Override
     public void playAnimation(SingleAction<Boolean> playCompletedCallback) {
-        l.z.d.l_2.f(playCompletedCallback, f.c.d.a.a.b.a(new byte[]{}, 134));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playCompletedCallback, f.c.d.a.a.b.a(new byte[]{}, 134));
         ScenesFragmentCoolDownBinding boundView = getBinding();
         View progressView = boundView.progressText;
-        l.z.d.l_2.e(progressView, f.c.d.a.a.b.a(new byte[]{}, 119));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressView, f.c.d.a.a.b.a(new byte[]{}, 119));
         progressView.setVisibility(0);
         if (getCoolDownViewModel().getTaskData() != null) {
             FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
-            l.z.d.l_2.e(childFragmentManager, f.c.d.a.a.b.a(new byte[]{}, 205));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, f.c.d.a.a.b.a(new byte[]{}, 205));
             TaskFragment fragment = new TaskFragment();
             FragmentHelper.addFragment$default(fragmentHelper, childFragmentManager, fragment, R.id.task_layout, null, 8, null);
         }
         ScenesViewModel boundViewModel = getViewModel();
         boundView = getBinding();
         LottieAnimationView lottieAnimationView = boundView.animationView;
-        l.z.d.l_2.e(lottieAnimationView, f.c.d.a.a.b.a(new byte[]{}, 162));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lottieAnimationView, f.c.d.a.a.b.a(new byte[]{}, 162));
         boundViewModel.playAnimation(lottieAnimationView, playCompletedCallback);
     }
 
     @Override
     public void playOutro(SingleAction<Boolean> playCompletedCallback) {
-        l.z.d.l_2.f(playCompletedCallback, f.c.d.a.a.b.a(new byte[]{}, 188));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playCompletedCallback, f.c.d.a.a.b.a(new byte[]{}, 188));
         ScenesFragmentCoolDownBinding boundView = getBinding();
         View progressView = boundView.progressText;
-        l.z.d.l_2.e(progressView, f.c.d.a.a.b.a(new byte[]{}, 161));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressView, f.c.d.a.a.b.a(new byte[]{}, 161));
         progressView.setVisibility(8);
         ScenesViewModel boundViewModel = getViewModel();
         boundView = getBinding();
         LottieAnimationView lottieAnimationView = boundView.animationView;
-        l.z.d.l_2.e(lottieAnimationView, f.c.d.a.a.b.a(new byte[]{}, 226));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lottieAnimationView, f.c.d.a.a.b.a(new byte[]{}, 226));
         boundViewModel.playOutro(lottieAnimationView, playCompletedCallback);
     }
 
@@ -196,7 +196,7 @@ public final class CoolDownFragment extends BaseFragment<ScenesFragmentCoolDownB
         public final CoolDownFragment newInstance(
                 SingleAction<Boolean> callback
         ) {
-            l.z.d.l_2.f(callback, f.c.d.a.a.b.a(new byte[]{}, 166));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, f.c.d.a.a.b.a(new byte[]{}, 166));
             CoolDownFragment fragment = new CoolDownFragment();
             CoolDownFragment.setCallback(fragment, callback);
             return fragment;
@@ -210,7 +210,7 @@ public final class CoolDownFragment extends BaseFragment<ScenesFragmentCoolDownB
                 new ScenesViewModelFactory()
         );
         k0 viewModel = provider.a(ScenesViewModel.class);
-        l.z.d.l_2.e(viewModel, f.c.d.a.a.b.a(new byte[]{}, 56));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModel, f.c.d.a.a.b.a(new byte[]{}, 56));
         return (ScenesViewModel) viewModel;
     }
 

@@ -14,7 +14,7 @@ import l.s_2;
 import l.w.d_2;
 import l.w.k.a.f_2;
 import l.w.k.a.k_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m.a.t0;
 
@@ -30,7 +30,7 @@ public final class CoolDownViewModel extends BaseViewModel {
         if (currentProgress == null) {
             currentProgress = 0;
         }
-        l_2.e(currentProgress, f.c.d.a.a.a.a(new byte[]{}, 186));
+        Intrinsics.checkNotNullExpressionValue(currentProgress, f.c.d.a.a.a.a(new byte[]{}, 186));
         final int baseProgress = currentProgress;
         List<Task> taskList = new ArrayList<>();
         @f_2(c = "com.example.sceneslib.ui.scenes.model.cooldown.CoolDownViewModel$getTaskData$1", f = "CoolDownViewModel.kt", l = 33, m = "invokeSuspend")
@@ -43,7 +43,7 @@ public final class CoolDownViewModel extends BaseViewModel {
 
             @Override
             public final d_2<s_2> create(d_2<?> completion) {
-                l_2.f(completion, f.c.d.a.a.b.a(new byte[]{}, 192));
+                Intrinsics.checkNotNullParameter(completion, f.c.d.a.a.b.a(new byte[]{}, 192));
                 return (d_2<s_2>) (d_2) new FirstStep(completion);
             }
 
@@ -85,7 +85,7 @@ public final class CoolDownViewModel extends BaseViewModel {
 
             @Override
             public final d_2<s_2> create(d_2<?> completion) {
-                l_2.f(completion, f.c.d.a.a.a.a(new byte[]{}, 13));
+                Intrinsics.checkNotNullParameter(completion, f.c.d.a.a.a.a(new byte[]{}, 13));
                 return (d_2<s_2>) (d_2) new SecondStep(completion);
             }
 
@@ -127,7 +127,7 @@ public final class CoolDownViewModel extends BaseViewModel {
 
             @Override
             public final d_2<s_2> create(d_2<?> completion) {
-                l_2.f(completion, f.c.d.a.a.a.a(new byte[]{}, 194));
+                Intrinsics.checkNotNullParameter(completion, f.c.d.a.a.a.a(new byte[]{}, 194));
                 return (d_2<s_2>) (d_2) new ThirdStep(completion);
             }
 

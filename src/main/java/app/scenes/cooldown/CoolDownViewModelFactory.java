@@ -3,12 +3,12 @@ package app.scenes.cooldown;
 import e.p.k0;
 import e.p.m0;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoolDownViewModelFactory implements m0.b {
     @Override
     public <T extends k0> T a(Class<T> modelClass) {
-        l_2.f(modelClass, f.c.d.a.a.b.a(new byte[]{}, 163));
+        Intrinsics.checkNotNullParameter(modelClass, f.c.d.a.a.b.a(new byte[]{}, 163));
         if (modelClass.isAssignableFrom(CoolDownViewModel.class)) {
             return (T) new CoolDownViewModel();
         }

@@ -20,13 +20,13 @@ public final class CoolDownScenes extends BaseScene {
 
     @Override
     public void attachConditional(FragmentActivity parent, ViewGroup parentView, SingleAction<Boolean> listener) {
-        l.z.d.l_2.f(parent, StringDecoderB.decode(new byte[]{}, 23));
-        l.z.d.l_2.f(parentView, StringDecoderB.decode(new byte[]{}, 173));
-        l.z.d.l_2.f(listener, StringDecoderB.decode(new byte[]{}, 143));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, StringDecoderB.decode(new byte[]{}, 23));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentView, StringDecoderB.decode(new byte[]{}, 173));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, StringDecoderB.decode(new byte[]{}, 143));
         CoolDownFragment coolDownFragment = CoolDownFragment.Companion.newInstance(listener);
         FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
         FragmentManager fragmentManager = parent.getSupportFragmentManager();
-        l.z.d.l_2.e(fragmentManager, StringDecoderB.decode(new byte[]{}, 39));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoderB.decode(new byte[]{}, 39));
 
         FragmentHelper.addFragment$default(fragmentHelper, fragmentManager, coolDownFragment, parentView.getId(), null, 8, null);
     }

@@ -13,7 +13,7 @@ public final class RedEnvelopeScene extends BaseScene {
 
     @Override
     public boolean launch(Context context) {
-        l.z.d.l_2.f(context, StringDecoder.decode(new byte[]{}, 134));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 134));
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 112));
         e.r.a.a broadcastManager = e.r.a.a.b(context);
         broadcastManager.d(intent);

@@ -20,13 +20,13 @@ public final class SecurityCheckScene extends BaseScene {
 
     @Override
     public void attachConditional(androidx.fragment.app.FragmentActivity fragment, ViewGroup container, SingleAction<Boolean> listener) {
-        l.z.d.l_2.f(fragment, StringDecoderB.decode(new byte[]{}, 241));
-        l.z.d.l_2.f(container, StringDecoderB.decode(new byte[]{}, 138));
-        l.z.d.l_2.f(listener, StringDecoder.decode(new byte[]{}, 41));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, StringDecoderB.decode(new byte[]{}, 241));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, StringDecoderB.decode(new byte[]{}, 138));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 41));
         SecurityCheckFragment checkFragment = SecurityCheckFragment.companion.newInstance(listener);
         FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
         androidx.fragment.app.FragmentManager fragmentManager = fragment.getSupportFragmentManager();
-        l.z.d.l_2.e(fragmentManager, StringDecoderB.decode(new byte[]{}, 64));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoderB.decode(new byte[]{}, 64));
         FragmentHelper.addFragment$default(fragmentHelper, fragmentManager, checkFragment, container.getId(), null, 8, null);
     }
 

@@ -17,13 +17,13 @@ import androidx.fragment.app.FragmentManager;
 public class SignalBoostScene extends BaseScene {
     @Override
     public void attachConditional(FragmentActivity fragment, ViewGroup container, SingleAction<Boolean> action) {
-        l.z.d.l_2.f(fragment, StringDecoderB.decode(new byte[]{}, 164));
-        l.z.d.l_2.f(container, StringDecoderB.decode(new byte[]{}, 196));
-        l.z.d.l_2.f(action, StringDecoderB.decode(new byte[]{}, 91));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, StringDecoderB.decode(new byte[]{}, 164));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, StringDecoderB.decode(new byte[]{}, 196));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, StringDecoderB.decode(new byte[]{}, 91));
         SignalBoostFragment findDureFragment = SignalBoostFragment.Companion.create(action);
         FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
         FragmentManager fragmentManager = fragment.getSupportFragmentManager();
-        l.z.d.l_2.e(fragmentManager, StringDecoderB.decode(new byte[]{}, 138));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoderB.decode(new byte[]{}, 138));
         // mask 8: the fourth argument takes its default value
         FragmentHelper.addFragment$default(fragmentHelper, fragmentManager, findDureFragment, container.getId(), null, 8, null);
     }

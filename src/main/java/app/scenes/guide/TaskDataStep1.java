@@ -22,7 +22,7 @@ public final class TaskDataStep1 extends SuspendLambda implements Function1<Cont
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        l.z.d.l_2.f(completion, StringDecoderB.decode(new byte[]{}, 229));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoderB.decode(new byte[]{}, 229));
         return (Continuation<Unit>) (Continuation) new TaskDataStep1(completion);
     }
 

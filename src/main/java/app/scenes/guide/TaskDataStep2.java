@@ -21,7 +21,7 @@ public final class TaskDataStep2 extends SuspendLambda implements Function1<Cont
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        l.z.d.l_2.f(completion, StringDecoderB.decode(new byte[]{}, 226));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoderB.decode(new byte[]{}, 226));
         return (Continuation<Unit>) (Continuation) new TaskDataStep2(completion);
     }
 

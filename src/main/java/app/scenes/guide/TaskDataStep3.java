@@ -21,7 +21,7 @@ public final class TaskDataStep3 extends SuspendLambda implements Function1<Cont
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        l.z.d.l_2.f(completion, StringDecoder.decode(new byte[]{}, 34));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 34));
         return (Continuation<Unit>) (Continuation) new TaskDataStep3(completion);
     }
 

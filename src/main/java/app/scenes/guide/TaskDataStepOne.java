@@ -20,7 +20,7 @@ public final class TaskDataStepOne extends l.w.k.a.k_2 implements l.z.c.l_2<Obje
 
     @Override
     public final l.w.d_2<l.s_2> create(l.w.d_2<?> completion) {
-        l.z.d.l_2.f(completion, StringDecoder.decode(new byte[]{}, 39));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 39));
         return (l.w.d_2<l.s_2>) (l.w.d_2) new TaskDataStepOne(completion);
     }
 

@@ -19,7 +19,7 @@ public final class TaskDataStepThree extends l.w.k.a.k_2 implements l.z.c.l_2<Ob
 
     @Override
     public final l.w.d_2<l.s_2> create(l.w.d_2<?> completion) {
-        l.z.d.l_2.f(completion, StringDecoder.decode(new byte[]{}, 202));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 202));
         return (l.w.d_2<l.s_2>) (l.w.d_2) new TaskDataStepThree(completion);
     }
 

@@ -24,7 +24,7 @@ public final class TaskStepOne extends SuspendLambda implements Function1<Object
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        l.z.d.l_2.f(completion, StringDecoder.decode(new byte[]{}, 171));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 171));
         return (Continuation<Unit>) (Continuation) (new TaskStepOne(completion));
     }
 

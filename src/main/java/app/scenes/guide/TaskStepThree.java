@@ -22,7 +22,7 @@ public final class TaskStepThree extends SuspendLambda implements Function1<Obje
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        l.z.d.l_2.f(completion, StringDecoderB.decode(new byte[]{}, 199));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoderB.decode(new byte[]{}, 199));
         return (Continuation<Unit>) (Continuation) (new TaskStepThree(completion));
     }
 

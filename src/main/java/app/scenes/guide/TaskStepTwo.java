@@ -24,7 +24,7 @@ public final class TaskStepTwo extends SuspendLambda implements Function1<Object
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        l.z.d.l_2.f(completion, StringDecoder.decode(new byte[]{}, 94));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 94));
         return (Continuation<Unit>) (Continuation) (new TaskStepTwo(completion));
     }
 

@@ -10,7 +10,7 @@ import text.codec.StringDecoderB;
 public class ToolboxGuideScene extends BaseScene {
     @Override
     public boolean launch(Context context) {
-        l.z.d.l_2.f(context, StringDecoder.decode(new byte[]{}, 0));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 0));
         f.b.a.a.d.a.c().a(StringDecoder.decode(new byte[]{}, 65)).navigation();
         BaseScene.showToast$default(this, null, 1, null);
         return true;

@@ -12,16 +12,16 @@ import app.cpu.TabItem;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SceneRouter {
     public static final SceneRouter INSTANCE;
 
     public final void show(FragmentActivity activity, TabItem scene) {
-        l_2.f(activity, StringDecoderB.decode(new byte[]{}, 175));
-        l_2.f(scene, StringDecoder.decode(new byte[]{}, 177));
+        Intrinsics.checkNotNullParameter(activity, StringDecoderB.decode(new byte[]{}, 175));
+        Intrinsics.checkNotNullParameter(scene, StringDecoder.decode(new byte[]{}, 177));
         f.b.a.a.d.a bridge = f.b.a.a.d.a.c();
-        l_2.e(bridge, StringDecoderB.decode(new byte[]{}, 175));
+        Intrinsics.checkNotNullExpressionValue(bridge, StringDecoderB.decode(new byte[]{}, 175));
         Postcard bridgeBytes = bridge.a(StringDecoder.decode(new byte[]{}, 248));
         bridgeBytes.withString(StringDecoderB.decode(new byte[]{}, 70), scene.getSubtitle());
         bridgeBytes.withString(StringDecoderB.decode(new byte[]{}, 7), scene.getSummary().toString());
@@ -38,7 +38,7 @@ public final class SceneRouter {
 
         if (navigationTarget != null) {
             FragmentManager fm = activity.getSupportFragmentManager();
-            l_2.e(fm,
+            Intrinsics.checkNotNullExpressionValue(fm,
                 StringDecoder.decode(new byte[]{}, 89));
             j.a.a.g.a.i(navigationTarget.showFor(fm, navigationTarget.getSceneTag()), null,
                 null, new SceneRouterCallback(activity), 3, null);
@@ -58,7 +58,7 @@ public final class SceneRouter {
     public final void showFragmentIfResumed(FragmentActivity activity) {
         if (!activity.isDestroyed() && !activity.isFinishing()) {
             Lifecycle lifecycle = activity.getLifecycle();
-            l_2.e(lifecycle,
+            Intrinsics.checkNotNullExpressionValue(lifecycle,
                 StringDecoder.decode(new byte[]{}, 176));
             if (lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
                 String clazz = app.strings.decode.StringDecoder.decodeSceneRoute();
@@ -66,7 +66,7 @@ public final class SceneRouter {
                     new PageDialogFragment.Options(clazz, true, false, false),
                     SceneErrorLogger.INSTANCE);
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                l_2.e(fragmentManager,
+                Intrinsics.checkNotNullExpressionValue(fragmentManager,
                     StringDecoderB.decode(new byte[]{}, 85));
                 sceneFragment.bind(fragmentManager,
                     StringDecoderB.decode(new byte[]{}, 152) + clazz).show();

@@ -17,7 +17,7 @@ import java.util.List;
 
 import l.u.j_2;
 import l.z.d.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -39,46 +39,46 @@ public final class ScreenFactory {
      */
     @Nullable
     public Screen createScreen(@NotNull ScreenRequest request) {
-        l_2.f(request, StringDecoderB.decode(new byte[]{}, 103));
+        Intrinsics.checkNotNullParameter(request, StringDecoderB.decode(new byte[]{}, 103));
 
         final RemoteConfig.RemoteRule rule = request.getConfig();
         final String ruleName = rule.getName();
 
-        if (l_2.b(ruleName, Config.values.getPrimaryValue())) {
+        if (Intrinsics.areEqual(ruleName, Config.values.getPrimaryValue())) {
             return new DialogFragmentFactory(request);
-        } else if (l_2.b(ruleName, decode(new byte[]{}, 158))) {
+        } else if (Intrinsics.areEqual(ruleName, decode(new byte[]{}, 158))) {
             return new ChoiceScreen(request);
-        } else if (l_2.b(ruleName, decode(new byte[]{}, 164))) {
+        } else if (Intrinsics.areEqual(ruleName, decode(new byte[]{}, 164))) {
             return new ChoiceScreen(request);
-        } else if (l_2.b(ruleName, StringDecoderB.decode(new byte[]{}, 66))) {
+        } else if (Intrinsics.areEqual(ruleName, StringDecoderB.decode(new byte[]{}, 66))) {
             return new ResultFragmentProvider(request);
-        } else if (l_2.b(ruleName, decode(new byte[]{}, 177))) {
+        } else if (Intrinsics.areEqual(ruleName, decode(new byte[]{}, 177))) {
             return new PromoScreen(request);
-        } else if (l_2.b(ruleName, decode(new byte[]{}, 62))
-                || l_2.b(ruleName, StringDecoderB.decode(new byte[]{}, 146))
-                || l_2.b(ruleName, decode(new byte[]{}, 84))
-                || l_2.b(ruleName, decode(new byte[]{}, 163))) {
+        } else if (Intrinsics.areEqual(ruleName, decode(new byte[]{}, 62))
+                || Intrinsics.areEqual(ruleName, StringDecoderB.decode(new byte[]{}, 146))
+                || Intrinsics.areEqual(ruleName, decode(new byte[]{}, 84))
+                || Intrinsics.areEqual(ruleName, decode(new byte[]{}, 163))) {
             return new AdFragmentProvider(request);
-        } else if (l_2.b(ruleName, Config.values.getSecondaryValue())) {
+        } else if (Intrinsics.areEqual(ruleName, Config.values.getSecondaryValue())) {
             return new UnsupportedScreen(request);
-        } else if (l_2.b(ruleName, decode(new byte[]{}, 123))) {
+        } else if (Intrinsics.areEqual(ruleName, decode(new byte[]{}, 123))) {
             return new RouteFragmentFactory(request);
-        } else if (l_2.b(ruleName, StringDecoderB.decode(new byte[]{}, 90))) {
+        } else if (Intrinsics.areEqual(ruleName, StringDecoderB.decode(new byte[]{}, 90))) {
             rule.setCloseFlag(StringDecoderB.decode(new byte[]{}, 193));
             return new RouteFragmentFactory(request);
-        } else if (l_2.b(ruleName, decode(new byte[]{}, 76))) {
+        } else if (Intrinsics.areEqual(ruleName, decode(new byte[]{}, 76))) {
             return new ChoiceScreen(request);
-        } else if (l_2.b(ruleName, StringDecoderB.decode(new byte[]{}, 239))) {
+        } else if (Intrinsics.areEqual(ruleName, StringDecoderB.decode(new byte[]{}, 239))) {
             return new ChoiceScreen(request);
-        } else if (l_2.b(ruleName, StringDecoderB.decode(new byte[]{}, 216))) {
+        } else if (Intrinsics.areEqual(ruleName, StringDecoderB.decode(new byte[]{}, 216))) {
             return new ChoiceScreen(request);
-        } else if (l_2.b(ruleName, decode(new byte[]{}, 219))) {
+        } else if (Intrinsics.areEqual(ruleName, decode(new byte[]{}, 219))) {
             return new ChoiceScreen(request);
-        } else if (l_2.b(ruleName, decode(new byte[]{}, 169))) {
+        } else if (Intrinsics.areEqual(ruleName, decode(new byte[]{}, 169))) {
             return new FragmentProvider(request);
-        } else if (l_2.b(ruleName, StringDecoderB.decode(new byte[]{}, 198))) {
+        } else if (Intrinsics.areEqual(ruleName, StringDecoderB.decode(new byte[]{}, 198))) {
             return new ChoiceScreen(request);
-        } else if (l_2.b(ruleName, decode(new byte[]{}, 131))) {
+        } else if (Intrinsics.areEqual(ruleName, decode(new byte[]{}, 131))) {
             return new ChoiceScreen(request);
         } else {
             return null;
@@ -108,9 +108,9 @@ public final class ScreenFactory {
 
         public ScreenRequest(@NotNull RemoteConfig.RemoteRule config, @NotNull java.lang.String title,
                              @NotNull java.lang.String subtitle, boolean flag) {
-            l_2.f(config, StringDecoderB.decode(new byte[]{}, 191));
-            l_2.f(title, decode(new byte[]{}, 154));
-            l_2.f(subtitle, decode(new byte[]{},  27));
+            Intrinsics.checkNotNullParameter(config, StringDecoderB.decode(new byte[]{}, 191));
+            Intrinsics.checkNotNullParameter(title, decode(new byte[]{}, 154));
+            Intrinsics.checkNotNullParameter(subtitle, decode(new byte[]{},  27));
             this.config = config;
             this.title = title;
             this.subtitle = subtitle;
@@ -150,7 +150,7 @@ public final class ScreenFactory {
             if (this != other) {
                 if (other instanceof ScreenRequest) {
                     ScreenRequest obj = (ScreenRequest) other;
-                    if (l_2.b(config, obj.config) && l_2.b(title, obj.title) && l_2.b(subtitle, obj.subtitle) && flag == obj.flag) {
+                    if (Intrinsics.areEqual(config, obj.config) && Intrinsics.areEqual(title, obj.title) && Intrinsics.areEqual(subtitle, obj.subtitle) && flag == obj.flag) {
                         return true;
                     }
                 }

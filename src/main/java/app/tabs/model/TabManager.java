@@ -19,7 +19,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class TabManager {
@@ -134,12 +134,12 @@ public final class TabManager {
     }
 
     public final void putTab(int index, TabProvider tab) {
-        Intrinsics.f(tab, StringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(tab, StringDecoder.decode(new byte[]{}, 129));
         getTabMap().put(index, tab);
     }
 
     public final void addTab(TabProvider tab) {
-        Intrinsics.f(tab, SecondaryStringDecoder.decode(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(tab, SecondaryStringDecoder.decode(new byte[]{}, 170));
         putTab(tab.getType(), tab);
     }
 
@@ -150,7 +150,7 @@ public final class TabManager {
     }
 
     public final void releaseTabByKey(String type) {
-        Intrinsics.f(type, StringDecoder.decode(new byte[]{}, 9));
+        Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, 9));
 
         Integer key = StringsKt.toIntOrNull(type);
         releaseTab(key != null ? key : -1);

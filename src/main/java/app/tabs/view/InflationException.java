@@ -3,14 +3,14 @@ package app.tabs.view;
 import app.strings.SecondaryStringDecoder;
 import app.strings.StringDecoder;
 
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InflationException extends RuntimeException {
 
     public String message;
 
     public InflationException(String msg) {
-        Intrinsics.f(msg, StringDecoder.decode(new byte[]{}, 68));
+        Intrinsics.checkNotNullParameter(msg, StringDecoder.decode(new byte[]{}, 68));
         this.message = msg;
     }
 

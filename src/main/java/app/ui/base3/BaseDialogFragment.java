@@ -11,7 +11,7 @@ import app.common.decode.crypto.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseDialogFragment extends Fragment {
 
@@ -23,7 +23,7 @@ public abstract class BaseDialogFragment extends Fragment {
             @Override
             public final app.dialog.LoadingDialog invoke() {
                 final Context context = BaseDialogFragment.this.requireContext();
-                Intrinsics.e(context, StringDecoder.decode(new byte[]{}, 117));
+                Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 117));
                 return new app.dialog.LoadingDialog(context);
             }
         });
@@ -55,7 +55,7 @@ public abstract class BaseDialogFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, StringDecoder.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 46));
         super.onViewCreated(view, bundle);
         this.viewReady = true;
     }

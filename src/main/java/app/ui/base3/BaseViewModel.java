@@ -7,14 +7,14 @@ import app.common.decode.crypto.strings.StringDecoder;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
 public class BaseViewModel extends e.p.k0 {
     public final <T> Job launch(Function1 block) {
-        Intrinsics.f(block, StringDecoder.decode(new byte[]{}, 255));
+        Intrinsics.checkNotNullParameter(block, StringDecoder.decode(new byte[]{}, 255));
         return BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchCoroutine(block, null));
     }
 }

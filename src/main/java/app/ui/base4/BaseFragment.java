@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 import l.e_2;
 import l.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.z.d.m_2;
 
 public abstract class BaseFragment extends CoreFragment {
@@ -28,7 +28,7 @@ public abstract class BaseFragment extends CoreFragment {
         @Override
         public final LoadingDialog a() {
             Context context = BaseFragment.this.requireContext();
-            l_2.e(context, StringDecoderB.a(new byte[0], 191));
+            Intrinsics.checkNotNullExpressionValue(context, StringDecoderB.a(new byte[0], 191));
             return new LoadingDialog(context);
         }
     }
@@ -68,7 +68,7 @@ public abstract class BaseFragment extends CoreFragment {
     }
 
     public final void showProgressDialog(String str) {
-        l_2.f(str, StringDecoder.a(new byte[0], 3));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.a(new byte[0], 3));
         getProgressDialog().setMessage(str);
         if (getProgressDialog().isShowing()) {
             return;

@@ -16,7 +16,7 @@ import app.ui.base3.BaseViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseDialogFragment {
     public T binding;
@@ -38,9 +38,9 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Intrinsics.f(inflater, StringDecoderB.decode(new byte[]{}, 103));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoderB.decode(new byte[]{}, 103));
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, getLayoutId(), group, false);
-        Intrinsics.e(binding, StringDecoderB.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoderB.decode(new byte[]{}, 151));
         T t = (T) binding;
         setBinding(t);
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
@@ -69,12 +69,12 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
         if (t != null) {
             return t;
         }
-        Intrinsics.u(StringDecoder.decode(new byte[]{}, 34));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
         throw null;
     }
 
     public final void setBinding(T t) {
-        Intrinsics.f(t, StringDecoder.decode(new byte[]{}, 9));
+        Intrinsics.checkNotNullParameter(t, StringDecoder.decode(new byte[]{}, 9));
         binding = t;
     }
 

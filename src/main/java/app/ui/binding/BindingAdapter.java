@@ -10,13 +10,13 @@ import app.common.decode.crypto.strings.StringDecoderB;
 
 import app.util.d_2;
 
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BindingAdapter<T> extends d_2<T, RecyclerView.ViewHolder> {
 
     @Override
     public void e(RecyclerView.ViewHolder viewHolder, T t) {
-        Intrinsics.f(viewHolder, StringDecoderB.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(viewHolder, StringDecoderB.decode(new byte[]{}, 147));
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         bindingViewHolder.bind(t);
         bindingViewHolder.getBinding().executePendingBindings();
@@ -27,10 +27,10 @@ public abstract class BindingAdapter<T> extends d_2<T, RecyclerView.ViewHolder> 
 
         public BindingViewHolder(View view) {
             super(view);
-            Intrinsics.f(view, StringDecoderB.decode(new byte[]{}, 98));
+            Intrinsics.checkNotNullParameter(view, StringDecoderB.decode(new byte[]{}, 98));
             ViewDataBinding dataBinding = DataBindingUtil.bind(view);
             Intrinsics.checkNotNull(dataBinding);
-            Intrinsics.e(dataBinding, StringDecoderB.decode(new byte[]{}, 220));
+            Intrinsics.checkNotNullExpressionValue(dataBinding, StringDecoderB.decode(new byte[]{}, 220));
             this.binding = (DB) dataBinding;
         }
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerListItem implements ListItem {
     public final String title;
@@ -17,9 +17,9 @@ public final class BannerListItem implements ListItem {
 
     // description is only checked for null, not stored
     public BannerListItem(String title, String subtitle, String description, Drawable icon, List<Label> labels, long timestamp) {
-        l_2.f(title, StringDecoderB.decode(new byte[]{}, 234));
-        l_2.f(subtitle, StringDecoder.decode(new byte[]{}, 116));
-        l_2.f(description, StringDecoder.decode(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(title, StringDecoderB.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNullParameter(subtitle, StringDecoder.decode(new byte[]{}, 116));
+        Intrinsics.checkNotNullParameter(description, StringDecoder.decode(new byte[]{}, 170));
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;

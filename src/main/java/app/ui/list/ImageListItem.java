@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageListItem implements ListItem {
     public final String title;
@@ -17,9 +17,9 @@ public final class ImageListItem implements ListItem {
 
     // description is only checked for null, not stored
     public ImageListItem(String title, String subtitle, String description, Drawable icon, List<Label> labels, long timestamp) {
-        l_2.f(title, StringDecoder.decode(new byte[]{}, 96));
-        l_2.f(subtitle, StringDecoder.decode(new byte[]{}, 47));
-        l_2.f(description, StringDecoderB.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 96));
+        Intrinsics.checkNotNullParameter(subtitle, StringDecoder.decode(new byte[]{}, 47));
+        Intrinsics.checkNotNullParameter(description, StringDecoderB.decode(new byte[]{}, 129));
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;

@@ -2,7 +2,7 @@ package app.ui.list;
 
 import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Label {
     public final int start;
@@ -16,8 +16,8 @@ public final class Label {
     public final long duration;
 
     public Label(int start, int end, String text, String color, long duration) {
-        l_2.f(text, StringDecoder.decode(new byte[]{}, 144));
-        l_2.f(color, StringDecoderB.decode(new byte[]{}, 194));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNullParameter(color, StringDecoderB.decode(new byte[]{}, 194));
         this.start = start;
         this.end = end;
         this.text = text;
@@ -37,7 +37,7 @@ public final class Label {
         }
         if (obj instanceof Label) {
             Label label = (Label) obj;
-            if (this.start == label.start && this.end == label.end && l_2.b(this.text, label.text) && l_2.b(this.color, label.color) && this.duration == label.duration) {
+            if (this.start == label.start && this.end == label.end && Intrinsics.areEqual(this.text, label.text) && Intrinsics.areEqual(this.color, label.color) && this.duration == label.duration) {
                 same = true;
                 return same;
             }

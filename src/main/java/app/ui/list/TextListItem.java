@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextListItem implements ListItem {
     public final int type;
@@ -18,9 +18,9 @@ public final class TextListItem implements ListItem {
 
     // description is only checked for null, not stored
     public TextListItem(int type, String title, String subtitle, String description, Drawable icon, List<Label> labels, long timestamp) {
-        l_2.f(title, StringDecoder.decode(new byte[]{}, 233));
-        l_2.f(subtitle, StringDecoderB.decode(new byte[]{}, 154));
-        l_2.f(description, StringDecoderB.decode(new byte[]{}, 77));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(subtitle, StringDecoderB.decode(new byte[]{}, 154));
+        Intrinsics.checkNotNullParameter(description, StringDecoderB.decode(new byte[]{}, 77));
         this.type = type;
         this.title = title;
         this.subtitle = subtitle;

@@ -29,7 +29,7 @@ import java.util.List;
 
 import l.e_2;
 import l.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.z.d.m_2;
 
 public final class ListFragment extends BaseBindingFragment<FragmentListBinding> {
@@ -58,7 +58,7 @@ public final class ListFragment extends BaseBindingFragment<FragmentListBinding>
         }
 
         public final ListFragment newInstance(PairAction<Fragment, Boolean> onResult) {
-            l_2.f(onResult, SecondaryStringCipher.decode(new byte[]{}, 59));
+            Intrinsics.checkNotNullParameter(onResult, SecondaryStringCipher.decode(new byte[]{}, 59));
             ListFragment f = new ListFragment();
             ListFragment.setOnResult(f, onResult);
             return f;
@@ -87,14 +87,14 @@ public final class ListFragment extends BaseBindingFragment<FragmentListBinding>
 
     public final void bindHeader() {
         TextView textView = ((FragmentListBinding) getBinding()).headerText;
-        l_2.e(textView, SecondaryStringCipher.decode(new byte[]{}, 221));
+        Intrinsics.checkNotNullExpressionValue(textView, SecondaryStringCipher.decode(new byte[]{}, 221));
         StringBuilder builder = new StringBuilder();
         StringDecoder decoder = StringDecoder.INSTANCE;
         textView.setText(builder.append(decoder.listHeaderPrefix()).append(PrimaryStringCipher.decode(new byte[]{}, 213)).toString());
         getViewModel().runPolling(new SingleAction<Boolean>() {
             @Override
             public final void accept(Boolean it) {
-                l_2.e(it, SecondaryStringCipher.decode(new byte[]{}, 84));
+                Intrinsics.checkNotNullExpressionValue(it, SecondaryStringCipher.decode(new byte[]{}, 84));
                 ListFragment.this.notifyResult(it.booleanValue());
             }
         });
@@ -102,14 +102,14 @@ public final class ListFragment extends BaseBindingFragment<FragmentListBinding>
 
     public final void observeViewModel() {
         RecyclerView recyclerView = ((FragmentListBinding) getBinding()).recyclerView;
-        l_2.e(recyclerView, PrimaryStringCipher.decode(new byte[]{}, 20));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, PrimaryStringCipher.decode(new byte[]{}, 20));
         recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         getViewModel().getStatus().h(this.getViewLifecycleOwner(), new b0<Result<Boolean>>() {
             @Override
             public final void d(Result<Boolean> sr) {
-                if (l_2.b(sr.getData(), Boolean.valueOf(true))) {
+                if (Intrinsics.areEqual(sr.getData(), Boolean.valueOf(true))) {
                     TextView headerView = ((FragmentListBinding) ListFragment.this.getBinding()).headerText;
-                    l_2.e(headerView, PrimaryStringCipher.decode(new byte[]{}, 170));
+                    Intrinsics.checkNotNullExpressionValue(headerView, PrimaryStringCipher.decode(new byte[]{}, 170));
                     StringBuilder builder = new StringBuilder();
                     StringDecoder decoder = StringDecoder.INSTANCE;
                     headerView.setText(builder.append(decoder.listHeaderPrefix()).append(PrimaryStringCipher.decode(new byte[]{}, 131)).append(decoder.listHeaderSuffix()).toString());
@@ -121,7 +121,7 @@ public final class ListFragment extends BaseBindingFragment<FragmentListBinding>
             @Override
             public final void d(List<? extends Object> items) {
                 ListFragment fragment = ListFragment.this;
-                l_2.e(items, SecondaryStringCipher.decode(new byte[]{}, 237));
+                Intrinsics.checkNotNullExpressionValue(items, SecondaryStringCipher.decode(new byte[]{}, 237));
                 ListFragment.submitItemsOf(fragment, items);
             }
         });
@@ -145,10 +145,10 @@ public final class ListFragment extends BaseBindingFragment<FragmentListBinding>
 
     public final void submitItems(List<? extends Object> items) {
         RecyclerView recyclerView = ((FragmentListBinding) this.getBinding()).recyclerView;
-        l_2.e(recyclerView, PrimaryStringCipher.decode(new byte[]{}, 216));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, PrimaryStringCipher.decode(new byte[]{}, 216));
         if (recyclerView.getAdapter() == null) {
             recyclerView = ((FragmentListBinding) this.getBinding()).recyclerView;
-            l_2.e(recyclerView, PrimaryStringCipher.decode(new byte[]{}, 232));
+            Intrinsics.checkNotNullExpressionValue(recyclerView, PrimaryStringCipher.decode(new byte[]{}, 232));
             recyclerView.setAdapter(this.getAdapter());
         }
 
@@ -158,9 +158,9 @@ public final class ListFragment extends BaseBindingFragment<FragmentListBinding>
 
     @Override
     public FragmentListBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        l_2.f(inflater, PrimaryStringCipher.decode(new byte[]{}, 253));
+        Intrinsics.checkNotNullParameter(inflater, PrimaryStringCipher.decode(new byte[]{}, 253));
         FragmentListBinding binding = FragmentListBinding.inflate(inflater, container, false);
-        l_2.e(binding, SecondaryStringCipher.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNullExpressionValue(binding, SecondaryStringCipher.decode(new byte[]{}, 117));
         return binding;
     }
 
@@ -198,7 +198,7 @@ public final class ListFragment extends BaseBindingFragment<FragmentListBinding>
             @Override
             public final SessionViewModel a() {
                 k0 model = new m0(ListFragment.this.requireActivity()).a(SessionViewModel.class);
-                l_2.e(model, PrimaryStringCipher.decode(new byte[]{}, 24));
+                Intrinsics.checkNotNullExpressionValue(model, PrimaryStringCipher.decode(new byte[]{}, 24));
                 return (SessionViewModel) model;
             }
         }

@@ -30,7 +30,7 @@ import l.w.d_2;
 import l.w.k.a.k_2;
 import l.w.j.c;
 import l.z.c.p_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.z.d.m_2;
 
 import m.a.t0;
@@ -48,7 +48,7 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
         }
 
         public final SplashFragment newInstance(PairAction<Fragment, Boolean> onDone) {
-            l_2.f(onDone, PrimaryStringCipher.decode(new byte[]{}, 189));
+            Intrinsics.checkNotNullParameter(onDone, PrimaryStringCipher.decode(new byte[]{}, 189));
             SplashFragment f = new SplashFragment();
             SplashFragment.setOnDone(f, onDone);
             return f;
@@ -101,7 +101,7 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
 
         @Override
         public final d_2<s_2> create(Object value, d_2<?> continuation) {
-            l_2.f(continuation, PrimaryStringCipher.decode(new byte[]{}, 46));
+            Intrinsics.checkNotNullParameter(continuation, PrimaryStringCipher.decode(new byte[]{}, 46));
             DelayedNavigation delay = new DelayedNavigation(continuation);
             return (d_2) delay;
         }
@@ -143,24 +143,24 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
     public final void bindTexts() {
         AppEntry sessionInfo = getViewModel().getSession().getDatabase();
         TextView textView = ((FragmentSplashBinding) getBinding()).lastUsedText;
-        l_2.e(textView, SecondaryStringCipher.decode(new byte[]{}, 156));
+        Intrinsics.checkNotNullExpressionValue(textView, SecondaryStringCipher.decode(new byte[]{}, 156));
         textView.setText(sessionInfo.getLastUsed());
         TextView textView2 = ((FragmentSplashBinding) getBinding()).noteText;
-        l_2.e(textView2, PrimaryStringCipher.decode(new byte[]{}, 112));
+        Intrinsics.checkNotNullExpressionValue(textView2, PrimaryStringCipher.decode(new byte[]{}, 112));
         textView2.setText(sessionInfo.getNote());
     }
 
     @Override
     public FragmentSplashBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        l_2.f(inflater, SecondaryStringCipher.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(inflater, SecondaryStringCipher.decode(new byte[]{}, 10));
         FragmentSplashBinding binding = FragmentSplashBinding.inflate(inflater, container, false);
-        l_2.e(binding, PrimaryStringCipher.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNullExpressionValue(binding, PrimaryStringCipher.decode(new byte[]{}, 178));
         return binding;
     }
 
     public final void setupAnimation() {
         LottieAnimationView it = ((FragmentSplashBinding) getBinding()).animationView;
-        l_2.e(it, PrimaryStringCipher.decode(new byte[]{}, 97));
+        Intrinsics.checkNotNullExpressionValue(it, PrimaryStringCipher.decode(new byte[]{}, 97));
         it.setImageAssetsFolder(SecondaryStringCipher.decode(new byte[]{}, 15));
         it.setAnimation(SecondaryStringCipher.decode(new byte[]{}, 3));
         it.playAnimation();
@@ -190,7 +190,7 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
             @Override
             public final SessionViewModel a() {
                 k0 model = new m0(SplashFragment.this.requireActivity()).a(SessionViewModel.class);
-                l_2.e(model, PrimaryStringCipher.decode(new byte[]{}, 123));
+                Intrinsics.checkNotNullExpressionValue(model, PrimaryStringCipher.decode(new byte[]{}, 123));
                 return (SessionViewModel) model;
             }
         }

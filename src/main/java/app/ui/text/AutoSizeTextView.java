@@ -10,14 +10,14 @@ import e.b.q.c1.c;
 import f.c.d.a.a.StringDecoderB;
 
 import l.z.d.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoSizeTextView extends AppCompatTextView {
     public final c autoSizeHelper;
 
     public AutoSizeTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        l_2.f(context, StringDecoderB.a(new byte[0], 222));
+        Intrinsics.checkNotNullParameter(context, StringDecoderB.a(new byte[0], 222));
         this.autoSizeHelper = new c(this, context, attributeSet, defStyleAttr);
     }
 

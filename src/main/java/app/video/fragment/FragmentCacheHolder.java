@@ -7,7 +7,7 @@ import com.common.text.codec.runtime.StringDecoderB;
 
 import j.a.a.e.c;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentCacheHolder {
     public static c<Integer, CacheEntry, Fragment> cache;
@@ -27,7 +27,7 @@ public final class FragmentCacheHolder {
         public final boolean persist;
         public boolean done;
         public CacheEntry(AdConfig cfg, boolean refresh, boolean persist) {
-            l_2.f(cfg, StringDecoderB.decode(new byte[]{}, 39));
+            Intrinsics.checkNotNullParameter(cfg, StringDecoderB.decode(new byte[]{}, 39));
             this.request = cfg;
             this.refresh = refresh;
             this.persist = persist;

@@ -24,7 +24,7 @@ import j.a.a.e.c;
 import j.a.a.e.f_2;
 
 import l.z.d.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentLoader implements Request {
    public final TabConfig.Tab config;
@@ -35,7 +35,7 @@ public final class FragmentLoader implements Request {
    public final boolean prefetch;
 
     public FragmentLoader(TabConfig.Tab config, LifecycleOwner params, boolean useCache, boolean isLocal, boolean noCache, boolean prefetch) {
-        l_2.f(params, StringDecoder.decode(new byte[]{}, 101));
+        Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[]{}, 101));
         this.config = config;
         this.params = params;
         this.useCache = useCache;
@@ -55,8 +55,8 @@ public final class FragmentLoader implements Request {
         public final boolean enabled;
 
         public NewsFragmentLoader(LifecycleOwner fragment,AdConfigWrapper wrapper,boolean enable){
-            l_2.f(fragment, StringDecoder.decode(new byte[]{}, 191));
-            l_2.f(wrapper, StringDecoder.decode(new byte[]{}, 141));
+            Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 191));
+            Intrinsics.checkNotNullParameter(wrapper, StringDecoder.decode(new byte[]{}, 141));
             this.context = fragment;
             this.requestParams = wrapper;
             this.enabled = enable;
@@ -66,7 +66,7 @@ public final class FragmentLoader implements Request {
         public m_2<Fragment> load() {
             Logger.tag(StringDecoder.decode(new byte[]{}, 135)).debug(StringDecoder.decode(new byte[]{}, 147) + this.requestParams);
             f.b.a.a.d.a router = f.b.a.a.d.a.c();
-            l_2.e(router, StringDecoder.decode(new byte[]{}, 95));
+            Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[]{}, 95));
             Object navigation = router.a(StringDecoder.decode(new byte[]{}, 217)).navigation();
             if (!(navigation instanceof ToutiaoNews)) {
                 navigation = null;
@@ -74,7 +74,7 @@ public final class FragmentLoader implements Request {
             ToutiaoNews toutiao = (ToutiaoNews) navigation;
             if (toutiao == null) {
                 m_2<Fragment> failed = m_2.w(new IllegalStateException(StringDecoder.decode(new byte[]{}, 234)));
-                l_2.e(failed, StringDecoder.decode(new byte[]{}, 19));
+                Intrinsics.checkNotNullExpressionValue(failed, StringDecoder.decode(new byte[]{}, 19));
                 return failed;
             }
             toutiao.openNewsPage(ApplicationHolder.INSTANCE.getContext(), this.requestParams.getAppid(), this.requestParams.getCode(), this.requestParams.getAppkey(), DebugMarker.INSTANCE.isReady());
@@ -86,12 +86,12 @@ public final class FragmentLoader implements Request {
                     @Override
                     public final Fragment a(Fragment fragment) {
                         ToutiaoNews news = toutiao;
-                        l_2.e(fragment, StringDecoderB.decode(new byte[]{}, 35));
+                        Intrinsics.checkNotNullExpressionValue(fragment, StringDecoderB.decode(new byte[]{}, 35));
                         return news.wrapFragment(fragment);
 
                     }
                 });
-                l_2.e(fragments, StringDecoderB.decode(new byte[]{}, 240));
+                Intrinsics.checkNotNullExpressionValue(fragments, StringDecoderB.decode(new byte[]{}, 240));
             }
             return fragments;
         }
@@ -127,7 +127,7 @@ public final class FragmentLoader implements Request {
 
                 str = StringDecoder.decode(new byte[]{}, 243);
             }
-            l_2.e(result, str);
+            Intrinsics.checkNotNullExpressionValue(result, str);
             return result;
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -143,10 +143,10 @@ public final class FragmentLoader implements Request {
         if (config != null) {
             CharSequence type = config.getType();
             if ((type != null && type.length() != 0 ? 0 : 1) != 0
-                    && !l_2.b(this.config.getType(), StringDecoderB.decode(new byte[]{}, 94))) {
+                    && !Intrinsics.areEqual(this.config.getType(), StringDecoderB.decode(new byte[]{}, 94))) {
                 Logger.debug(StringDecoder.decode(new byte[]{}, 80) + this.config.getType() + "]");
                 m_2<Fragment> failed = m_2.w(new IllegalStateException(Messages.INSTANCE.getUnavailableMessage()));
-                l_2.e(failed, StringDecoderB.decode(new byte[]{}, 102));
+                Intrinsics.checkNotNullExpressionValue(failed, StringDecoderB.decode(new byte[]{}, 102));
                 return failed;
             }
         }
@@ -156,7 +156,7 @@ public final class FragmentLoader implements Request {
             Messages messages = Messages.INSTANCE;
             Logger.debug(prefix + messages.getContextReason());
             m_2<Fragment> failed2 = m_2.w(new IllegalStateException(messages.getUnavailableMessage()));
-            l_2.e(failed2, StringDecoderB.decode(new byte[]{}, 80));
+            Intrinsics.checkNotNullExpressionValue(failed2, StringDecoderB.decode(new byte[]{}, 80));
             return failed2;
         } else if (EventThrottle.isFlagEnabled()) {
             EventThrottle.reportSecond(13);
@@ -164,7 +164,7 @@ public final class FragmentLoader implements Request {
             Messages messages = Messages.INSTANCE;
             Logger.debug(prefix + messages.getFlagReason());
             m_2<Fragment> failed3 = m_2.w(new IllegalStateException(messages.getUnavailableMessage()));
-            l_2.e(failed3, StringDecoderB.decode(new byte[]{}, 244));
+            Intrinsics.checkNotNullExpressionValue(failed3, StringDecoderB.decode(new byte[]{}, 244));
             return failed3;
         } else if (EventThrottle.isLocaleMatched()) {
             EventThrottle.reportThird(13);
@@ -172,7 +172,7 @@ public final class FragmentLoader implements Request {
             Messages messages = Messages.INSTANCE;
             Logger.debug(prefix + messages.getLocaleReason());
             m_2<Fragment> failed4 = m_2.w(new IllegalStateException(messages.getUnavailableMessage()));
-            l_2.e(failed4, StringDecoder.decode(new byte[]{}, 234));
+            Intrinsics.checkNotNullExpressionValue(failed4, StringDecoder.decode(new byte[]{}, 234));
             return failed4;
         } else {
             AdConfig request = currentRequest();
@@ -196,7 +196,7 @@ public final class FragmentLoader implements Request {
             if (config2 != null) {
                 CharSequence tabSdkType = config2.getSdkType();
                 if ((tabSdkType == null || tabSdkType.length() == 0 ? 1 : i) == 0
-                        || l_2.b(this.config.getType(), StringDecoder.decode(new byte[]{}, 116))) {
+                        || Intrinsics.areEqual(this.config.getType(), StringDecoder.decode(new byte[]{}, 116))) {
                     Logger.info(StringDecoder.decode(new byte[]{}, 161));
                     AdConfig fallback = new AdConfig();
                     fallback.setSdkType(StringDecoderB.decode(new byte[]{}, 252));
@@ -207,7 +207,7 @@ public final class FragmentLoader implements Request {
             IllegalStateException illegalStateException = new IllegalStateException(StringDecoder.decode(new byte[]{}, 168) + (request != null ? request.getSdkType() : null) + ']');
             m_2<Fragment> failed5 = m_2.w(illegalStateException);
             String message = StringDecoderB.decode(new byte[]{}, 184);
-            l_2.e(failed5, message);
+            Intrinsics.checkNotNullExpressionValue(failed5, message);
             return failed5;
         }
     }

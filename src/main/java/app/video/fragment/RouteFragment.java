@@ -8,7 +8,7 @@ import com.common.text.codec.runtime.StringDecoderB;
 import j.a.a.b.m_2;
 import j.a.a.b.r;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits the fragment that the router resolves for the given path.
@@ -25,13 +25,13 @@ public final class RouteFragment extends app.core.Provider<Fragment> {
 
         }
         public NavigationTask(r<? super Fragment> rVar) {
-            l_2.f(rVar, StringDecoder.decode(new byte[]{}, 172));
+            Intrinsics.checkNotNullParameter(rVar, StringDecoder.decode(new byte[]{}, 172));
             this.emitter = rVar;
         }
 
         @Override
         public void run() {
-            l_2.e(f.b.a.a.d.a.c(), StringDecoder.decode(new byte[]{}, 131));
+            Intrinsics.checkNotNullExpressionValue(f.b.a.a.d.a.c(), StringDecoder.decode(new byte[]{}, 131));
             String routePath = RouteFragment.getPath(RouteFragment.this);
             Object navigation = f.b.a.a.d.a.c().a(routePath).navigation();
             if (!(navigation instanceof Fragment)) {
@@ -53,7 +53,7 @@ public final class RouteFragment extends app.core.Provider<Fragment> {
     }
 
     public RouteFragment(String str) {
-        l_2.f(str, StringDecoder.decode(new byte[]{}, 4));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 4));
         this.path = str;
     }
 
@@ -63,7 +63,7 @@ public final class RouteFragment extends app.core.Provider<Fragment> {
 
     @Override
     public void T(r<? super Fragment> rVar) {
-        l_2.f(rVar, StringDecoderB.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter(rVar, StringDecoderB.decode(new byte[]{}, 202));
         NavigationTask fragmentEmitter = new NavigationTask(rVar);
         rVar.c(fragmentEmitter);
         fragmentEmitter.run();

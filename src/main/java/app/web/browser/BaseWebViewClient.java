@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 import f.c.d.a.a.StringDecoder;
 import f.c.d.a.a.StringDecoderB;
 
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseWebViewClient extends WebViewClient {
 
@@ -48,8 +48,8 @@ public abstract class BaseWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-        Intrinsics.f(description, StringDecoderB.decode(new byte[]{}, 133));
-        Intrinsics.f(failingUrl, StringDecoderB.decode(new byte[]{}, 196));
+        Intrinsics.checkNotNullParameter(description, StringDecoderB.decode(new byte[]{}, 133));
+        Intrinsics.checkNotNullParameter(failingUrl, StringDecoderB.decode(new byte[]{}, 196));
         super.onReceivedError(view, errorCode, description, failingUrl);
         setLoading(true);
     }
@@ -57,9 +57,9 @@ public abstract class BaseWebViewClient extends WebViewClient {
     @Override
     @TargetApi(23)
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        Intrinsics.f(view, StringDecoder.decode(new byte[]{}, 253));
-        Intrinsics.f(request, StringDecoderB.decode(new byte[]{}, 120));
-        Intrinsics.f(error, StringDecoder.decode(new byte[]{}, 17));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 253));
+        Intrinsics.checkNotNullParameter(request, StringDecoderB.decode(new byte[]{}, 120));
+        Intrinsics.checkNotNullParameter(error, StringDecoder.decode(new byte[]{}, 17));
         if (request.isForMainFrame()) {
             super.onReceivedError(view, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
             setLoading(true);

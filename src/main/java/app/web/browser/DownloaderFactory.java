@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import f.c.d.a.a.StringDecoderB;
 
 import kotlin.jvm.functions.Function0;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class DownloaderFactory
@@ -22,7 +22,7 @@ public final class DownloaderFactory
     @Override
     public final IDownloader invoke() {
         ARouter aRouter = ARouter.getInstance();
-        Intrinsics.e(aRouter, StringDecoderB.decode(new byte[]{}, 105));
+        Intrinsics.checkNotNullExpressionValue(aRouter, StringDecoderB.decode(new byte[]{}, 105));
         Object navigation = aRouter.build(StringDecoderB.decode(new byte[]{}, 95)).navigation();
         if (!(navigation instanceof IDownloader)) {
             navigation = null;

@@ -15,7 +15,7 @@ import com.dn.vi.app.base.activity.router.RouterContext;
 import f.i.a.a.a.i.LiveDataBus;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebNavigator {
 
@@ -32,10 +32,10 @@ public final class WebNavigator {
         public boolean hideToolbar;
 
         public WebParams(String url, String title, String referrer, String userAgent, boolean hideToolbar) {
-            Intrinsics.f(url, StringDecoderB.decode(new byte[]{}, 120));
-            Intrinsics.f(title, StringDecoder.decode(new byte[]{}, 163));
-            Intrinsics.f(referrer, StringDecoderB.decode(new byte[]{}, 36));
-            Intrinsics.f(userAgent, StringDecoder.decode(new byte[]{}, 109));
+            Intrinsics.checkNotNullParameter(url, StringDecoderB.decode(new byte[]{}, 120));
+            Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 163));
+            Intrinsics.checkNotNullParameter(referrer, StringDecoderB.decode(new byte[]{}, 36));
+            Intrinsics.checkNotNullParameter(userAgent, StringDecoder.decode(new byte[]{}, 109));
             this.url = url;
             this.title = title;
             this.referrer = referrer;
@@ -49,12 +49,12 @@ public final class WebNavigator {
         }
 
         public final void applyToToolbar(WebToolBarFragment fragment) {
-            Intrinsics.f(fragment, StringDecoderB.decode(new byte[]{}, 81));
+            Intrinsics.checkNotNullParameter(fragment, StringDecoderB.decode(new byte[]{}, 81));
             fragment.title = this.title;
         }
 
         public final void applyToFragment(WebFragment fragment) {
-            Intrinsics.f(fragment, StringDecoder.decode(new byte[]{}, 176));
+            Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 176));
             fragment.url = this.url;
             fragment.userAgent = this.userAgent;
             fragment.referrer = this.referrer;
@@ -62,7 +62,7 @@ public final class WebNavigator {
         }
 
         public final void applyToActivity(WebActivity activity) {
-            Intrinsics.f(activity, StringDecoder.decode(new byte[]{}, 126));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 126));
             activity.pageUrl = this.url;
             activity.toolbarTitle = this.title;
             activity.userAgent = this.userAgent;
@@ -107,26 +107,26 @@ public final class WebNavigator {
     }
 
     public static final void openWebPage(Context context, WebParams params) {
-        Intrinsics.f(params, StringDecoder.decode(new byte[]{}, 11));
+        Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[]{}, 11));
         LiveDataBus.companion.getInstance().put(StringDecoder.decode(new byte[]{}, 13), params);
         if (context != null) {
             RouterContext routeContext = new RouterContext(context);
             String path = StringDecoder.decode(new byte[]{}, 195);
             Postcard postcard = routeContext.getRouter().build(path);
-            Intrinsics.e(postcard, StringDecoder.decode(new byte[]{}, 58));
+            Intrinsics.checkNotNullExpressionValue(postcard, StringDecoder.decode(new byte[]{}, 58));
             postcard.navigation(routeContext.getBaseContext());
             return;
         }
         ARouter aRouter = ARouter.getInstance();
-        Intrinsics.e(aRouter, StringDecoderB.decode(new byte[]{}, 209));
+        Intrinsics.checkNotNullExpressionValue(aRouter, StringDecoderB.decode(new byte[]{}, 209));
         aRouter.build(StringDecoderB.decode(new byte[]{}, 147)).navigation();
     }
 
     public static final CoreFragment createWebFragment(Context context, WebParams params) {
-        Intrinsics.f(params, StringDecoder.decode(new byte[]{}, 3));
+        Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[]{}, 3));
         LiveDataBus.companion.getInstance().put(StringDecoderB.decode(new byte[]{}, 168), params);
         ARouter aRouter = ARouter.getInstance();
-        Intrinsics.e(aRouter, StringDecoderB.decode(new byte[]{}, 154));
+        Intrinsics.checkNotNullExpressionValue(aRouter, StringDecoderB.decode(new byte[]{}, 154));
         Object navigation = aRouter.build(StringDecoder.decode(new byte[]{}, 247)).navigation();
         if (navigation != null) {
             return (CoreFragment) navigation;

@@ -30,7 +30,7 @@ import java.util.List;
 
 import l.f0.n_2;
 import l.u.j_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewModel extends k0
 {
@@ -73,12 +73,12 @@ public final class WebViewModel extends k0
 
     public final void setupWebView(final WebView webView, final String script, final WebPageListener listener, boolean useUriFilter)
     {
-        l_2.f(webView, StringDecoder.decode(new byte[] {},98));
+        Intrinsics.checkNotNullParameter(webView, StringDecoder.decode(new byte[] {},98));
         WebSettings webViewSettings = webView.getSettings();
         WebSettings settings = webView.getSettings();
-        l_2.e(settings, StringDecoderB.decode(new byte[] {},54));
+        Intrinsics.checkNotNullExpressionValue(settings, StringDecoderB.decode(new byte[] {},54));
         settings.setBlockNetworkImage(false);
-        l_2.e(webViewSettings, StringDecoderB.decode(new byte[] {},106));
+        Intrinsics.checkNotNullExpressionValue(webViewSettings, StringDecoderB.decode(new byte[] {},106));
         webViewSettings.setJavaScriptEnabled(true);
         webViewSettings.setDomStorageEnabled(true);
         webViewSettings.setCacheMode(2);
@@ -90,7 +90,7 @@ public final class WebViewModel extends k0
         {
             public void onProgressChanged(WebView view, int newProgress)
             {
-                l_2.f(view, StringDecoderB.decode(new byte[] {},75));
+                Intrinsics.checkNotNullParameter(view, StringDecoderB.decode(new byte[] {},75));
                 if (newProgress == 100)
                 {
                     WebViewModel.this.getProgress().l(new Resource.Success(100));
@@ -105,11 +105,11 @@ public final class WebViewModel extends k0
             {
                 WebViewModel.setFileCallback(WebViewModel.this, filePathCallback);
                 WebViewModel webViewModel = WebViewModel.this;
-                l_2.d(webView);
+                Intrinsics.checkNotNull(webView);
                 Context context = webView.getContext();
-                l_2.d(context);
+                Intrinsics.checkNotNull(context);
                 AppCompatActivity activity = ScreenTracker.findActivity(context);
-                l_2.d(activity);
+                Intrinsics.checkNotNull(activity);
                 webViewModel.openFileChooser(activity);
                 return true;
             }
@@ -149,7 +149,7 @@ public final class WebViewModel extends k0
                         resultUri = data.getData();
                     }
                     Uri[] results = new Uri[1];
-                    l_2.d(resultUri);
+                    Intrinsics.checkNotNull(resultUri);
                     results[0] = resultUri;
                     fileCallback.onReceiveValue(results);
                 }
@@ -173,7 +173,7 @@ public final class WebViewModel extends k0
 
     public final boolean openFileChooser(Activity context)
     {
-        l_2.f(context, StringDecoder.decode(new byte[] {},164));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[] {},164));
         Intent i = new Intent(StringDecoder.decode(new byte[] {},187));
         i.addCategory(StringDecoder.decode(new byte[] {},179));
         i.setType(StringDecoder.decode(new byte[] {},156));
@@ -186,14 +186,14 @@ public final class WebViewModel extends k0
         {
             Toast toast = Toast.makeText(ApplicationHolder.AppContext.get(), StringDecoderB.decode(new byte[] {},71), 0);
             toast.show();
-            l_2.c(toast,StringDecoderB.decode(new byte[] {},79));
+            Intrinsics.checkExpressionValueIsNotNull(toast,StringDecoderB.decode(new byte[] {},79));
             return false;
         }
     }
 
     public final void loadPageUrl(WebView webView)
     {
-        l_2.f(webView, StringDecoder.decode(new byte[] {},118));
+        Intrinsics.checkNotNullParameter(webView, StringDecoder.decode(new byte[] {},118));
         if (Build.VERSION.SDK_INT >= 26) {
             WebViewClient client = webView.getWebViewClient();
             BaseWebViewClient baseWebViewClient = (BaseWebViewClient)(!(client instanceof BaseWebViewClient) ? null : client);
@@ -206,7 +206,7 @@ public final class WebViewModel extends k0
 
     public final void setPageUrl(String url)
     {
-        l_2.f(url,StringDecoderB.decode(new byte[] {},232));
+        Intrinsics.checkNotNullParameter(url,StringDecoderB.decode(new byte[] {},232));
         this.pageUrl.l(new Resource.Success(url));
     }
 
@@ -249,11 +249,11 @@ public final class WebViewModel extends k0
         {
             if (view != null && url != null) {
                 Uri uri = Uri.parse(url);
-                l_2.e(uri, StringDecoder.decode(new byte[] {},223));
+                Intrinsics.checkNotNullExpressionValue(uri, StringDecoder.decode(new byte[] {},223));
                 String scheme = uri.getScheme();
                 if (scheme != null) {
                     String lowerScheme = scheme.toLowerCase();
-                    l_2.e(lowerScheme, StringDecoder.decode(new byte[] {},19));
+                    Intrinsics.checkNotNullExpressionValue(lowerScheme, StringDecoder.decode(new byte[] {},19));
                     return !WebViewModel.this.getAllowedSchemes().contains(lowerScheme);
                 }
                 return false;

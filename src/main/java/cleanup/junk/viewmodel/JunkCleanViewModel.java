@@ -25,7 +25,7 @@ import java.util.Set;
 
 import l.e_2;
 import l.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JunkCleanViewModel extends BaseViewModel {
     public final a0<List<Object>> listLiveData = new a0<>();
@@ -37,7 +37,7 @@ public final class JunkCleanViewModel extends BaseViewModel {
     }
 
     public final void cleanSelectedJunk(Context context) {
-        l_2.f(context, StringDecoderB.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNullParameter(context, StringDecoderB.decode(new byte[]{}, 92));
         Collection collection = getSelectedItems();
         if  (!collection.isEmpty()) {
             Analytics.LiveDataBus.getInstance().put(StringDecoderB.decode(new byte[]{}, 111), collection);
@@ -47,7 +47,7 @@ public final class JunkCleanViewModel extends BaseViewModel {
     }
 
     public final void toggleGroup(Track track) {
-        l_2.f(track, StringDecoder.decode(new byte[]{}, 11));
+        Intrinsics.checkNotNullParameter(track, StringDecoder.decode(new byte[]{}, 11));
         track.setExpanded(!track.isExpanded());
         publishState();
     }
@@ -81,7 +81,7 @@ public final class JunkCleanViewModel extends BaseViewModel {
     }
 
     public final long sumSize(List<? extends ListItem> list) {
-        l_2.f(list, StringDecoderB.decode(new byte[]{}, 110));
+        Intrinsics.checkNotNullParameter(list, StringDecoderB.decode(new byte[]{}, 110));
         long j = 0;
         for (ListItem listItem : list) {
             j += listItem.getTimestamp();
@@ -146,7 +146,7 @@ public final class JunkCleanViewModel extends BaseViewModel {
     }
 
     public final void toggleChild(Selection selection) {
-        l_2.f(selection, StringDecoderB.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNullParameter(selection, StringDecoderB.decode(new byte[]{}, 234));
         selection.setSelected(!selection.isSelected());
         Track track = selection.getTrack();
         List<Selection> entries = track.getSelections();
@@ -166,7 +166,7 @@ public final class JunkCleanViewModel extends BaseViewModel {
     }
 
     public final void toggleGroupChildren(Track track) {
-        l_2.f(track, StringDecoder.decode(new byte[]{}, 64));
+        Intrinsics.checkNotNullParameter(track, StringDecoder.decode(new byte[]{}, 64));
         track.setSelected(!track.isSelected());
         Iterable<Selection> entries = track.getSelections();
         if (entries != null) {

@@ -6,12 +6,12 @@ import com.secure.text.codec.impl.StringDecoderB;
 import e.p.k0;
 import e.p.m0;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JunkViewModelFactory implements m0.b {
     @Override
     public <T extends k0> T a(Class<T> cls) {
-        l_2.f(cls, StringDecoderB.decode(new byte[]{}, 109));
+        Intrinsics.checkNotNullParameter(cls, StringDecoderB.decode(new byte[]{}, 109));
         if (cls.isAssignableFrom(JunkCleanViewModel.class)) {
             return (T) new JunkCleanViewModel();
         }

@@ -16,7 +16,7 @@ import l.s_2;
 import l.w.j.c;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointViewModel extends BaseViewModel {
     public final e_2 repository$delegate = g_2.b(PointRepositoryFactory.INSTANCE);
@@ -47,7 +47,7 @@ public final class PointViewModel extends BaseViewModel {
 
             @Override
             public final l.w.d_2<s_2> create(Object value, l.w.d_2<?> completion) {
-                l_2.f(completion, StringDecoder.decode(new byte[]{}, 213));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 213));
                 return (l.w.d_2<s_2>) (l.w.d_2) new MenuListCoroutine(completion);
             }
 

@@ -12,7 +12,7 @@ import com.guard.text.codec.impl.StringDecoder;
 import com.guard.text.codec.impl.StringDecoderB;
 import app.core.monitor.AppStateMonitor;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenAppCallback implements IAppCallback {
 
@@ -30,18 +30,18 @@ public final class OpenAppCallback implements IAppCallback {
 
     @Override
     public void onAppCreate(Application application, int appFlags) {
-        l_2.f(application, StringDecoder.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 46));
     }
 
     @Override
     public void onAttachContext(Application application, Context base) {
-        l_2.f(application, StringDecoder.decode(new byte[]{}, 68));
-        l_2.f(base, StringDecoder.decode(new byte[]{}, 149));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 68));
+        Intrinsics.checkNotNullParameter(base, StringDecoder.decode(new byte[]{}, 149));
     }
 
     @Override
     public void onAppInit(Application application) {
-        l_2.f(application, StringDecoder.decode(new byte[]{}, 124));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 124));
 
         CrashHandler.INSTANCE.install();
         // state tracker
@@ -57,12 +57,12 @@ public final class OpenAppCallback implements IAppCallback {
 
     @Override
     public void onAppTerminate(Application application) {
-        l_2.f(application, StringDecoderB.decode(new byte[]{}, 107));
+        Intrinsics.checkNotNullParameter(application, StringDecoderB.decode(new byte[]{}, 107));
     }
 
     @Override
     public void onLowMemory(Application application) {
-        l_2.f(application, StringDecoderB.decode(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(application, StringDecoderB.decode(new byte[]{}, 58));
     }
 
 }

@@ -20,7 +20,7 @@ import app.text.guard.decode.impl.StringDecoderB;
 import java.io.Closeable;
 import java.io.IOException;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * < EmbedConfig.Embedder 実装
@@ -31,13 +31,13 @@ public final class NativeEmbedLoader implements EmbedConfig.Embedder {
     public void embed(ViewGroup container,
                            Closeable embeddedResource,
                            EmbedConfig.Mode variant) {
-        l_2.f(container,
+        Intrinsics.checkNotNullParameter(container,
                 StringDecoder.decode(new byte[]{}, 216));
-        l_2.f(variant,
+        Intrinsics.checkNotNullParameter(variant,
                 StringDecoder.decode(new byte[]{}, 23));
 
         Context ctx = container.getContext();
-        l_2.e(ctx,
+        Intrinsics.checkNotNullExpressionValue(ctx,
                 StringDecoder.decode(new byte[]{}, 122));
         if (ScreenTracker.findActivity(ctx) == null) {
             Endpoints.INSTANCE.serverBuilder()

@@ -12,7 +12,7 @@ import app.text.guard.decode.impl.StringDecoderB;
 import androidx.lifecycle.LifecycleOwner;
 
 import l.z.d.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebInterruptHandler implements WebPageListener {
 
@@ -30,9 +30,9 @@ public final class WebInterruptHandler implements WebPageListener {
 
     @Override
     public void onPageFinished(WebView webView, String url) {
-        l_2.f(webView,
+        Intrinsics.checkNotNullParameter(webView,
                 StringDecoder.decode(new byte[]{}, 180));
-        l_2.f(url,
+        Intrinsics.checkNotNullParameter(url,
                 StringDecoder.decode(new byte[]{}, 45));
         if (enabled) {
             WebEmbedController controller = interceptor;
@@ -44,11 +44,11 @@ public final class WebInterruptHandler implements WebPageListener {
 
     @Override
     public void onWebReady(Context context, LifecycleOwner lifecycleOwner, WebView webView) {
-        l_2.f(context,
+        Intrinsics.checkNotNullParameter(context,
                 StringDecoderB.decode(new byte[]{}, 162));
-        l_2.f(lifecycleOwner,
+        Intrinsics.checkNotNullParameter(lifecycleOwner,
                 StringDecoder.decode(new byte[]{}, 20));
-        l_2.f(webView,
+        Intrinsics.checkNotNullParameter(webView,
                 StringDecoder.decode(new byte[]{}, 235));
         NativeEmbedLoader loader = new NativeEmbedLoader();
         EmbedConfig cfg = new EmbedConfig();

@@ -12,7 +12,7 @@ import app.text.guard.decode.impl.StringDecoderB;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Route(path = "/ralvavo/web/interrupt")
 public final class WebInterruptServer implements WebViewInterruptServer {
@@ -27,7 +27,7 @@ public final class WebInterruptServer implements WebViewInterruptServer {
 
     @Override
     public WebPageListener getPage(String page) {
-        l_2.f(page,
+        Intrinsics.checkNotNullParameter(page,
                 StringDecoderB.decode(new byte[]{}, 207));
         if (page.hashCode() == 3327275 && page.equals(StringDecoder.decode(new byte[]{}, 14))) {
             return new WebInterruptHandler(false, 1, null);
@@ -38,20 +38,20 @@ public final class WebInterruptServer implements WebViewInterruptServer {
     public static final class PassThroughWebHandler implements WebPageListener {
         @Override
         public void onPageFinished(WebView webView, String url) {
-            l_2.f(webView,
+            Intrinsics.checkNotNullParameter(webView,
                     StringDecoderB.decode(new byte[]{}, 50));
-            l_2.f(url,
+            Intrinsics.checkNotNullParameter(url,
                     StringDecoder.decode(new byte[]{}, 120));
 
         }
 
         @Override
         public void onWebReady(Context context, LifecycleOwner lifecycleOwner, WebView webView) {
-            l_2.f(context,
+            Intrinsics.checkNotNullParameter(context,
                     StringDecoder.decode(new byte[]{},232));
-            l_2.f(lifecycleOwner,
+            Intrinsics.checkNotNullParameter(lifecycleOwner,
                     StringDecoderB.decode(new byte[]{},48));
-            l_2.f(webView,
+            Intrinsics.checkNotNullParameter(webView,
                     StringDecoder.decode(new byte[]{},5));
         }
     }

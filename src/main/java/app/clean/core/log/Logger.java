@@ -4,7 +4,7 @@ import app.log.Logger.LogBuilder;
 import app.guard.text.codec.runtime.StringDecoder;
 import app.guard.text.codec.runtime.StringDecoderB;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Logger {
 
@@ -14,20 +14,20 @@ public final class Logger {
   public static final LogBuilder logger = app.log.Logger.create(StringDecoderB.decode(new byte[] {}, 132));
 
   public final void info(String tag, String message) {
-    l_2.f(tag, StringDecoder.decode(new byte[] {}, 150));
-    l_2.f(message, StringDecoder.decode(new byte[] {}, 196));
+    Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[] {}, 150));
+    Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[] {}, 196));
     logger.info(tag + " " + message);
   }
 
   public final void warn(String tag, String message) {
-    l_2.f(tag, StringDecoderB.decode(new byte[] {}, 27));
-    l_2.f(message, StringDecoder.decode(new byte[] {}, 137));
+    Intrinsics.checkNotNullParameter(tag, StringDecoderB.decode(new byte[] {}, 27));
+    Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[] {}, 137));
     logger.warn(tag + " " + message);
   }
 
   public final void error(String tag, String message) {
-    l_2.f(tag, StringDecoder.decode(new byte[] {}, 85));
-    l_2.f(message, StringDecoderB.decode(new byte[] {}, 233));
+    Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[] {}, 85));
+    Intrinsics.checkNotNullParameter(message, StringDecoderB.decode(new byte[] {}, 233));
     logger.error(tag + " " + message);
   }
 

@@ -3,7 +3,7 @@ package app.data.phrase.model;
 import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhraseEntry {
   public final long id;
@@ -28,11 +28,11 @@ public final class PhraseEntry {
       String pronunciation,
       String usage,
       String audioUrl) {
-    l_2.f(word, StringDecoderB.decode(new byte[]{}, 231));
-    l_2.f(translation, StringDecoderB.decode(new byte[]{}, 57));
-    l_2.f(example, StringDecoder.decode(new byte[]{}, 151));
-    l_2.f(pronunciation, StringDecoder.decode(new byte[]{}, 216));
-    l_2.f(usage, StringDecoder.decode(new byte[]{}, 232));
+    Intrinsics.checkNotNullParameter(word, StringDecoderB.decode(new byte[]{}, 231));
+    Intrinsics.checkNotNullParameter(translation, StringDecoderB.decode(new byte[]{}, 57));
+    Intrinsics.checkNotNullParameter(example, StringDecoder.decode(new byte[]{}, 151));
+    Intrinsics.checkNotNullParameter(pronunciation, StringDecoder.decode(new byte[]{}, 216));
+    Intrinsics.checkNotNullParameter(usage, StringDecoder.decode(new byte[]{}, 232));
     this.id = id;
     this.word = word;
     this.translation = translation;
@@ -69,12 +69,12 @@ public final class PhraseEntry {
       }
       PhraseEntry phraseEntry = (PhraseEntry) object;
       if (!(id == phraseEntry.id)
-              || !l_2.b(word, phraseEntry.word)
-              || !l_2.b(translation, phraseEntry.translation)
-              || !l_2.b(example, phraseEntry.example)
-              || !l_2.b(pronunciation, phraseEntry.pronunciation)
-              || !l_2.b(usage, phraseEntry.usage)
-              || !l_2.b(audioUrl, phraseEntry.audioUrl)) {
+              || !Intrinsics.areEqual(word, phraseEntry.word)
+              || !Intrinsics.areEqual(translation, phraseEntry.translation)
+              || !Intrinsics.areEqual(example, phraseEntry.example)
+              || !Intrinsics.areEqual(pronunciation, phraseEntry.pronunciation)
+              || !Intrinsics.areEqual(usage, phraseEntry.usage)
+              || !Intrinsics.areEqual(audioUrl, phraseEntry.audioUrl)) {
         return false;
       }
     }

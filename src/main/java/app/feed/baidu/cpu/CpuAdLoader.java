@@ -20,7 +20,7 @@ import java.util.List;
 import l.e_2;
 import l.g_2;
 import l.u.j_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.z.d.m_2;
 
 public final class CpuAdLoader {
@@ -33,8 +33,8 @@ public final class CpuAdLoader {
     public final LinkedList<CpuAdObservable> pendingAds  = new LinkedList<CpuAdObservable>();
 
     public CpuAdLoader(Context context, String slotId) {
-        l_2.f(context, StringDecoder.decode(new byte[]{}, 157));
-        l_2.f(slotId,StringDecoder.decode(new byte[]{}, 237) );
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(slotId,StringDecoder.decode(new byte[]{}, 237) );
         this.context = context;
         this.slotId = slotId;
         getLogger().debug(StringDecoder.decode(new byte[]{}, 143) + slotId + ")");
@@ -122,7 +122,7 @@ public final class CpuAdLoader {
 
     public final Logger.LogBuilder getLogger() {
         Logger.LogBuilder logger = Logger.tag( AltStringDecoder.decode(new byte[]{}, 68));
-        l_2.e(logger, AltStringDecoder.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNullExpressionValue(logger, AltStringDecoder.decode(new byte[]{}, 30));
         return  logger;
     }
 
@@ -179,7 +179,7 @@ public final class CpuAdLoader {
 
             public CpuAdDisposable(r<? super List<? extends IBasicCPUData>>  observer) {
                 super();
-                l_2.f(observer, AltStringDecoder.decode(new byte[]{}, 130));
+                Intrinsics.checkNotNullParameter(observer, AltStringDecoder.decode(new byte[]{}, 130));
                 this.observer = observer;
             }
 
@@ -198,7 +198,7 @@ public final class CpuAdLoader {
 
         @Override
         public void T(r<? super List<? extends IBasicCPUData>>  observer) {
-            l_2.f(observer, AltStringDecoder.decode(new byte[]{}, 204));
+            Intrinsics.checkNotNullParameter(observer, AltStringDecoder.decode(new byte[]{}, 204));
             CpuAdDisposable current = new CpuAdDisposable(observer);
             observer.c(current);
             this.disposable = current;
@@ -206,7 +206,7 @@ public final class CpuAdLoader {
         }
 
         public final void onError(Throwable error) {
-            l_2.f(error, AltStringDecoder.decode(new byte[]{}, 121));
+            Intrinsics.checkNotNullParameter(error, AltStringDecoder.decode(new byte[]{}, 121));
             if (isActive()) {
                 CpuAdDisposable current = this.disposable;
                 if (current != null) {
@@ -224,7 +224,7 @@ public final class CpuAdLoader {
         }
 
         public final void onSuccess(List<? extends IBasicCPUData> list) {
-            l_2.f(list, AltStringDecoder.decode(new byte[]{}, 239));
+            Intrinsics.checkNotNullParameter(list, AltStringDecoder.decode(new byte[]{}, 239));
             if (isActive()) {
                 CpuAdDisposable current = this.disposable;
                 if (current != null) {

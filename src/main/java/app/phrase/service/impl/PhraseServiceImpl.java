@@ -12,7 +12,7 @@ import com.mc.cpyr.module_phrase.db.PhraseDatabase;
 import l.e_2;
 import l.g_2;
 import l.w.d_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.c0.h_2;
 import l.s_2;
 import l.w.j.c;
@@ -42,14 +42,14 @@ public final class PhraseServiceImpl implements PhraseService {
 
     @Override
     public List<String> fetchWords(int type, String text, int limit, float ratio) {
-        l_2.f(text, AltStringDecoder.decode(new byte[]{}, 156));
+        Intrinsics.checkNotNullParameter(text, AltStringDecoder.decode(new byte[]{}, 156));
         return type != 1 ? type != 2 ? type != 3 ? requireDao().listPhraseNames(text, limit) : requireDao().listRecentPhrases(text, limit) : requireDao().listFavoritePhrases(text, limit) : requireDao().listPhraseIds(text, limit);
     }
 
     @Override
     public PhraseEntry fetchPhrase(int type, String text, String other, float ratio) {
-        l_2.f(text, StringDecoder.decode(new byte[]{}, 223));
-        l_2.f(other, AltStringDecoder.decode(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 223));
+        Intrinsics.checkNotNullParameter(other, AltStringDecoder.decode(new byte[]{}, 0));
         return type != 1 ? type != 2 ? type != 3 ? requireDao().fetchPhraseByLevel(text, other) : requireDao().fetchPhraseDetail(text, other) : requireDao().fetchPhraseByTag(text, other) : requireDao().fetchPhraseByCategory(text, other);
     }
 
@@ -70,7 +70,7 @@ public final class PhraseServiceImpl implements PhraseService {
 
         @Override
         public final d_2<s_2> create(Object value, d_2<?> parent) {
-            l_2.f(parent, StringDecoder.decode(new byte[]{}, 69));
+            Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 69));
             return (d_2<s_2>) (d_2) new CheckAnswerSuspend(parent);
         }
 

@@ -10,7 +10,7 @@ import app.util2.JsonUtils;
 import app.settings.SettingsStore;
 import app.strings.AltStringDecoder;
 import app.strings.StringDecoder;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressStoreImpl implements ProgressStore {
     static {
@@ -34,7 +34,7 @@ public final class ProgressStoreImpl implements ProgressStore {
 
     @Override
     public void setDailyRecord(PhraseScore phraseScore) {
-        l_2.f(phraseScore, AltStringDecoder.decode(new byte[]{}, 36));
+        Intrinsics.checkNotNullParameter(phraseScore, AltStringDecoder.decode(new byte[]{}, 36));
         SettingsStore.holder.getInstance().setStoredLabel(JsonUtils.instance.toJson(phraseScore));
         SettingsStore.holder.getInstance().setStoredIndex(phraseScore.getLimit() - phraseScore.getRightCount());
     }
@@ -47,7 +47,7 @@ public final class ProgressStoreImpl implements ProgressStore {
 
     @Override
     public void setCounter(TimedCounter timedCounter) {
-        l_2.f(timedCounter, AltStringDecoder.decode(new byte[]{}, 218));
+        Intrinsics.checkNotNullParameter(timedCounter, AltStringDecoder.decode(new byte[]{}, 218));
         SettingsStore.holder.getInstance().setStoredToken(JsonUtils.instance.toJson(timedCounter));
     }
 

@@ -6,7 +6,7 @@ import app.base.LoaderContract;
 import common.text.StringDecoder;
 import common.text.StringDecoderB;
 import l.z.d.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Config
 {
@@ -20,7 +20,7 @@ public final class Config
 
 	public Config(String name, LifecycleOwner owner, LoaderContract extra, long timestamp, int priority)
 	{
-		l_2.f(name, StringDecoder.decode(new byte[]{},198));
+		Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{},198));
 		this.name = name;
 		this.owner = owner;
 		this.extra = extra;
@@ -72,15 +72,15 @@ public final class Config
 			return false;
 		}
 		Config that=(Config) other;
-		if(!l_2.b(this.name,that.name))
+		if(!Intrinsics.areEqual(this.name,that.name))
 		{
 			return false;
 		}
-		if(!l_2.b(this.owner,that.owner))
+		if(!Intrinsics.areEqual(this.owner,that.owner))
 		{
 			return false;
 		}
-		if(!l_2.b(this.extra,that.extra))
+		if(!Intrinsics.areEqual(this.extra,that.extra))
 		{
 			return false;
 		}

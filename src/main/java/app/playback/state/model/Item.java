@@ -2,7 +2,7 @@ package app.playback.state.model;
 
 import common.text.StringDecoder;
 import common.text.StringDecoderB;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Item
 {
@@ -37,15 +37,15 @@ public final class Item
 			return false;
 		}
 		Item that=(Item) other;
-		if(!l_2.b(this.title,that.title))
+		if(!Intrinsics.areEqual(this.title,that.title))
 		{
 			return false;
 		}
-		if(!l_2.b(this.subtitle,that.subtitle))
+		if(!Intrinsics.areEqual(this.subtitle,that.subtitle))
 		{
 			return false;
 		}
-		if(!l_2.b(this.url,that.url))
+		if(!Intrinsics.areEqual(this.url,that.url))
 		{
 			return false;
 		}

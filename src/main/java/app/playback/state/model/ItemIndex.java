@@ -3,7 +3,7 @@ package app.playback.state.model;
 import java.util.List;
 
 import common.text.StringDecoderB;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemIndex
 {
@@ -11,14 +11,14 @@ public final class ItemIndex
 
 	public final Item findItem(String query, int key)
 	{
-		l_2.f(query, StringDecoderB.decode(new byte[]{},200));
+		Intrinsics.checkNotNullParameter(query, StringDecoderB.decode(new byte[]{},200));
 		List<Item> candidates = this.items;
 		Item match;
 		search:
 		{
 			for (Item candidate : candidates)
 			{
-				if (l_2.b(this.fieldOf(candidate,key),query))
+				if (Intrinsics.areEqual(this.fieldOf(candidate,key),query))
 				{
 					match = candidate;
 					break search;
@@ -36,7 +36,7 @@ public final class ItemIndex
 
 	public final String fieldOf(Item item, int key)
 	{
-		l_2.f(item, StringDecoderB.decode(new byte[]{},190));
+		Intrinsics.checkNotNullParameter(item, StringDecoderB.decode(new byte[]{},190));
 		switch(key)
 		{
 			case 1:
@@ -66,7 +66,7 @@ public final class ItemIndex
 			return false;
 		}
 		ItemIndex that=(ItemIndex) other;
-		if(!l_2.b(this.items,that.items))
+		if(!Intrinsics.areEqual(this.items,that.items))
 		{
 			return false;
 		}

@@ -3,7 +3,7 @@ package app.playback.state.model;
 import e.p.b0;
 
 import common.text.StringDecoder;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class StateObserver implements b0<ActionType>
 {
@@ -85,7 +85,7 @@ public class StateObserver implements b0<ActionType>
 
 	public void logState(ActionType action)
 	{
-		l_2.f(action, StringDecoder.decode(new byte[]{},19));
+		Intrinsics.checkNotNullParameter(action, StringDecoder.decode(new byte[]{},19));
 	}
 
 

@@ -4,7 +4,7 @@ import text.codec.AltStringDecoder;
 import text.codec.StringDecoder;
 
 import l.z.d.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class Progress {
 	public List<Level> levels;
 
 	public Progress(boolean enabled, int total, int remaining, long timestamp, List<Level> levels) {
-		l_2.f(levels, StringDecoder.decode(new byte[]{}, 105));
+		Intrinsics.checkNotNullParameter(levels, StringDecoder.decode(new byte[]{}, 105));
 		this.enabled = enabled;
 		this.total = total;
 		this.remaining = remaining;
@@ -85,7 +85,7 @@ public final class Progress {
 			if (obj instanceof Progress) {
 				Progress progress = (Progress) obj;
 				if (this.enabled == progress.enabled && this.total == progress.total && this.remaining == progress.remaining && this.timestamp == progress.timestamp) {
-					return l_2.b(this.levels, progress.levels);
+					return Intrinsics.areEqual(this.levels, progress.levels);
 				}
 				return false;
 			}

@@ -24,7 +24,7 @@ import java.util.List;
 
 import l.e_2;
 import l.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressViewModel extends BaseViewModel {
 
@@ -75,7 +75,7 @@ public final class ProgressViewModel extends BaseViewModel {
 
 	public final Logger.LogBuilder getNotifier() {
 		Logger.LogBuilder notifier = Logger.withTag(StringDecoder.decode(new byte[]{}, 181));
-		l_2.e(notifier, StringDecoder.decode(new byte[]{}, 111));
+		Intrinsics.checkNotNullExpressionValue(notifier, StringDecoder.decode(new byte[]{}, 111));
 		return notifier;
 	}
 
@@ -85,10 +85,10 @@ public final class ProgressViewModel extends BaseViewModel {
 				new j.a.a.e.e_2<String>() {
 					@Override
 					public final void d(String it) {
-						l_2.e(it, StringDecoder.decode(new byte[]{}, 20));
+						Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, 20));
 						if ((it.length() > 0)) {
 							Object parsed = getGson().fromJson(it, Progress.class);
-							l_2.e(parsed, AltStringDecoder.decode(new byte[]{}, 222));
+							Intrinsics.checkNotNullExpressionValue(parsed, AltStringDecoder.decode(new byte[]{}, 222));
 							Progress progress = (Progress) parsed;
 							// Stored progress is only reused on the day it was saved.
 							if (!DateUtils.INSTANCE.isDifferentDay(progress.getTimestamp())) {
@@ -114,7 +114,7 @@ public final class ProgressViewModel extends BaseViewModel {
 		if (progress != null) {
 			String json = getGson().toJson(progress);
 			LotteryRepository repository = getRepository();
-			l_2.e(json, StringDecoder.decode(new byte[]{},
+			Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decode(new byte[]{},
 					246));
 			addDisposable(repository.fetchDetail(json).n(j.a.a.a.d.b.b())
 					.q(new j.a.a.e.e_2<CacheRecord>() {
@@ -148,7 +148,7 @@ public final class ProgressViewModel extends BaseViewModel {
 		if (current == null) {
 			current = 30;
 		}
-		l_2.e(current, StringDecoder.decode(new byte[]{},
+		Intrinsics.checkNotNullExpressionValue(current, StringDecoder.decode(new byte[]{},
 				21));
 		int remaining = current.intValue() - 1;
 		if (remaining < 0) {

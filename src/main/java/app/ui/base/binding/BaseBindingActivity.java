@@ -12,7 +12,7 @@ import f.c.d.a.a.StringDecoderB;
 
 import l.e_2;
 import l.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.z.d.m_2;
 
 public abstract class BaseBindingActivity<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity {
@@ -45,7 +45,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding, VM extends 
         if (dataBinding != null) {
             return dataBinding;
         }
-        l_2.u(StringDecoder.a(new byte[0], 174));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.a(new byte[0], 174));
         throw null;
     }
 
@@ -56,13 +56,13 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding, VM extends 
     @Override
     public void inflateLayout() {
         T dataBinding = (T) f_2.j(this, getLayoutId());
-        l_2.e(dataBinding, StringDecoderB.a(new byte[0], 185));
+        Intrinsics.checkNotNullExpressionValue(dataBinding, StringDecoderB.a(new byte[0], 185));
         this.binding = dataBinding;
         if (dataBinding != null) {
             dataBinding.setLifecycleOwner(this);
             observeLoading();
         } else {
-            l_2.u(StringDecoderB.a(new byte[0], 229));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoderB.a(new byte[0], 229));
             throw null;
         }
     }
@@ -74,7 +74,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding, VM extends 
         if (dataBinding != null) {
             dataBinding.unbind();
         } else {
-            l_2.u(StringDecoder.a(new byte[0], 71));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.a(new byte[0], 71));
             throw null;
         }
     }
@@ -83,7 +83,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding, VM extends 
         getViewModel().getLoadingLiveData().h(this, new b0<Boolean>() {
             @Override
             public final void d(Boolean bool) {
-                l_2.e(bool, StringDecoderB.a(new byte[0], 188));
+                Intrinsics.checkNotNullExpressionValue(bool, StringDecoderB.a(new byte[0], 188));
                 if (bool.booleanValue()) {
                     BaseBindingActivity.this.finishPage();
                 }

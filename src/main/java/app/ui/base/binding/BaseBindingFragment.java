@@ -21,7 +21,7 @@ import java.util.HashMap;
 
 import l.e_2;
 import l.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.z.d.m_2;
 
 public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment {
@@ -55,7 +55,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
         if (dataBinding != null) {
             return dataBinding;
         }
-        l_2.u(StringDecoder.a(new byte[0], 30));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.a(new byte[0], 30));
         throw null;
     }
 
@@ -69,7 +69,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
         getViewModel().getLoadingLiveData().h(getViewLifecycleOwner(), new b0<Boolean>() {
             @Override
             public final void d(Boolean bool) {
-                l_2.e(bool, StringDecoder.a(new byte[0], 168));
+                Intrinsics.checkNotNullExpressionValue(bool, StringDecoder.a(new byte[0], 168));
                 if (bool.booleanValue()) {
                     Activity activity = BaseBindingFragment.this.getActivity();
                     if (activity != null) {
@@ -92,7 +92,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        l_2.f(layoutInflater, StringDecoderB.a(new byte[0], 246));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoderB.a(new byte[0], 246));
         View view = super.onCreateView(layoutInflater, viewGroup, bundle);
         T dataBinding = this.binding;
         if (dataBinding != null) {
@@ -100,7 +100,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
             observeData();
             return view;
         }
-        l_2.u(StringDecoder.a(new byte[0], 85));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.a(new byte[0], 85));
         throw null;
     }
 
@@ -124,14 +124,14 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        l_2.f(layoutInflater, StringDecoder.a(new byte[0], 93));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.a(new byte[0], 93));
         T dataBinding = (T) f_2.h(layoutInflater, getLayoutId(), viewGroup, false);
-        l_2.e(dataBinding, StringDecoder.a(new byte[0], 100));
+        Intrinsics.checkNotNullExpressionValue(dataBinding, StringDecoder.a(new byte[0], 100));
         this.binding = dataBinding;
         if (dataBinding != null) {
             return dataBinding.getRoot();
         }
-        l_2.u(StringDecoderB.a(new byte[0], 88));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoderB.a(new byte[0], 88));
         throw null;
     }
 }

@@ -11,7 +11,7 @@ import e.l.f_2;
 
 import f.c.d.a.a.StringDecoder;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BindingAdapter<T> extends BaseRecyclerAdapter<T, RecyclerView.ViewHolder> {
 
@@ -20,10 +20,10 @@ public abstract class BindingAdapter<T> extends BaseRecyclerAdapter<T, RecyclerV
 
         public BindingViewHolder(View view) {
             super(view);
-            l_2.f(view, StringDecoder.a(new byte[0], 74));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.a(new byte[0], 74));
             ViewDataBinding viewBinding = f_2.a(view);
-            l_2.d(viewBinding);
-            l_2.e(viewBinding, StringDecoder.a(new byte[0], 214));
+            Intrinsics.checkNotNull(viewBinding);
+            Intrinsics.checkNotNullExpressionValue(viewBinding, StringDecoder.a(new byte[0], 214));
             this.binding = (DB) viewBinding;
         }
 
@@ -36,7 +36,7 @@ public abstract class BindingAdapter<T> extends BaseRecyclerAdapter<T, RecyclerV
 
     @Override
     public void e(RecyclerView.ViewHolder holder, T item) {
-        l_2.f(holder, StringDecoder.a(new byte[0], 100));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.a(new byte[0], 100));
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
         bindingViewHolder.bind(item);
         bindingViewHolder.getBinding().executePendingBindings();

@@ -14,7 +14,7 @@ import app.screen.route.Screen;
 import app.screen.route.ScreenFactory.ScreenRequest;
 import f.s.b.e.listener.Callback;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogFragmentFactory implements Screen {
    public final ScreenRequest config;
@@ -24,13 +24,13 @@ public final class DialogFragmentFactory implements Screen {
    }
 
    public DialogFragmentFactory(ScreenRequest config) {
-      l_2.f(config, f.c.d.a.a.a.a(new byte[]{}, 135));
+      Intrinsics.checkNotNullParameter(config, f.c.d.a.a.a.a(new byte[]{}, 135));
       this.config = config;
    }
 
    @Override
    public void configure(LaunchBuilder build) {
-      l_2.f(build, f.c.d.a.a.b.a(new byte[]{}, 187));
+      Intrinsics.checkNotNullParameter(build, f.c.d.a.a.b.a(new byte[]{}, 187));
       build.setGravity(17);
       build.setMargins(MarginProvider.instance.value(), MarginProvider.instance.value(), MarginProvider.instance.value(), MarginProvider.instance.value());
       build.setAllowBack(true);
@@ -38,8 +38,8 @@ public final class DialogFragmentFactory implements Screen {
 
    @Override
    public Fragment createFragment(RemoteConfig.RemoteRule rule, Callback onCommand) {
-      l_2.f(rule, f.c.d.a.a.b.a(new byte[]{}, 55));
-      l_2.f(onCommand, f.c.d.a.a.a.a(new byte[]{}, 103));
+      Intrinsics.checkNotNullParameter(rule, f.c.d.a.a.b.a(new byte[]{}, 55));
+      Intrinsics.checkNotNullParameter(onCommand, f.c.d.a.a.a.a(new byte[]{}, 103));
       final KeyValueList config = this.getConfig().toModel();
       StringDecoder decoder = StringDecoder.instance;
       EventDispatcher.dispatch(decoder.dialogRequestedEvent(), config.getParamMap());

@@ -14,20 +14,20 @@ import app.screen.route.Screen;
 import app.screen.route.ScreenFactory.ScreenRequest;
 import f.s.b.e.listener.Callback;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteFragmentFactory implements Screen {
 
    public final ScreenRequest config;
 
    public RouteFragmentFactory(ScreenRequest config) {
-      l_2.f(config, f.c.d.a.a.b.a(new byte[]{}, 224));
+      Intrinsics.checkNotNullParameter(config, f.c.d.a.a.b.a(new byte[]{}, 224));
       this.config = config;
    }
 
    @Override
    public void configure(LaunchBuilder build) {
-      l_2.f(build, f.c.d.a.a.b.a(new byte[]{}, 102));
+      Intrinsics.checkNotNullParameter(build, f.c.d.a.a.b.a(new byte[]{}, 102));
       build.setGravity(17);
       MarginProvider margins = MarginProvider.instance;
       build.setMargins(margins.value(), margins.value(), margins.value(), margins.value());
@@ -36,8 +36,8 @@ public final class RouteFragmentFactory implements Screen {
 
    @Override
    public Fragment createFragment(RemoteConfig.RemoteRule rule, Callback onCommand) {
-      l_2.f(rule, f.c.d.a.a.b.a(new byte[]{}, 50));
-      l_2.f(onCommand, f.c.d.a.a.a.a(new byte[]{}, 248));
+      Intrinsics.checkNotNullParameter(rule, f.c.d.a.a.b.a(new byte[]{}, 50));
+      Intrinsics.checkNotNullParameter(onCommand, f.c.d.a.a.a.a(new byte[]{}, 248));
       KeyValueList model = this.getConfig().toModel();
       StringDecoder decoder = StringDecoder.instance;
       EventDispatcher.dispatch(decoder.routeRequestedEvent(), model.getParamMap());
@@ -52,7 +52,7 @@ public final class RouteFragmentFactory implements Screen {
       }
 
       f.b.a.a.d.a router = f.b.a.a.d.a.c();
-      l_2.e(router, f.c.d.a.a.a.a(new byte[]{}, 137));
+      Intrinsics.checkNotNullExpressionValue(router, f.c.d.a.a.a.a(new byte[]{}, 137));
       Object target = router.a(f.c.d.a.a.b.a(new byte[]{}, 212)).withSerializable(ExtraKeys.INSTANCE.getExtraKey(), model)
             .withBoolean(f.c.d.a.a.a.a(new byte[]{}, 1), closed)
             .navigation();

@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.HashMap;
 
 import l.z.d.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionDialogFragment extends BaseBindingFragment<ChoiceBinding> {
 
@@ -72,9 +72,9 @@ public final class SelectionDialogFragment extends BaseBindingFragment<ChoiceBin
 
     @Override
     public ChoiceBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        l_2.f(inflater, f.c.d.a.a.b.a(new byte[]{}, 122));
+        Intrinsics.checkNotNullParameter(inflater, f.c.d.a.a.b.a(new byte[]{}, 122));
         ChoiceBinding binding = ChoiceBinding.inflate(inflater, container, false);
-        l_2.e(binding, f.c.d.a.a.b.a(new byte[]{}, 20));
+        Intrinsics.checkNotNullExpressionValue(binding, f.c.d.a.a.b.a(new byte[]{}, 20));
         binding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -93,12 +93,12 @@ public final class SelectionDialogFragment extends BaseBindingFragment<ChoiceBin
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        l_2.f(view, f.c.d.a.a.a.a(new byte[]{}, 206));
+        Intrinsics.checkNotNullParameter(view, f.c.d.a.a.a.a(new byte[]{}, 206));
         super.onViewCreated(view, savedInstanceState);
         AdManager manager = AdManager.Companion.getInstance();
         String titleString = this.title;
         FrameLayout binding = ((ChoiceBinding) this.getBinding()).adContainer;
-        l_2.e(binding, f.c.d.a.a.b.a(new byte[]{}, 150));
+        Intrinsics.checkNotNullExpressionValue(binding, f.c.d.a.a.b.a(new byte[]{}, 150));
         // The mask 48 lets the two zero arguments take their default values.
         AdManager.loadAdWithConfig$default(manager, titleString, ContainerFactory.create(binding), this.getViewLifecycleOwner(), new Splash(), 0, 0,
                 new SingleAction<TypedResult<Config>>() {
@@ -137,8 +137,8 @@ public final class SelectionDialogFragment extends BaseBindingFragment<ChoiceBin
         }
 
         public final SelectionDialogFragment newInstance(String title, SingleAction<ActionType> callback) {
-            l_2.f(title, f.c.d.a.a.b.a(new byte[]{}, 168));
-            l_2.f(callback, f.c.d.a.a.a.a(new byte[]{}, 151));
+            Intrinsics.checkNotNullParameter(title, f.c.d.a.a.b.a(new byte[]{}, 168));
+            Intrinsics.checkNotNullParameter(callback, f.c.d.a.a.a.a(new byte[]{}, 151));
             Bundle args = new Bundle();
             SelectionDialogFragment fragment = new SelectionDialogFragment();
             fragment.setArguments(args);

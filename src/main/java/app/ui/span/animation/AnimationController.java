@@ -21,8 +21,8 @@ public abstract class AnimationController {
 
     public AnimationController(LifecycleOwner _lifecycleOwner, l_2<? super a0<AnimationEvent>, l.s_2> _block) {
         super();
-        l.z.d.l_2.f(_lifecycleOwner, StringDecoderB.decode(new byte[]{}, 131));
-        l.z.d.l_2.f(_block, StringDecoder.decode(new byte[]{}, 38));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_lifecycleOwner, StringDecoderB.decode(new byte[]{}, 131));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_block, StringDecoder.decode(new byte[]{}, 38));
         this.lazyLiveData = l.g_2.b(LiveDataFactory.INSTANCE);
         this.lifecycleOwner = _lifecycleOwner;
 
@@ -31,12 +31,12 @@ public abstract class AnimationController {
         final Lifecycle observedLifecycle = lifecycle;
         LifecycleCallbacks callbacks = new LifecycleCallbacks() {
             public void onCreate(LifecycleOwner owner) {
-                l.z.d.l_2.f(owner, StringDecoder.decode(new byte[]{}, 85));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 85));
                 LifecycleCallbacks.DefaultImpls.onCreate(this, owner);
             }
 
             public void onDestroy(LifecycleOwner owner) {
-                l.z.d.l_2.f(owner, StringDecoderB.decode(new byte[]{}, 170));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, StringDecoderB.decode(new byte[]{}, 170));
                 AnimationController.this.release();
                 Lifecycle currentLifecycle = observedLifecycle;
                 if (null != currentLifecycle) {
@@ -45,22 +45,22 @@ public abstract class AnimationController {
             }
 
             public void onPause(LifecycleOwner owner) {
-                l.z.d.l_2.f(owner, StringDecoderB.decode(new byte[]{}, 81));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, StringDecoderB.decode(new byte[]{}, 81));
                 AnimationController.this.pause();
             }
 
             public void onResume(LifecycleOwner owner) {
-                l.z.d.l_2.f(owner, StringDecoderB.decode(new byte[]{}, 252));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, StringDecoderB.decode(new byte[]{}, 252));
                 AnimationController.this.resume();
             }
 
             public void onStart(LifecycleOwner owner) {
-                l.z.d.l_2.f(owner, StringDecoder.decode(new byte[]{}, 48));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 48));
                 LifecycleCallbacks.DefaultImpls.onStart(this, owner);
             }
 
             public void onStop(LifecycleOwner owner) {
-                l.z.d.l_2.f(owner, StringDecoder.decode(new byte[]{}, 202));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 202));
                 LifecycleCallbacks.DefaultImpls.onStop(this, owner);
             }
         };

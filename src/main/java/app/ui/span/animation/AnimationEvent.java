@@ -49,7 +49,7 @@ public abstract class AnimationEvent {
 
         public LabelEvent(String label) {
             super(label, null, 2, null);
-            l.z.d.l_2.f(label, StringDecoderB.decode(new byte[]{}, 175));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, StringDecoderB.decode(new byte[]{}, 175));
         }
     }
 

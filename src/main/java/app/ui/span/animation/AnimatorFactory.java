@@ -10,9 +10,9 @@ import l.z.c.l_2;
 public final class AnimatorFactory {
 
     public final AnimationController createAnimator(LifecycleOwner lifecycleOwner, AnimationPreset preset, l_2<? super a0<AnimationEvent>, l.s_2> block) {
-        l.z.d.l_2.f(lifecycleOwner, StringDecoderB.decode(new byte[]{}, 200));
-        l.z.d.l_2.f(preset, StringDecoder.decode(new byte[]{}, 111));
-        l.z.d.l_2.f(block, StringDecoder.decode(new byte[]{}, 158));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoderB.decode(new byte[]{}, 200));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preset, StringDecoder.decode(new byte[]{}, 111));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, StringDecoder.decode(new byte[]{}, 158));
         AnimationController animation;
         switch (preset) {
             case INDETERMINATE:

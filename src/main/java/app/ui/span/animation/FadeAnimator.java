@@ -23,14 +23,14 @@ public final class FadeAnimator extends AnimationController {
 
     @Override
     public void animate(long duration, long ms, TimeInterpolator interpolator, float... values) {
-        l.z.d.l_2.f(interpolator, StringDecoder.decode(new byte[]{}, 62));
-        l.z.d.l_2.f(values, StringDecoderB.decode(new byte[]{}, 156));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interpolator, StringDecoder.decode(new byte[]{}, 62));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, StringDecoderB.decode(new byte[]{}, 156));
     }
 
     @Override
     public void animateView(View target, long duration, float... values) {
-        l.z.d.l_2.f(target, StringDecoder.decode(new byte[]{}, 56));
-        l.z.d.l_2.f(values, StringDecoder.decode(new byte[]{}, 128));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 56));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, StringDecoder.decode(new byte[]{}, 128));
         animator = ObjectAnimator.ofFloat(target, StringDecoder.decode(new byte[]{}, 9), Arrays.copyOf(values, values.length));
         if (animator != null) {
             animator.addListener(listener);
@@ -71,8 +71,8 @@ public final class FadeAnimator extends AnimationController {
 
     public FadeAnimator(LifecycleOwner lifecycleOwner, l_2<? super a0<AnimationEvent>, l.s_2> block) {
         super(lifecycleOwner, block);
-        l.z.d.l_2.f(lifecycleOwner, StringDecoder.decode(new byte[]{}, 98));
-        l.z.d.l_2.f(block, StringDecoder.decode(new byte[]{}, 154));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, 98));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, StringDecoder.decode(new byte[]{}, 154));
         // Forwards animator callbacks as events while the animator is alive.
         listener = new Animator.AnimatorListener() {
             public void onAnimationEnd(Animator it) {

@@ -23,14 +23,14 @@ public final class TranslateAnimator extends AnimationController {
 
     @Override
     public void animate(long duration, long ms, TimeInterpolator interpolator, float... values) {
-        l.z.d.l_2.f(interpolator, StringDecoder.decode(new byte[]{}, 6));
-        l.z.d.l_2.f(values, StringDecoderB.decode(new byte[]{}, 217));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interpolator, StringDecoder.decode(new byte[]{}, 6));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, StringDecoderB.decode(new byte[]{}, 217));
     }
 
     @Override
     public void animateView(View target, long duration, float... values) {
-        l.z.d.l_2.f(target, StringDecoderB.decode(new byte[]{}, 19));
-        l.z.d.l_2.f(values, StringDecoderB.decode(new byte[]{}, 242));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, StringDecoderB.decode(new byte[]{}, 19));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, StringDecoderB.decode(new byte[]{}, 242));
         animator = ObjectAnimator.ofFloat(target, StringDecoder.decode(new byte[]{}, 43), Arrays.copyOf(values, values.length));
         if (animator != null) {
             animator.addListener(listener);
@@ -71,8 +71,8 @@ public final class TranslateAnimator extends AnimationController {
 
     public TranslateAnimator(LifecycleOwner lifecycleOwner, l_2<? super a0<AnimationEvent>, l.s_2> block) {
         super(lifecycleOwner, block);
-        l.z.d.l_2.f(lifecycleOwner, StringDecoder.decode(new byte[]{}, 228));
-        l.z.d.l_2.f(block, StringDecoder.decode(new byte[]{}, 61));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, 228));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, StringDecoder.decode(new byte[]{}, 61));
         // Forwards animator callbacks as events while the animator is alive.
         listener = new Animator.AnimatorListener() {
             public void onAnimationEnd(Animator it) {

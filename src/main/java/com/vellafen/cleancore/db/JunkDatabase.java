@@ -16,7 +16,7 @@ import com.vellafen.cleancore.db.dao.JunkDao;
 import java.io.File;
 
 import l.z.d.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JunkDatabase extends s0 {
     public static final Companion Companion = new Companion(null);
@@ -53,7 +53,7 @@ public abstract class JunkDatabase extends s0 {
             builder.c();
             builder.h();
             s0 d2 = builder.d();
-            l_2.e(d2, StringDecoderB.decode(new byte[]{}, 38));
+            Intrinsics.checkNotNullExpressionValue(d2, StringDecoderB.decode(new byte[]{}, 38));
             return (JunkDatabase) d2;
         }
 
@@ -63,7 +63,7 @@ public abstract class JunkDatabase extends s0 {
             builder.c();
             builder.h();
             s0 d2 = builder.d();
-            l_2.e(d2, StringDecoderB.decode(new byte[]{}, 144));
+            Intrinsics.checkNotNullExpressionValue(d2, StringDecoderB.decode(new byte[]{}, 144));
             return (JunkDatabase) d2;
         }
 
@@ -74,7 +74,7 @@ public abstract class JunkDatabase extends s0 {
         public final void initialize() {
             PackageActions sizeUtils = PackageActions.INSTANCE;
             Context applicationContext = ApplicationHolder.AppContext.get().getApplicationContext();
-            l_2.e(applicationContext, StringDecoder.decode(new byte[]{}, 64));
+            Intrinsics.checkNotNullExpressionValue(applicationContext, StringDecoder.decode(new byte[]{}, 64));
             if (sizeUtils.isPathAvailable(applicationContext, CacheConfig.getDbPath())) {
                 setInstance(buildDatabaseAtPath());
             } else {
@@ -88,7 +88,7 @@ public abstract class JunkDatabase extends s0 {
             }
 
             JunkDatabase database = getInstance();
-            l_2.d(database);
+            Intrinsics.checkNotNull(database);
             return database;
         }
     }

@@ -9,7 +9,7 @@ import com.guard.text.codec.impl.StringDecoder;
 import com.guard.text.codec.impl.StringDecoderB;
 import app.analytics.AppProxy;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NNInitializer implements IAppCallback {
 
@@ -27,18 +27,18 @@ public final class NNInitializer implements IAppCallback {
 
     @Override
     public void onAppCreate(Application application, int appFlags) {
-        l_2.f(application, StringDecoderB.decode(new byte[]{}, 232));
+        Intrinsics.checkNotNullParameter(application, StringDecoderB.decode(new byte[]{}, 232));
     }
 
     @Override
     public void onAttachContext(Application application, Context base) {
-        l_2.f(application, StringDecoderB.decode(new byte[]{}, 160));
-        l_2.f(base, StringDecoder.decode(new byte[]{}, 25));
+        Intrinsics.checkNotNullParameter(application, StringDecoderB.decode(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(base, StringDecoder.decode(new byte[]{}, 25));
     }
 
     @Override
     public void onAppInit(Application application) {
-        l_2.f(application, StringDecoder.decode(new byte[]{}, 206));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 206));
 
         AppProxy.INSTANCE.getForegroundState().i(ReadyObserver.INSTANCE);
         SessionConfig.Companion sessionManager = SessionConfig.companion;
@@ -48,12 +48,12 @@ public final class NNInitializer implements IAppCallback {
 
     @Override
     public void onAppTerminate(Application application) {
-        l_2.f(application, StringDecoderB.decode(new byte[]{}, 232));
+        Intrinsics.checkNotNullParameter(application, StringDecoderB.decode(new byte[]{}, 232));
     }
 
     @Override
     public void onLowMemory(Application application) {
-        l_2.f(application, StringDecoderB.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNullParameter(application, StringDecoderB.decode(new byte[]{}, 70));
     }
 
 }

@@ -5,14 +5,14 @@ import com.guard.text.codec.impl.StringDecoder;
 
 import e.p.b0;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadyObserver<T> implements b0<Boolean> {
     public static final ReadyObserver INSTANCE = new ReadyObserver<>();
 
     @Override
     public final void d(Boolean t) {
-        l_2.e(t, StringDecoder.decode(new byte[]{}, 9));
+        Intrinsics.checkNotNullExpressionValue(t, StringDecoder.decode(new byte[]{}, 9));
         if (t) {
             AppBootstrap.companion.getInstance().start();
         }

@@ -18,7 +18,7 @@ import java.util.List;
 import l.f0.o_2;
 import l.s_2;
 import l.z.d.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.z.d.m_2;
 
 public final class DeepLinkActivity extends BaseActivity {
@@ -28,7 +28,7 @@ public final class DeepLinkActivity extends BaseActivity {
     @Override
     public void onHandleCreate(android.os.Bundle savedInstanceState) {
         Intent intent = getIntent();
-        l_2.e(intent, StringDecoder.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNullExpressionValue(intent, StringDecoder.decode(new byte[]{}, 83));
         Uri deepLink = intent.getData();
         String data = deepLink != null ? deepLink.getPath() : null;
         if (data == null || (data.length() == 0)) {
@@ -43,14 +43,14 @@ public final class DeepLinkActivity extends BaseActivity {
             COMPANION.getRouterService().info(StringDecoder.decode(new byte[]{}, 115) + infos.get(1) + StringDecoder.decode(new byte[]{}, 213) + infos.get(2));
             LinkType i = null;
             for (LinkType value : LinkType.values()) {
-                if (l_2.b(value.getKey(), infos.get(1))) {
+                if (Intrinsics.areEqual(value.getKey(), infos.get(1))) {
                     i = value;
                     break;
                 }
             }
             if (i != null) {
                 f.b.a.a.d.a c2 = f.b.a.a.d.a.c();
-                l_2.e(c2, StringDecoder.decode(new byte[]{}, 238));
+                Intrinsics.checkNotNullExpressionValue(c2, StringDecoder.decode(new byte[]{}, 238));
                 Postcard i2 = c2.a(StringDecoderB.decode(new byte[]{}, 199)).withString(StringDecoderB.decode(new byte[]{}, 194), i.getKey()).withString(StringDecoder.decode(new byte[]{}, 97), infos.get(2));
                 i2.navigation();
                 finish();
@@ -74,7 +74,7 @@ public final class DeepLinkActivity extends BaseActivity {
 
         public final Logger.LogBuilder getRouterService() {
             Logger.LogBuilder builder = Logger.forTag(StringDecoderB.decode(new byte[]{}, 135));
-            l_2.e(builder, StringDecoderB.decode(new byte[]{}, 137));
+            Intrinsics.checkNotNullExpressionValue(builder, StringDecoderB.decode(new byte[]{}, 137));
             return builder;
         }
 
@@ -97,12 +97,12 @@ public final class DeepLinkActivity extends BaseActivity {
 
 
         public final void onResolved(String clazz) {
-            l_2.f(clazz, StringDecoderB.decode(new byte[]{}, 193));
+            Intrinsics.checkNotNullParameter(clazz, StringDecoderB.decode(new byte[]{}, 193));
             if (clazz.length() > 0) {
                 Analytics.LiveDataBus.getInstance().post(StringDecoder.decode(new byte[]{}, 236), Boolean.TRUE);
                 RouterContext navigator = new RouterContext(DeepLinkActivity.this);
                 Postcard postcard = navigator.getRouter().build(clazz);
-                l_2.e(postcard, StringDecoder.decode(new byte[]{}, 137));
+                Intrinsics.checkNotNullExpressionValue(postcard, StringDecoder.decode(new byte[]{}, 137));
                 finish();
                 postcard.navigation(navigator.getBaseContext());
             }

@@ -8,7 +8,7 @@ import l.w.d_2;
 import l.w.k.a.f_2;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @f_2(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = 44, m = "invokeSuspend")
 public final class RunnerCoroutine extends k_2 implements p_2<Object, Object, Object> {
@@ -23,7 +23,7 @@ public final class RunnerCoroutine extends k_2 implements p_2<Object, Object, Ob
 
     @Override
     public final d_2<s_2> create(Object it, d_2<?> completion) {
-        l_2.f(completion, StringDecoder.decode(new byte[]{}, 80));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 80));
         return (d_2<s_2>) (d_2) new RunnerCoroutine(runner, completion);
     }
 

@@ -24,7 +24,7 @@ import l.s_2;
 import l.w.d_2;
 import l.w.i_2;
 import l.w.k.a.h_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.z.d.m_2;
 
 import m.a.h0;
@@ -45,7 +45,7 @@ public final class SecondSplashPage extends BaseActivity {
         route = tmp_route == null ? "" : tmp_route;
         WindowUtils windowUtils = WindowUtils.INSTANCE;
         Window window = getWindow();
-        l_2.e(window, StringDecoder.decode(new byte[]{}, 103));
+        Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(new byte[]{}, 103));
         windowUtils.setImmersive(window);
 
         final StepRunner.Companion runnerFactory = StepRunner.Companion;
@@ -57,17 +57,17 @@ public final class SecondSplashPage extends BaseActivity {
                 final i_2 block = new i_2(l.w.j.b.b(completion));
                 final d_2 callback = new StepRunner.StepContinuation(block);
                 final String type = SecondSplashPage.this.type;
-                if (l_2.b(type, LinkType.SPLASH.getKey())) {
+                if (Intrinsics.areEqual(type, LinkType.SPLASH.getKey())) {
                     final StartupFragment splash = StartupFragment.Companion.newInstance();
                     FragmentManager sFm = SecondSplashPage.this.getSupportFragmentManager();
-                    l_2.e(sFm, StringDecoder.decode(new byte[]{}, 111));
+                    Intrinsics.checkNotNullExpressionValue(sFm, StringDecoder.decode(new byte[]{}, 111));
                     j.a.a.g.a.i(splash.attachAdView(sFm), null, null, new ResumeCallback(callback), 3, null);
-                } else if (l_2.b(type, LinkType.DIALOG.getKey())) {
+                } else if (Intrinsics.areEqual(type, LinkType.DIALOG.getKey())) {
                     final String tag = StringDecoderB.decode(new byte[]{}, 178);
                     final BaseDialogFragment dialog = PageDialogFragment.Factory.createInstanceDefault(PageDialogFragment.FACTORY, tag, false, new StatusCallback<>(callback), 2, null);
                     final FragmentManager fm = SecondSplashPage.this.getSupportFragmentManager();
 
-                    l_2.e(fm, StringDecoder.decode(new byte[]{}, 68));
+                    Intrinsics.checkNotNullExpressionValue(fm, StringDecoder.decode(new byte[]{}, 68));
                     dialog.bind(fm, ConfigKeys.INSTANCE.getTagPrefix() + "#" + tag).show();
                 } else {
                     Boolean result = l.w.k.a.b.a(true);
@@ -104,11 +104,11 @@ public final class SecondSplashPage extends BaseActivity {
         }
 
         public final void onResolved(String clazz) {
-            l_2.f(clazz, StringDecoderB.decode(new byte[]{}, 30));
+            Intrinsics.checkNotNullParameter(clazz, StringDecoderB.decode(new byte[]{}, 30));
             if (clazz.length() > 0) {
                 RouterContext navigator = new RouterContext(SecondSplashPage.this);
                 Postcard postcard = navigator.getRouter().build(clazz);
-                l_2.e(postcard, StringDecoder.decode(new byte[]{}, 140));
+                Intrinsics.checkNotNullExpressionValue(postcard, StringDecoder.decode(new byte[]{}, 140));
                 postcard.withBoolean(StringDecoder.decode(new byte[]{}, 28), true);
                 finish();
                 postcard.navigation(navigator.getBaseContext());

@@ -7,7 +7,7 @@ import com.guard.strings.runtime.decode.SecondaryStringDecoder;
 import com.guard.strings.runtime.decode.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class ItemInfo implements Parcelable {
@@ -26,9 +26,9 @@ public final class ItemInfo implements Parcelable {
   public final String source;
 
   public ItemInfo(String key, String label, int position, boolean selected, boolean visible, String source) {
-    Intrinsics.f(key, StringDecoder.decode(new byte[] {}, 150));
-    Intrinsics.f(label, StringDecoder.decode(new byte[] {}, 145));
-    Intrinsics.f(source, StringDecoder.decode(new byte[] {}, 218));
+    Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[] {}, 150));
+    Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[] {}, 145));
+    Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[] {}, 218));
     this.key = key;
     this.label = label;
     this.position = position;
@@ -105,7 +105,7 @@ public final class ItemInfo implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    Intrinsics.f(parcel, SecondaryStringDecoder.decode(new byte[] {}, 62));
+    Intrinsics.checkNotNullParameter(parcel, SecondaryStringDecoder.decode(new byte[] {}, 62));
     parcel.writeString(key);
     parcel.writeString(label);
     parcel.writeInt(position);
@@ -117,7 +117,7 @@ public final class ItemInfo implements Parcelable {
   public static final class ItemInfoCreator implements Parcelable.Creator<ItemInfo> {
     @Override
     public final ItemInfo createFromParcel(Parcel parcel) {
-      Intrinsics.f(parcel, StringDecoder.decode(new byte[] {}, 195));
+      Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[] {}, 195));
       ItemInfo info = new ItemInfo(parcel.readString(),parcel.readString(),parcel.readInt(),parcel.readInt() != 0,parcel.readInt() != 0,parcel.readString());
       return info;
     }

@@ -106,7 +106,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
             @Override
             public final ProgressViewModel a() {
                 k0 model = new m0(LotteryFragment.this.requireActivity(), new m0.d_2()).a(ProgressViewModel.class);
-                l.z.d.l_2.e(model,
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(model,
                         f.c.d.a.a.b.a(new byte[]{}, 100));
                 return (ProgressViewModel) model;
             }
@@ -201,7 +201,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
 
     private final d_2.b getLogger() {
         d_2.b logBuilder = d_2.o(LotteryFragment.class.getSimpleName());
-        l.z.d.l_2.e(logBuilder,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(logBuilder,
                 f.c.d.a.a.b.a(new byte[]{}, 231));
         return logBuilder;
     }
@@ -239,7 +239,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
         ContentLoader instance = ContentLoader.INSTANCE;
         String key = f.c.d.a.a.a.a(new byte[]{}, 21);
         FrameLayout frameLayout = getBinding().content.adContainer;
-        l.z.d.l_2.e(frameLayout,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout,
                 f.c.d.a.a.a.a(new byte[]{}, 199));
         ContentLoader.loadContent$default(instance, key, frameLayout, this, null, LotteryFragmentNoopHandler.INSTANCE, 8, null);
     }
@@ -248,11 +248,11 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
         this.adapter = new LotteryAwardAdapter(list);
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 3, 0, false);
         RecyclerView recyclerView = getBinding().content.awardList;
-        l.z.d.l_2.e(recyclerView,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView,
                 f.c.d.a.a.a.a(new byte[]{}, 6));
         recyclerView.setLayoutManager(layoutManager);
         RecyclerView recyclerView2 = getBinding().content.awardList;
-        l.z.d.l_2.e(recyclerView2,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView2,
                 f.c.d.a.a.b.a(new byte[]{}, 82));
         recyclerView2.setAdapter(this.adapter);
         f.h.a.a.a.a awardAdapter = this.adapter;
@@ -260,8 +260,8 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
             awardAdapter.n0(new f.h.a.a.a.c.b() {
                 @Override
                 public final void a(f.h.a.a.a.a<Object, BaseViewHolder> baseQuickAdapter, View v, int position) {
-                    l.z.d.l_2.f(baseQuickAdapter, f.c.d.a.a.b.a(new byte[]{}, 76));
-                    l.z.d.l_2.f(v, f.c.d.a.a.a.a(new byte[]{}, 17));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseQuickAdapter, f.c.d.a.a.b.a(new byte[]{}, 76));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, f.c.d.a.a.a.a(new byte[]{}, 17));
                     if (v.getId() == R.id.lottery_small_red_packet_btn) {
                         if (position != 0) {
                             if (position != 1) {
@@ -309,7 +309,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
         } else {
             bool = null;
         }
-        l.z.d.l_2.d(bool);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(bool);
         return bool;
     }
 
@@ -319,9 +319,9 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
 
     @Override
     public LotteryBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        l.z.d.l_2.f(inflater, f.c.d.a.a.a.a(new byte[]{}, 168));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, f.c.d.a.a.a.a(new byte[]{}, 168));
         LotteryBinding binding = LotteryBinding.inflate(inflater, container, false);
-        l.z.d.l_2.e(binding,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding,
                 f.c.d.a.a.b.a(new byte[]{}, 251));
         return binding;
     }
@@ -330,7 +330,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
         ContentLoader instance = ContentLoader.INSTANCE;
         String key = f.c.d.a.a.b.a(new byte[]{}, 101);
         FragmentManager fragmentManager = getChildFragmentManager();
-        l.z.d.l_2.e(fragmentManager,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager,
                 f.c.d.a.a.a.a(new byte[]{}, 52));
         instance.requestContent(key, fragmentManager, new LotteryFragmentCallbackWrapper(callback));
     }
@@ -353,7 +353,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
         RewardDialogPresenter presenter = getAdHelper();
         GoldRewardDialog instance = GoldRewardDialog.Companion.newInstance(target);
         FragmentManager fragmentManager = getParentFragmentManager();
-        l.z.d.l_2.e(fragmentManager,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager,
                 f.c.d.a.a.a.a(new byte[]{}, 245));
         final class GiftDialogCallback extends m_2 implements l.z.c.l_2 {
             public GiftDialogCallback() {
@@ -384,10 +384,10 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
         popup = attacher;
         if (attacher != null) {
             Context context = requireContext();
-            l.z.d.l_2.e(context,
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context,
                     f.c.d.a.a.b.a(new byte[]{}, 18));
             FrameLayout frameLayout = getBinding().headerContainer;
-            l.z.d.l_2.e(frameLayout,
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout,
                     f.c.d.a.a.a.a(new byte[]{}, 139));
             attacher.attachTo(context, frameLayout);
         }
@@ -397,7 +397,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
         RewardDialogPresenter presenter = getAdHelper();
         AwardDialogFragment instance = AwardDialogFragment.FACTORY.newInstance(target);
         FragmentManager fragmentManager = getParentFragmentManager();
-        l.z.d.l_2.e(fragmentManager,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager,
                 f.c.d.a.a.a.a(new byte[]{}, 14));
         final class CoinDialogCallback extends m_2 implements l.z.c.l_2 {
             public CoinDialogCallback() {
@@ -423,7 +423,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
         RewardDialogPresenter presenter = getAdHelper();
         AwardDialog instance = AwardDialog.Companion.newInstance(level);
         FragmentManager fragmentManager = getParentFragmentManager();
-        l.z.d.l_2.e(fragmentManager,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager,
                 f.c.d.a.a.a.a(new byte[]{}, 146));
         final class RedPacketDialogCallback extends m_2 implements l.z.c.l_2 {
             public RedPacketDialogCallback() {
@@ -435,7 +435,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                     RewardDialogPresenter adHelper = LotteryFragment.getAdHelperOf(LotteryFragment.this);
                     RedPacketDialog redPacketDialog = RedPacketDialog.Companion.newInstance(amount);
                     FragmentManager childManager = LotteryFragment.this.getParentFragmentManager();
-                    l.z.d.l_2.e(childManager,
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childManager,
                             f.c.d.a.a.b.a(new byte[]{}, 171));
                     final class RedPacketRetryCallback extends m_2 implements l.z.c.l_2 {
                         public RedPacketRetryCallback() {
@@ -499,12 +499,12 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
 
     public final void showBadgeAnimation() {
         View coinIv = getBinding().flyingCoin;
-        l.z.d.l_2.e(coinIv,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(coinIv,
                 f.c.d.a.a.b.a(new byte[]{}, 209));
         boolean isVisible = coinIv.getVisibility() == 0;
         if (!isVisible) {
             View coinIv1 = getBinding().flyingCoin;
-            l.z.d.l_2.e(coinIv1,
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(coinIv1,
                     f.c.d.a.a.b.a(new byte[]{}, 183));
             coinIv1.setVisibility(0);
         }
@@ -523,7 +523,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
             @Override
             public void onStart(Animator animator) {
                 ImageView coin = LotteryFragment.this.getBinding().flyingCoin;
-                l.z.d.l_2.e(coin,
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(coin,
                         f.c.d.a.a.b.a(new byte[]{}, 81));
                 coin.setVisibility(4);
                 if (LotteryFragment.isAutoOnOf(LotteryFragment.this)) {
@@ -543,7 +543,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
         animateBalance(this.balance, SliderController.Companion.getInstance().getCurrentValue());
         GoldSoundPlayer player = GoldSoundPlayer.INSTANCE;
         Context context = requireContext();
-        l.z.d.l_2.e(context,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context,
                 f.c.d.a.a.b.a(new byte[]{}, 20));
         player.play(context);
     }
@@ -553,7 +553,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
         AnimationController animationController = this.balanceAnimator;
         if (animationController != null) {
             AppCompatImageView coinIv = getBinding().flyingCoin;
-            l.z.d.l_2.e(coinIv,
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(coinIv,
                     f.c.d.a.a.a.a(new byte[]{}, 57));
             animationController.animateView(coinIv, 1000L, oldBalance, newBalance);
         }
@@ -575,7 +575,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
             }
 
             public final void setup(a0<AnimationEvent> events) {
-                l.z.d.l_2.f(events, f.c.d.a.a.a.a(new byte[]{}, 44));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(events, f.c.d.a.a.a.a(new byte[]{}, 44));
                 events.h(LotteryFragment.this, new b0<AnimationEvent>() {
                     @Override
                     public final void d(AnimationEvent event) {
@@ -596,7 +596,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                                     }
 
                                     public final void handle(ActionType actionType) {
-                                        l.z.d.l_2.f(actionType, f.c.d.a.a.a.a(new byte[]{}, 128));
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionType, f.c.d.a.a.a.a(new byte[]{}, 128));
                                         switch (actionType) {
                                             case SHOWN:
                                                 RewardController.INSTANCE.reset();
@@ -615,7 +615,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                                                 {
                                                     ToastHelper toastHelper = ToastHelper.INSTANCE;
                                                     String errTip = LotteryFragment.this.getString(R.string.get_award_err);
-                                                    l.z.d.l_2.e(errTip,
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errTip,
                                                             f.c.d.a.a.b.a(new byte[]{}, 124));
                                                     toastHelper.show(errTip, null, false);
                                                     break;
@@ -657,7 +657,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
             }
 
             public final void setup(a0<AnimationEvent> events) {
-                l.z.d.l_2.f(events, f.c.d.a.a.b.a(new byte[]{}, 139));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(events, f.c.d.a.a.b.a(new byte[]{}, 139));
                 events.h(LotteryFragment.this, new b0<AnimationEvent>() {
                     @Override
                     public final void d(AnimationEvent event) {
@@ -731,7 +731,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
             if (headerView != null && headerView instanceof View) {
                 View header = (View) headerView;
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-                l.z.d.l_2.e(lifecycleOwner,
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycleOwner,
                         f.c.d.a.a.a.a(new byte[]{}, 158));
                 AnimationUtil.animateView$default(header, lifecycleOwner, 0.0F, 0.0F, 0L, 14, null);
             }
@@ -749,7 +749,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
             @Override
             public final void d(Integer it) {
                 ResidueDegreeView residueDegreeView = LotteryFragment.this.getBinding().content.residueDegreeView;
-                l.z.d.l_2.e(it, f.c.d.a.a.a.a(new byte[]{}, 181));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, f.c.d.a.a.a.a(new byte[]{}, 181));
                 residueDegreeView.setAutoNum(it);
             }
         });
@@ -757,7 +757,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
             @Override
             public final void d(List<Progress.Level> it) {
                 LotteryFragment fragment = LotteryFragment.this;
-                l.z.d.l_2.e(it, f.c.d.a.a.a.a(new byte[]{}, 42));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, f.c.d.a.a.a.a(new byte[]{}, 42));
                 LotteryFragment.setPrizesOf(fragment, it);
                 RecyclerView.Adapter awardAdapter = LotteryFragment.getAdapterOf(LotteryFragment.this);
                 if (awardAdapter != null) {
@@ -775,7 +775,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                 LotteryFragment fragment = LotteryFragment.this;
                 int weight = it.getWeight();
                 AppCompatImageView wheel = LotteryFragment.this.getBinding().content.wheel;
-                l.z.d.l_2.e(wheel,
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wheel,
                         f.c.d.a.a.b.a(new byte[]{},
                         166));
                 LotteryFragment.showPrizeBadgeStatic(fragment, weight, wheel);
@@ -792,10 +792,10 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
             }
         });
         AppCompatImageView drawButton = getBinding().content.drawButton;
-        l.z.d.l_2.e(drawButton,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(drawButton,
                 f.c.d.a.a.a.a(new byte[]{}, 221));
         j.a.a.b.m_2<kotlin.Unit> clicks = f.l.a.b.a.a(drawButton).X(1L, TimeUnit.SECONDS);
-        l.z.d.l_2.e(clicks,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clicks,
                 f.c.d.a.a.b.a(new byte[]{}, 250));
         final class DrawClickHandler extends m_2 implements l.z.c.l_2 {
             public DrawClickHandler() {
@@ -805,20 +805,20 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
             public final void onClick(s_2 unit) {
                 if (!LotteryFragment.isNetworkOkOf(LotteryFragment.this)) {
                     Context context = LotteryFragment.this.requireContext();
-                    l.z.d.l_2.e(context,
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context,
                             f.c.d.a.a.a.a(new byte[]{}, 120));
                     String message = LotteryFragment.this.getString(R.string.network_cnn_err);
-                    l.z.d.l_2.e(message,
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message,
                             f.c.d.a.a.a.a(new byte[]{}, 18));
                     ToastHelper.INSTANCE.show(message);
                     return;
                 }
                 View drawHint = LotteryFragment.this.getBinding().content.drawHint;
-                l.z.d.l_2.e(drawHint,
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(drawHint,
                         f.c.d.a.a.a.a(new byte[]{}, 119));
                 if (drawHint.getVisibility() == 0) {
                     View drawHint1 = LotteryFragment.this.getBinding().content.drawHint;
-                    l.z.d.l_2.e(drawHint1,
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(drawHint1,
                             f.c.d.a.a.b.a(new byte[]{}, 90));
                     drawHint1.setVisibility(8);
                 }

@@ -16,7 +16,7 @@ public final class LotteryFragmentCallbackWrapper extends m_2 implements l_2 {
     }
 
     public final void handle(ActionType actionType) {
-        l.z.d.l_2.f(actionType, a.a(new byte[]{}, 157));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionType, a.a(new byte[]{}, 157));
         this.callback.invoke(actionType);
     }
 

@@ -18,7 +18,7 @@ public final class LotteryFragmentNoopHandler extends m_2 implements l_2 {
     }
 
     public final void handle(ActionType actionType) {
-        l.z.d.l_2.f(actionType, b.a(new byte[]{}, 189));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionType, b.a(new byte[]{}, 189));
     }
 
     @Override

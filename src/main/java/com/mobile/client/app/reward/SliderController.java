@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntRange;
 
@@ -70,12 +70,12 @@ public final class SliderController
     }
 
     public final void startAnimation(final float value, FragmentActivity activity) {
-        Intrinsics.f(activity, StringDecoder.decode(new byte[]{}, 232));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 232));
         WeakReference ref = new WeakReference<>(activity);
         FragmentActivity fragment = (FragmentActivity) ref.get();
         if (fragment != null) {
             if (presenter == null) {
-                Intrinsics.e(fragment,
+                Intrinsics.checkNotNullExpressionValue(fragment,
                         StringDecoderB.decode(new byte[]{}, 223));
                 presenter = new RewardDialogPresenter(fragment);
             }
@@ -105,7 +105,7 @@ public final class SliderController
                     if (presenter != null) {
                         dialog = AwardDialogFragment.FACTORY.newInstance(value);
                         fm = fragment.getSupportFragmentManager();
-                        Intrinsics.e(fm,
+                        Intrinsics.checkNotNullExpressionValue(fm,
                                 StringDecoder.decode(new byte[]{},
                                         145));
                         tag = StringDecoder.decode(new byte[]{}, 227);
@@ -116,7 +116,7 @@ public final class SliderController
                     if (presenter != null) {
                         dialog = CountdownSheet.Companion.newInstance();
                         fm = fragment.getSupportFragmentManager();
-                        Intrinsics.e(fm,
+                        Intrinsics.checkNotNullExpressionValue(fm,
                                 StringDecoderB.decode(new byte[]{}, 238));
                         tag = StringDecoderB.decode(new byte[]{}, 111);
                         presenter.requestAd(dialog, fm, tag, function);
@@ -127,7 +127,7 @@ public final class SliderController
     }
 
     public final void show(FragmentActivity activity, boolean isInterVideo, int interval) {
-        Intrinsics.f(activity, StringDecoder.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 235));
         subscribeTo(buildRangeWeights());
         float value = isInterVideo ? valueFor(interval) : 0.0f;
         setMode(isInterVideo);
@@ -138,7 +138,7 @@ public final class SliderController
     }
 
     public final void showAtMax(FragmentActivity activity) {
-        Intrinsics.f(activity, StringDecoderB.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(activity, StringDecoderB.decode(new byte[]{}, 191));
         subscribeTo(buildRangeWeights());
         float value = getMaxValue();
         setMode(true);
@@ -159,7 +159,7 @@ public final class SliderController
         }
 
         public final Builder withListener(SliderListener listener) {
-            Intrinsics.f(listener,
+            Intrinsics.checkNotNullParameter(listener,
                     StringDecoderB.decode(new byte[]{}, 180));
             controller.setListener(listener);
             return this;

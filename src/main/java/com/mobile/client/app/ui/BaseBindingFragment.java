@@ -13,7 +13,7 @@ import com.strings.codec.runtime.decode.StringDecoderB;
 
 import java.util.HashMap;
 
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseBindingFragment<T extends ViewDataBinding>
         extends app.base.ui.BaseBindingFragment<T> {
@@ -38,7 +38,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding>
 
     @Override
     public T createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.f(inflater, StringDecoderB.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoderB.decode(new byte[]{}, 83));
         return getBinding();
     }
 
@@ -82,10 +82,10 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding>
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, StringDecoder.decode(new byte[]{}, 216));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 216));
         loadPending = true;
         final T binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        Intrinsics.e(binding,
+        Intrinsics.checkNotNullExpressionValue(binding,
                 StringDecoderB.decode(new byte[]{}, 250));
         setBinding(binding);
         viewCreated = true;

@@ -25,7 +25,7 @@ import l.w.j.c;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
 import l.z.d.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m.a.e_2;
 import m.a.o1;
@@ -41,7 +41,7 @@ public final class AppAliveWork extends ListenableWorker {
 
         @Override
         public final Object a(b.a<ListenableWorker.Result> completer) {
-            l_2.f(completer, StringDecoderB.decode(new byte[0], 194));
+            Intrinsics.checkNotNullParameter(completer, StringDecoderB.decode(new byte[0], 194));
             e_2.d(o1.a, y0.b(), null, new AliveCheck(completer, null), 2, null);
             return AppAliveWork.Companion.getTag();
         }
@@ -57,7 +57,7 @@ public final class AppAliveWork extends ListenableWorker {
 
             @Override
             public final d_2<s_2> create(Object obj, d_2<?> continuation) {
-                l_2.f(continuation, StringDecoder.decode(new byte[0], 109));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[0], 109));
                 return (d_2<s_2>) (d_2) new AliveCheck(completer, continuation);
             }
 
@@ -100,13 +100,13 @@ public final class AppAliveWork extends ListenableWorker {
                     instance3.set(13, 1);
                     instance3.set(14, 0);
                     LogBuilder loggerOf2 = companion.loggerOf(companion);
-                    l_2.e(instance2, StringDecoder.decode(new byte[0], 134));
+                    Intrinsics.checkNotNullExpressionValue(instance2, StringDecoder.decode(new byte[0], 134));
                     String formatDateTime = WorkScheduler.formatDateTime(instance2);
                     String decode = StringDecoderB.decode(new byte[0], 249);
-                    l_2.e(instance3, StringDecoder.decode(new byte[0], 255));
+                    Intrinsics.checkNotNullExpressionValue(instance3, StringDecoder.decode(new byte[0], 255));
                     String formatDateTime2 = WorkScheduler.formatDateTime(instance3);
                     String decode2 = StringDecoderB.decode(new byte[0], 114);
-                    l_2.e(instance, StringDecoder.decode(new byte[0], 147));
+                    Intrinsics.checkNotNullExpressionValue(instance, StringDecoder.decode(new byte[0], 147));
                     loggerOf2.log(formatDateTime + decode + formatDateTime2 + decode2 + WorkScheduler.formatDateTime(instance));
                     if (instance.after(instance3)) {
                         LogBuilder loggerOf3 = companion.loggerOf(companion);
@@ -128,7 +128,7 @@ public final class AppAliveWork extends ListenableWorker {
                 Calendar instance4 = Calendar.getInstance();
                 instance4.set(instance.get(1), instance.get(2), instance.get(5), 1, 0, 1);
                 instance4.add(5, 1);
-                l_2.e(instance4, StringDecoder.decode(new byte[0], 243));
+                Intrinsics.checkNotNullExpressionValue(instance4, StringDecoder.decode(new byte[0], 243));
                 long timeInMillis = instance4.getTimeInMillis() - System.currentTimeMillis();
                 LogBuilder loggerOf4 = companion.loggerOf(companion);
                 StringBuilder sb3 = new StringBuilder();
@@ -146,14 +146,14 @@ public final class AppAliveWork extends ListenableWorker {
 
     public AppAliveWork(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
-        l_2.f(context, StringDecoderB.decode(new byte[0], 94));
-        l_2.f(workerParameters, StringDecoderB.decode(new byte[0], 47));
+        Intrinsics.checkNotNullParameter(context, StringDecoderB.decode(new byte[0], 94));
+        Intrinsics.checkNotNullParameter(workerParameters, StringDecoderB.decode(new byte[0], 47));
     }
 
     @Override
     public com.google.common.util.concurrent.ListenableFuture<ListenableWorker.Result> startWork() {
         com.google.common.util.concurrent.ListenableFuture a = b.a(Resolver.INSTANCE);
-        l_2.e(a, StringDecoderB.decode(new byte[0], 219));
+        Intrinsics.checkNotNullExpressionValue(a, StringDecoderB.decode(new byte[0], 219));
         return a;
     }
 
@@ -180,7 +180,7 @@ public final class AppAliveWork extends ListenableWorker {
 
         public final LogBuilder getLogger() {
             LogBuilder of = Logger.of(AppAliveWork.Companion.getTag());
-            l_2.e(of, StringDecoderB.decode(new byte[0], 62));
+            Intrinsics.checkNotNullExpressionValue(of, StringDecoderB.decode(new byte[0], 62));
             return of;
         }
     }

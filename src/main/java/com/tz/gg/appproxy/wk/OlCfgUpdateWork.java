@@ -25,7 +25,7 @@ import l.w.j.c;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
 import l.z.d.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m.a.e_2;
 import m.a.o1;
@@ -43,7 +43,7 @@ public final class OlCfgUpdateWork extends ListenableWorker {
 
         @Override
         public final Object a(b.a<ListenableWorker.Result> completer) {
-            l_2.f(completer, StringDecoder.decode(new byte[0], 58));
+            Intrinsics.checkNotNullParameter(completer, StringDecoder.decode(new byte[0], 58));
             e_2.d(o1.a, y0.b(), null, new FetchCheck(completer, null), 2, null);
             return OlCfgUpdateWork.Companion.getTag();
         }
@@ -61,7 +61,7 @@ public final class OlCfgUpdateWork extends ListenableWorker {
 
             @Override
             public final d_2<s_2> create(Object obj, d_2<?> continuation) {
-                l_2.f(continuation, StringDecoder.decode(new byte[0], 223));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[0], 223));
                 return (d_2<s_2>) (d_2) new FetchCheck(this.completer, continuation);
             }
 
@@ -118,7 +118,7 @@ public final class OlCfgUpdateWork extends ListenableWorker {
                     }
                     flag = 0;
                 }
-                if (l_2.b((String) obj, StringDecoderB.decode(new byte[0], 224))) {
+                if (Intrinsics.areEqual((String) obj, StringDecoderB.decode(new byte[0], 224))) {
                     if (elapsed < OlCfgUpdateWork.longIntervalMillis) {
                         OlCfgUpdateWork.Companion.loggerOf(OlCfgUpdateWork.Companion).debug(StringDecoderB.decode(new byte[0], 71) + elapsed + StringDecoder.decode(new byte[0], 236) + OlCfgUpdateWork.longIntervalMillis + ")");
                         shouldUpdate = flag;
@@ -140,14 +140,14 @@ public final class OlCfgUpdateWork extends ListenableWorker {
 
     public OlCfgUpdateWork(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
-        l_2.f(context, StringDecoderB.decode(new byte[0], 166));
-        l_2.f(workerParameters, StringDecoder.decode(new byte[0], 92));
+        Intrinsics.checkNotNullParameter(context, StringDecoderB.decode(new byte[0], 166));
+        Intrinsics.checkNotNullParameter(workerParameters, StringDecoder.decode(new byte[0], 92));
     }
 
     @Override
     public com.google.common.util.concurrent.ListenableFuture<ListenableWorker.Result> startWork() {
         com.google.common.util.concurrent.ListenableFuture a = b.a(Resolver.INSTANCE);
-        l_2.e(a, StringDecoder.decode(new byte[0], 177));
+        Intrinsics.checkNotNullExpressionValue(a, StringDecoder.decode(new byte[0], 177));
         return a;
     }
 
@@ -170,7 +170,7 @@ public final class OlCfgUpdateWork extends ListenableWorker {
 
         public final LogBuilder getLogger() {
             LogBuilder of = Logger.of(OlCfgUpdateWork.uniqueName);
-            l_2.e(of, StringDecoder.decode(new byte[0], 82));
+            Intrinsics.checkNotNullExpressionValue(of, StringDecoder.decode(new byte[0], 82));
             return of;
         }
     }

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs the host's back handling once the web view can no longer go back.
 @DebugMetadata(c = "", f = "WebFragment.kt", l = {}, m = "invokeSuspend")
@@ -26,7 +26,7 @@ public final class BackPressCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.f(continuation, StringDecoder.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 27));
         return (Continuation<Unit>) (Continuation) new BackPressCoroutine(this.owner, continuation);
     }
 

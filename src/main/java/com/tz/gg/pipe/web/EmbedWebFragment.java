@@ -19,7 +19,7 @@ import lib.sense.browser.web.databinding.ToolbarWebBinding;
 import lib.strings.guard.runtime.decode.StringDecoder;
 import lib.strings.guard.runtime.decode.StringDecoderB;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -74,18 +74,18 @@ public final class EmbedWebFragment extends BaseBindingFragment<ToolbarWebBindin
         }
         CoreFragment fragment = (CoreFragment) navigation;
         FragmentManager fragmentManager = getChildFragmentManager();
-        l_2.e(fragmentManager, StringDecoder.decode(new byte[]{}, 225));
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 225));
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        l_2.e(transaction, StringDecoderB.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullExpressionValue(transaction, StringDecoderB.decode(new byte[]{}, 249));
         transaction.add(getBinding().webContainer.getId(), fragment, StringDecoder.decode(new byte[]{}, 145));
         transaction.commit();
     }
 
     @Override
     public ToolbarWebBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        l_2.f(inflater, StringDecoderB.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoderB.decode(new byte[]{}, 92));
         ToolbarWebBinding webBinding = ToolbarWebBinding.inflate(inflater, container, false);
-        l_2.e(webBinding, StringDecoderB.decode(new byte[]{}, 252));
+        Intrinsics.checkNotNullExpressionValue(webBinding, StringDecoderB.decode(new byte[]{}, 252));
         return webBinding;
     }
 }

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 import lib.strings.guard.runtime.decode.StringDecoder;
 import lib.strings.guard.runtime.decode.StringDecoderB;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface IDownloader extends IProvider {
     void download(String url);
@@ -15,7 +15,7 @@ public interface IDownloader extends IProvider {
         public final String url;
 
         public DownloadTask(int id, String url) {
-            l_2.f(url, StringDecoder.decode(new byte[]{}, 194));
+            Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 194));
             this.taskId = id;
             this.url = url;
         }
@@ -33,7 +33,7 @@ public interface IDownloader extends IProvider {
             if (this != obj) {
                 if (obj instanceof DownloadTask) {
                     DownloadTask downloadTask = (DownloadTask) obj;
-                    if (!(this.taskId == downloadTask.taskId && l_2.b(this.url, downloadTask.url))) {
+                    if (!(this.taskId == downloadTask.taskId && Intrinsics.areEqual(this.url, downloadTask.url))) {
                         return false;
                     }
                 } else {

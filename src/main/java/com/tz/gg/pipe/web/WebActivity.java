@@ -20,7 +20,7 @@ import lib.strings.guard.runtime.decode.StringDecoder;
 import lib.strings.guard.runtime.decode.StringDecoderB;
 
 import l.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.z.d.m_2;
 
 @Route(path = "/pipe/page/web")
@@ -52,9 +52,9 @@ public final class WebActivity extends BaseActivity {
 
     public final void replaceFragment(CoreFragment fra, int id) {
         FragmentManager fm = getSupportFragmentManager();
-        l_2.e(fm, StringDecoderB.decode(new byte[]{}, 6));
+        Intrinsics.checkNotNullExpressionValue(fm, StringDecoderB.decode(new byte[]{}, 6));
         FragmentTransaction transaction = fm.beginTransaction();
-        l_2.e(transaction, StringDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullExpressionValue(transaction, StringDecoder.decode(new byte[]{}, 67));
         transaction.replace(id, fra);
         transaction.setTransition(4099);
         transaction.commit();
@@ -107,7 +107,7 @@ public final class WebActivity extends BaseActivity {
         @Override
         public final WebViewModel a() {
             k0 viewModel = new m0(WebActivity.this, new m0.d_2()).a(WebViewModel.class);
-            l_2.e(viewModel, StringDecoderB.decode(new byte[]{}, 179));
+            Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoderB.decode(new byte[]{}, 179));
             return (WebViewModel) viewModel;
         }
     }

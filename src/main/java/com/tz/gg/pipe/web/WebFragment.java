@@ -33,7 +33,7 @@ import java.util.HashMap;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import m.a.e_2;
@@ -78,7 +78,7 @@ public final class WebFragment extends BaseBindingFragment<WebFragmentBinding> {
             @Override
             public final WebViewModel invoke() {
                 ViewModel viewModel = new ViewModelProvider(WebFragment.this.requireActivity(), new ViewModelProvider.NewInstanceFactory()).get(WebViewModel.class);
-                Intrinsics.e(viewModel, StringDecoderB.decode(new byte[]{}, 207));
+                Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoderB.decode(new byte[]{}, 207));
                 return (WebViewModel) viewModel;
             }
         }
@@ -95,9 +95,9 @@ public final class WebFragment extends BaseBindingFragment<WebFragmentBinding> {
 
     @Override
     public WebFragmentBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.f(layoutInflater, StringDecoder.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 81));
         WebFragmentBinding inflate = WebFragmentBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.e(inflate, StringDecoder.decode(new byte[]{}, 76));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 76));
         return inflate;
     }
 
@@ -124,7 +124,7 @@ public final class WebFragment extends BaseBindingFragment<WebFragmentBinding> {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ComponentActivity requireActivity = requireActivity();
-        Intrinsics.e(requireActivity, StringDecoderB.decode(new byte[]{}, 8));
+        Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoderB.decode(new byte[]{}, 8));
         requireActivity.getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
     }
 
@@ -135,7 +135,7 @@ public final class WebFragment extends BaseBindingFragment<WebFragmentBinding> {
         if (webParams != null) {
             webParams.applyToFragment(this);
             ARouter instance = ARouter.getInstance();
-            Intrinsics.e(instance, StringDecoder.decode(new byte[]{}, 19));
+            Intrinsics.checkNotNullExpressionValue(instance, StringDecoder.decode(new byte[]{}, 19));
             Object navigation = instance.build(StringDecoder.decode(new byte[]{}, 216)).navigation();
             if ((navigation instanceof WebViewInterruptServer ? navigation : null) != null) {
                 this.interruptServer = (WebViewInterruptServer) navigation;
@@ -149,15 +149,15 @@ public final class WebFragment extends BaseBindingFragment<WebFragmentBinding> {
             WebPageListener page = webViewInterruptServer != null ? webViewInterruptServer.getPage(this.pageKey) : null;
             WebViewModel viewModel = getViewModel();
             WebView webView = getBinding().webView;
-            Intrinsics.e(webView, StringDecoderB.decode(new byte[]{}, 240));
+            Intrinsics.checkNotNullExpressionValue(webView, StringDecoderB.decode(new byte[]{}, 240));
             viewModel.setupWebView(webView, this.setupParam, page, this.setupFlag);
             if (page != null) {
                 FragmentActivity requireActivity = requireActivity();
-                Intrinsics.e(requireActivity, StringDecoderB.decode(new byte[]{}, 174));
+                Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoderB.decode(new byte[]{}, 174));
                 FragmentActivity requireActivity2 = requireActivity();
-                Intrinsics.e(requireActivity2, StringDecoderB.decode(new byte[]{}, 58));
+                Intrinsics.checkNotNullExpressionValue(requireActivity2, StringDecoderB.decode(new byte[]{}, 58));
                 WebView webView2 = getBinding().webView;
-                Intrinsics.e(webView2, StringDecoder.decode(new byte[]{}, 6));
+                Intrinsics.checkNotNullExpressionValue(webView2, StringDecoder.decode(new byte[]{}, 6));
                 page.onWebReady(requireActivity, requireActivity2, webView2);
             }
             getViewModel().setPageUrl(this.url);
@@ -166,7 +166,7 @@ public final class WebFragment extends BaseBindingFragment<WebFragmentBinding> {
                 public final void onClick(View view) {
                     WebViewModel clickViewModel = WebFragment.viewModelOf(WebFragment.this);
                     WebView clickWebView = WebFragment.this.getBinding().webView;
-                    Intrinsics.e(clickWebView, StringDecoder.decode(new byte[]{}, 250));
+                    Intrinsics.checkNotNullExpressionValue(clickWebView, StringDecoder.decode(new byte[]{}, 250));
                     clickViewModel.loadPageUrl(clickWebView);
                 }
             });

@@ -20,7 +20,7 @@ import app.web.browser.WebNavigator;
 
 import java.util.HashMap;
 
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Route(path = "/pipe/sense/webToolbar")
 public final class WebToolBarFragment extends BaseBindingFragment<WebToolbarBinding> {
@@ -50,7 +50,7 @@ public final class WebToolBarFragment extends BaseBindingFragment<WebToolbarBind
         if (webParams != null) {
             webParams.applyToToolbar(this);
             Toolbar toolbar = getBinding().toolbar;
-            Intrinsics.e(toolbar, StringDecoderB.decode(new byte[]{}, 84));
+            Intrinsics.checkNotNullExpressionValue(toolbar, StringDecoderB.decode(new byte[]{}, 84));
             toolbar.setTitle(this.title);
             getBinding().toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
@@ -66,9 +66,9 @@ public final class WebToolBarFragment extends BaseBindingFragment<WebToolbarBind
 
     @Override
     public WebToolbarBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.f(layoutInflater, StringDecoder.decode(new byte[]{}, 119));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 119));
         WebToolbarBinding inflate = WebToolbarBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.e(inflate, StringDecoderB.decode(new byte[]{}, 199));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoderB.decode(new byte[]{}, 199));
         return inflate;
     }
 }

@@ -11,7 +11,7 @@ import app.lib.guide.GuideLayouts;
 import app.route.ViewClicksKt;
 
 import l.s_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.z.d.m_2;
 
 public final class PermissionGuideActivity extends BaseActivity {
@@ -32,10 +32,10 @@ public final class PermissionGuideActivity extends BaseActivity {
     @Override
     public void initData() {
         View findViewById = findViewById(GuideIds.permission_guide_empty_view);
-        l_2.e(findViewById, StringDecoderB.decode(new byte[]{}, 164));
+        Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoderB.decode(new byte[]{}, 164));
         emptyView = findViewById;
         if (findViewById == null) {
-            l_2.u(StringDecoder.decode(new byte[]{}, 162));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 162));
             throw null;
         }
         // Closes the page when the empty area is clicked.
@@ -45,7 +45,7 @@ public final class PermissionGuideActivity extends BaseActivity {
             }
 
             public final void onClick(View view) {
-                l_2.f(view, StringDecoderB.decode(new byte[]{}, 131));
+                Intrinsics.checkNotNullParameter(view, StringDecoderB.decode(new byte[]{}, 131));
                 PermissionGuideActivity.this.finishPage();
             }
 

@@ -7,7 +7,7 @@ import app.core.text.cipher.strings.StringDecoderB;
 
 import l.e_2;
 import l.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MmkvStore {
 
@@ -21,7 +21,7 @@ public final class MmkvStore {
 
     public MmkvStore() {
         MMKV mmkv = MMKV.defaultMMKV();
-        l_2.e(mmkv, StringDecoder.decode(new byte[]{}, 42));
+        Intrinsics.checkNotNullExpressionValue(mmkv, StringDecoder.decode(new byte[]{}, 42));
         this.mmkv = mmkv;
     }
 

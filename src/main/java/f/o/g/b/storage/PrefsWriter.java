@@ -4,13 +4,13 @@ import app.core.text.cipher.strings.StringDecoder;
 import app.core.text.cipher.strings.StringDecoderB;
 import app.analytics.EventDispatcher;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrefsWriter {
     public static final PrefsWriter INSTANCE = new PrefsWriter();
 
     public final void saveToken(String str) {
-        l_2.f(str, StringDecoder.decode(new byte[]{}, 193));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 193));
         e.e.a<String, String> params = new e.e.a<>();
         params.put(StringDecoder.decode(new byte[]{}, 65), str);
         EventDispatcher.INSTANCE.dispatch(StringDecoderB.decode(new byte[]{}, 96), params);
@@ -18,7 +18,7 @@ public final class PrefsWriter {
     }
 
     public final void saveName(String str) {
-        l_2.f(str, StringDecoderB.decode(new byte[]{}, 25));
+        Intrinsics.checkNotNullParameter(str, StringDecoderB.decode(new byte[]{}, 25));
         e.e.a<String, String> params = new e.e.a<>();
         params.put(StringDecoder.decode(new byte[]{}, 230), str);
         EventDispatcher.INSTANCE.dispatch(StringDecoder.decode(new byte[]{}, 66), params);

@@ -13,7 +13,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import l.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -70,7 +70,7 @@ public final class FontScaleManager {
                     @Override
                     public final Float apply(Integer levelValue) {
                         final FontScaleManager fontScaleManager = FontScaleManager.this;
-                        Intrinsics.e(levelValue, StringDecoderB.decode(new byte[]{}, 217));
+                        Intrinsics.checkNotNullExpressionValue(levelValue, StringDecoderB.decode(new byte[]{}, 217));
                         return fontScaleManager.scaleForLevel(levelValue);
                     }
                 } );

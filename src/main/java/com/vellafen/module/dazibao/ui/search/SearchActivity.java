@@ -13,7 +13,7 @@ import com.guard.text.codec.impl.StringDecoderB;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Route(path = "/dazibao/page/searching")
 public final class SearchActivity extends ContainerActivity {
@@ -27,11 +27,11 @@ public final class SearchActivity extends ContainerActivity {
     @Override
     public void handleBack() {
         final FragmentManager fragmentManager = getSupportFragmentManager();
-        l_2.e(fragmentManager, StringDecoderB.decode(new byte[]{}, 255));
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoderB.decode(new byte[]{}, 255));
 
         final Fragment fragment = getMainFragment();
         // Shows the main fragment again if another one is in the container.
-        if (fragment != null && !l_2.b(fragmentManager.findFragmentById(getContainerId()), fragment)) {
+        if (fragment != null && !Intrinsics.areEqual(fragmentManager.findFragmentById(getContainerId()), fragment)) {
             popFragment();
         } else {
             super.handleBack();
@@ -46,11 +46,11 @@ public final class SearchActivity extends ContainerActivity {
     }
 
     public final void replaceFragment(Fragment fragment) {
-        l_2.f(fragment, StringDecoder.decode(new byte[]{}, 215));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 215));
         final FragmentManager fragmentManager = getSupportFragmentManager();
-        l_2.e(fragmentManager, StringDecoderB.decode(new byte[]{}, 174));
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoderB.decode(new byte[]{}, 174));
         final FragmentTransaction transaction = fragmentManager.beginTransaction();
-        l_2.e(transaction, StringDecoder.decode(new byte[]{}, 16));
+        Intrinsics.checkNotNullExpressionValue(transaction, StringDecoder.decode(new byte[]{}, 16));
         transaction.replace(getContainerId(), fragment, fragment.getClass().getName());
         transaction.commit();
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import j.a.a.b.m_2;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @Description - 每个选项卡包含配置信息
@@ -72,8 +72,8 @@ public final class TabItem {
     public TabItem(String title, int position, CharSequence label, m_2<Fragment> fragmentSupplier, Fragment fragment, boolean selected) {
 
         super();
-        l_2.f(title, f.c.d.a.a.b.a(new byte[]{}, 49));
-        l_2.f(label, f.c.d.a.a.b.a(new byte[]{}, 28));
+        Intrinsics.checkNotNullParameter(title, f.c.d.a.a.b.a(new byte[]{}, 49));
+        Intrinsics.checkNotNullParameter(label, f.c.d.a.a.b.a(new byte[]{}, 28));
         this.title = title;
         this.position = position;
         this.label = label;
@@ -96,7 +96,7 @@ public final class TabItem {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            return other instanceof TabItem ? l_2.b(this.title, ((TabItem)other).title) && this.position == ((TabItem)other).position && l_2.b(this.label, ((TabItem)other).label) && l_2.b(this.fragmentSupplier, ((TabItem)other).fragmentSupplier) && l_2.b(this.fragment, ((TabItem)other).fragment) && this.selected == ((TabItem)other).selected : false;
+            return other instanceof TabItem ? Intrinsics.areEqual(this.title, ((TabItem)other).title) && this.position == ((TabItem)other).position && Intrinsics.areEqual(this.label, ((TabItem)other).label) && Intrinsics.areEqual(this.fragmentSupplier, ((TabItem)other).fragmentSupplier) && Intrinsics.areEqual(this.fragment, ((TabItem)other).fragment) && this.selected == ((TabItem)other).selected : false;
         } else {
             return true;
         }

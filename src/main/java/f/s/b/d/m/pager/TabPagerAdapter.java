@@ -10,7 +10,7 @@ import f.s.b.d.m.model.TabItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @Description - 选项卡对应页面的适配器
@@ -29,7 +29,7 @@ public final class TabPagerAdapter extends t {
     public TabPagerAdapter(FragmentManager fragmentManager) {
 
         super(fragmentManager, 1);
-        l_2.f(fragmentManager, f.c.d.a.a.b.a(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(fragmentManager, f.c.d.a.a.b.a(new byte[]{}, 30));
     }
 
 
@@ -54,7 +54,7 @@ public final class TabPagerAdapter extends t {
     public Fragment v(int position) {
 
         Fragment instance = this.items.get(position).getFragment();
-        l_2.d(instance);
+        Intrinsics.checkNotNull(instance);
         return instance;
     }
 

@@ -20,7 +20,7 @@ import e.l.f_2;
 import f.s.b.d.m.model.TabConfig;
 
 import l.z.d.g_2;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @Description - 选项卡视图（Tab View）
@@ -51,7 +51,7 @@ public final class TabView extends FrameLayout implements BadgeTarget {
      */
     public TabView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        l_2.f(context, f.c.d.a.a.b.a(new byte[]{}, 152));
+        Intrinsics.checkNotNullParameter(context, f.c.d.a.a.b.a(new byte[]{}, 152));
     }
 
     // 按位掩码使用默认参数：2省略attrs，4省略defStyleAttr
@@ -60,7 +60,7 @@ public final class TabView extends FrameLayout implements BadgeTarget {
     }
 
     public final void setText(CharSequence name) {
-        l_2.f(name, f.c.d.a.a.b.a(new byte[]{}, 173));
+        Intrinsics.checkNotNullParameter(name, f.c.d.a.a.b.a(new byte[]{}, 173));
         this.name = name;
 
         // 未附加到窗口前binding为空，此时只保存值
@@ -71,12 +71,12 @@ public final class TabView extends FrameLayout implements BadgeTarget {
 
         ItemTabBaseBinding current = this.binding;
         if (current == null) {
-            l_2.u(f.c.d.a.a.b.a(new byte[]{}, 53));
+            Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.b.a(new byte[]{}, 53));
             throw null;
         }
 
         TextView text = current.tabText;
-        l_2.e(text, f.c.d.a.a.a.a(new byte[]{}, 100));
+        Intrinsics.checkNotNullExpressionValue(text, f.c.d.a.a.a.a(new byte[]{}, 100));
         text.setText(name);
     }
 
@@ -91,12 +91,12 @@ public final class TabView extends FrameLayout implements BadgeTarget {
 
         ItemTabBaseBinding current = this.binding;
         if (current == null) {
-            l_2.u(f.c.d.a.a.a.a(new byte[]{}, 234));
+            Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.a.a(new byte[]{}, 234));
             throw null;
         }
 
         ImageView icon = current.tabIcon;
-        l_2.e(icon, f.c.d.a.a.a.a(new byte[]{}, 124));
+        Intrinsics.checkNotNullExpressionValue(icon, f.c.d.a.a.a.a(new byte[]{}, 124));
         q.b.a.c.c(icon, resId);
     }
 
@@ -121,7 +121,7 @@ public final class TabView extends FrameLayout implements BadgeTarget {
     }
 
     public final void setMName(CharSequence name) {
-        l_2.f(name, f.c.d.a.a.b.a(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(name, f.c.d.a.a.b.a(new byte[]{}, 38));
         this.name = name;
     }
 
@@ -139,7 +139,7 @@ public final class TabView extends FrameLayout implements BadgeTarget {
 
         // 使用DataBinding扩展inflate创建 ItemTabBaseBinding, 将布局添加到该视图
         ViewDataBinding inflated = f_2.h(LayoutInflater.from(this.getContext()), KitsLayouts.kits_item_tab, this, true);
-        l_2.e(inflated, f.c.d.a.a.b.a(new byte[]{}, 110));
+        Intrinsics.checkNotNullExpressionValue(inflated, f.c.d.a.a.b.a(new byte[]{}, 110));
 
         // 得到绑定的base tab
         this.binding = (ItemTabBaseBinding)inflated;
@@ -150,12 +150,12 @@ public final class TabView extends FrameLayout implements BadgeTarget {
 
             ItemTabBaseBinding sizeBinding = this.binding;
             if (sizeBinding == null) {
-                l_2.u(f.c.d.a.a.b.a(new byte[]{}, 157));
+                Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.b.a(new byte[]{}, 157));
                 throw null;
             }
 
             TextView sizeText = sizeBinding.tabText;
-            l_2.e(sizeText, f.c.d.a.a.b.a(new byte[]{}, 230));
+            Intrinsics.checkNotNullExpressionValue(sizeText, f.c.d.a.a.b.a(new byte[]{}, 230));
             sizeText.setTextSize(config.getFontSize());
         }
 
@@ -165,7 +165,7 @@ public final class TabView extends FrameLayout implements BadgeTarget {
             ColorStateList foregroundColorStateList = e.i.k.a.d(this.getContext(), config.getTextColorRes());
             ItemTabBaseBinding colorBinding = this.binding;
             if (colorBinding == null) {
-                l_2.u(f.c.d.a.a.b.a(new byte[]{}, 124));
+                Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.b.a(new byte[]{}, 124));
                 throw null;
             }
 
@@ -175,12 +175,12 @@ public final class TabView extends FrameLayout implements BadgeTarget {
         // 字体处理
         ItemTabBaseBinding styleBinding = this.binding;
         if (styleBinding == null) {
-            l_2.u(f.c.d.a.a.a.a(new byte[]{}, 211));
+            Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.a.a(new byte[]{}, 211));
             throw null;
         }
 
         TextView styleText = styleBinding.tabText;
-        l_2.e(styleText, f.c.d.a.a.b.a(new byte[]{}, 33));
+        Intrinsics.checkNotNullExpressionValue(styleText, f.c.d.a.a.b.a(new byte[]{}, 33));
         int style = config.getFontStyle();
         Typeface typeface;
         switch(style) {
@@ -201,32 +201,32 @@ public final class TabView extends FrameLayout implements BadgeTarget {
 
         ItemTabBaseBinding iconBinding = this.binding;
         if (iconBinding == null) {
-            l_2.u(f.c.d.a.a.a.a(new byte[]{}, 105));
+            Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.a.a(new byte[]{}, 105));
             throw null;
         }
 
         ImageView icon = iconBinding.tabIcon;
-        l_2.e(icon, f.c.d.a.a.b.a(new byte[]{}, 46));
+        Intrinsics.checkNotNullExpressionValue(icon, f.c.d.a.a.b.a(new byte[]{}, 46));
         q.b.a.c.c(icon, this.resId);
 
         ItemTabBaseBinding textBinding = this.binding;
         if (textBinding == null) {
-            l_2.u(f.c.d.a.a.b.a(new byte[]{}, 244));
+            Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.b.a(new byte[]{}, 244));
             throw null;
         }
 
         TextView label = textBinding.tabText;
-        l_2.e(label, f.c.d.a.a.b.a(new byte[]{}, 132));
+        Intrinsics.checkNotNullExpressionValue(label, f.c.d.a.a.b.a(new byte[]{}, 132));
         label.setText(this.name);
 
         ItemTabBaseBinding rootBinding = this.binding;
         if (rootBinding == null) {
-            l_2.u(f.c.d.a.a.a.a(new byte[]{}, 49));
+            Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.a.a(new byte[]{}, 49));
             throw null;
         }
 
         View root = rootBinding.getRoot();
-        l_2.e(root, f.c.d.a.a.a.a(new byte[]{}, 202));
+        Intrinsics.checkNotNullExpressionValue(root, f.c.d.a.a.a.a(new byte[]{}, 202));
         root.setSelected(this.isSelected());
         this.setBadge(this.badgeNumber);
         this.setBadge(this.badgeShown);
@@ -238,7 +238,7 @@ public final class TabView extends FrameLayout implements BadgeTarget {
 
         ItemTabBaseBinding current = this.binding;
         if (current == null) {
-            l_2.u(f.c.d.a.a.b.a(new byte[]{}, 186));
+            Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.b.a(new byte[]{}, 186));
             throw null;
         }
 
@@ -257,32 +257,32 @@ public final class TabView extends FrameLayout implements BadgeTarget {
 
         ItemTabBaseBinding current = this.binding;
         if (current == null) {
-            l_2.u(f.c.d.a.a.a.a(new byte[]{}, 77));
+            Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.a.a(new byte[]{}, 77));
             throw null;
         }
 
         TextView badgeText = current.badgeText;
-        l_2.e(badgeText, f.c.d.a.a.b.a(new byte[]{}, 13));
+        Intrinsics.checkNotNullExpressionValue(badgeText, f.c.d.a.a.b.a(new byte[]{}, 13));
         badgeText.setVisibility(8);
         if (badge) {
             current = this.binding;
             if (current == null) {
-                l_2.u(f.c.d.a.a.b.a(new byte[]{}, 52));
+                Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.b.a(new byte[]{}, 52));
                 throw null;
             }
 
             View badgeView = current.badgeView;
-            l_2.e(badgeView, f.c.d.a.a.a.a(new byte[]{}, 125));
+            Intrinsics.checkNotNullExpressionValue(badgeView, f.c.d.a.a.a.a(new byte[]{}, 125));
             badgeView.setVisibility(0);
         } else {
             current = this.binding;
             if (current == null) {
-                l_2.u(f.c.d.a.a.b.a(new byte[]{}, 139));
+                Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.b.a(new byte[]{}, 139));
                 throw null;
             }
 
             View badgeView = current.badgeView;
-            l_2.e(badgeView, f.c.d.a.a.a.a(new byte[]{}, 118));
+            Intrinsics.checkNotNullExpressionValue(badgeView, f.c.d.a.a.a.a(new byte[]{}, 118));
             badgeView.setVisibility(8);
         }
 
@@ -300,41 +300,41 @@ public final class TabView extends FrameLayout implements BadgeTarget {
 
         ItemTabBaseBinding current = this.binding;
         if (current == null) {
-            l_2.u(f.c.d.a.a.b.a(new byte[]{}, 175));
+            Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.b.a(new byte[]{}, 175));
             throw null;
         }
 
         View badgeView = current.badgeView;
-        l_2.e(badgeView, f.c.d.a.a.a.a(new byte[]{}, 15));
+        Intrinsics.checkNotNullExpressionValue(badgeView, f.c.d.a.a.a.a(new byte[]{}, 15));
         badgeView.setVisibility(8);
         if (num > 0) {
             current = this.binding;
             if (current == null) {
-                l_2.u(f.c.d.a.a.a.a(new byte[]{}, 144));
+                Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.a.a(new byte[]{}, 144));
                 throw null;
             }
 
             TextView badgeText = current.badgeText;
-            l_2.e(badgeText, f.c.d.a.a.b.a(new byte[]{}, 127));
+            Intrinsics.checkNotNullExpressionValue(badgeText, f.c.d.a.a.b.a(new byte[]{}, 127));
             badgeText.setVisibility(0);
             current = this.binding;
             if (current == null) {
-                l_2.u(f.c.d.a.a.b.a(new byte[]{}, 36));
+                Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.b.a(new byte[]{}, 36));
                 throw null;
             }
 
             TextView numberText = current.badgeText;
-            l_2.e(numberText, f.c.d.a.a.a.a(new byte[]{}, 199));
+            Intrinsics.checkNotNullExpressionValue(numberText, f.c.d.a.a.a.a(new byte[]{}, 199));
             numberText.setText(String.valueOf(num));
         } else {
             current = this.binding;
             if (current == null) {
-                l_2.u(f.c.d.a.a.a.a(new byte[]{}, 229));
+                Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.a.a(new byte[]{}, 229));
                 throw null;
             }
 
             TextView badgeText = current.badgeText;
-            l_2.e(badgeText, f.c.d.a.a.b.a(new byte[]{}, 132));
+            Intrinsics.checkNotNullExpressionValue(badgeText, f.c.d.a.a.b.a(new byte[]{}, 132));
             badgeText.setVisibility(8);
         }
 

@@ -14,7 +14,7 @@ import app.ui.dialog.choice.SelectionDialogFragment;
 import app.support.lib.resources.values.strings.StringDecoder;
 import app.util.text.codec.decode.StringDecoderB;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -30,13 +30,13 @@ public final class PromoScreen implements Screen {
     }
 
     public PromoScreen(@NotNull ScreenRequest request) {
-        l_2.f(request, decode(new byte[]{}, 184));
+        Intrinsics.checkNotNullParameter(request, decode(new byte[]{}, 184));
         this.request = request;
     }
 
     @Override
     public void configure(@NotNull LaunchBuilder builder) {
-        l_2.f(builder, decode(new byte[]{}, 66));
+        Intrinsics.checkNotNullParameter(builder, decode(new byte[]{}, 66));
         builder.setGravity(80);
         builder.setMargins(0, 0, 0, 0);
         builder.setAllowBack(true);
@@ -45,8 +45,8 @@ public final class PromoScreen implements Screen {
     @Override
     @Nullable
     public Fragment createFragment(@NotNull RemoteConfig.RemoteRule config, @NotNull Callback listener) {
-        l_2.f(config, decode(new byte[]{}, 119));
-        l_2.f(listener, decode(new byte[]{}, 74));
+        Intrinsics.checkNotNullParameter(config, decode(new byte[]{}, 119));
+        Intrinsics.checkNotNullParameter(listener, decode(new byte[]{}, 74));
 
         final KeyValueList model = getRequest().toModel();
         EventDispatcher.dispatch(StringDecoder.shownEvent(), model.getParamMap());

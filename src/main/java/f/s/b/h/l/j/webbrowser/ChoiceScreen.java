@@ -16,7 +16,7 @@ import app.support.lib.resources.values.strings.StringDecoder;
 import app.util.text.codec.decode.StringDecoderB;
 
 import l.u.r;
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -26,12 +26,12 @@ import static app.util.text.codec.decode.StringDecoderA.decode;
 public final class ChoiceScreen implements Screen {
 
     public ChoiceScreen(@NotNull ScreenRequest screenRequest) {
-        l_2.f(screenRequest, decode(new byte[]{}, 185));
+        Intrinsics.checkNotNullParameter(screenRequest, decode(new byte[]{}, 185));
     }
 
     @Override
     public void configure(@NotNull LaunchBuilder launchBuilder) {
-        l_2.f(launchBuilder, decode(new byte[]{}, 184));
+        Intrinsics.checkNotNullParameter(launchBuilder, decode(new byte[]{}, 184));
         launchBuilder.setForced(false);
         launchBuilder.setAllowBack(true);
     }
@@ -39,8 +39,8 @@ public final class ChoiceScreen implements Screen {
     @Override
     @Nullable
     public Fragment createFragment(@NotNull RemoteConfig.RemoteRule remoteRule, @NotNull Callback callback) {
-        l_2.f(remoteRule, decode(new byte[]{}, 172));
-        l_2.f(callback, decode(new byte[]{}, 60));
+        Intrinsics.checkNotNullParameter(remoteRule, decode(new byte[]{}, 172));
+        Intrinsics.checkNotNullParameter(callback, decode(new byte[]{}, 60));
 
         final TaskItem webDialog;
 
@@ -71,7 +71,7 @@ public final class ChoiceScreen implements Screen {
 
     @NotNull
     public final WebViewFragment buildFragment(@NotNull TaskItem item) {
-        l_2.f(item, StringDecoderB.decode(new byte[]{}, 54));
+        Intrinsics.checkNotNullParameter(item, StringDecoderB.decode(new byte[]{}, 54));
 
         return WebViewFragment.companion.newInstance(item);
     }

@@ -11,7 +11,7 @@ import app.screen.route.Screen;
 import app.screen.route.ScreenFactory.ScreenRequest;
 import app.util.text.codec.decode.StringDecoderB;
 
-import l.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -21,12 +21,12 @@ import static app.util.text.codec.decode.StringDecoderA.decode;
 public final class UnsupportedScreen implements Screen {
 
     public UnsupportedScreen(@NotNull ScreenRequest screenRequest) {
-        l_2.f(screenRequest, StringDecoderB.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(screenRequest, StringDecoderB.decode(new byte[]{}, 220));
     }
 
     @Override
     public void configure(@NotNull LaunchBuilder launchBuilder) {
-         l_2.f(launchBuilder, decode(new byte[]{}, 219));
+         Intrinsics.checkNotNullParameter(launchBuilder, decode(new byte[]{}, 219));
          launchBuilder.setForced(false);
          launchBuilder.setAllowBack(true);
     }
@@ -35,8 +35,8 @@ public final class UnsupportedScreen implements Screen {
     @Override
     @Nullable
     public Fragment createFragment(@NotNull RemoteConfig.RemoteRule remoteRule, @NotNull Callback callback) {
-        l_2.f(remoteRule, decode(new byte[]{}, 218));
-        l_2.f(callback, StringDecoderB.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(remoteRule, decode(new byte[]{}, 218));
+        Intrinsics.checkNotNullParameter(callback, StringDecoderB.decode(new byte[]{}, 55));
 
         DialogFlow.instance.abort();
         throw new CodedException( 63, StringDecoderB.decode(new byte[]{}, 93));

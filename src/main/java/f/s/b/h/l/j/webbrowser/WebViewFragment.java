@@ -87,7 +87,7 @@ public final class WebViewFragment extends CoreFragment {
     public void initView() {
         WebView view = this.webView;
         if (view == null) {
-            l.z.d.l_2.u(StringDecoder.decode(new byte[]{}, 170));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 170));
             throw null;
         } else {
             this.configureWebView(view);
@@ -96,7 +96,7 @@ public final class WebViewFragment extends CoreFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        l.z.d.l_2.f(inflater, StringDecoderB.decode(new byte[]{}, 20));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, StringDecoderB.decode(new byte[]{}, 20));
         WebView wv = new WebView(this.requireContext());
         wv.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         this.webView = wv;
@@ -119,7 +119,7 @@ public final class WebViewFragment extends CoreFragment {
 
         } else {
             if (this.pageModel == null) {
-                 l.z.d.l_2.u(StringDecoderB.decode(new byte[]{}, 165));
+                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoderB.decode(new byte[]{}, 165));
                  throw null;
             }
             String url = this.pageModel.getUrl();
@@ -141,7 +141,7 @@ public final class WebViewFragment extends CoreFragment {
             if (isAllowed) {
                 WebView view = this.webView;
                 if (view == null) {
-                    l.z.d.l_2.u(StringDecoderB.decode(new byte[]{}, 29)); throw null;
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoderB.decode(new byte[]{}, 29)); throw null;
                 }
 
                 view.loadUrl(url);
@@ -157,9 +157,9 @@ public final class WebViewFragment extends CoreFragment {
         WebSettings webSettings = webView.getSettings();
         WebSettings imageSettings = webView.getSettings();
 
-        l.z.d.l_2.e(imageSettings, StringDecoderB.decode(new byte[]{}, 240));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageSettings, StringDecoderB.decode(new byte[]{}, 240));
         imageSettings.setBlockNetworkImage(false);
-        l.z.d.l_2.e(webSettings, StringDecoderB.decode(new byte[]{}, 239));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(webSettings, StringDecoderB.decode(new byte[]{}, 239));
         webSettings.setUseWideViewPort(true);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
@@ -243,7 +243,7 @@ public final class WebViewFragment extends CoreFragment {
 
         public WebClient(e_2<Integer> finishListener) {
             super();
-            l.z.d.l_2.f(finishListener, StringDecoder.decode(new byte[]{}, 5));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(finishListener, StringDecoder.decode(new byte[]{}, 5));
             this.finishListener = finishListener;
             UrlCheckCallback callback = this.urlCallback = new UrlCheckCallback();
             this.urlRouter = new UriOpener(callback);
@@ -280,7 +280,7 @@ public final class WebViewFragment extends CoreFragment {
         }
 
         public final WebViewFragment newInstance(TaskItem pageModel) {
-            l.z.d.l_2.f(pageModel, StringDecoder.decode(new byte[]{}, 221));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageModel, StringDecoder.decode(new byte[]{}, 221));
             WebViewFragment fragment = new WebViewFragment();
             fragment.pageModel = pageModel;
             return fragment;
@@ -290,7 +290,7 @@ public final class WebViewFragment extends CoreFragment {
     public static final TaskItem getPageModel(WebViewFragment fragment) {
         TaskItem model = fragment.pageModel;
         if (model == null) {
-            l.z.d.l_2.u(StringDecoderB.decode(new byte[]{}, 81));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoderB.decode(new byte[]{}, 81));
             throw null;
         } else {
             return model;
@@ -304,7 +304,7 @@ public final class WebViewFragment extends CoreFragment {
     public static final WebView getWebView(WebViewFragment fragment) {
         WebView view = fragment.webView;
         if (view == null) {
-            l.z.d.l_2.u(StringDecoder.decode(new byte[]{}, 229));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 229));
             throw null;
         } else {
             return view;
@@ -317,14 +317,14 @@ public final class WebViewFragment extends CoreFragment {
         if (this.webView != null) {
             WebView view = this.webView;
             if (view == null) {
-                l.z.d.l_2.u(StringDecoder.decode(new byte[]{}, 238));
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 238));
                 throw null;
             }
 
             view.stopLoading();
             view = this.webView;
             if (view == null) {
-                l.z.d.l_2.u(StringDecoder.decode(new byte[]{}, 8));
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 8));
                 throw null;
             }
 
@@ -349,7 +349,7 @@ public final class WebViewFragment extends CoreFragment {
 
         @Override
         public final l.w.d_2<s_2> create(Object value, l.w.d_2<?> completion) {
-            l.z.d.l_2.f(completion, StringDecoder.decode(new byte[]{}, 24));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 24));
             return (l.w.d_2<s_2>) (l.w.d_2) new WebViewFragment.ShouldOverrideCoroutine(url, completion);
         }
 
