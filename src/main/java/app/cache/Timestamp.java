@@ -1,12 +1,12 @@
 package app.cache;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class Timestamp {
     public long timestamp;
 
     // Uses the current time when bit 0 of the mask is set.
-    public Timestamp(long timestamp, int mask, g_2 marker) {
+    public Timestamp(long timestamp, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? System.currentTimeMillis() : timestamp);
     }
 
@@ -23,6 +23,6 @@ public class Timestamp {
     }
 
     public Timestamp() {
-        this(0L, 1, (g_2) null);
+        this(0L, 1, (DefaultConstructorMarker) null);
     }
 }

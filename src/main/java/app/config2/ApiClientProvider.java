@@ -6,12 +6,12 @@ import application.net.HttpClientFactory;
 
 import com.google.gson.Gson;
 
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class ApiClientProvider extends m_2<ConfigApi> implements l.z.c.a<ConfigApi> {
+public final class ApiClientProvider extends Lambda<ConfigApi> implements l.z.c.a<ConfigApi> {
     public static final ApiClientProvider INSTANCE = new ApiClientProvider();
 
     public ApiClientProvider() {

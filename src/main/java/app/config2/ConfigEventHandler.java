@@ -7,11 +7,11 @@ import app.strings.decode.StringDecoder;
 
 import l.s_2;
 import l.z.c.l_2;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import m.a.y0;
 
-public final class ConfigEventHandler extends m_2<kotlin.Unit> implements l_2<CacheRecord, kotlin.Unit> {
+public final class ConfigEventHandler extends Lambda<kotlin.Unit> implements l_2<CacheRecord, kotlin.Unit> {
     public static final ConfigEventHandler INSTANCE = new ConfigEventHandler();
 
     public ConfigEventHandler() {

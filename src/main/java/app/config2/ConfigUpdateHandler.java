@@ -6,11 +6,11 @@ import app.strings.decode.StringDecoder;
 
 import l.s_2;
 import l.z.c.l_2;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import m.a.y0;
 
-public final class ConfigUpdateHandler extends m_2<kotlin.Unit> implements l_2<CacheRecord, kotlin.Unit> {
+public final class ConfigUpdateHandler extends Lambda<kotlin.Unit> implements l_2<CacheRecord, kotlin.Unit> {
     public static final ConfigUpdateHandler INSTANCE = new ConfigUpdateHandler();
 
     public ConfigUpdateHandler() {

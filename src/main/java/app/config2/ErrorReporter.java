@@ -4,9 +4,9 @@ import app.strings.crypt.StringDecrypter;
 
 import l.s_2;
 import l.z.c.l_2;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorReporter extends m_2<kotlin.Unit> implements l_2<Throwable, kotlin.Unit> {
+public final class ErrorReporter extends Lambda<kotlin.Unit> implements l_2<Throwable, kotlin.Unit> {
     public static final ErrorReporter INSTANCE = new ErrorReporter();
 
     public ErrorReporter() {

@@ -7,7 +7,7 @@ import app.strings.crypt.StringDeobfuscator;
 import l.s_2;
 import l.z.c.l_2;
 import l.z.c.p_2;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 import l.z.d.x;
 
 import m.a.h0;
@@ -15,7 +15,7 @@ import m.a.h2;
 import m.a.v1;
 import m.a.y0;
 
-public final class FetchCompleteHandler extends m_2<kotlin.Unit> implements l_2<AppConfig, kotlin.Unit> {
+public final class FetchCompleteHandler extends Lambda<kotlin.Unit> implements l_2<AppConfig, kotlin.Unit> {
     public final x $result;
 
     public FetchCompleteHandler(x jobRef) {

@@ -5,9 +5,9 @@ import app.strings.decode.StringDecoder;
 
 import l.s_2;
 import l.z.c.l_2;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FetchErrorHandler extends m_2<kotlin.Unit> implements l_2<Throwable, kotlin.Unit> {
+public final class FetchErrorHandler extends Lambda<kotlin.Unit> implements l_2<Throwable, kotlin.Unit> {
     public static final FetchErrorHandler INSTANCE = new FetchErrorHandler();
 
     public FetchErrorHandler() {

@@ -2,9 +2,9 @@ package app.config2;
 
 import l.s_2;
 import l.z.c.l_2;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoadErrorHandler extends m_2<kotlin.Unit> implements l_2<Throwable, kotlin.Unit> {
+public final class LoadErrorHandler extends Lambda<kotlin.Unit> implements l_2<Throwable, kotlin.Unit> {
     public static final LoadErrorHandler INSTANCE = new LoadErrorHandler();
 
     public LoadErrorHandler() {

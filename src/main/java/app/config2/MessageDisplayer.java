@@ -3,9 +3,9 @@ package app.config2;
 import app.strings.crypt.StringDeobfuscator;
 
 import l.s_2;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class MessageDisplayer extends m_2 implements l.z.c.a {
+public final class MessageDisplayer extends Lambda implements l.z.c.a {
     public static final MessageDisplayer INSTANCE = new MessageDisplayer();
 
     public MessageDisplayer() {

@@ -1,9 +1,9 @@
 package app.config2;
 
 import l.s_2;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReloadAction extends m_2 implements l.z.c.a {
+public final class ReloadAction extends Lambda implements l.z.c.a {
     public static final ReloadAction INSTANCE = new ReloadAction();
 
     public ReloadAction() {

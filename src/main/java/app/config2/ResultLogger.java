@@ -5,9 +5,9 @@ import app.strings.crypt.StringDeobfuscator;
 
 import l.s_2;
 import l.z.c.l_2;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResultLogger extends m_2<kotlin.Unit> implements l_2<CacheRecord, kotlin.Unit> {
+public final class ResultLogger extends Lambda<kotlin.Unit> implements l_2<CacheRecord, kotlin.Unit> {
     public static final ResultLogger INSTANCE = new ResultLogger();
 
     public ResultLogger() {

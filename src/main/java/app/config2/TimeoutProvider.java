@@ -2,9 +2,9 @@ package app.config2;
 
 import java.util.concurrent.TimeUnit;
 
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TimeoutProvider extends m_2 implements l.z.c.a {
+public final class TimeoutProvider extends Lambda implements l.z.c.a {
     public static final TimeoutProvider INSTANCE = new TimeoutProvider();
 
     public TimeoutProvider() {

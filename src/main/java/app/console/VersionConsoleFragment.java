@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class VersionConsoleFragment extends AbsConsoleFragment {
     public static final Factory FACTORY;
@@ -223,7 +224,7 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
         public Factory() {
         }
 
-        public Factory(l.z.d.g_2 defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

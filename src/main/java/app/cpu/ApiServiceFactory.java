@@ -7,8 +7,9 @@ import java.util.concurrent.TimeUnit;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import kotlin.jvm.internal.Lambda;
 
-public final class ApiServiceFactory extends l.z.d.m_2<MessageApi> implements l.z.c.a<MessageApi> {
+public final class ApiServiceFactory extends Lambda<MessageApi> implements l.z.c.a<MessageApi> {
     public static final ApiServiceFactory INSTANCE = new ApiServiceFactory();
 
     public ApiServiceFactory() {

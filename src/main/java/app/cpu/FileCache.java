@@ -6,6 +6,7 @@ import android.util.LruCache;
 import java.io.File;
 import java.io.IOException;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Lambda;
 
 public final class FileCache implements TabStore {
 
@@ -144,7 +145,7 @@ public final class FileCache implements TabStore {
             throw (T) thrown;
         }
 
-        private final class FileSupplier extends l.z.d.m_2<File> implements l.z.c.a<File> {
+        private final class FileSupplier extends Lambda<File> implements l.z.c.a<File> {
             FileSupplier() {
                 super(0);
             }

@@ -1,6 +1,8 @@
 package app.cpu;
 
-public final class IgnoreErrors extends l.z.d.m_2 implements l.z.c.l_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class IgnoreErrors extends Lambda implements l.z.c.l_2 {
     public static final IgnoreErrors INSTANCE = new IgnoreErrors();
 
     public IgnoreErrors() {

@@ -5,8 +5,9 @@ import app.strings.EncodedStrings;
 import app.strings.decode.StringDecoderB;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class PendingAdder extends l.z.d.m_2 implements l.z.c.l_2 {
+public final class PendingAdder extends Lambda implements l.z.c.l_2 {
     public static final PendingAdder INSTANCE = new PendingAdder();
 
     public PendingAdder() {

@@ -1,8 +1,9 @@
 package app.cpu;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class PendingUploader extends l.z.d.m_2 implements l.z.c.l_2 {
+public final class PendingUploader extends Lambda implements l.z.c.l_2 {
     public static final PendingUploader INSTANCE = new PendingUploader();
 
     public PendingUploader() {

@@ -3,8 +3,9 @@ package app.cpu;
 import app.log.Logger;
 import app.strings.EncodedStrings;
 import app.strings.decode.StringDecoderB;
+import kotlin.jvm.internal.Lambda;
 
-public final class SavedCountLogger extends l.z.d.m_2 implements l.z.c.l_2 {
+public final class SavedCountLogger extends Lambda implements l.z.c.l_2 {
     public static final SavedCountLogger INSTANCE = new SavedCountLogger();
 
     public SavedCountLogger() {

@@ -1,8 +1,9 @@
 package app.cpu;
 
 import app.context.ApplicationHolder;
+import kotlin.jvm.internal.Lambda;
 
-public final class StoreProvider extends l.z.d.m_2<TabStore> implements l.z.c.a<TabStore> {
+public final class StoreProvider extends Lambda<TabStore> implements l.z.c.a<TabStore> {
     public static final StoreProvider INSTANCE = new StoreProvider();
 
     public StoreProvider() {

@@ -8,6 +8,7 @@ import app.device2.XmlListLoader;
 import l.e_2;
 import l.g_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class App extends XmlListLoader {
 
@@ -27,7 +28,7 @@ public final class App extends XmlListLoader {
         public Companion() {
         }
 
-        public Companion(l.z.d.g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

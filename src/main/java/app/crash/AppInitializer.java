@@ -1,9 +1,9 @@
 package app.crash;
 
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
 // Creates the lazily held App instance and loads its items
-public final class AppInitializer extends m_2<App> implements l.z.c.a<App> {
+public final class AppInitializer extends Lambda<App> implements l.z.c.a<App> {
     public static final AppInitializer INSTANCE = new AppInitializer();
 
     public AppInitializer() {

@@ -5,6 +5,7 @@ import app.strings.decode.StringDecoderB;
 
 import l.e_2;
 import l.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AppContainer {
     public static final Companion Companion = new Companion(null);
@@ -35,7 +36,7 @@ public final class AppContainer {
         public Companion() {
         }
 
-        public Companion(l.z.d.g_2 defaultArgsMarker) {
+        public Companion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
 

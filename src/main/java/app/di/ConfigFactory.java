@@ -1,9 +1,9 @@
 package app.di;
 
 import app.di.provider.AppInfoProvider;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConfigFactory extends m_2<AppInfoProvider> implements l.z.c.a<AppInfoProvider> {
+public final class ConfigFactory extends Lambda<AppInfoProvider> implements l.z.c.a<AppInfoProvider> {
     public static final ConfigFactory INSTANCE = new ConfigFactory();
 
     public ConfigFactory() {

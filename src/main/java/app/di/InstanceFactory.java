@@ -1,8 +1,8 @@
 package app.di;
 
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class InstanceFactory extends m_2<AppContainer> implements l.z.c.a<AppContainer> {
+public final class InstanceFactory extends Lambda<AppContainer> implements l.z.c.a<AppContainer> {
     public static final InstanceFactory INSTANCE = new InstanceFactory();
 
     public InstanceFactory() {

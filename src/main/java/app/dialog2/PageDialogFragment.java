@@ -32,7 +32,7 @@ import app.strings.decode.StringDecoder;
 
 import e.i.k.e.f_2;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
@@ -413,7 +413,7 @@ public final class PageDialogFragment extends BaseDialogFragment {
       public Factory() {
       }
 
-      public Factory(g_2 marker) {
+      public Factory(DefaultConstructorMarker marker) {
          this();
       }
 

@@ -1,6 +1,6 @@
 package app.functional;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Result<T> {
@@ -14,7 +14,7 @@ public final class Result<T> {
 
     // 默认参数构造器：mask 的第 2、3 位表示 message、data 取默认值 null
     @SuppressWarnings("unchecked")
-    public Result(int code, String message, Object data, int mask, g_2 marker) {
+    public Result(int code, String message, Object data, int mask, DefaultConstructorMarker marker) {
         this(code, (mask & 2) != 0 ? null : message, (T) ((mask & 4) != 0 ? null : data));
     }
 
@@ -91,7 +91,7 @@ public final class Result<T> {
         public ResultFactory() {
         }
 
-        public ResultFactory(g_2 marker) {
+        public ResultFactory(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,9 +2,9 @@ package app.io;
 
 import android.content.SharedPreferences;
 
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class EditorInitializer extends m_2<SharedPreferences.Editor> implements l.z.c.a<SharedPreferences.Editor> {
+public final class EditorInitializer extends Lambda<SharedPreferences.Editor> implements l.z.c.a<SharedPreferences.Editor> {
     public static final EditorInitializer INSTANCE = new EditorInitializer();
 
     public EditorInitializer() {

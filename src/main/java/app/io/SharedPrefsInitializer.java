@@ -3,9 +3,9 @@ package app.io;
 import android.content.SharedPreferences;
 
 import app.strings.StringDecoderB;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SharedPrefsInitializer extends m_2<SharedPreferences> implements l.z.c.a<SharedPreferences> {
+public final class SharedPrefsInitializer extends Lambda<SharedPreferences> implements l.z.c.a<SharedPreferences> {
     public static final SharedPrefsInitializer INSTANCE = new SharedPrefsInitializer();
 
     public SharedPrefsInitializer() {

@@ -17,6 +17,7 @@ import com.strings.codec.runtime.core.StringDecoder;
 import l.e_2;
 import l.g_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ScanRegistry {
 
@@ -28,7 +29,7 @@ public final class ScanRegistry {
         public Companion() {
         }
 
-        public Companion(l.z.d.g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

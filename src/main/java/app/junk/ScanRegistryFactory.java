@@ -1,8 +1,8 @@
 package app.junk;
 
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScanRegistryFactory extends m_2<ScanRegistry> implements l.z.c.a<ScanRegistry> {
+public final class ScanRegistryFactory extends Lambda<ScanRegistry> implements l.z.c.a<ScanRegistry> {
 
     public static final ScanRegistryFactory INSTANCE = new ScanRegistryFactory();
 

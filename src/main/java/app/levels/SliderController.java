@@ -6,12 +6,12 @@ import codec.strings.StringDecoder;
 import codec.strings.StringDecoderB;
 
 import l.s_2;
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class SliderController {
-    public static final SliderControllerCompanion Companion = new SliderControllerCompanion((g_2) null);
+    public static final SliderControllerCompanion Companion = new SliderControllerCompanion((DefaultConstructorMarker) null);
     public static final l.e_2 instanceHolder = l.g_2.a(l.h_2.SYNCHRONIZED, InstanceFactory.INSTANCE);
     public SliderPresenter presenter;
     public final l.e_2 valueHolder = l.g_2.b(new ValueFactory());
@@ -20,7 +20,7 @@ public final class SliderController {
         public SliderControllerCompanion() {
         }
 
-        public SliderControllerCompanion(g_2 defaultArgsMarker) {
+        public SliderControllerCompanion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
 
@@ -29,7 +29,7 @@ public final class SliderController {
         }
     }
 
-    public static final class InstanceFactory extends m_2<SliderController> implements l.z.c.a<SliderController> {
+    public static final class InstanceFactory extends Lambda<SliderController> implements l.z.c.a<SliderController> {
         public static final InstanceFactory INSTANCE = new InstanceFactory();
 
         public InstanceFactory() {
@@ -38,11 +38,11 @@ public final class SliderController {
 
         @Override
         public final SliderController a() {
-            return new SliderController((g_2) null);
+            return new SliderController((DefaultConstructorMarker) null);
         }
     }
 
-    public final class ValueFactory extends m_2<a0<Float>> implements l.z.c.a<a0<Float>> {
+    public final class ValueFactory extends Lambda<a0<Float>> implements l.z.c.a<a0<Float>> {
         public ValueFactory() {
             super(0);
         }
@@ -54,7 +54,7 @@ public final class SliderController {
         }
     }
 
-    public final class ValueSink extends m_2 implements l.z.c.l_2 {
+    public final class ValueSink extends Lambda implements l.z.c.l_2 {
         public ValueSink() {
             super(1);
         }
@@ -73,7 +73,7 @@ public final class SliderController {
     public SliderController() {
     }
 
-    public SliderController(g_2 defaultArgsMarker) {
+    public SliderController(DefaultConstructorMarker defaultArgsMarker) {
         this();
     }
 

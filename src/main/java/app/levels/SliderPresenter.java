@@ -19,9 +19,9 @@ import codec.strings.StringDecoder;
 import codec.strings.StringDecoderB;
 
 import l.s_2;
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class SliderPresenter implements LevelMarker {
     public float currentValue;
@@ -42,7 +42,7 @@ public final class SliderPresenter implements LevelMarker {
     }
 
     public static final class Builder {
-        public final SliderPresenter presenter = new SliderPresenter((g_2) null);
+        public final SliderPresenter presenter = new SliderPresenter((DefaultConstructorMarker) null);
 
         public final Builder withUnit(SliderUnit sliderUnit) {
             Intrinsics.checkNotNullParameter(sliderUnit, StringDecoder.decode(new byte[]{}, 216));
@@ -77,7 +77,7 @@ public final class SliderPresenter implements LevelMarker {
             return this.presenter;
         }
 
-        public static final class NoOpCallback extends m_2 implements l.z.c.l_2 {
+        public static final class NoOpCallback extends Lambda implements l.z.c.l_2 {
             public static final NoOpCallback INSTANCE = new NoOpCallback();
 
             public NoOpCallback() {
@@ -101,7 +101,7 @@ public final class SliderPresenter implements LevelMarker {
     public SliderPresenter() {
     }
 
-    public SliderPresenter(g_2 defaultArgsMarker) {
+    public SliderPresenter(DefaultConstructorMarker defaultArgsMarker) {
         this();
     }
 

@@ -7,9 +7,9 @@ import app.navigation.SharedResult;
 
 import com.codec.text.strings.runtime.StringDecoderB;
 
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class StateSupplier extends m_2<SharedResult> implements l.z.c.a<SharedResult> {
+public final class StateSupplier extends Lambda<SharedResult> implements l.z.c.a<SharedResult> {
     public static final StateSupplier INSTANCE = new StateSupplier();
 
     public StateSupplier() {

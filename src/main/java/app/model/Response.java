@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class Response<T> {
 	public Response(int code, java.lang.String message, T data) {
 		super();
@@ -25,7 +27,7 @@ public final class Response<T> {
 			return new app.model.Response<T>(code, message, null, 4, null);
 		}
 
-		public Factory(l.z.d.g_2 marker) {
+		public Factory(DefaultConstructorMarker marker) {
 			this();
 		}
 	}
@@ -74,7 +76,7 @@ public final class Response<T> {
 	}
 
 	// Bits 2 and 4 of the mask leave the message and the data null
-	public Response(int code, String message, Object data, int mask, l.z.d.g_2 marker) {
+	public Response(int code, String message, Object data, int mask, DefaultConstructorMarker marker) {
 		this(code, (mask & 2) != 0 ? null : message, (T) ((mask & 4) != 0 ? null : data));
 	}
 

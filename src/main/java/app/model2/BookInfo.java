@@ -2,7 +2,7 @@ package app.model2;
 
 import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BookInfo {
@@ -40,7 +40,7 @@ public final class BookInfo {
     }
 
     // Bits in defaultsMask select the default value for id (1), thumbnail (128) and notes (512)
-    public BookInfo(Long id, String title, String author, Integer pages, Integer year, String publisher, String cover, String thumbnail, Integer rating, String notes, int defaultsMask, g_2 marker) {
+    public BookInfo(Long id, String title, String author, Integer pages, Integer year, String publisher, String cover, String thumbnail, Integer rating, String notes, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? Long.valueOf(0L) : id, title, author, pages, year, publisher, cover, (defaultsMask & 128) != 0 ? StringDecoder.decode(new byte[]{}, 177) : thumbnail, rating, (defaultsMask & 512) != 0 ? "" : notes);
     }
 

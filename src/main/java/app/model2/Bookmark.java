@@ -2,7 +2,7 @@ package app.model2;
 
 import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Bookmark {
@@ -26,7 +26,7 @@ public final class Bookmark {
     }
 
     // Bits in defaultsMask select the default value for id (1), page (2), label (4) and note (8)
-    public Bookmark(Long id, Integer page, String label, String note, int defaultsMask, g_2 marker) {
+    public Bookmark(Long id, Integer page, String label, String note, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? Long.valueOf(0L) : id, (defaultsMask & 2) != 0 ? Integer.valueOf(0) : page, (defaultsMask & 4) != 0 ? "" : label, (defaultsMask & 8) != 0 ? "" : note);
     }
 

@@ -1,5 +1,7 @@
 package app.model4;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class Item {
     public final int itemId;
     public final String name;
@@ -32,7 +34,7 @@ public final class Item {
     }
 
     // Default-argument constructor: bit 0x100 of the mask replaces extra with an empty string.
-    public Item(int itemId, String name, String key, String label, String tag, String url, CharSequence description, CharSequence summary, String extra, int mask, l.z.d.g_2 marker) {
+    public Item(int itemId, String name, String key, String label, String tag, String url, CharSequence description, CharSequence summary, String extra, int mask, DefaultConstructorMarker marker) {
         this(itemId, name, key, label, tag, url, description, summary, (mask & 256) != 0 ? "" : extra);
     }
 

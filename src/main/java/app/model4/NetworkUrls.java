@@ -1,6 +1,7 @@
 package app.model4;
 
 import app.util2.JsonUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NetworkUrls {
     public static final Factory FACTORY = new Factory(null);
@@ -50,7 +51,7 @@ public final class NetworkUrls {
         public Factory() {
         }
 
-        public Factory(l.z.d.g_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,8 +1,8 @@
 package app.route;
 
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class InstanceFactory extends m_2<SdkPrepareHelper> implements l.z.c.a<SdkPrepareHelper> {
+public final class InstanceFactory extends Lambda<SdkPrepareHelper> implements l.z.c.a<SdkPrepareHelper> {
     public static final InstanceFactory INSTANCE = new InstanceFactory();
 
     public InstanceFactory() {

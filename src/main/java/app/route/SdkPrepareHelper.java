@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import m.a.t0;
 import m.a.v1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SdkPrepareHelper {
     public static final Companion Companion = new Companion(null);
@@ -37,7 +38,7 @@ public final class SdkPrepareHelper {
     public SdkPrepareHelper() {
     }
 
-    public SdkPrepareHelper(l.z.d.g_2 defaultConstructorMarker) {
+    public SdkPrepareHelper(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
@@ -176,7 +177,7 @@ public final class SdkPrepareHelper {
         public Companion() {
         }
 
-        public Companion(l.z.d.g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

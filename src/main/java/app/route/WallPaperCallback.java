@@ -2,9 +2,9 @@ package app.route;
 
 import l.s_2;
 import l.z.c.l_2;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class WallPaperCallback extends m_2 implements l_2 {
+public final class WallPaperCallback extends Lambda implements l_2 {
     public final l.z.c.a callback;
 
     public WallPaperCallback(l.z.c.a callback) {

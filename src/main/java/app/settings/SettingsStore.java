@@ -6,6 +6,7 @@ import app.security.obfuscation.text.decoder.StringDecoder;
 import app.security.obfuscation.text.decoder.StringDecoderB;
 import l.e_2;
 import l.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 앱 설정값 저장소 (MMKV)
@@ -20,7 +21,7 @@ public final class SettingsStore {
     public SettingsStore() {
     }
 
-    public SettingsStore(l.z.d.g_2 marker) {
+    public SettingsStore(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -28,7 +29,7 @@ public final class SettingsStore {
         public SettingsHolder() {
         }
 
-        public SettingsHolder(l.z.d.g_2 marker) {
+        public SettingsHolder(DefaultConstructorMarker marker) {
             this();
         }
 

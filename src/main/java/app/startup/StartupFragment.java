@@ -34,7 +34,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.HashMap;
 
 import l.g_2;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import strings.StringDecoderB;
 
@@ -171,7 +171,7 @@ public final class StartupFragment extends BaseBindingFragment<StartupFragmentBi
         return (BtnInterfaceObserver) this.btnObserverLazy.getValue();
     }
 
-    private final class BtnObserverInitializer extends m_2<BtnInterfaceObserver> implements l.z.c.a<BtnInterfaceObserver> {
+    private final class BtnObserverInitializer extends Lambda<BtnInterfaceObserver> implements l.z.c.a<BtnInterfaceObserver> {
         BtnObserverInitializer() {
             super(0);
         }

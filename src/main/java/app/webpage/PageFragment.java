@@ -21,6 +21,8 @@ import java.util.HashMap;
 
 import l.g_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 public final class PageFragment extends BaseBindingFragment<FragmentPageBinding> {
     public static final Factory FACTORY = new Factory(null);
@@ -32,7 +34,7 @@ public final class PageFragment extends BaseBindingFragment<FragmentPageBinding>
         public Factory() {
         }
 
-        public Factory(l.z.d.g_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -153,7 +155,7 @@ public final class PageFragment extends BaseBindingFragment<FragmentPageBinding>
         return pageFragment.getBrowserViewModel();
     }
 
-    final class SearchViewModelInitializer extends l.z.d.m_2<SearchViewModel> implements l.z.c.a<SearchViewModel> {
+    final class SearchViewModelInitializer extends Lambda<SearchViewModel> implements l.z.c.a<SearchViewModel> {
         @Override
         public final SearchViewModel a() {
             k0 viewModel = new m0(PageFragment.this.requireActivity()).a(SearchViewModel.class);
@@ -166,7 +168,7 @@ public final class PageFragment extends BaseBindingFragment<FragmentPageBinding>
         }
     }
 
-    final class WebViewModelInitializer extends l.z.d.m_2<app.web.browser.WebViewModel> implements l.z.c.a<app.web.browser.WebViewModel> {
+    final class WebViewModelInitializer extends Lambda<app.web.browser.WebViewModel> implements l.z.c.a<app.web.browser.WebViewModel> {
         @Override
         public final app.web.browser.WebViewModel a() {
             k0 viewModel = new m0(PageFragment.this.requireActivity(), new m0.d_2()).a(app.web.browser.WebViewModel.class);

@@ -34,7 +34,7 @@ import l.w.d_2;
 import l.w.j.c;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 import l.z.d.x;
 
 import m.a.t0;
@@ -70,7 +70,7 @@ public final class DazibaoGuideController extends BaseViewModel {
   public static final class Companion {
   }
 
-  public static final class GuideFlowRunner extends m_2<kotlin.Unit> implements l.z.c.a<kotlin.Unit> {
+  public static final class GuideFlowRunner extends Lambda<kotlin.Unit> implements l.z.c.a<kotlin.Unit> {
     public final ShowGuideWhenLaidOut parent;
 
     public GuideFlowRunner(ShowGuideWhenLaidOut showGuideWhenLaidOut) {
@@ -118,7 +118,7 @@ public final class DazibaoGuideController extends BaseViewModel {
     }
   }
 
-  public static final class NewsGuideFlowRunner extends m_2<kotlin.Unit> implements l.z.c.a<kotlin.Unit> {
+  public static final class NewsGuideFlowRunner extends Lambda<kotlin.Unit> implements l.z.c.a<kotlin.Unit> {
     public final ShowScaleGuideWhenLaidOut parent;
 
     public NewsGuideFlowRunner(ShowScaleGuideWhenLaidOut showScaleGuideWhenLaidOut) {
@@ -149,7 +149,7 @@ public final class DazibaoGuideController extends BaseViewModel {
     }
   }
 
-  public static final class DazibaoGuideFactory extends m_2<DazibaoGuide> implements l.z.c.a<DazibaoGuide> {
+  public static final class DazibaoGuideFactory extends Lambda<DazibaoGuide> implements l.z.c.a<DazibaoGuide> {
     public static final DazibaoGuideFactory instance = new DazibaoGuideFactory();
 
     public DazibaoGuideFactory() {
@@ -162,7 +162,7 @@ public final class DazibaoGuideController extends BaseViewModel {
     }
   }
 
-  public static final class ShowGuideWhenLaidOut extends m_2<Boolean> implements l.z.c.a<Boolean> {
+  public static final class ShowGuideWhenLaidOut extends Lambda<Boolean> implements l.z.c.a<Boolean> {
     public final FragmentActivity $host;
     public final View $view;
     public final DazibaoGuideController controller;
@@ -185,7 +185,7 @@ public final class DazibaoGuideController extends BaseViewModel {
     }
   }
 
-  public static final class ShowScaleGuideWhenLaidOut extends m_2<Boolean> implements l.z.c.a<Boolean> {
+  public static final class ShowScaleGuideWhenLaidOut extends Lambda<Boolean> implements l.z.c.a<Boolean> {
     public final FragmentActivity $host;
     public final View $view;
     public final DazibaoGuideController controller;

@@ -11,10 +11,10 @@ import java.util.List;
 
 import kotlin.reflect.KClass;
 import l.z.c.p_2;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 import l.z.d.y;
 
-public final class TabTypeSelector extends m_2 implements p_2 {
+public final class TabTypeSelector extends Lambda implements p_2 {
     public static final TabTypeSelector INSTANCE = new TabTypeSelector();
 
     public TabTypeSelector() {

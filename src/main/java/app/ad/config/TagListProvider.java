@@ -5,7 +5,7 @@ import app.strings.decode.StringDecoder;
 import app.strings.decode.StringDecoderB;
 import base.keys.ConstantKeys;
 import kotlin.jvm.internal.Intrinsics;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public final class TagListProvider extends AbstractParamFiller {
         return l.u.r.H(getKeys(), null, null, null, 0, null, new TagFormatter(), 31, null);
     }
 
-    final class TagFormatter extends m_2<CharSequence> implements l.z.c.l_2<String, CharSequence> {
+    final class TagFormatter extends Lambda<CharSequence> implements l.z.c.l_2<String, CharSequence> {
         TagFormatter() {
             super(1);
         }

@@ -6,7 +6,7 @@ import app.playback.session.Session;
 import strings.StringDecoder;
 import strings.StringDecoderB;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AdInfo {
@@ -20,7 +20,7 @@ public final class AdInfo {
 		this.extras = extras;
 	}
 	
-	public AdInfo(String s, LoaderContract loaderContract, int i, g_2 defaultArgsMarker) {
+	public AdInfo(String s, LoaderContract loaderContract, int i, DefaultConstructorMarker defaultArgsMarker) {
 		this(s, (i & 2) != 0 ? null : loaderContract);
 	}
 	

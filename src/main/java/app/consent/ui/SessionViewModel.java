@@ -45,6 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import m.a.t0;
 import m.a.z2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SessionViewModel
 extends BaseViewModel {
@@ -647,7 +648,7 @@ extends BaseViewModel {
         public Companion() {
         }
 
-        public Companion(l.z.d.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

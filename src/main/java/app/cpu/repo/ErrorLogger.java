@@ -3,8 +3,9 @@ package app.cpu.repo;
 import app.log.Logger;
 import app.strings.EncodedStrings;
 import app.strings.decode.StringDecoder;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorLogger extends l.z.d.m_2 implements l.z.c.l_2 {
+public final class ErrorLogger extends Lambda implements l.z.c.l_2 {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     public ErrorLogger() {

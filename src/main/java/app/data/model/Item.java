@@ -4,7 +4,7 @@ import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
 import com.google.gson.annotations.SerializedName;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Item {
@@ -25,7 +25,7 @@ public final class Item {
     }
 
     // Default-argument constructor: each set bit in mask uses the default for that parameter.
-    public Item(int i, String str, int i2, int i3, int mask, g_2 defaultArgsMarker) {
+    public Item(int i, String str, int i2, int i3, int mask, DefaultConstructorMarker defaultArgsMarker) {
         this((mask & 1) != 0 ? -1 : i, (mask & 2) != 0 ? null : str, (mask & 4) != 0 ? 0 : i2, (mask & 8) != 0 ? 0 : i3);
     }
 

@@ -8,11 +8,11 @@ import app.util2.JsonUtils;
 
 import java.util.List;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Response {
-    public static final Factory factory = new Factory((g_2) null);
+    public static final Factory factory = new Factory((DefaultConstructorMarker) null);
     @SerializedName("aos")
     private final int code;
     @SerializedName("acs")
@@ -27,7 +27,7 @@ public final class Response {
     }
 
     // Default-argument constructor: each set bit in mask uses the default for that parameter.
-    public Response(int i, int i2, List list, int mask, g_2 defaultArgsMarker) {
+    public Response(int i, int i2, List list, int mask, DefaultConstructorMarker defaultArgsMarker) {
         this((mask & 1) != 0 ? 0 : i, (mask & 2) != 0 ? 0 : i2, (mask & 4) != 0 ? null : list);
     }
 
@@ -67,14 +67,14 @@ public final class Response {
     }
 
     public Response() {
-        this(0, 0, (List<Item>) null, 7, (g_2) null);
+        this(0, 0, (List<Item>) null, 7, (DefaultConstructorMarker) null);
     }
 
     public static final class Factory {
         public Factory() {
         }
 
-        public Factory( g_2 $constructor_marker) {
+        public Factory( DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

@@ -9,7 +9,7 @@ import app.util.e_2;
 import app.util.h_2;
 
 import l.z.c.p_2;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 import l.z.d.y;
 
 public final class FeedDelegateRegistry {
@@ -19,7 +19,7 @@ public final class FeedDelegateRegistry {
 
     public final void registerDelegates(h_2 adapter, final ItemClickListener listener) {
         // Chooses the delegate by the item's badge; other badges fall back to pickDelegateClass
-        final class DelegateSelector extends m_2 implements p_2 {
+        final class DelegateSelector extends Lambda implements p_2 {
             public DelegateSelector() {
                 super(2);
             }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.security.strings.StringDecoder;
 import app.security.strings.StringDecoderB;
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public class Attachment implements Parcelable {
@@ -39,7 +39,7 @@ public class Attachment implements Parcelable {
 
 	// Default-argument constructor: each set bit in mask selects the default value.
 	public Attachment(String name, String label, String path, String url, int size, String token,
-	  int mask, g_2 marker) {
+	  int mask, DefaultConstructorMarker marker) {
 		this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? "" : label, (mask & 4) != 0 ? "" : path, (mask & 8) != 0 ? "" : url, (mask & 16) != 0 ? 0 : size, (mask & 32) != 0 ? "" : token);
 	}
 

@@ -8,9 +8,9 @@ import java.util.Map;
 
 import app.security.strings.StringDecoder;
 import app.security.strings.StringDecoderB;
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class SettingsBundle implements Parcelable {
 
@@ -50,7 +50,7 @@ public final class SettingsBundle implements Parcelable {
 		this.count = count;
 		this.enabled = enabled;
 		// Lazily builds the array of the four attachments.
-		final class BundleLazyItems extends m_2<Attachment[]>
+		final class BundleLazyItems extends Lambda<Attachment[]>
 		  implements l.z.c.a<Attachment[]> {
 			public BundleLazyItems() {
 				super(0);
@@ -65,7 +65,7 @@ public final class SettingsBundle implements Parcelable {
 	}
 
 	// Default-argument constructor: bit 0x80 defaults count to 3, bit 0x100 defaults enabled to false.
-	public SettingsBundle(Map map, Attachment primary, Attachment secondary, Attachment tertiary, Attachment quaternary, PageLayout config, SceneInfo options, int count, boolean enabled, int mask, g_2 marker) {
+	public SettingsBundle(Map map, Attachment primary, Attachment secondary, Attachment tertiary, Attachment quaternary, PageLayout config, SceneInfo options, int count, boolean enabled, int mask, DefaultConstructorMarker marker) {
 		this(map, primary, secondary, tertiary, quaternary, config, options, (mask & 128) != 0 ? 3 : count, (mask & 256) != 0 ? false : enabled);
 	}
 

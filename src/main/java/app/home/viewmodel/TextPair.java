@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.security.strings.StringDecoder;
 import app.security.strings.StringDecoderB;
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextPair implements Parcelable {
@@ -29,7 +29,7 @@ public final class TextPair implements Parcelable {
 
 	// Default-argument constructor: each set bit in mask selects the empty default.
 	public TextPair(CharSequence title, CharSequence subtitle,
-	int mask, g_2 marker) {
+	int mask, DefaultConstructorMarker marker) {
 		this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : subtitle);
 	}
 

@@ -11,7 +11,7 @@ import com.example.sceneslib.databinding.ConfirmDialogBinding;
 
 import java.util.HashMap;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ConfirmDialog extends app.base.BaseDialogFragment {
     public ConfirmDialogBinding binding;
@@ -102,7 +102,7 @@ public final class ConfirmDialog extends app.base.BaseDialogFragment {
         public Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class LandingHeaderFragment extends BaseBindingFragment<LandingHeaderNetworkCheckBinding, NetworkCheckViewModel> {
     public HashMap viewCache;
@@ -85,7 +85,7 @@ public final class LandingHeaderFragment extends BaseBindingFragment<LandingHead
         TextView clickableText = ((LandingHeaderNetworkCheckBinding) this.getBinding()).linkText;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clickableText, f.c.d.a.a.a.a(new byte[]{}, 253));
 
-        final class LinkClickAction extends m_2 implements l.z.c.l_2 {
+        final class LinkClickAction extends Lambda implements l.z.c.l_2 {
             public LinkClickAction() {
                 super(1);
             }
@@ -96,7 +96,7 @@ public final class LandingHeaderFragment extends BaseBindingFragment<LandingHead
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, f.c.d.a.a.a.a(new byte[]{}, 82));
 
                 // Passes the current list to the opened page.
-                final class ResultAttacher extends m_2 implements l.z.c.l_2 {
+                final class ResultAttacher extends Lambda implements l.z.c.l_2 {
                     public ResultAttacher() {
                         super(1);
                     }

@@ -15,6 +15,7 @@ import app.detail.model.ItemInfo;
 
 import app.protect.text.codec.runtime.StringDecoder;
 import app.protect.text.codec.runtime.StringDecoderB;
+import kotlin.jvm.internal.Lambda;
 
 public final class ApkMenuDelegate extends BindingAdapter<ItemInfo> {
 
@@ -34,7 +35,7 @@ public final class ApkMenuDelegate extends BindingAdapter<ItemInfo> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, StringDecoderB.decode(new byte[]{}, 107));
 
             // Passes a click on the item view to the delegate's item click listener
-            final class ClickAction extends l.z.d.m_2 implements l.z.c.l_2 {
+            final class ClickAction extends Lambda implements l.z.c.l_2 {
                 ClickAction() { super(1); }
 
                 @Override

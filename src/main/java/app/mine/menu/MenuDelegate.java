@@ -17,6 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.protect.text.codec.runtime.StringDecoder;
 import app.protect.text.codec.runtime.StringDecoderB;
+import kotlin.jvm.internal.Lambda;
 
 public final class MenuDelegate extends BindingAdapter<Section> {
 
@@ -36,7 +37,7 @@ public final class MenuDelegate extends BindingAdapter<Section> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, StringDecoderB.decode(new byte[]{}, 0));
 
             // Passes a click on the item view to the delegate's item click listener
-            final class ClickAction extends l.z.d.m_2 implements l.z.c.l_2 {
+            final class ClickAction extends Lambda implements l.z.c.l_2 {
 
                 ClickAction() {
                     super(1);

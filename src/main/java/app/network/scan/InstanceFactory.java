@@ -1,8 +1,8 @@
 package app.network.scan;
 
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class InstanceFactory extends m_2<WifiDataImpl> implements l.z.c.a<WifiDataImpl> {
+public final class InstanceFactory extends Lambda<WifiDataImpl> implements l.z.c.a<WifiDataImpl> {
     public static final InstanceFactory INSTANCE = new InstanceFactory();
 
     public InstanceFactory() {

@@ -15,6 +15,7 @@ import l.z.d.v;
 import l.z.d.x;
 
 import m.a.y0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /* compiled from: WifiDataImpl.kt */
 public final class WifiDataImpl implements Signal {
@@ -35,7 +36,7 @@ public final class WifiDataImpl implements Signal {
         public Companion() {
         }
 
-        public Companion(l.z.d.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

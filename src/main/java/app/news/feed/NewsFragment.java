@@ -19,6 +19,7 @@ import app.ui.binding.BaseBindingFragment;
 import androidx.fragment.app.FragmentManager;
 import e.p.k0;
 import e.p.m0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NewsFragment extends BaseBindingFragment<NewsBinding, NewsViewModel> {
     public static final NewsFragmentFactory factory = new NewsFragmentFactory(null);
@@ -37,7 +38,7 @@ public final class NewsFragment extends BaseBindingFragment<NewsBinding, NewsVie
         public NewsFragmentFactory() {
         }
 
-        public NewsFragmentFactory(l.z.d.g_2 defaultArgsMarker) {
+        public NewsFragmentFactory(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
 

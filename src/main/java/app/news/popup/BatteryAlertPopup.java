@@ -28,6 +28,7 @@ import l.z.d.v;
 import l.z.d.w;
 
 import m.a.y0;
+import kotlin.jvm.internal.Lambda;
 
 public final class BatteryAlertPopup extends BaseHistoryPage {
 
@@ -335,7 +336,7 @@ public final class BatteryAlertPopup extends BaseHistoryPage {
         return m.a.e_2.e(y0.b(), task, continuation);
     }
 
-    final class DaoProvider extends l.z.d.m_2<AppRepository> implements l.z.c.a<AppRepository> {
+    final class DaoProvider extends Lambda<AppRepository> implements l.z.c.a<AppRepository> {
 
         DaoProvider() {
             super(0);

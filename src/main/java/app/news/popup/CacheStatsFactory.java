@@ -1,11 +1,12 @@
 package app.news.popup;
 
 import app.scan.blank.EmptyScanJob;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 工厂类
  */
-public final class CacheStatsFactory extends l.z.d.m_2<EmptyScanJob> implements l.z.c.a<EmptyScanJob> {
+public final class CacheStatsFactory extends Lambda<EmptyScanJob> implements l.z.c.a<EmptyScanJob> {
     public static final CacheStatsFactory INSTANCE = new CacheStatsFactory();
 
     public CacheStatsFactory() {

@@ -3,8 +3,9 @@ package app.news.popup;
 import app.context.ApplicationHolder;
 
 import com.tz.gg.zz.popup.entity.ScenesBatteryDatabase;
+import kotlin.jvm.internal.Lambda;
 
-public final class DatabaseHolder extends l.z.d.m_2<ScenesBatteryDatabase> implements l.z.c.a<ScenesBatteryDatabase> {
+public final class DatabaseHolder extends Lambda<ScenesBatteryDatabase> implements l.z.c.a<ScenesBatteryDatabase> {
 
     public static final DatabaseHolder INSTANCE = new DatabaseHolder();
 

@@ -30,7 +30,8 @@ import app.ui.binding.BaseBindingFragment;
 import java.util.List;
 
 import l.e_2;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBinding, NewsSingleViewModel> {
 
@@ -211,7 +212,7 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
         public Companion() {
         }
 
-        public Companion(l.z.d.g_2 arg) {
+        public Companion(DefaultConstructorMarker arg) {
             this();
         }
     }
@@ -222,7 +223,7 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
         b.a(new byte[]{}, 24);
     }
 
-    private final class AdapterInit extends m_2<e.b.q.e1.d.b> implements l.z.c.a<e.b.q.e1.d.b> {
+    private final class AdapterInit extends Lambda<e.b.q.e1.d.b> implements l.z.c.a<e.b.q.e1.d.b> {
         @Override
         public final e.b.q.e1.d.b a() {
             final e.b.q.e1.d.b adapter = new e.b.q.e1.d.b(0, null, 3, null);
@@ -243,7 +244,7 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
         }
     }
 
-    private final class ViewModelInit extends m_2<NewsMultiViewModel> implements l.z.c.a<NewsMultiViewModel> {
+    private final class ViewModelInit extends Lambda<NewsMultiViewModel> implements l.z.c.a<NewsMultiViewModel> {
 
         @Override
         public final NewsMultiViewModel a() {

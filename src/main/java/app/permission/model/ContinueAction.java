@@ -5,9 +5,9 @@ import app.analytics.EventDispatcher;
 import textcodec.StringDecoderB;
 
 import l.s_2;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContinueAction extends m_2 implements l.z.c.a {
+public final class ContinueAction extends Lambda implements l.z.c.a {
     public static final ContinueAction INSTANCE = new ContinueAction();
 
     public ContinueAction() {

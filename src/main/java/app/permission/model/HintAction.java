@@ -5,9 +5,9 @@ import app.analytics.EventDispatcher;
 import textcodec.StringDecoder;
 
 import l.s_2;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class HintAction extends m_2 implements l.z.c.a {
+public final class HintAction extends Lambda implements l.z.c.a {
     public static final HintAction INSTANCE = new HintAction();
 
     public HintAction() {

@@ -36,7 +36,8 @@ import java.util.List;
 import l.g_2;
 import l.u.r;
 import kotlin.jvm.internal.Intrinsics;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ItemListFragment extends BaseDialogFragment {
     public static final Companion companion = new Companion(null);
@@ -46,7 +47,7 @@ public final class ItemListFragment extends BaseDialogFragment {
 
     public ItemListFragment() {
         // Creates the view model on first access.
-        final class ViewModelInitializer extends m_2<WelcomeViewModel> implements l.z.c.a<WelcomeViewModel> {
+        final class ViewModelInitializer extends Lambda<WelcomeViewModel> implements l.z.c.a<WelcomeViewModel> {
             public ViewModelInitializer() {
                 super(0);
             }
@@ -178,7 +179,7 @@ public final class ItemListFragment extends BaseDialogFragment {
         public Companion() {
         }
 
-        public Companion(l.z.d.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

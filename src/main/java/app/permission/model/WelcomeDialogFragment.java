@@ -26,7 +26,8 @@ import java.util.HashMap;
 
 import l.g_2;
 import kotlin.jvm.internal.Intrinsics;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WelcomeDialogFragment extends BaseDialogFragment {
     public static final Companion companion = new Companion(null);
@@ -36,7 +37,7 @@ public final class WelcomeDialogFragment extends BaseDialogFragment {
 
     public WelcomeDialogFragment() {
         // Creates the view model on first access.
-        final class ViewModelInitializer extends m_2<WelcomeViewModel> implements l.z.c.a<WelcomeViewModel> {
+        final class ViewModelInitializer extends Lambda<WelcomeViewModel> implements l.z.c.a<WelcomeViewModel> {
             public ViewModelInitializer() {
                 super(0);
             }
@@ -160,7 +161,7 @@ public final class WelcomeDialogFragment extends BaseDialogFragment {
         public Companion() {
         }
 
-        public Companion(l.z.d.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,9 +1,9 @@
 package app.phrase.data;
 
 import app.phrase.service.impl.ProgressStoreImpl;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PhraseIndexFactory extends m_2<ProgressStoreImpl> implements l.z.c.a<ProgressStoreImpl> {
+public final class PhraseIndexFactory extends Lambda<ProgressStoreImpl> implements l.z.c.a<ProgressStoreImpl> {
     public static final PhraseIndexFactory instance = new PhraseIndexFactory();
     
     public PhraseIndexFactory() {

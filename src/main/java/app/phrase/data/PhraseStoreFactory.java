@@ -1,9 +1,9 @@
 package app.phrase.data;
 
 import app.phrase.service.impl.PhraseServiceImpl;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PhraseStoreFactory extends m_2<PhraseServiceImpl> implements l.z.c.a<PhraseServiceImpl> {
+public final class PhraseStoreFactory extends Lambda<PhraseServiceImpl> implements l.z.c.a<PhraseServiceImpl> {
     public static final PhraseStoreFactory instance = new PhraseStoreFactory();
     
     public PhraseStoreFactory() {

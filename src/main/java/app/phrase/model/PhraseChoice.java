@@ -3,7 +3,7 @@ package app.phrase.model;
 import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PhraseChoice {
@@ -23,7 +23,7 @@ public final class PhraseChoice {
   }
 
   // Default-argument constructor: bits in mask mark parameters that take their defaults
-  public PhraseChoice(String title, Integer count, boolean checked, String note, int mask, g_2 marker) {
+  public PhraseChoice(String title, Integer count, boolean checked, String note, int mask, DefaultConstructorMarker marker) {
     this(title, (mask & 2) != 0 ? Integer.valueOf(0) : count, (mask & 4) != 0 ? false : checked, (mask & 8) != 0 ? null : note);
   }
 

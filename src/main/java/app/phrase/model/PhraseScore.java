@@ -5,7 +5,7 @@ import java.util.Date;
 import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PhraseScore {
   public final long time;
@@ -27,7 +27,7 @@ public final class PhraseScore {
   }
 
   // Default-argument constructor: bits in mask mark parameters that take their defaults
-  public PhraseScore(long time, int limit, int count, int rightCount, int rewardCount, int mask, g_2 marker) {
+  public PhraseScore(long time, int limit, int count, int rightCount, int rewardCount, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? new Date().getTime() : time, (mask & 2) != 0 ? 50 : limit, (mask & 4) != 0 ? 0 : count,
         (mask & 8) != 0 ? 0 : rightCount, (mask & 0x10) != 0 ? 0 : rewardCount);
   }

@@ -3,7 +3,7 @@ package app.phrase.model;
 import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PhraseStatus {
@@ -20,7 +20,7 @@ public final class PhraseStatus {
   }
 
   // Default-argument constructor: bits in mask mark parameters that take their defaults
-  public PhraseStatus(int count, String text, boolean selected, int mask, g_2 marker) {
+  public PhraseStatus(int count, String text, boolean selected, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? 0 : count, text, (mask & 4) != 0 ? false : selected);
   }
 

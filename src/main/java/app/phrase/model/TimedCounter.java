@@ -2,7 +2,7 @@ package app.phrase.model;
 
 import app.strings.AltStringDecoder;
 import app.strings.StringDecoder;
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TimedCounter {
     public int correctCount;
@@ -19,7 +19,7 @@ public final class TimedCounter {
         this.timestamp = timestamp;
     }
 
-    public TimedCounter(int correctCount, int totalCount, long timestamp, int mask, g_2 marker) {
+    public TimedCounter(int correctCount, int totalCount, long timestamp, int mask, DefaultConstructorMarker marker) {
         this(
             (mask & 1) != 0 ? 0 : correctCount,
             (mask & 2) != 0 ? 0 : totalCount,

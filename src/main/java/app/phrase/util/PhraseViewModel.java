@@ -15,7 +15,7 @@ import l.w.k.a.f_2;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import m.a.t0;
 
@@ -201,7 +201,7 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
         launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null, new SubmitAnswerJob(choice, phraseStatus, activityFc, null));
     }
 
-    final class SliderControllerProvider extends m_2<SliderController> implements l.z.c.a<SliderController> {
+    final class SliderControllerProvider extends Lambda<SliderController> implements l.z.c.a<SliderController> {
         public SliderControllerProvider() {
             super(0);
         }

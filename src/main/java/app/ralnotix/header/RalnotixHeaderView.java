@@ -19,7 +19,7 @@ import e.l.f_2;
 import app.R;
 import app.guide.databinding.HeaderBaseBinding;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RalnotixHeaderView extends ConstraintLayout implements HeaderViewApi {
@@ -32,7 +32,7 @@ public final class RalnotixHeaderView extends ConstraintLayout implements Header
     }
 
     // Bits in mask select the defaults: 2 -> no attrs, 4 -> defStyleAttr 0.
-    public RalnotixHeaderView(Context context, AttributeSet attrs, int defStyleAttr, int mask, g_2 marker) {
+    public RalnotixHeaderView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

@@ -4,7 +4,7 @@ import f.c.d.a.a.b;
 
 import app.cache.Timestamp;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LimitConfig extends Timestamp {
     public int limit;
@@ -39,7 +39,7 @@ public final class LimitConfig extends Timestamp {
     }
 
     // Bits in mask select the defaults: 1 -> limit 50, 2 -> enabled true.
-    public LimitConfig(int limit, boolean enabled, int mask, g_2 marker) {
+    public LimitConfig(int limit, boolean enabled, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 50 : limit, (mask & 2) != 0 ? true : enabled);
     }
 

@@ -9,11 +9,12 @@ import app.ui.span.animation.AnimationEvent;
 import e.p.a0;
 import e.p.b0;
 import l.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observes the animation events, moves the temporary view and forwards the events to the listener.
  */
-public final class StateObserver extends l.z.d.m_2 implements l.z.c.l_2 {
+public final class StateObserver extends Lambda implements l.z.c.l_2 {
     public final ViewAnimator.TransitionAnimatorListener listener;
     public final androidx.appcompat.app.AppCompatActivity activity;
     public final ViewAnimator.Frame fromFrame;

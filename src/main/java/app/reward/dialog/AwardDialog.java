@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import l.s_2;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 领取奖励弹窗
@@ -55,7 +55,7 @@ public final class AwardDialog extends BaseRewardDialog<DialogAwardBinding2> {
                 contentLoader.requestContent(contentKey, host, new ResultCallback());
             }
 
-            final class ResultCallback extends m_2 implements l.z.c.l_2 {
+            final class ResultCallback extends Lambda implements l.z.c.l_2 {
                 ResultCallback() {
                     super(1);
                 }
@@ -109,7 +109,7 @@ public final class AwardDialog extends BaseRewardDialog<DialogAwardBinding2> {
         }
     }
 
-    final class CountdownTick extends m_2 implements l.z.c.l_2 {
+    final class CountdownTick extends Lambda implements l.z.c.l_2 {
         final long total;
 
         CountdownTick(long total) {

@@ -27,6 +27,7 @@ import l.o_2;
 import l.s_2;
 import l.u.z;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CountdownSheet extends BaseRewardDialog<SheetBinding> {
     public static final Companion Companion = new Companion();
@@ -62,7 +63,7 @@ public final class CountdownSheet extends BaseRewardDialog<SheetBinding> {
                 Intrinsics.checkNotNullExpressionValue(ticks, StringDecoderB.decode(new byte[]{}, 142));
 
                 // Shows the remaining seconds and reveals the close button on the last tick.
-                final class CountdownTick extends l.z.d.m_2 implements l.z.c.l_2 {
+                final class CountdownTick extends Lambda implements l.z.c.l_2 {
                     CountdownTick() {
                         super(1);
                     }

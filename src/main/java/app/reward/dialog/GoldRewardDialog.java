@@ -30,10 +30,11 @@ import codec.strings.StringDecoder;
 import codec.strings.StringDecoderB;
 
 import l.s_2;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class GoldRewardDialog extends BaseRewardDialog<GiftBigDialogBaseBinding> {
     public float goldAmount;
@@ -250,7 +251,7 @@ public final class GoldRewardDialog extends BaseRewardDialog<GiftBigDialogBaseBi
 
     public static final GoldRewardDialog.Companion Companion = new GoldRewardDialog.Companion(null);
 
-    public static final class ViewModelInitializer extends m_2<LottieOverlay> implements l.z.c.a<LottieOverlay> {
+    public static final class ViewModelInitializer extends Lambda<LottieOverlay> implements l.z.c.a<LottieOverlay> {
         public static final ViewModelInitializer INSTANCE = new ViewModelInitializer();
 
         public ViewModelInitializer() { super(0);}
@@ -262,7 +263,7 @@ public final class GoldRewardDialog extends BaseRewardDialog<GiftBigDialogBaseBi
     public static final class Companion {
         public Companion() {}
 
-        public Companion(l.z.d.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

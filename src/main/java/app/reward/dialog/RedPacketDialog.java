@@ -26,6 +26,7 @@ import java.util.concurrent.TimeUnit;
 
 import l.f0.o_2;
 import l.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 红包弹窗
@@ -83,7 +84,7 @@ public final class RedPacketDialog extends BaseRewardDialog<DialogRedPacketBindi
         }
     }
 
-    final class CountdownTick extends l.z.d.m_2 implements l.z.c.l_2 {
+    final class CountdownTick extends Lambda implements l.z.c.l_2 {
         final long total;
 
         CountdownTick(long total) {

@@ -16,6 +16,7 @@ import common.util.TaskRunner;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RewardDialogPresenter {
     public static final Companion Companion = new Companion(null);
@@ -27,7 +28,7 @@ public final class RewardDialogPresenter {
     public static final class Companion {
         public Companion() {}
 
-        public Companion(l.z.d.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

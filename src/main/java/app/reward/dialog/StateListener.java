@@ -10,9 +10,9 @@ import l.o_2;
 import l.s_2;
 import l.u.z;
 import kotlin.jvm.internal.Intrinsics;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class StateListener extends m_2 implements l.z.c.l_2 {
+public final class StateListener extends Lambda implements l.z.c.l_2 {
     public static final StateListener INSTANCE = new StateListener();
 
     public StateListener() {

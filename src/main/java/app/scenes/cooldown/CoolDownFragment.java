@@ -28,7 +28,8 @@ import java.util.HashMap;
 
 import l.e_2;
 import l.g_2;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CoolDownFragment extends BaseFragment<ScenesFragmentCoolDownBinding, ScenesViewModel> {
     public HashMap cachedViews;
@@ -172,7 +173,7 @@ public final class CoolDownFragment extends BaseFragment<ScenesFragmentCoolDownB
         $this.callback = callback;
     }
 
-    private final class ViewModelLazyInit extends m_2<CoolDownViewModel> implements l.z.c.a<CoolDownViewModel> {
+    private final class ViewModelLazyInit extends Lambda<CoolDownViewModel> implements l.z.c.a<CoolDownViewModel> {
         public ViewModelLazyInit() {
             super(0);
         }
@@ -189,7 +190,7 @@ public final class CoolDownFragment extends BaseFragment<ScenesFragmentCoolDownB
         public Companion() {
         }
 
-        public Companion(l.z.d.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

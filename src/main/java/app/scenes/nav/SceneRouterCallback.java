@@ -3,9 +3,9 @@ package app.scenes.nav;
 import androidx.fragment.app.FragmentActivity;
 import l.s_2;
 import l.z.c.l_2;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SceneRouterCallback extends m_2 implements l_2 {
+public final class SceneRouterCallback extends Lambda implements l_2 {
     public final FragmentActivity activity;
 
     public SceneRouterCallback(FragmentActivity hostActivity) {

@@ -16,7 +16,7 @@ import app.util.text.codec.decode.StringDecoderB;
 import java.util.List;
 
 import l.u.j_2;
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -118,7 +118,7 @@ public final class ScreenFactory {
         }
 
         // Fills in the defaults for the parameters flagged in mask.
-        public ScreenRequest(RemoteConfig.RemoteRule remoteRule, java.lang.String title, java.lang.String subtitle, boolean flag, int mask, g_2 marker) {
+        public ScreenRequest(RemoteConfig.RemoteRule remoteRule, java.lang.String title, java.lang.String subtitle, boolean flag, int mask, DefaultConstructorMarker marker) {
             this(remoteRule, title, (mask & 4) != 0 ? "" : subtitle, (mask & 8) != 0 ? false : flag);
         }
 

@@ -7,13 +7,13 @@ import app.dialog.LoadingDialog;
 
 import l.e_2;
 import l.g_2;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class BaseActivity extends com.dn.vi.app.base.activity.BaseActivity {
     public final e_2 dialog;
 
     public BaseActivity() {
-        final class DialogInitializer extends m_2<LoadingDialog> implements l.z.c.a<LoadingDialog> {
+        final class DialogInitializer extends Lambda<LoadingDialog> implements l.z.c.a<LoadingDialog> {
             public DialogInitializer() {
                 super(0);
             }

@@ -14,13 +14,13 @@ import java.util.HashMap;
 import l.e_2;
 import l.g_2;
 import kotlin.jvm.internal.Intrinsics;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class BaseFragment extends CoreFragment {
     public HashMap viewCache;
     public final e_2 progressDialog = g_2.b(new DialogInitializer());
 
-    public final class DialogInitializer extends m_2<LoadingDialog> implements l.z.c.a<LoadingDialog> {
+    public final class DialogInitializer extends Lambda<LoadingDialog> implements l.z.c.a<LoadingDialog> {
         public DialogInitializer() {
             super(0);
         }

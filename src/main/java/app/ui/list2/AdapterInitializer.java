@@ -5,11 +5,11 @@ import app.news.adapter2.TaskAdapter;
 import app.util.h_2;
 
 import l.z.c.a;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 import l.z.d.y;
 
 // Builds the list adapter with the condition item type registered.
-public final class AdapterInitializer extends m_2<h_2> implements a<h_2> {
+public final class AdapterInitializer extends Lambda<h_2> implements a<h_2> {
 
     public static final AdapterInitializer INSTANCE = new AdapterInitializer();
 

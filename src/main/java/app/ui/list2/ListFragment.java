@@ -30,7 +30,8 @@ import java.util.List;
 import l.e_2;
 import l.g_2;
 import kotlin.jvm.internal.Intrinsics;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ListFragment extends BaseBindingFragment<FragmentListBinding> {
 
@@ -64,7 +65,7 @@ public final class ListFragment extends BaseBindingFragment<FragmentListBinding>
             return f;
         }
 
-        public Companion(l.z.d.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -190,7 +191,7 @@ public final class ListFragment extends BaseBindingFragment<FragmentListBinding>
     public ListFragment() {
         super();
         // Resolves the shared view model lazily on first access.
-        final class ViewModelLoader extends m_2<SessionViewModel> implements l.z.c.a<SessionViewModel> {
+        final class ViewModelLoader extends Lambda<SessionViewModel> implements l.z.c.a<SessionViewModel> {
             public ViewModelLoader() {
                 super(0);
             }

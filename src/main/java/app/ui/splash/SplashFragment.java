@@ -31,9 +31,10 @@ import l.w.k.a.k_2;
 import l.w.j.c;
 import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import m.a.t0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SplashFragment extends BaseBindingFragment<FragmentSplashBinding> {
 
@@ -54,7 +55,7 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
             return f;
         }
 
-        public Companion(l.z.d.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -182,7 +183,7 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
 
     public SplashFragment() {
         // Resolves the shared view model lazily on first access.
-        final class ViewModelLoader extends m_2<SessionViewModel> implements l.z.c.a<SessionViewModel> {
+        final class ViewModelLoader extends Lambda<SessionViewModel> implements l.z.c.a<SessionViewModel> {
             public ViewModelLoader() {
                 super(0);
             }

@@ -9,7 +9,7 @@ import e.b.q.c1.c;
 
 import f.c.d.a.a.StringDecoderB;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoSizeTextView extends AppCompatTextView {
@@ -42,7 +42,7 @@ public final class AutoSizeTextView extends AppCompatTextView {
     }
 
     // Bits of mask mark which of the arguments fall back to their defaults.
-    public AutoSizeTextView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, g_2 marker) {
+    public AutoSizeTextView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

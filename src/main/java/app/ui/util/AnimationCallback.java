@@ -6,9 +6,9 @@ import app.ui.span.animation.AnimationEvent;
 
 import l.s_2;
 import l.z.c.l_2;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class AnimationCallback extends m_2 implements l_2 {
+public final class AnimationCallback extends Lambda implements l_2 {
     public static final AnimationCallback INSTANCE;
 
     public AnimationCallback() {

@@ -23,7 +23,7 @@ import j.a.a.b.m_2;
 import j.a.a.e.c;
 import j.a.a.e.f_2;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentLoader implements Request {
@@ -45,7 +45,7 @@ public final class FragmentLoader implements Request {
     }
 
     // Default-arguments form: bits 0x10 and 0x20 of mask reset noCache and prefetch to false.
-    public FragmentLoader(TabConfig.Tab config, LifecycleOwner params, boolean useCache, boolean isLocal, boolean noCache, boolean prefetch, int mask, g_2 marker) {
+    public FragmentLoader(TabConfig.Tab config, LifecycleOwner params, boolean useCache, boolean isLocal, boolean noCache, boolean prefetch, int mask, DefaultConstructorMarker marker) {
         this(config, params, useCache, isLocal, (mask & 0x10) != 0 ? false : noCache, (mask & 0x20) != 0 ? false : prefetch);
     }
 

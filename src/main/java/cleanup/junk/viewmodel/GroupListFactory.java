@@ -5,9 +5,9 @@ import app.model3.Track;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class GroupListFactory extends m_2<List<Track>> implements l.z.c.a<List<Track>> {
+public final class GroupListFactory extends Lambda<List<Track>> implements l.z.c.a<List<Track>> {
     public static final GroupListFactory INSTANCE = new GroupListFactory();
 
     public GroupListFactory() {

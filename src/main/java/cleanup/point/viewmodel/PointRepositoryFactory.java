@@ -2,9 +2,9 @@ package cleanup.point.viewmodel;
 
 import app.security.ItemRepository;
 
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PointRepositoryFactory extends m_2<ItemRepository> implements l.z.c.a<ItemRepository> {
+public final class PointRepositoryFactory extends Lambda<ItemRepository> implements l.z.c.a<ItemRepository> {
     public static final PointRepositoryFactory INSTANCE = new PointRepositoryFactory();
 
     public PointRepositoryFactory() {

@@ -11,7 +11,7 @@ import app.text.guard.decode.impl.StringDecoderB;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WebInterruptHandler implements WebPageListener {
@@ -24,7 +24,7 @@ public final class WebInterruptHandler implements WebPageListener {
         this.enabled = enabled;
     }
 
-    public WebInterruptHandler(boolean enabled, int mask, g_2 marker) {
+    public WebInterruptHandler(boolean enabled, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? true : enabled);
     }
 

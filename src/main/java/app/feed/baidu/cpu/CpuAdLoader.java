@@ -21,7 +21,7 @@ import l.e_2;
 import l.g_2;
 import l.u.j_2;
 import kotlin.jvm.internal.Intrinsics;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class CpuAdLoader {
     public final Context context;
@@ -38,7 +38,7 @@ public final class CpuAdLoader {
         this.context = context;
         this.slotId = slotId;
         getLogger().debug(StringDecoder.decode(new byte[]{}, 143) + slotId + ")");
-        final class ManagerFactory extends m_2<NativeCPUManager> implements l.z.c.a<NativeCPUManager> {
+        final class ManagerFactory extends Lambda<NativeCPUManager> implements l.z.c.a<NativeCPUManager> {
             ManagerFactory() {
                 super(0);
             }

@@ -19,7 +19,7 @@ import l.w.j.c;
 import l.w.k.a.f_2;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import m.a.y0;
 
@@ -91,7 +91,7 @@ public final class PhraseServiceImpl implements PhraseService {
         }
     }
 
-    public static final class PhraseDaoProvider extends m_2<PhraseRepository> implements l.z.c.a<PhraseRepository> {
+    public static final class PhraseDaoProvider extends Lambda<PhraseRepository> implements l.z.c.a<PhraseRepository> {
 
         public static final PhraseDaoProvider INSTANCE = new PhraseDaoProvider();
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.base.LoaderContract;
 import common.text.StringDecoder;
 import common.text.StringDecoderB;
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Config
@@ -30,7 +30,7 @@ public final class Config
 	}
 
 	// Bits set in mask replace the matching argument with its default value.
-	public Config(String name, LifecycleOwner owner, LoaderContract extra, long timestamp, int priority, int mask, g_2 marker)
+	public Config(String name, LifecycleOwner owner, LoaderContract extra, long timestamp, int priority, int mask, DefaultConstructorMarker marker)
 	{
 		this(name, (mask&2)!=0?null:owner,(mask&4)==0?extra:null,(mask&8)==0?timestamp:0L,(mask&16)==0?priority:0);
 	}

@@ -3,7 +3,7 @@ package app.progress.mapping.model;
 import text.codec.AltStringDecoder;
 import text.codec.StringDecoder;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public final class Progress {
 	}
 
 	// Each set bit of mask replaces the matching argument with its default value.
-	public Progress(boolean enabled, int total, int remaining, long timestamp, List list, int mask, g_2 marker) {
+	public Progress(boolean enabled, int total, int remaining, long timestamp, List list, int mask, DefaultConstructorMarker marker) {
 		this((mask & 1) != 0 ? true : enabled, (mask & 2) != 0 ? 30 : total, (mask & 4) != 0 ? 30 : remaining, (mask & 8) != 0 ? System.currentTimeMillis() : timestamp, list);
 	}
 

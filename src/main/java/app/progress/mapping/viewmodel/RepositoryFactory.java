@@ -2,9 +2,9 @@ package app.progress.mapping.viewmodel;
 
 import app.lottery.data.LotteryRepository;
 
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class RepositoryFactory extends m_2<LotteryRepository> implements l.z.c.a<LotteryRepository> {
+public final class RepositoryFactory extends Lambda<LotteryRepository> implements l.z.c.a<LotteryRepository> {
 	public static final RepositoryFactory INSTANCE = new RepositoryFactory();
 
 	public RepositoryFactory() {

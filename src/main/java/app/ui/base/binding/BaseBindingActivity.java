@@ -13,7 +13,7 @@ import f.c.d.a.a.StringDecoderB;
 import l.e_2;
 import l.g_2;
 import kotlin.jvm.internal.Intrinsics;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class BaseBindingActivity<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity {
     public T binding;
@@ -27,7 +27,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding, VM extends 
     public static final class Companion {
     }
 
-    public final class ViewModelInitializer extends m_2<VM> implements l.z.c.a<VM> {
+    public final class ViewModelInitializer extends Lambda<VM> implements l.z.c.a<VM> {
         public ViewModelInitializer() {
             super(0);
         }

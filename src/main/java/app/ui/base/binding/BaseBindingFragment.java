@@ -22,7 +22,7 @@ import java.util.HashMap;
 import l.e_2;
 import l.g_2;
 import kotlin.jvm.internal.Intrinsics;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment {
     public T binding;
@@ -37,7 +37,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
     public static final class Companion {
     }
 
-    public final class ViewModelInitializer extends m_2<VM> implements l.z.c.a<VM> {
+    public final class ViewModelInitializer extends Lambda<VM> implements l.z.c.a<VM> {
         public ViewModelInitializer() {
             super(0);
         }

@@ -23,12 +23,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.HashMap;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionDialogFragment extends BaseBindingFragment<ChoiceBinding> {
 
-    public static final Factory factory = new Factory((g_2) null);
+    public static final Factory factory = new Factory((DefaultConstructorMarker) null);
 
     public HashMap cachedViews;
     public String title = "";
@@ -132,7 +132,7 @@ public final class SelectionDialogFragment extends BaseBindingFragment<ChoiceBin
         public Factory() {
         }
 
-        public Factory(g_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -3,6 +3,7 @@ package app.ui.span.animation;
 import android.animation.Animator;
 
 import app.core.strings.StringDecoderB;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class AnimationEvent {
     public final String label;
@@ -150,7 +151,7 @@ public abstract class AnimationEvent {
     }
 
     // Each set bit of mask replaces the matching argument with null.
-    public AnimationEvent(String str, Animator animator, int mask, l.z.d.g_2 defaultConstructorMarker) {
+    public AnimationEvent(String str, Animator animator, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : str, (mask & 2) != 0 ? null : animator);
     }
 }

@@ -2,10 +2,10 @@ package app.ui.span.animation;
 
 import e.p.a0;
 
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
 // Lazy initializer for the live data that carries animation events.
-public final class LiveDataFactory extends m_2<a0<AnimationEvent>> implements l.z.c.a<a0<AnimationEvent>> {
+public final class LiveDataFactory extends Lambda<a0<AnimationEvent>> implements l.z.c.a<a0<AnimationEvent>> {
 
     @Override
     public final a0<AnimationEvent> a() {

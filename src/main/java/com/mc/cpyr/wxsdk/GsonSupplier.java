@@ -5,9 +5,9 @@ import com.google.gson.Gson;
 import app.context.ApplicationHolder;
 
 import l.z.c.a;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class GsonSupplier extends m_2<Gson> implements a<Gson> {
+public final class GsonSupplier extends Lambda<Gson> implements a<Gson> {
     public static final GsonSupplier instance = new GsonSupplier();
 
     public GsonSupplier() {

@@ -4,12 +4,12 @@ import app.cache.CacheRecord;
 
 import l.s_2;
 import l.z.c.l_2;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import strings.codec.StringDecoderB;
 
 // Logs when the saved user info has been written to the cache
-public final class ResultLogger extends m_2 implements l_2 {
+public final class ResultLogger extends Lambda implements l_2 {
     public static final ResultLogger instance = new ResultLogger();
 
     public ResultLogger() {

@@ -32,6 +32,7 @@ import l.g_2;
 
 import strings.codec.StringDecoder;
 import strings.codec.StringDecoderB;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WXManager implements r {
     public interface ResultCallback {
@@ -259,7 +260,7 @@ public final class WXManager implements r {
         public Companion() {
         }
 
-        public Companion(l.z.d.g_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

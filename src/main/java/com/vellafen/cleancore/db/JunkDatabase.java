@@ -15,7 +15,7 @@ import com.vellafen.cleancore.db.dao.JunkDao;
 
 import java.io.File;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JunkDatabase extends s0 {
@@ -43,7 +43,7 @@ public abstract class JunkDatabase extends s0 {
         public Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -17,9 +17,9 @@ import java.util.List;
 
 import l.f0.o_2;
 import l.s_2;
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class DeepLinkActivity extends BaseActivity {
 
@@ -68,7 +68,7 @@ public final class DeepLinkActivity extends BaseActivity {
         public Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -83,7 +83,7 @@ public final class DeepLinkActivity extends BaseActivity {
         }
     }
 
-    private final class NavigateCallback extends m_2 implements l.z.c.l_2 {
+    private final class NavigateCallback extends Lambda implements l.z.c.l_2 {
 
         NavigateCallback() {
             super(1);

@@ -4,9 +4,9 @@ import l.k_2;
 import l.s_2;
 import l.w.d_2;
 import l.z.c.l_2;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResumeCallback extends m_2 implements l_2 {
+public final class ResumeCallback extends Lambda implements l_2 {
     public final d_2 continuation;
 
     public ResumeCallback(d_2 continuation) {

@@ -25,7 +25,7 @@ import l.w.d_2;
 import l.w.i_2;
 import l.w.k.a.h_2;
 import kotlin.jvm.internal.Intrinsics;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import m.a.h0;
 
@@ -91,7 +91,7 @@ public final class SecondSplashPage extends BaseActivity {
         m.a.e_2.d(scope, null, null, new RunnerCoroutine(runner, null), 3, null);
     }
 
-    private final class PageNavigator extends m_2 implements l.z.c.l_2 {
+    private final class PageNavigator extends Lambda implements l.z.c.l_2 {
 
         PageNavigator() {
             super(1);

@@ -15,7 +15,7 @@ import app.netstats.ServiceCacheCleaner;
 import app.text.codec.runtime.decode.StringDecoder;
 import app.text.codec.runtime.decode.StringDecoderB;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AppBroadcastReceiver extends BroadcastReceiver {
     public static final Companion Companion = new Companion(null);
@@ -86,7 +86,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
         public Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

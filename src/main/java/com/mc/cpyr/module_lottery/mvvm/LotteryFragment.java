@@ -69,7 +69,7 @@ import kotlin.ranges.IntRange;
 import l.e_2;
 import l.g_2;
 import l.s_2;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
 @Route(path = "/lottery/dial")
 public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
@@ -87,7 +87,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
     public final e_2 viewModelLazy;
 
     public LotteryFragment() {
-        final class AdHelperInitializer extends m_2<RewardDialogPresenter> implements l.z.c.a<RewardDialogPresenter> {
+        final class AdHelperInitializer extends Lambda<RewardDialogPresenter> implements l.z.c.a<RewardDialogPresenter> {
             public AdHelperInitializer() {
                 super(0);
             }
@@ -98,7 +98,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
             }
         }
         adHelperLazy = g_2.b(new AdHelperInitializer());
-        final class ViewModelInitializer extends m_2<ProgressViewModel> implements l.z.c.a<ProgressViewModel> {
+        final class ViewModelInitializer extends Lambda<ProgressViewModel> implements l.z.c.a<ProgressViewModel> {
             public ViewModelInitializer() {
                 super(0);
             }
@@ -355,7 +355,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
         FragmentManager fragmentManager = getParentFragmentManager();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager,
                 f.c.d.a.a.a.a(new byte[]{}, 245));
-        final class GiftDialogCallback extends m_2 implements l.z.c.l_2 {
+        final class GiftDialogCallback extends Lambda implements l.z.c.l_2 {
             public GiftDialogCallback() {
                 super(1);
             }
@@ -399,7 +399,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
         FragmentManager fragmentManager = getParentFragmentManager();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager,
                 f.c.d.a.a.a.a(new byte[]{}, 14));
-        final class CoinDialogCallback extends m_2 implements l.z.c.l_2 {
+        final class CoinDialogCallback extends Lambda implements l.z.c.l_2 {
             public CoinDialogCallback() {
                 super(1);
             }
@@ -425,7 +425,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
         FragmentManager fragmentManager = getParentFragmentManager();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager,
                 f.c.d.a.a.a.a(new byte[]{}, 146));
-        final class RedPacketDialogCallback extends m_2 implements l.z.c.l_2 {
+        final class RedPacketDialogCallback extends Lambda implements l.z.c.l_2 {
             public RedPacketDialogCallback() {
                 super(1);
             }
@@ -437,7 +437,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                     FragmentManager childManager = LotteryFragment.this.getParentFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childManager,
                             f.c.d.a.a.b.a(new byte[]{}, 171));
-                    final class RedPacketRetryCallback extends m_2 implements l.z.c.l_2 {
+                    final class RedPacketRetryCallback extends Lambda implements l.z.c.l_2 {
                         public RedPacketRetryCallback() {
                             super(1);
                         }
@@ -569,7 +569,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
         super.onFirstLoad();
         getLotteryViewModel().loadProgress();
         initBanner();
-        final class RotateAnimatorSetup extends m_2 implements l.z.c.l_2 {
+        final class RotateAnimatorSetup extends Lambda implements l.z.c.l_2 {
             public RotateAnimatorSetup() {
                 super(1);
             }
@@ -590,7 +590,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                             // Every fifth spin shows the result dialog first.
                             if (LotteryFragment.getDrawCountOf(LotteryFragment.this) == 5) {
                                 LotteryFragment.setDrawCountOf(LotteryFragment.this, 0);
-                                final class ResultActionHandler extends m_2 implements l.z.c.l_2 {
+                                final class ResultActionHandler extends Lambda implements l.z.c.l_2 {
                                     public ResultActionHandler() {
                                         super(1);
                                     }
@@ -651,7 +651,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
             }
         }
         rotateAnimator = new AnimatorFactory().createAnimator(this, AnimationPreset.PRIMARY, new RotateAnimatorSetup());
-        final class BalanceAnimatorSetup extends m_2 implements l.z.c.l_2 {
+        final class BalanceAnimatorSetup extends Lambda implements l.z.c.l_2 {
             public BalanceAnimatorSetup() {
                 super(1);
             }
@@ -797,7 +797,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
         j.a.a.b.m_2<kotlin.Unit> clicks = f.l.a.b.a.a(drawButton).X(1L, TimeUnit.SECONDS);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clicks,
                 f.c.d.a.a.b.a(new byte[]{}, 250));
-        final class DrawClickHandler extends m_2 implements l.z.c.l_2 {
+        final class DrawClickHandler extends Lambda implements l.z.c.l_2 {
             public DrawClickHandler() {
                 super(1);
             }

@@ -5,9 +5,9 @@ import app.playback.state.model.ActionType;
 
 import l.s_2;
 import l.z.c.l_2;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LotteryFragmentCallbackWrapper extends m_2 implements l_2 {
+public final class LotteryFragmentCallbackWrapper extends Lambda implements l_2 {
     public final l_2 callback;
 
     public LotteryFragmentCallbackWrapper(l_2 callback) {

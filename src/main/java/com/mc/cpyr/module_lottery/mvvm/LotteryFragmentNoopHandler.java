@@ -5,12 +5,12 @@ import app.playback.state.model.ActionType;
 
 import l.s_2;
 import l.z.c.l_2;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Result callback that only checks its argument.
  */
-public final class LotteryFragmentNoopHandler extends m_2 implements l_2 {
+public final class LotteryFragmentNoopHandler extends Lambda implements l_2 {
     public static final LotteryFragmentNoopHandler INSTANCE = new LotteryFragmentNoopHandler();
 
     public LotteryFragmentNoopHandler() {

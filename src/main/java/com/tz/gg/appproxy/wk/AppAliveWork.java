@@ -24,7 +24,7 @@ import l.w.d_2;
 import l.w.j.c;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import m.a.e_2;
@@ -162,7 +162,7 @@ public final class AppAliveWork extends ListenableWorker {
         public Companion() {
         }
 
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -24,7 +24,7 @@ import l.w.d_2;
 import l.w.j.c;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import m.a.e_2;
@@ -156,7 +156,7 @@ public final class OlCfgUpdateWork extends ListenableWorker {
         public Companion() {
         }
 
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

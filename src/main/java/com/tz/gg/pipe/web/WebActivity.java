@@ -21,7 +21,7 @@ import lib.strings.guard.runtime.decode.StringDecoderB;
 
 import l.g_2;
 import kotlin.jvm.internal.Intrinsics;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
 @Route(path = "/pipe/page/web")
 public final class WebActivity extends BaseActivity {
@@ -99,7 +99,7 @@ public final class WebActivity extends BaseActivity {
     }
 
 
-    private final class ViewModelInitializer extends m_2<WebViewModel> implements l.z.c.a<WebViewModel> {
+    private final class ViewModelInitializer extends Lambda<WebViewModel> implements l.z.c.a<WebViewModel> {
         ViewModelInitializer() {
             super(0);
         }

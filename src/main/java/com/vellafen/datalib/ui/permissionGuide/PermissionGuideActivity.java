@@ -12,7 +12,7 @@ import app.route.ViewClicksKt;
 
 import l.s_2;
 import kotlin.jvm.internal.Intrinsics;
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class PermissionGuideActivity extends BaseActivity {
     /**
@@ -39,7 +39,7 @@ public final class PermissionGuideActivity extends BaseActivity {
             throw null;
         }
         // Closes the page when the empty area is clicked.
-        final class EmptyViewClick extends m_2 implements l.z.c.l_2 {
+        final class EmptyViewClick extends Lambda implements l.z.c.l_2 {
             public EmptyViewClick() {
                 super(1);
             }

@@ -1,8 +1,8 @@
 package f.o.g.b.storage;
 
-import l.z.d.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class InstanceFactory extends m_2<MmkvStore> implements l.z.c.a<MmkvStore> {
+public final class InstanceFactory extends Lambda<MmkvStore> implements l.z.c.a<MmkvStore> {
     public static final InstanceFactory INSTANCE = new InstanceFactory();
 
     public InstanceFactory() {

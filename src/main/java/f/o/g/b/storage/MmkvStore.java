@@ -8,6 +8,7 @@ import app.core.text.cipher.strings.StringDecoderB;
 import l.e_2;
 import l.g_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MmkvStore {
 
@@ -25,7 +26,7 @@ public final class MmkvStore {
         this.mmkv = mmkv;
     }
 
-    public MmkvStore(l.z.d.g_2 marker) {
+    public MmkvStore(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -54,7 +55,7 @@ public final class MmkvStore {
         public Companion() {
         }
 
-        public Companion(l.z.d.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

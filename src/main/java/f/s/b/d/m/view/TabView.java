@@ -19,7 +19,7 @@ import e.l.f_2;
 
 import f.s.b.d.m.model.TabConfig;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,7 +55,7 @@ public final class TabView extends FrameLayout implements BadgeTarget {
     }
 
     // 按位掩码使用默认参数：2省略attrs，4省略defStyleAttr
-    public TabView(Context context, AttributeSet attrs, int defStyleAttr, int mask, g_2 marker) {
+    public TabView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

@@ -31,7 +31,7 @@ import java.util.HashMap;
 import l.s_2;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WebViewFragment extends CoreFragment {
 
@@ -275,7 +275,7 @@ public final class WebViewFragment extends CoreFragment {
         public Factory() {
         }
 
-        public Factory(g_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
