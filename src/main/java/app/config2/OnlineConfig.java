@@ -25,6 +25,8 @@ import l.z.d.x;
 import m.a.h0;
 import m.a.o1;
 import m.a.y0;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * 配置中心
@@ -39,10 +41,10 @@ public final class OnlineConfig {
     public static final AppConfig defaultConfig;
 
     // Config cache timeout.
-    public static final l.e_2 cacheTimeoutLazy;
+    public static final Lazy cacheTimeoutLazy;
 
     // Config api.
-    public static final l.e_2 apiLazy;
+    public static final Lazy apiLazy;
 
     // Live data of config.
     public static final a0<AppConfig> configLiveData;
@@ -55,8 +57,8 @@ public final class OnlineConfig {
 
     static {
         defaultConfig = new AppConfig();
-        cacheTimeoutLazy = l.g_2.b(TimeoutProvider.INSTANCE);
-        apiLazy = l.g_2.b(ApiClientProvider.INSTANCE);
+        cacheTimeoutLazy = LazyKt.lazy(TimeoutProvider.INSTANCE);
+        apiLazy = LazyKt.lazy(ApiClientProvider.INSTANCE);
         configLiveData = new a0<>(getDefaultConfig());
         updateTimeLiveData = new a0<>();
         StringDeobfuscator.decode(new byte[]{}, 44);

@@ -7,6 +7,8 @@ import java.io.File;
 import java.io.IOException;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class FileCache implements TabStore {
 
@@ -62,12 +64,12 @@ public final class FileCache implements TabStore {
 
         public final File directory;
 
-        public final l.e_2 lazyFile;
+        public final Lazy lazyFile;
 
         public Entry(File directory, String key) {
             this.directory = directory;
             this.key = key;
-            lazyFile = l.g_2.b(new FileSupplier());
+            lazyFile = LazyKt.lazy(new FileSupplier());
         }
 
         public final String getKey() {

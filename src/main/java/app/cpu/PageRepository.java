@@ -11,12 +11,14 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class PageRepository {
     public static final PageRepository INSTANCE = new PageRepository();
-    public static final l.e_2 apiLazy = l.g_2.b(ApiServiceFactory.INSTANCE);
+    public static final Lazy apiLazy = LazyKt.lazy(ApiServiceFactory.INSTANCE);
     public static final LinkedList<List<ArticleInfo>> pendingLists = new LinkedList<>();
-    public static final l.e_2 storeLazy = l.g_2.b(StoreProvider.INSTANCE);
+    public static final Lazy storeLazy = LazyKt.lazy(StoreProvider.INSTANCE);
     public static final String storeKey;
     public static final ExpiringCache<List<PageItem>> pagesCache;
 

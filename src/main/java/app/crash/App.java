@@ -5,22 +5,22 @@ import java.io.InputStream;
 import app.protect.strings.decode.runtime.StringDecoder;
 import app.protect.strings.decode.runtime.StringDecoderB;
 import app.device2.XmlListLoader;
-import l.e_2;
-import l.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class App extends XmlListLoader {
 
     public static final Companion companion = new Companion(null);
-    public static final e_2 instance = g_2.b(AppInitializer.INSTANCE);
+    public static final Lazy instance = LazyKt.lazy(AppInitializer.INSTANCE);
 
     static {
         // Decoded at class load; the value is not used here
         StringDecoder.decode(new byte[]{}, 44);
     }
 
-    public static final e_2 getInstanceLazy() {
+    public static final Lazy getInstanceLazy() {
         return instance;
     }
 
@@ -33,7 +33,7 @@ public final class App extends XmlListLoader {
         }
 
         public final App getApp() {
-            e_2 lazy = App.getInstanceLazy();
+            Lazy lazy = App.getInstanceLazy();
             Companion companion = App.companion;
             return (App) lazy.getValue();
         }

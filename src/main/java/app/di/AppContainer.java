@@ -3,23 +3,23 @@ package app.di;
 import app.sdk.SdkApi;
 import app.strings.decode.StringDecoderB;
 
-import l.e_2;
-import l.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AppContainer {
     public static final Companion Companion = new Companion(null);
 
-    public static final e_2<AppContainer> instanceHolder = g_2.b(InstanceFactory.INSTANCE);
+    public static final Lazy<AppContainer> instanceHolder = LazyKt.lazy(InstanceFactory.INSTANCE);
 
-    public final e_2 defaultConfig = g_2.b(ConfigFactory.INSTANCE);
+    public final Lazy defaultConfig = LazyKt.lazy(ConfigFactory.INSTANCE);
     public SdkApi customConfig;
 
     static {
         StringDecoderB.decode(new byte[]{}, 237);
     }
 
-    public static final e_2 getInstanceHolder() {
+    public static final Lazy getInstanceHolder() {
         return instanceHolder;
     }
 
@@ -41,7 +41,7 @@ public final class AppContainer {
         }
 
         public final AppContainer getInstance() {
-            e_2 lazyInstance = AppContainer.getInstanceHolder();
+            Lazy lazyInstance = AppContainer.getInstanceHolder();
             Companion companion = AppContainer.Companion;
             return (AppContainer) lazyInstance.getValue();
         }

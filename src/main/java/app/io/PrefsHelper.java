@@ -5,13 +5,15 @@ import android.content.SharedPreferences;
 import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class PrefsHelper {
 
     public static final PrefsHelper INSTANCE = new PrefsHelper();
 
-    public static final l.e_2 preferences$delegate = l.g_2.b(SharedPrefsInitializer.INSTANCE);
-    public static final l.e_2 editor$delegate = l.g_2.b(EditorInitializer.INSTANCE);
+    public static final Lazy preferences$delegate = LazyKt.lazy(SharedPrefsInitializer.INSTANCE);
+    public static final Lazy editor$delegate = LazyKt.lazy(EditorInitializer.INSTANCE);
 
     static {
         StringDecoder.decode(new byte[]{}, 75);

@@ -14,15 +14,15 @@ import app.scan.local.LocalAppScan;
 import app.scan.mediastore.MediaStoreSource;
 import app.scan.remote.RemoteAppScan;
 import com.strings.codec.runtime.core.StringDecoder;
-import l.e_2;
-import l.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ScanRegistry {
 
     public static final Companion Companion = new Companion(null);
-    public static final e_2 instance = g_2.b(ScanRegistryFactory.INSTANCE);
+    public static final Lazy instance = LazyKt.lazy(ScanRegistryFactory.INSTANCE);
     public final Map<Integer, ScanSource> handlers = new LinkedHashMap<Integer, ScanSource>();
 
     public static final class Companion {
@@ -55,7 +55,7 @@ public final class ScanRegistry {
         register(32, new InstalledScanJob());
     }
 
-    public static final e_2 getLazyInstance() {
+    public static final Lazy getLazyInstance() {
         return instance;
     }
 

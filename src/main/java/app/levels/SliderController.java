@@ -9,12 +9,15 @@ import l.s_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class SliderController {
     public static final SliderControllerCompanion Companion = new SliderControllerCompanion((DefaultConstructorMarker) null);
-    public static final l.e_2 instanceHolder = l.g_2.a(l.h_2.SYNCHRONIZED, InstanceFactory.INSTANCE);
+    public static final Lazy instanceHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, InstanceFactory.INSTANCE);
     public SliderPresenter presenter;
-    public final l.e_2 valueHolder = l.g_2.b(new ValueFactory());
+    public final Lazy valueHolder = LazyKt.lazy(new ValueFactory());
 
     public static final class SliderControllerCompanion {
         public SliderControllerCompanion() {
@@ -81,7 +84,7 @@ public final class SliderController {
         sliderController.ensurePresenter();
     }
 
-    public static final l.e_2 access$getInstanceHolder$cp() {
+    public static final Lazy access$getInstanceHolder$cp() {
         return instanceHolder;
     }
 

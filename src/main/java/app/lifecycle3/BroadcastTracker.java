@@ -12,6 +12,8 @@ import com.codec.text.strings.runtime.StringDecoderB;
 import app.log.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class BroadcastTracker extends OneShotTask {
 
@@ -80,7 +82,7 @@ public final class BroadcastTracker extends OneShotTask {
     }
 
     public final class StateAwareListener implements StringIntegerMap {
-        public final l.e_2 stateLazy = l.g_2.b(StateSupplier.INSTANCE);
+        public final Lazy stateLazy = LazyKt.lazy(StateSupplier.INSTANCE);
 
         @Override
         public void onChange(String str, Integer num) {

@@ -24,10 +24,12 @@ import kotlin.jvm.internal.Intrinsics;
 import m.a.t0;
 import m.a.v1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class SdkPrepareHelper {
     public static final Companion Companion = new Companion(null);
-    public static final l.e_2 lazyInstance = l.g_2.b(InstanceFactory.INSTANCE);
+    public static final Lazy lazyInstance = LazyKt.lazy(InstanceFactory.INSTANCE);
     public v1 initJob;
     public SingleAction<Boolean> resultCallback;
 
@@ -46,7 +48,7 @@ public final class SdkPrepareHelper {
         return sdkPrepareHelper.initSdk(str, z);
     }
 
-    public static final l.e_2 access$getInstance() {
+    public static final Lazy access$getInstance() {
         return lazyInstance;
     }
 
@@ -186,7 +188,7 @@ public final class SdkPrepareHelper {
         }
 
         public final SdkPrepareHelper getLazyInstance() {
-            l.e_2 lazy = SdkPrepareHelper.access$getInstance();
+            Lazy lazy = SdkPrepareHelper.access$getInstance();
             Companion companion = SdkPrepareHelper.Companion;
             return (SdkPrepareHelper) lazy.getValue();
         }

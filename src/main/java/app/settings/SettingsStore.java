@@ -4,8 +4,8 @@ import com.tencent.mmkv.r8.MMKV;
 
 import app.security.obfuscation.text.decoder.StringDecoder;
 import app.security.obfuscation.text.decoder.StringDecoderB;
-import l.e_2;
-import l.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class SettingsStore {
 
-    public static final e_2 instanceLazy = g_2.b(SettingsStoreFactory.instance);
+    public static final Lazy instanceLazy = LazyKt.lazy(SettingsStoreFactory.instance);
 
     public final MMKV prefs = MMKV.j();
 
@@ -40,7 +40,7 @@ public final class SettingsStore {
 
     public static final SettingsStore.SettingsHolder holder = new SettingsStore.SettingsHolder(null);
 
-    public static final e_2 getInstance() {
+    public static final Lazy getInstance() {
         return instanceLazy;
     }
 

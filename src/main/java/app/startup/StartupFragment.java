@@ -33,13 +33,14 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
 
-import l.g_2;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Lambda;
 
 import strings.StringDecoderB;
+import kotlin.Lazy;
 
 public final class StartupFragment extends BaseBindingFragment<StartupFragmentBinding> {
-    public final l.e_2 btnObserverLazy = g_2.b(new BtnObserverInitializer());
+    public final Lazy btnObserverLazy = LazyKt.lazy(new BtnObserverInitializer());
     public HashMap viewCache;
     public TimeoutTimer.Handle timeoutListener;
     public static final Factory Companion = new Factory();

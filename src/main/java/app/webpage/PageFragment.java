@@ -19,16 +19,17 @@ import com.dn.vi.app.base.activity.BaseActivity;
 
 import java.util.HashMap;
 
-import l.g_2;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class PageFragment extends BaseBindingFragment<FragmentPageBinding> {
     public static final Factory FACTORY = new Factory(null);
     public HashMap cache;
-    public final l.e_2 browserViewModel;
-    public final l.e_2 pageViewModel;
+    public final Lazy browserViewModel;
+    public final Lazy pageViewModel;
 
     public static final class Factory {
         public Factory() {
@@ -143,11 +144,11 @@ public final class PageFragment extends BaseBindingFragment<FragmentPageBinding>
     }
 
     public PageFragment() {
-        l.e_2 b;
-        l.e_2 b2;
-        b = g_2.b(new WebViewModelInitializer());
+        Lazy b;
+        Lazy b2;
+        b = LazyKt.lazy(new WebViewModelInitializer());
         this.browserViewModel = b;
-        b2 = g_2.b(new SearchViewModelInitializer());
+        b2 = LazyKt.lazy(new SearchViewModelInitializer());
         this.pageViewModel = b2;
     }
 

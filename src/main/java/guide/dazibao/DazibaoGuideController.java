@@ -27,8 +27,8 @@ import app.guide.GuideBuilder;
 import f.o.g.b.storage.MmkvStore;
 import f.o.g.b.storage.PrefsWriter;
 
-import l.e_2;
-import l.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import l.s_2;
 import l.w.d_2;
 import l.w.j.c;
@@ -44,7 +44,7 @@ public final class DazibaoGuideController extends BaseViewModel {
 
   public Guide guide;
 
-  public final e_2 guideLazy$delegate = g_2.b(DazibaoGuideFactory.instance);
+  public final Lazy guideLazy$delegate = LazyKt.lazy(DazibaoGuideFactory.instance);
 
   static {
     // Decoded once when the class loads; the result is not used.

@@ -21,6 +21,7 @@ import l.u.k_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
 
 /**
  * 百度信息流基础加载器实现
@@ -52,7 +53,7 @@ public abstract class BaseCpuLoader implements PageRepository.PageSource {
                 return new CpuAdLoader(BaseCpuLoader.this.context, BaseCpuLoader.this.getTag());
             }
         }
-        this.lazyPresenter = l.g_2.b(new PresenterInitializer());
+        this.lazyPresenter = LazyKt.lazy(new PresenterInitializer());
     }
 
     public abstract PageRepository.PageSource getDelegate();

@@ -6,7 +6,7 @@ import java.util.Map;
 import app.guide.model.GuideStep;
 
 import kotlin.Lazy;
-import l.g_2;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,8 +34,8 @@ public final class GuideCache {
     }
 
     public static final Companion Companion = new Companion(null);
-    public static final Lazy<GuideCache> instanceLazy = g_2.b(InstanceInitializer.INSTANCE);
-    public final Lazy<Map<Integer, GuideStep>> stepsLazy = g_2.b(MapInitializer.INSTANCE);
+    public static final Lazy<GuideCache> instanceLazy = LazyKt.lazy(InstanceInitializer.INSTANCE);
+    public final Lazy<Map<Integer, GuideStep>> stepsLazy = LazyKt.lazy(MapInitializer.INSTANCE);
 
     static {
         f.c.d.a.a.a.a(new byte[]{}, 36);

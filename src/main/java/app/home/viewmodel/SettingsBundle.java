@@ -11,6 +11,8 @@ import app.security.strings.StringDecoderB;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class SettingsBundle implements Parcelable {
 
@@ -25,7 +27,7 @@ public final class SettingsBundle implements Parcelable {
 	public final SceneInfo options;
 	public final int count;
 	public boolean enabled;
-	public final l.e_2 items$delegate;
+	public final Lazy items$delegate;
 
 
 	public SettingsBundle(Map<String, String> extras, Attachment primary, Attachment secondary, Attachment tertiary, Attachment quartary, PageLayout config, SceneInfo options, int count, boolean enabled) {
@@ -61,7 +63,7 @@ public final class SettingsBundle implements Parcelable {
 				return new Attachment[]{SettingsBundle.this.getPrimary(), SettingsBundle.this.getSecondaryAlias(), SettingsBundle.this.getTertiary(), SettingsBundle.this.getQuaternary()};
 			}
 		}
-		this.items$delegate = l.g_2.b(new BundleLazyItems());
+		this.items$delegate = LazyKt.lazy(new BundleLazyItems());
 	}
 
 	// Default-argument constructor: bit 0x80 defaults count to 3, bit 0x100 defaults enabled to false.
@@ -86,7 +88,7 @@ public final class SettingsBundle implements Parcelable {
 	}
 
 	public final Attachment[] getItems() {
-		l.e_2 delegate = this.items$delegate;
+		Lazy delegate = this.items$delegate;
 		return (Attachment[]) delegate.getValue();
 	}
 

@@ -9,25 +9,26 @@ import app.netstats.DebugLogger;
 import app.security.store.Signal;
 import app.state.item.Session;
 import app.strings.StringDecoderB;
-import l.g_2;
+import kotlin.LazyKt;
 import l.w.d_2;
 import l.z.d.v;
 import l.z.d.x;
 
 import m.a.y0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
 
 /* compiled from: WifiDataImpl.kt */
 public final class WifiDataImpl implements Signal {
     public static final Companion Companion = new Companion(null);
-    public static final l.e_2 instance$delegate = g_2.b(InstanceFactory.INSTANCE);
+    public static final Lazy instance$delegate = LazyKt.lazy(InstanceFactory.INSTANCE);
 
     static {
         // The decoded value is not kept.
         StringDecoderB.decode(new byte[]{}, 164);
     }
 
-    public static final l.e_2 getInstance() {
+    public static final Lazy getInstance() {
         return instance$delegate;
     }
 

@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Lazy;
 import l.f0.n_2;
-import l.g_2;
+import kotlin.LazyKt;
 import kotlin.coroutines.Continuation;
 import l.w.i_2;
 import l.w.k.a.h_2;
@@ -39,7 +39,7 @@ import m.a.y0;
 
 public final class BaiduNewsSource implements MessageDataSource {
     public static final Companion Companion = new Companion(null);
-    public static final Lazy<BaiduNewsSource> instanceHolder = g_2.b(SourceInitializer.INSTANCE);
+    public static final Lazy<BaiduNewsSource> instanceHolder = LazyKt.lazy(SourceInitializer.INSTANCE);
     public static final AdKey defaultCategory = new AdKey(StringDecoder.decode(new byte[]{}, 45), StringDecoder.decode(new byte[]{}, 119));
     public static final HashMap<String, List<AdItem>> newsCache = new HashMap<>();
 

@@ -29,6 +29,8 @@ import l.z.d.w;
 
 import m.a.y0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class BatteryAlertPopup extends BaseHistoryPage {
 
@@ -358,13 +360,13 @@ public final class BatteryAlertPopup extends BaseHistoryPage {
 
     public final int DATA_RETAIN_INTERVAL = 30 * 60 * 1000;
 
-    public final l.e_2<AppRepository> daoLazy;
+    public final Lazy<AppRepository> daoLazy;
 
-    public final l.e_2<ScenesBatteryDatabase> databaseLazy;
+    public final Lazy<ScenesBatteryDatabase> databaseLazy;
 
     {
-        daoLazy = l.g_2.b(new DaoProvider());
-        databaseLazy = l.g_2.b(DatabaseHolder.INSTANCE);
+        daoLazy = LazyKt.lazy(new DaoProvider());
+        databaseLazy = LazyKt.lazy(DatabaseHolder.INSTANCE);
     }
 
 }

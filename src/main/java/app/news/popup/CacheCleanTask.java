@@ -26,12 +26,14 @@ import java.util.List;
 import l.s_2;
 
 import m.a.t0;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * 收集缓存条目并统计总大小，清理步骤中逐条删除
  */
 public final class CacheCleanTask extends BaseHistoryPage {
-    public final l.e_2 statsLazy = l.g_2.b(CacheStatsFactory.INSTANCE);
+    public final Lazy statsLazy = LazyKt.lazy(CacheStatsFactory.INSTANCE);
 
     public final List<ListItem> cachedFiles = new ArrayList<>();
     public long cacheSize;

@@ -29,9 +29,10 @@ import app.ui.binding.BaseBindingFragment;
 
 import java.util.List;
 
-import l.e_2;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.LazyKt;
 
 public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBinding, NewsSingleViewModel> {
 
@@ -39,11 +40,11 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
     /**
      * 宿主Activity作用域的ViewModel
      */
-    public final e_2 contentViewModel;
+    public final Lazy contentViewModel;
     /**
      * 新闻列表+广告加载的Adapter
      */
-    public final e_2 adapter;
+    public final Lazy adapter;
     /**
      * 当前页面的配置，包含tab
      */
@@ -51,8 +52,8 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
 
     public NewsSingleFragment() {
         super();
-        contentViewModel = l.g_2.b(new NewsSingleFragment.ViewModelInit());
-        adapter = l.g_2.b(new NewsSingleFragment.AdapterInit());
+        contentViewModel = LazyKt.lazy(new NewsSingleFragment.ViewModelInit());
+        adapter = LazyKt.lazy(new NewsSingleFragment.AdapterInit());
     }
 
     @Override

@@ -33,16 +33,17 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import l.g_2;
+import kotlin.LazyKt;
 import l.u.r;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
 
 public final class ItemListFragment extends BaseDialogFragment {
     public static final Companion companion = new Companion(null);
     public DialogPermissionBinding binding;
-    public final l.e_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public HashMap viewCache;
 
     public ItemListFragment() {
@@ -59,7 +60,7 @@ public final class ItemListFragment extends BaseDialogFragment {
                 return (WelcomeViewModel) vm;
             }
         }
-        this.viewModel$delegate = g_2.b(new ViewModelInitializer());
+        this.viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
     }
 
     @Override

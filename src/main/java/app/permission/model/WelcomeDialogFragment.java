@@ -24,15 +24,16 @@ import textcodec.StringDecoderB;
 
 import java.util.HashMap;
 
-import l.g_2;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
 
 public final class WelcomeDialogFragment extends BaseDialogFragment {
     public static final Companion companion = new Companion(null);
     public DialogWelcomeBinding binding;
-    public final l.e_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public HashMap viewCache;
 
     public WelcomeDialogFragment() {
@@ -49,7 +50,7 @@ public final class WelcomeDialogFragment extends BaseDialogFragment {
                 return (WelcomeViewModel) vm;
             }
         }
-        this.viewModel$delegate = g_2.b(new ViewModelInitializer());
+        this.viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
     }
 
     @Override

@@ -16,8 +16,8 @@ import app.phrase.service.ProgressStore;
 import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
 import l.c0.h_2;
-import l.e_2;
-import l.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import l.s_2;
 import l.w.d_2;
 import l.w.k.a.f_2;
@@ -28,8 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
 import m.a.y0;
 
 public final class PhraseRepository {
-    public final e_2 phraseSource = g_2.b(PhraseStoreFactory.instance);
-    public final e_2 localStore = g_2.b(PhraseIndexFactory.instance);
+    public final Lazy phraseSource = LazyKt.lazy(PhraseStoreFactory.instance);
+    public final Lazy localStore = LazyKt.lazy(PhraseIndexFactory.instance);
 
     static {
         // Decoded once at class load; the value is not used.

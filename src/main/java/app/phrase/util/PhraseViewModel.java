@@ -7,8 +7,8 @@ import e.p.a0;
 
 import java.util.Iterator;
 
-import l.e_2;
-import l.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import l.s_2;
 import l.w.d_2;
 import l.w.k.a.f_2;
@@ -38,13 +38,13 @@ import app.context.ApplicationHolder;
  */
 public final class PhraseViewModel extends BaseViewModel implements SliderController.SliderListener {
 
-    public final e_2 repo$delegate = g_2.b(RepositoryHolder.INSTANCE);
+    public final Lazy repo$delegate = LazyKt.lazy(RepositoryHolder.INSTANCE);
     public final a0<PhraseDetail> sessionLiveData = new a0();
     public final a0<PhraseSession> progressLiveData = new a0<>();
     public final a0<PhraseChoice> resultLiveData = new a0<>();
     public final a0<Integer> statusLiveData = new a0<>();
     public final a0<Integer> countLiveData = new a0(0);
-    public final e_2 useCase$delegate;
+    public final Lazy useCase$delegate;
 
     public boolean isAnswering;
 
@@ -55,7 +55,7 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
     }
 
     public PhraseViewModel() {
-        useCase$delegate = g_2.b(new SliderControllerProvider());
+        useCase$delegate = LazyKt.lazy(new SliderControllerProvider());
         loadCurrentPhrase();
         loadData();
     }

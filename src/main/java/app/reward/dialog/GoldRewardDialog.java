@@ -35,12 +35,14 @@ import kotlin.jvm.internal.Lambda;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class GoldRewardDialog extends BaseRewardDialog<GiftBigDialogBaseBinding> {
     public float goldAmount;
     public j.a.a.c.a disposable;
     public HashMap viewCache6;
-    public final l.e_2 viewModel$delegate = l.g_2.b(ViewModelInitializer.INSTANCE);
+    public final Lazy viewModel$delegate = LazyKt.lazy(ViewModelInitializer.INSTANCE);
 
     @Override
     public void onDestroyView() {
@@ -54,7 +56,7 @@ public final class GoldRewardDialog extends BaseRewardDialog<GiftBigDialogBaseBi
     }
 
     public final LottieOverlay getViewModel() {
-        l.e_2 lazy = this.viewModel$delegate;
+        Lazy lazy = this.viewModel$delegate;
 
         return (LottieOverlay)lazy.getValue();
     }

@@ -26,15 +26,15 @@ import e.p.m0;
 
 import java.util.HashMap;
 
-import l.e_2;
-import l.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CoolDownFragment extends BaseFragment<ScenesFragmentCoolDownBinding, ScenesViewModel> {
     public HashMap cachedViews;
     public SingleAction<Boolean> callback;
-    public final e_2 viewModel = g_2.b(new ViewModelLazyInit());
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelLazyInit());
     public static final Companion Companion = new Companion(null);
 
     public final CoolDownViewModel getCoolDownViewModel() {

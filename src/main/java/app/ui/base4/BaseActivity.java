@@ -5,12 +5,12 @@ import android.os.Bundle;
 import app.dialog.LoadingDialog;
 
 
-import l.e_2;
-import l.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Lambda;
 
 public abstract class BaseActivity extends com.dn.vi.app.base.activity.BaseActivity {
-    public final e_2 dialog;
+    public final Lazy dialog;
 
     public BaseActivity() {
         final class DialogInitializer extends Lambda<LoadingDialog> implements l.z.c.a<LoadingDialog> {
@@ -23,7 +23,7 @@ public abstract class BaseActivity extends com.dn.vi.app.base.activity.BaseActiv
                 return new LoadingDialog(BaseActivity.this);
             }
         }
-        this.dialog = g_2.b(new DialogInitializer());
+        this.dialog = LazyKt.lazy(new DialogInitializer());
     }
 
     public abstract int getLayoutId();

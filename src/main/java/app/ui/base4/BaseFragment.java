@@ -11,14 +11,14 @@ import framework.ui.CoreFragment;
 
 import java.util.HashMap;
 
-import l.e_2;
-import l.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public abstract class BaseFragment extends CoreFragment {
     public HashMap viewCache;
-    public final e_2 progressDialog = g_2.b(new DialogInitializer());
+    public final Lazy progressDialog = LazyKt.lazy(new DialogInitializer());
 
     public final class DialogInitializer extends Lambda<LoadingDialog> implements l.z.c.a<LoadingDialog> {
         public DialogInitializer() {

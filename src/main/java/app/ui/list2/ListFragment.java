@@ -27,8 +27,8 @@ import app.util.h_2;
 import java.util.HashMap;
 import java.util.List;
 
-import l.e_2;
-import l.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -38,8 +38,8 @@ public final class ListFragment extends BaseBindingFragment<FragmentListBinding>
     public static final Companion Companion = new Companion(null);
     public PairAction<Fragment, Boolean> onResult;
     public HashMap viewCache;
-    public final e_2 viewModel;
-    public final e_2 adapter;
+    public final Lazy viewModel;
+    public final Lazy adapter;
 
     public static final h_2 getAdapterOf(ListFragment f) {
         return f.getAdapter();
@@ -203,8 +203,8 @@ public final class ListFragment extends BaseBindingFragment<FragmentListBinding>
                 return (SessionViewModel) model;
             }
         }
-        this.viewModel = g_2.b(new ViewModelLoader());
-        this.adapter = g_2.b(AdapterInitializer.INSTANCE);
+        this.viewModel = LazyKt.lazy(new ViewModelLoader());
+        this.adapter = LazyKt.lazy(AdapterInitializer.INSTANCE);
     }
 
     static {

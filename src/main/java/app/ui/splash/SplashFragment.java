@@ -23,8 +23,8 @@ import app.strings.decode.StringDecoder;
 
 import java.util.HashMap;
 
-import l.e_2;
-import l.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import l.s_2;
 import l.w.d_2;
 import l.w.k.a.k_2;
@@ -41,7 +41,7 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
     public static final Companion Companion = new Companion(null);
     public PairAction<Fragment, Boolean> onDone;
     public HashMap viewCache;
-    public final e_2 viewModel;
+    public final Lazy viewModel;
 
     public static final class Companion {
 
@@ -195,7 +195,7 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
                 return (SessionViewModel) model;
             }
         }
-        this.viewModel = g_2.b(new ViewModelLoader());
+        this.viewModel = LazyKt.lazy(new ViewModelLoader());
     }
 
     static {

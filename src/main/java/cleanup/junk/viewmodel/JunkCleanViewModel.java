@@ -23,14 +23,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import l.e_2;
-import l.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class JunkCleanViewModel extends BaseViewModel {
     public final a0<List<Object>> listLiveData = new a0<>();
     public final a0<Long> totalSizeLiveData = new a0<>();
-    public final e_2 groups$delegate = g_2.b(GroupListFactory.INSTANCE);
+    public final Lazy groups$delegate = LazyKt.lazy(GroupListFactory.INSTANCE);
 
     static {
         StringDecoderB.decode(new byte[]{}, 79);

@@ -10,8 +10,8 @@ import e.p.l0;
 
 import java.util.List;
 
-import l.e_2;
-import l.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import l.s_2;
 import l.w.j.c;
 import l.w.k.a.k_2;
@@ -19,7 +19,7 @@ import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PointViewModel extends BaseViewModel {
-    public final e_2 repository$delegate = g_2.b(PointRepositoryFactory.INSTANCE);
+    public final Lazy repository$delegate = LazyKt.lazy(PointRepositoryFactory.INSTANCE);
     public final a0<List<Label>> menuListLiveData = new a0<>();
     public a0<List<Label>> menuList = menuListLiveData;
 

@@ -17,15 +17,15 @@ import j.a.a.b.r;
 import java.util.LinkedList;
 import java.util.List;
 
-import l.e_2;
-import l.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import l.u.j_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class CpuAdLoader {
     public final Context context;
-    public final e_2 managerLazy ;
+    public final Lazy managerLazy ;
     public final String slotId ;
     public final NativeCPUManager.CPUAdListener adListener ;
     public int requestCounter  = 1;
@@ -55,7 +55,7 @@ public final class CpuAdLoader {
             }
         }
 
-        this.managerLazy = g_2.b(new ManagerFactory ());
+        this.managerLazy = LazyKt.lazy(new ManagerFactory ());
         this.adListener =
         new NativeCPUManager.CPUAdListener() {
             public void onAdStatusChanged(String str)  {

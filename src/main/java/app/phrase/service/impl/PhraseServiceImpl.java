@@ -9,8 +9,8 @@ import app.reward.anim.RewardVerifier;
 import app.strings.AltStringDecoder;
 import app.strings.StringDecoder;
 import com.mc.cpyr.module_phrase.db.PhraseDatabase;
-import l.e_2;
-import l.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import l.w.d_2;
 import kotlin.jvm.internal.Intrinsics;
 import l.c0.h_2;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 import m.a.y0;
 
 public final class PhraseServiceImpl implements PhraseService {
-    public final e_2 daoLazy = g_2.b(PhraseServiceImpl.PhraseDaoProvider.INSTANCE);
+    public final Lazy daoLazy = LazyKt.lazy(PhraseServiceImpl.PhraseDaoProvider.INSTANCE);
 
     static {
         AltStringDecoder.decode(new byte[]{}, 48);

@@ -22,8 +22,8 @@ import text.codec.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.e_2;
-import l.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressViewModel extends BaseViewModel {
@@ -36,7 +36,7 @@ public final class ProgressViewModel extends BaseViewModel {
 
 	public final a0<WeightedPicker.Item<kotlin.ranges.IntRange>> resultLiveData = new a0<>();
 
-	public final e_2 repository$delegate = g_2.b(RepositoryFactory.INSTANCE);
+	public final Lazy repository$delegate = LazyKt.lazy(RepositoryFactory.INSTANCE);
 
 	public final a0<Progress> getProgressLiveData() {
 		return this.progressLiveData;

@@ -10,14 +10,14 @@ import e.p.b0;
 import f.c.d.a.a.StringDecoder;
 import f.c.d.a.a.StringDecoderB;
 
-import l.e_2;
-import l.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public abstract class BaseBindingActivity<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity {
     public T binding;
-    public final e_2 viewModelLazy = g_2.b(new ViewModelInitializer());
+    public final Lazy viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
 
     static {
         // Decoded when the class loads; the result is not kept.

@@ -19,15 +19,15 @@ import f.c.d.a.a.StringDecoderB;
 
 import java.util.HashMap;
 
-import l.e_2;
-import l.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment {
     public T binding;
     public HashMap bindingViewCache;
-    public final e_2 viewModelLazy = g_2.b(new ViewModelInitializer());
+    public final Lazy viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
 
     static {
         // Decoded when the class loads; the result is not kept.

@@ -12,18 +12,20 @@ import app.lifecycle.binding.LifecycleCallbacks;
 import app.core.strings.StringDecoder;
 import app.core.strings.StringDecoderB;
 import l.z.c.l_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public abstract class AnimationController {
 
     public LifecycleOwner lifecycleOwner;
 
-    public final l.e_2 lazyLiveData;
+    public final Lazy lazyLiveData;
 
     public AnimationController(LifecycleOwner _lifecycleOwner, l_2<? super a0<AnimationEvent>, l.s_2> _block) {
         super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_lifecycleOwner, StringDecoderB.decode(new byte[]{}, 131));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_block, StringDecoder.decode(new byte[]{}, 38));
-        this.lazyLiveData = l.g_2.b(LiveDataFactory.INSTANCE);
+        this.lazyLiveData = LazyKt.lazy(LiveDataFactory.INSTANCE);
         this.lifecycleOwner = _lifecycleOwner;
 
         // Pause, resume and release follow the owner's lifecycle.

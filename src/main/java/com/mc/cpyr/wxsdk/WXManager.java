@@ -27,8 +27,8 @@ import j.a.a.b.t;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
-import l.e_2;
-import l.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import strings.codec.StringDecoder;
 import strings.codec.StringDecoderB;
@@ -42,8 +42,8 @@ public final class WXManager implements r {
     public WeakReference<Context> contextRef;
 
     public ResultCallback callback;
-    public final e_2 client;
-    public final e_2 gson;
+    public final Lazy client;
+    public final Lazy gson;
     public final MMKV storage;
     public LifecycleOwner owner;
 
@@ -59,8 +59,8 @@ public final class WXManager implements r {
 
     public WXManager(Context context, LifecycleOwner owner) {
         super();
-        this.client = g_2.b(() -> new ApiClient(this.owner));
-        this.gson = g_2.b(GsonSupplier.instance);
+        this.client = LazyKt.lazy(() -> new ApiClient(this.owner));
+        this.gson = LazyKt.lazy(GsonSupplier.instance);
 
         MMKV mm = MMKV.j();
         storage = mm;

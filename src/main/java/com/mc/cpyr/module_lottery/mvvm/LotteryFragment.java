@@ -66,8 +66,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.ranges.IntRange;
-import l.e_2;
-import l.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import l.s_2;
 import kotlin.jvm.internal.Lambda;
 
@@ -83,8 +83,8 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
     public WeightedPicker.Item<IntRange> prizeInfo;
     public RalnotixAttacher popup;
     public List<Progress.Level> prizes = new ArrayList<>();
-    public final e_2 adHelperLazy;
-    public final e_2 viewModelLazy;
+    public final Lazy adHelperLazy;
+    public final Lazy viewModelLazy;
 
     public LotteryFragment() {
         final class AdHelperInitializer extends Lambda<RewardDialogPresenter> implements l.z.c.a<RewardDialogPresenter> {
@@ -97,7 +97,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                 return new RewardDialogPresenter(LotteryFragment.this);
             }
         }
-        adHelperLazy = g_2.b(new AdHelperInitializer());
+        adHelperLazy = LazyKt.lazy(new AdHelperInitializer());
         final class ViewModelInitializer extends Lambda<ProgressViewModel> implements l.z.c.a<ProgressViewModel> {
             public ViewModelInitializer() {
                 super(0);
@@ -111,7 +111,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                 return (ProgressViewModel) model;
             }
         }
-        viewModelLazy = g_2.b(new ViewModelInitializer());
+        viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
     }
 
     public static final void navigateAndFinishStatic(LotteryFragment fragment) {

@@ -19,14 +19,15 @@ import app.web.browser.WebNavigator.WebParams;
 import lib.strings.guard.runtime.decode.StringDecoder;
 import lib.strings.guard.runtime.decode.StringDecoderB;
 
-import l.g_2;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 @Route(path = "/pipe/page/web")
 public final class WebActivity extends BaseActivity {
     public String jsExtension;
-    public final l.e_2 viewModel$delegate = g_2.b(new ViewModelInitializer());
+    public final Lazy viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
     public boolean finishOnBack;
     public String pageUrl;
     public String toolbarTitle;

@@ -5,8 +5,8 @@ import com.tencent.mmkv.MMKV;
 import app.core.text.cipher.strings.StringDecoder;
 import app.core.text.cipher.strings.StringDecoderB;
 
-import l.e_2;
-import l.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -15,7 +15,7 @@ public final class MmkvStore {
     public static final Companion companion = new Companion(null);
 
 
-    public static final e_2 lazyInstance = g_2.b(InstanceFactory.INSTANCE);
+    public static final Lazy lazyInstance = LazyKt.lazy(InstanceFactory.INSTANCE);
 
 
     public final MMKV mmkv;
@@ -30,7 +30,7 @@ public final class MmkvStore {
         this();
     }
 
-    public static final e_2 getLazyInstance() {
+    public static final Lazy getLazyInstance() {
         return lazyInstance;
     }
 
@@ -60,7 +60,7 @@ public final class MmkvStore {
         }
 
         public final MmkvStore getInstance() {
-            e_2 lazy = MmkvStore.getLazyInstance();
+            Lazy lazy = MmkvStore.getLazyInstance();
             Companion companion = MmkvStore.companion;
             return (MmkvStore) lazy.getValue();
         }
