@@ -5,7 +5,7 @@ import app.util2.JsonUtils;
 import app.strings.crypt.StringDeobfuscator;
 import app.strings.decode.StringDecoder;
 
-import l.s_2;
+import kotlin.Unit;
 import l.z.c.l_2;
 import kotlin.jvm.internal.Lambda;
 
@@ -35,6 +35,6 @@ public final class ConfigEventHandler extends Lambda<kotlin.Unit> implements l_2
 
     public kotlin.Unit invoke(CacheRecord cacheRecord) {
         handleConfigEvent(cacheRecord);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,13 @@ package app.config2;
 
 import app.strings.crypt.StringDecrypter;
 
-import l.s_2;
+import kotlin.Unit;
 import l.z.c.p_2;
 
 import m.a.h0;
+import kotlin.ResultKt;
 
-public final class ConfigSaveCoroutine extends l.w.k.a.k_2 implements p_2<h0, l.w.d_2<? super s_2>, Object> {
+public final class ConfigSaveCoroutine extends l.w.k.a.k_2 implements p_2<h0, l.w.d_2<? super Unit>, Object> {
     public final AppConfig $config;
     public int label;
 
@@ -16,20 +17,20 @@ public final class ConfigSaveCoroutine extends l.w.k.a.k_2 implements p_2<h0, l.
         this.$config = appConfig;
     }
 
-    public final l.w.d_2<s_2> create(Object obj, l.w.d_2<?> completion) {
-        return (l.w.d_2<s_2>) (l.w.d_2) new ConfigSaveCoroutine(this.$config, completion);
+    public final l.w.d_2<Unit> create(Object obj, l.w.d_2<?> completion) {
+        return (l.w.d_2<Unit>) (l.w.d_2) new ConfigSaveCoroutine(this.$config, completion);
     }
 
-    public final Object h(h0 scope, l.w.d_2<? super s_2> continuation) {
-        return ((ConfigSaveCoroutine) (Object) create(scope, continuation)).invokeSuspend(s_2.a);
+    public final Object h(h0 scope, l.w.d_2<? super Unit> continuation) {
+        return ((ConfigSaveCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
         l.w.j.c.c();
         if (this.label == 0) {
-            l.l_2.b(obj);
+            ResultKt.throwOnFailure(obj);
             OnlineConfig.INSTANCE.setConfig(this.$config);
-            return s_2.a;
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException(StringDecrypter.decode(new byte[]{}, 7));
     }

@@ -4,7 +4,7 @@ import app.cache.CacheRecord;
 import app.util2.JsonUtils;
 import app.strings.decode.StringDecoder;
 
-import l.s_2;
+import kotlin.Unit;
 import l.z.c.l_2;
 import kotlin.jvm.internal.Lambda;
 
@@ -37,6 +37,6 @@ public final class ConfigUpdateHandler extends Lambda<kotlin.Unit> implements l_
 
     public kotlin.Unit invoke(CacheRecord cacheRecord) {
         handleUpdateEvent(cacheRecord);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.config2;
 
 import app.strings.crypt.StringDecrypter;
 
-import l.s_2;
+import kotlin.Unit;
 import l.z.c.l_2;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,6 +15,6 @@ public final class ErrorReporter extends Lambda<kotlin.Unit> implements l_2<Thro
 
     public final kotlin.Unit invoke(Throwable th) {
         OnlineConfig.INSTANCE.getLogger().error(th, StringDecrypter.decode(new byte[]{}, 49));
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.analytics.EventDispatcher;
 import app.strings.crypt.StringDecrypter;
 import app.strings.crypt.StringDeobfuscator;
 
-import l.s_2;
+import kotlin.Unit;
 import l.z.c.l_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.Lambda;
@@ -14,6 +14,7 @@ import m.a.h0;
 import m.a.h2;
 import m.a.v1;
 import m.a.y0;
+import kotlin.ResultKt;
 
 public final class FetchCompleteHandler extends Lambda<kotlin.Unit> implements l_2<AppConfig, kotlin.Unit> {
     public final x $result;
@@ -38,19 +39,19 @@ public final class FetchCompleteHandler extends Lambda<kotlin.Unit> implements l
      * Waits for the response bookkeeping, then falls back to the default config
      * when the stored response status matches, and reports the outcome.
      */
-    final class ConfigSyncFlow extends l.w.k.a.k_2 implements p_2<h0, l.w.d_2<? super s_2>, Object> {
+    final class ConfigSyncFlow extends l.w.k.a.k_2 implements p_2<h0, l.w.d_2<? super Unit>, Object> {
         public int label;
 
         ConfigSyncFlow(l.w.d_2 completion) {
             super(2, completion);
         }
 
-        public final l.w.d_2<s_2> create(Object obj, l.w.d_2<?> completion) {
-            return (l.w.d_2<s_2>) (l.w.d_2) new ConfigSyncFlow(completion);
+        public final l.w.d_2<Unit> create(Object obj, l.w.d_2<?> completion) {
+            return (l.w.d_2<Unit>) (l.w.d_2) new ConfigSyncFlow(completion);
         }
 
-        public final Object h(h0 scope, l.w.d_2<? super s_2> continuation) {
-            return ((ConfigSyncFlow) (Object) create(scope, continuation)).invokeSuspend(s_2.a);
+        public final Object h(h0 scope, l.w.d_2<? super Unit> continuation) {
+            return ((ConfigSyncFlow) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         public final Object invokeSuspend(Object obj) {
@@ -59,7 +60,7 @@ public final class FetchCompleteHandler extends Lambda<kotlin.Unit> implements l
             String eventName;
             String eventParams;
             if (state == 0) {
-                l.l_2.b(obj);
+                ResultKt.throwOnFailure(obj);
                 v1 job = (v1) FetchCompleteHandler.this.$result.a;
                 if (job != null) {
                     this.label = 1;
@@ -68,15 +69,15 @@ public final class FetchCompleteHandler extends Lambda<kotlin.Unit> implements l
                     }
                 }
             } else if (state == 1) {
-                l.l_2.b(obj);
+                ResultKt.throwOnFailure(obj);
             } else if (state == 2) {
-                l.l_2.b(obj);
+                ResultKt.throwOnFailure(obj);
             } else if (state == 3) {
-                l.l_2.b(obj);
+                ResultKt.throwOnFailure(obj);
                 eventName = StringDeobfuscator.decode(new byte[]{}, 43);
                 eventParams = StringDeobfuscator.decode(new byte[]{}, 158);
                 EventDispatcher.dispatch(eventName, ErrorMapper.parseParams(eventParams));
-                return s_2.a;
+                return Unit.INSTANCE;
             } else {
                 throw new IllegalStateException(StringDeobfuscator.decode(new byte[]{}, 15));
             }
@@ -104,12 +105,12 @@ public final class FetchCompleteHandler extends Lambda<kotlin.Unit> implements l
                 eventParams = StringDeobfuscator.decode(new byte[]{}, 158);
             }
             EventDispatcher.dispatch(eventName, ErrorMapper.parseParams(eventParams));
-            return s_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     public final kotlin.Unit invoke(AppConfig appConfig) {
         handleFetchResult(appConfig);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

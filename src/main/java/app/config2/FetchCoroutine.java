@@ -2,13 +2,14 @@ package app.config2;
 
 import app.strings.crypt.StringDeobfuscator;
 
-import l.s_2;
+import kotlin.Unit;
 import l.z.c.p_2;
 import l.z.d.x;
 
 import m.a.h0;
+import kotlin.ResultKt;
 
-public final class FetchCoroutine extends l.w.k.a.k_2 implements p_2<h0, l.w.d_2<? super s_2>, Object> {
+public final class FetchCoroutine extends l.w.k.a.k_2 implements p_2<h0, l.w.d_2<? super Unit>, Object> {
     public final x $result;
     public int label;
 
@@ -17,22 +18,22 @@ public final class FetchCoroutine extends l.w.k.a.k_2 implements p_2<h0, l.w.d_2
         this.$result = signRef;
     }
 
-    public final l.w.d_2<s_2> create(Object obj, l.w.d_2<?> completion) {
-        return (l.w.d_2<s_2>) (l.w.d_2) new FetchCoroutine(this.$result, completion);
+    public final l.w.d_2<Unit> create(Object obj, l.w.d_2<?> completion) {
+        return (l.w.d_2<Unit>) (l.w.d_2) new FetchCoroutine(this.$result, completion);
     }
 
-    public final Object h(h0 scope, l.w.d_2<? super s_2> continuation) {
-        return ((FetchCoroutine) (Object) create(scope, continuation)).invokeSuspend(s_2.a);
+    public final Object h(h0 scope, l.w.d_2<? super Unit> continuation) {
+        return ((FetchCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
         l.w.j.c.c();
         if (this.label == 0) {
-            l.l_2.b(obj);
+            ResultKt.throwOnFailure(obj);
             OnlineConfig onlineConfig = OnlineConfig.INSTANCE;
             String sign = (String) this.$result.a;
             onlineConfig.fetchConfig(sign);
-            return s_2.a;
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException(StringDeobfuscator.decode(new byte[]{}, 68));
     }

@@ -3,7 +3,7 @@ package app.config2;
 import app.analytics.EventDispatcher;
 import app.strings.decode.StringDecoder;
 
-import l.s_2;
+import kotlin.Unit;
 import l.z.c.l_2;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,6 +20,6 @@ public final class FetchErrorHandler extends Lambda<kotlin.Unit> implements l_2<
         StringDecoder decoder = StringDecoder.INSTANCE;
         EventDispatcher.dispatch(decoder.fetchErrorEvent(), ErrorMapper.toErrorMap(th));
         onlineConfig.getLogger().error(th, decoder.fetchErrorMessage());
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,13 @@ package app.config2;
 import app.strings.crypt.StringDecrypter;
 import app.strings.crypt.StringDeobfuscator;
 
-import l.s_2;
+import kotlin.Unit;
 import l.z.c.p_2;
 
 import m.a.h0;
+import kotlin.ResultKt;
 
-public final class FetchResultCoroutine extends l.w.k.a.k_2 implements p_2<h0, l.w.d_2<? super s_2>, Object> {
+public final class FetchResultCoroutine extends l.w.k.a.k_2 implements p_2<h0, l.w.d_2<? super Unit>, Object> {
     public final ApiResponse<AppConfig> $response;
     public int label;
 
@@ -17,19 +18,19 @@ public final class FetchResultCoroutine extends l.w.k.a.k_2 implements p_2<h0, l
         this.$response = apiResponse;
     }
 
-    public final l.w.d_2<s_2> create(Object obj, l.w.d_2<?> completion) {
-        return (l.w.d_2<s_2>) (l.w.d_2) new FetchResultCoroutine(this.$response, completion);
+    public final l.w.d_2<Unit> create(Object obj, l.w.d_2<?> completion) {
+        return (l.w.d_2<Unit>) (l.w.d_2) new FetchResultCoroutine(this.$response, completion);
     }
 
-    public final Object h(h0 scope, l.w.d_2<? super s_2> continuation) {
-        return ((FetchResultCoroutine) (Object) create(scope, continuation)).invokeSuspend(s_2.a);
+    public final Object h(h0 scope, l.w.d_2<? super Unit> continuation) {
+        return ((FetchResultCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
         Object suspended = l.w.j.c.c();
         int state = this.label;
         if (state == 0) {
-            l.l_2.b(obj);
+            ResultKt.throwOnFailure(obj);
             OnlineConfig.INSTANCE.getLogger().debug(StringDeobfuscator.decode(new byte[]{}, 174) + this.$response.getStatus() + ")");
             OnlinePersistence onlinePersistence = OnlinePersistence.INSTANCE;
             this.label = 1;
@@ -37,10 +38,10 @@ public final class FetchResultCoroutine extends l.w.k.a.k_2 implements p_2<h0, l
                 return suspended;
             }
         } else if (state == 1) {
-            l.l_2.b(obj);
+            ResultKt.throwOnFailure(obj);
         } else if (state == 2) {
-            l.l_2.b(obj);
-            return s_2.a;
+            ResultKt.throwOnFailure(obj);
+            return Unit.INSTANCE;
         } else {
             throw new IllegalStateException(StringDecrypter.decode(new byte[]{}, 234));
         }
@@ -50,6 +51,6 @@ public final class FetchResultCoroutine extends l.w.k.a.k_2 implements p_2<h0, l
         if (onlinePersistence2.setRespStatus(status, this) == suspended) {
             return suspended;
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.config2;
 
-import l.s_2;
+import kotlin.Unit;
 import l.z.c.l_2;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,6 +12,6 @@ public final class LoadErrorHandler extends Lambda<kotlin.Unit> implements l_2<T
     }
 
     public final kotlin.Unit invoke(Throwable th) {
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

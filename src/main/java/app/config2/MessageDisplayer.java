@@ -2,7 +2,7 @@ package app.config2;
 
 import app.strings.crypt.StringDeobfuscator;
 
-import l.s_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class MessageDisplayer extends Lambda implements l.z.c.a {
@@ -19,6 +19,6 @@ public final class MessageDisplayer extends Lambda implements l.z.c.a {
     @Override
     public Object a() {
         showUpdateMessage();
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

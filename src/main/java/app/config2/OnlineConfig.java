@@ -19,7 +19,7 @@ import j.a.a.b.m_2;
 import java.util.List;
 import java.util.Map;
 
-import l.s_2;
+import kotlin.Unit;
 import l.z.d.x;
 
 import m.a.h0;
@@ -199,7 +199,7 @@ public final class OnlineConfig {
     }
 
     // Signs the request parameters, then starts the fetch on the main dispatcher.
-    public final Object fetchRemoteConfig(l.w.d_2<? super s_2> continuation) {
+    public final Object fetchRemoteConfig(l.w.d_2<? super Unit> continuation) {
         List params = RequestSigner.instance.buildParams();
         SdkInfo sdkConfig = AppProxy.INSTANCE.getSdkConfig();
         params.add(new kotlin.Pair(StringDeobfuscator.decode(new byte[]{}, 205), sdkConfig.getAppId()));
@@ -210,7 +210,7 @@ public final class OnlineConfig {
         if (result == l.w.j.c.c()) {
             return result;
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void fetchConfig(String sign) {

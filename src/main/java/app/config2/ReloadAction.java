@@ -1,6 +1,6 @@
 package app.config2;
 
-import l.s_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class ReloadAction extends Lambda implements l.z.c.a {
@@ -17,6 +17,6 @@ public final class ReloadAction extends Lambda implements l.z.c.a {
     @Override
     public Object a() {
         reloadConfig();
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.config2;
 import app.cache.CacheRecord;
 import app.strings.crypt.StringDeobfuscator;
 
-import l.s_2;
+import kotlin.Unit;
 import l.z.c.l_2;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,6 +20,6 @@ public final class ResultLogger extends Lambda<kotlin.Unit> implements l_2<Cache
 
     public kotlin.Unit invoke(CacheRecord cacheRecord) {
         logUpdateEvent(cacheRecord);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

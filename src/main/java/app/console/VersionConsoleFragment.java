@@ -22,6 +22,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ResultKt;
 
 public final class VersionConsoleFragment extends AbsConsoleFragment {
     public static final Factory FACTORY;
@@ -71,7 +72,7 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
         {
             switch (loadItemsContinuation.label) {
                 case 0:
-                    l.l_2.b(result);
+                    ResultKt.throwOnFailure(result);
                     x activityRef = new x<>();
                     androidx.fragment.app.FragmentActivity activity = requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 208));
@@ -87,14 +88,14 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
                     break;
                 case 1:
                     fragment = (VersionConsoleFragment) loadItemsContinuation.fragment;
-                    l.l_2.b(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                 case 2:
                     versions = (String[]) loadItemsContinuation.versions;
                     items = (ArrayList) loadItemsContinuation.items;
                     xddRef = (x) loadItemsContinuation.xddRef;
                     fragment = (VersionConsoleFragment) loadItemsContinuation.fragment;
-                    l.l_2.b(result);
+                    ResultKt.throwOnFailure(result);
                     break resumed;
                 default:
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 47));

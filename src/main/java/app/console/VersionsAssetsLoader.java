@@ -5,11 +5,12 @@ import android.content.res.AssetManager;
 import app.strings.decode.StringDecoder;
 import app.strings.decode.StringDecoderB;
 import app.strings.pool.StringPool;
-import l.s_2;
+import kotlin.Unit;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
 import l.z.d.x;
+import kotlin.ResultKt;
 
 @l.w.k.a.f_2(c = "com.tz.gg.appproxy.props.WbVerConsoleFragment$buildConsoleItems$versions$1", f = "WbVerConsoleFragment.kt", l = {}, m = "invokeSuspend")
 public final class VersionsAssetsLoader extends k_2 implements p_2<Object, Object, Object> {
@@ -22,14 +23,14 @@ public final class VersionsAssetsLoader extends k_2 implements p_2<Object, Objec
     }
 
     @Override
-    public final l.w.d_2<s_2> create(Object value, l.w.d_2<?> continuation) {
+    public final l.w.d_2<Unit> create(Object value, l.w.d_2<?> continuation) {
         Intrinsics.checkNotNullParameter(continuation, StringDecoderB.decode(new byte[]{}, 37));
-        return (l.w.d_2<s_2>) (l.w.d_2) new VersionsAssetsLoader(this.activityRef, continuation);
+        return (l.w.d_2<Unit>) (l.w.d_2) new VersionsAssetsLoader(this.activityRef, continuation);
     }
 
     @Override
     public final Object h(Object value, Object continuation) {
-        return ((VersionsAssetsLoader) (Object) create(value, (l.w.d_2) continuation)).invokeSuspend(s_2.a);
+        return ((VersionsAssetsLoader) (Object) create(value, (l.w.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +38,7 @@ public final class VersionsAssetsLoader extends k_2 implements p_2<Object, Objec
         try {
             l.w.j.c.c();
             if (this.label == 0) {
-                l.l_2.b(object);
+                ResultKt.throwOnFailure(object);
                 AssetManager assets = ((androidx.fragment.app.FragmentActivity) this.activityRef.a).getAssets();
                 return assets.list(StringPool.assetDirectory());
             }

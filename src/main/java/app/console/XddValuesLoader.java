@@ -2,11 +2,12 @@ package app.console;
 
 import app.device2.XmlListLoader;
 import app.strings.decode.StringDecoderB;
-import l.s_2;
+import kotlin.Unit;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
 import l.z.d.x;
+import kotlin.ResultKt;
 
 @l.w.k.a.f_2(c = "com.tz.gg.appproxy.props.WbVerConsoleFragment$buildConsoleItems$xddValues$1", f = "WbVerConsoleFragment.kt", l = {}, m = "invokeSuspend")
 public final class XddValuesLoader extends k_2 implements p_2<Object, Object, Object> {
@@ -19,21 +20,21 @@ public final class XddValuesLoader extends k_2 implements p_2<Object, Object, Ob
     }
 
     @Override
-    public final l.w.d_2<s_2> create(Object value, l.w.d_2<?> continuation) {
+    public final l.w.d_2<Unit> create(Object value, l.w.d_2<?> continuation) {
         Intrinsics.checkNotNullParameter(continuation, StringDecoderB.decode(new byte[]{}, 246));
-        return (l.w.d_2<s_2>) (l.w.d_2) new XddValuesLoader(this.loaderRef, continuation);
+        return (l.w.d_2<Unit>) (l.w.d_2) new XddValuesLoader(this.loaderRef, continuation);
     }
 
     @Override
     public final Object h(Object value, Object continuation) {
-        return ((XddValuesLoader) (Object) create(value, (l.w.d_2) continuation)).invokeSuspend(s_2.a);
+        return ((XddValuesLoader) (Object) create(value, (l.w.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
         l.w.j.c.c();
         if (this.label == 0) {
-            l.l_2.b(object);
+            ResultKt.throwOnFailure(object);
             return ((XmlListLoader) this.loaderRef.a).getItems();
         }
         throw new IllegalStateException(StringDecoderB.decode(new byte[]{}, 27));

@@ -1,6 +1,7 @@
 package app.cpu;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class IgnoreErrors extends Lambda implements l.z.c.l_2 {
     public static final IgnoreErrors INSTANCE = new IgnoreErrors();
@@ -12,7 +13,7 @@ public final class IgnoreErrors extends Lambda implements l.z.c.l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((Throwable) o);
-        return l.s_2.a;
+        return Unit.INSTANCE;
     }
 
     // Errors are deliberately ignored.

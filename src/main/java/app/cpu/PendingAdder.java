@@ -6,6 +6,7 @@ import app.strings.decode.StringDecoderB;
 
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PendingAdder extends Lambda implements l.z.c.l_2 {
     public static final PendingAdder INSTANCE = new PendingAdder();
@@ -26,6 +27,6 @@ public final class PendingAdder extends Lambda implements l.z.c.l_2 {
     @Override
     public Object invoke(Object o) {
         addToPending((List) o);
-        return l.s_2.a;
+        return Unit.INSTANCE;
     }
 }

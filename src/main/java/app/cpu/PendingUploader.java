@@ -2,6 +2,7 @@ package app.cpu;
 
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PendingUploader extends Lambda implements l.z.c.l_2 {
     public static final PendingUploader INSTANCE = new PendingUploader();
@@ -23,6 +24,6 @@ public final class PendingUploader extends Lambda implements l.z.c.l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((List) o);
-        return l.s_2.a;
+        return Unit.INSTANCE;
     }
 }

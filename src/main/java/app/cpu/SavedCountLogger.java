@@ -4,6 +4,7 @@ import app.log.Logger;
 import app.strings.EncodedStrings;
 import app.strings.decode.StringDecoderB;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class SavedCountLogger extends Lambda implements l.z.c.l_2 {
     public static final SavedCountLogger INSTANCE = new SavedCountLogger();
@@ -19,6 +20,6 @@ public final class SavedCountLogger extends Lambda implements l.z.c.l_2 {
     @Override
     public Object invoke(Object o) {
         logSaved((Integer) o);
-        return l.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.text.StringDecoder;
 import app.text.StringDecoderB;
 import app.log.Logger;
 
-import l.s_2;
+import kotlin.Unit;
 import l.w.k.a.f_2;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
@@ -14,6 +14,7 @@ import m.a.e_2;
 import m.a.h2;
 import m.a.t0;
 import m.a.y0;
+import kotlin.ResultKt;
 
 /**
  * Runs deferred startup work three seconds after launch and logs how long it took.
@@ -33,14 +34,14 @@ public final class StartupTimer extends k_2 implements p_2<Object, Object, Objec
     }
 
     @Override
-    public final l.w.d_2<s_2> create(Object obj, l.w.d_2<?> completion) {
+    public final l.w.d_2<Unit> create(Object obj, l.w.d_2<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecoderB.decode(new byte[]{}, 131));
         return (l.w.d_2) new StartupTimer(this.this$0, this.$activityHook, completion);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((StartupTimer) (Object) create(obj, (l.w.d_2) obj2)).invokeSuspend(s_2.a);
+        return ((StartupTimer) (Object) create(obj, (l.w.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -57,12 +58,12 @@ public final class StartupTimer extends k_2 implements p_2<Object, Object, Objec
                     }
                     startTime = this.L$1;
                     taskName = (String) this.L$0;
-                    l.l_2.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     break resume;
                 }
-                l.l_2.b(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
-                l.l_2.b(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 if (t0.a(3000L, this) == suspended) {
                     return suspended;
@@ -84,6 +85,6 @@ public final class StartupTimer extends k_2 implements p_2<Object, Object, Objec
         Logger.tag(StringDecoderB.decode(new byte[]{}, 254))
                 .log("[" + taskName + StringDecoder.decode(new byte[]{}, 126)
                         + elapsed + StringDecoderB.decode(new byte[]{}, 224));
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,12 @@ import app.text.StringDecoder;
 import app.text.StringDecoderB;
 import app.log.Logger;
 
-import l.s_2;
+import kotlin.Unit;
 import l.w.k.a.f_2;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Runs the delegate's release step on the main dispatcher.
@@ -25,7 +26,7 @@ public final class TimerLogContinuation extends k_2 implements p_2<Object, Objec
     }
 
     @Override
-    public final l.w.d_2<s_2> create(Object obj, l.w.d_2<?> completion) {
+    public final l.w.d_2<Unit> create(Object obj, l.w.d_2<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecoderB.decode(new byte[]{}, 95));
         return (l.w.d_2) new TimerLogContinuation(completion, this.this$0);
     }
@@ -33,20 +34,20 @@ public final class TimerLogContinuation extends k_2 implements p_2<Object, Objec
     @Override
     public final Object h(Object obj, Object obj2) {
         return ((TimerLogContinuation) (Object) create(obj,
-                (l.w.d_2) obj2)).invokeSuspend(s_2.a);
+                (l.w.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         l.w.j.c.c();
         if (this.label == 0) {
-            l.l_2.b(obj);
+            ResultKt.throwOnFailure(obj);
             try {
                 AppDelegate.releaseOnMain(this.this$0.this$0);
             } catch (Exception e) {
                 Logger.logException(e, StringDecoderB.decode(new byte[]{}, 37));
             }
-            return s_2.a;
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 78));
     }

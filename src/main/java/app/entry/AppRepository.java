@@ -2,7 +2,7 @@ package app.entry;
 
 import java.util.List;
 
-import l.s_2;
+import kotlin.Unit;
 
 public interface AppRepository {
     Object refresh(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);

@@ -5,7 +5,7 @@ import e.p.a0;
 import codec.strings.StringDecoder;
 import codec.strings.StringDecoderB;
 
-import l.s_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -65,7 +65,7 @@ public final class SliderController {
         @Override
         public Object invoke(Object obj) {
             push(((Number) obj).floatValue());
-            return s_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void push(float f2) {

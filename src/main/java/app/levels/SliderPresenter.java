@@ -18,7 +18,7 @@ import app.log.Logger;
 import codec.strings.StringDecoder;
 import codec.strings.StringDecoderB;
 
-import l.s_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -87,7 +87,7 @@ public final class SliderPresenter implements LevelMarker {
             @Override
             public Object invoke(Object obj) {
                 accept(((Number) obj).floatValue());
-                return s_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void accept(float f1) {
@@ -239,7 +239,7 @@ public final class SliderPresenter implements LevelMarker {
         return activeScale2 != null ? activeScale2.sampleCount(this.currentValue) : 1;
     }
 
-    public void loadState(final l.z.c.l_2<? super Float, s_2> callback) {
+    public void loadState(final l.z.c.l_2<? super Float, Unit> callback) {
         Intrinsics.checkNotNullParameter(callback, StringDecoderB.decode(new byte[]{}, 230));
         float f1 = this.currentValue;
         if (f1 != 0.0f) {

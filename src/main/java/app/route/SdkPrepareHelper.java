@@ -16,7 +16,7 @@ import app.crash.AppLogger;
 import app.analytics.AppProxy;
 import app.config2.OnlineConfig;
 
-import l.s_2;
+import kotlin.Unit;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,6 +26,7 @@ import m.a.v1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.ResultKt;
 
 public final class SdkPrepareHelper {
     public static final Companion Companion = new Companion(null);
@@ -136,14 +137,14 @@ public final class SdkPrepareHelper {
             }
 
             @Override
-            public final l.w.d_2<s_2> create(Object value, l.w.d_2<?> completion) {
+            public final l.w.d_2<Unit> create(Object value, l.w.d_2<?> completion) {
                 Intrinsics.checkNotNullParameter(completion, StringDecoderB.decode(new byte[]{}, 212));
-                return (l.w.d_2<s_2>) (l.w.d_2) new DelayedInit(completion);
+                return (l.w.d_2<Unit>) (l.w.d_2) new DelayedInit(completion);
             }
 
             @Override
             public final Object h(Object p1, Object p2) {
-                return ((DelayedInit) (Object) create(p1, (l.w.d_2) p2)).invokeSuspend(s_2.a);
+                return ((DelayedInit) (Object) create(p1, (l.w.d_2) p2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -154,9 +155,9 @@ public final class SdkPrepareHelper {
                     if (state != 1) {
                         throw new IllegalStateException(StringDecoderB.decode(new byte[]{}, 65));
                     }
-                    l.l_2.b(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    l.l_2.b(result);
+                    ResultKt.throwOnFailure(result);
                     long delay = SdkPrepareHelper.this.getInitDelay();
                     AppLogger.INSTANCE.logInfo(StringDecoderB.decode(new byte[]{}, 216),
                             StringDecoder.decode(new byte[]{}, 207) + delay);
@@ -166,7 +167,7 @@ public final class SdkPrepareHelper {
                     }
                 }
                 SdkPrepareHelper.access$attemptInit(SdkPrepareHelper.this, StringDecoderB.decode(new byte[]{}, 210), true);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
         }
         this.initJob = m.a.e_2.d(t.a(activity), null, null, new DelayedInit(null), 3, null);

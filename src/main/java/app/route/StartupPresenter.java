@@ -31,7 +31,7 @@ import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 import l.f0.n_2;
-import l.s_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StartupPresenter {
@@ -98,9 +98,9 @@ public final class StartupPresenter {
 
                     public Object invoke(Object obj) {
                         b((Throwable) obj);
-                        return s_2.a;
+                        return Unit.INSTANCE;
                     }
-                }, (l.z.c.a<s_2>) null, new l.z.c.l_2() {
+                }, (l.z.c.a<Unit>) null, new l.z.c.l_2() {
                     public final void b(Boolean granted) {
                         try {
                             EventDispatcher.INSTANCE.logScreen(StringDecoderB.decode(new byte[] {}, 170));
@@ -113,7 +113,7 @@ public final class StartupPresenter {
 
                     public Object invoke(Object obj) {
                         b((Boolean) obj);
-                        return s_2.a;
+                        return Unit.INSTANCE;
                     }
                 }, 2, (Object) null);
             }
@@ -136,7 +136,7 @@ public final class StartupPresenter {
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -179,7 +179,7 @@ public final class StartupPresenter {
             }
             m_2<Integer> result = ItemListFragment.companion.newInstance().showForResult(activity.getSupportFragmentManager(), StringDecoder.decode(new byte[] {}, 239)).L(j.a.a.a.d.b.b());
             Intrinsics.checkNotNullExpressionValue(result, StringDecoderB.decode(new byte[] {}, 48));
-            j.a.a.g.a.i(result, (l.z.c.l_2<? super Throwable, s_2>) null, (l.z.c.a<s_2>) null, new l.z.c.l_2() {
+            j.a.a.g.a.i(result, (l.z.c.l_2<? super Throwable, Unit>) null, (l.z.c.a<Unit>) null, new l.z.c.l_2() {
                 public final void b(Integer num) {
                     try {
                         if (num != null && num.intValue() == -1) {
@@ -198,7 +198,7 @@ public final class StartupPresenter {
 
                 public Object invoke(Object obj) {
                     b((Integer) obj);
-                    return s_2.a;
+                    return Unit.INSTANCE;
                 }
             }, 3, (Object) null);
         } catch (Throwable thrown) {
@@ -243,7 +243,7 @@ public final class StartupPresenter {
         }
         m_2<Integer> result = WelcomeDialogFragment.companion.newInstance().showForResult(activity.getSupportFragmentManager(), StringDecoderB.decode(new byte[] {}, 163)).L(j.a.a.a.d.b.b());
         Intrinsics.checkNotNullExpressionValue(result, StringDecoderB.decode(new byte[] {}, 40));
-        j.a.a.g.a.i(result, (l.z.c.l_2<? super Throwable, s_2>) null, (l.z.c.a<s_2>) null, new l.z.c.l_2() {
+        j.a.a.g.a.i(result, (l.z.c.l_2<? super Throwable, Unit>) null, (l.z.c.a<Unit>) null, new l.z.c.l_2() {
             public final void b(Integer num) {
                 try {
                     if (num != null && num.intValue() == -1) {
@@ -262,7 +262,7 @@ public final class StartupPresenter {
 
             public Object invoke(Object obj) {
                 b((Integer) obj);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
         }, 3, (Object) null);
     }

@@ -9,7 +9,7 @@ import j.a.a.e.e_2;
 
 import java.util.concurrent.TimeUnit;
 
-import l.s_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewClicksKt {

@@ -1,6 +1,6 @@
 package app.route;
 
-import l.s_2;
+import kotlin.Unit;
 import l.z.c.l_2;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,6 +19,6 @@ public final class WallPaperCallback extends Lambda implements l_2 {
     @Override
     public Object invoke(Object o) {
         onResult(((Number) o).intValue());
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

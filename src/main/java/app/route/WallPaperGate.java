@@ -14,7 +14,7 @@ import app.ad.config.AdSwitchConfig;
 import app.ad.config.TagListProvider;
 import app.navigation.NavigationDispatcher;
 
-import l.s_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +27,7 @@ public final class WallPaperGate {
         StringDecoder.decode(new byte[]{}, 17);
     }
 
-    public final void showWallPaperIfNeeded(androidx.fragment.app.FragmentActivity activity, l.z.c.a<s_2> onDone) {
+    public final void showWallPaperIfNeeded(androidx.fragment.app.FragmentActivity activity, l.z.c.a<Unit> onDone) {
         Intrinsics.checkNotNullParameter(activity, StringDecoderB.decode(new byte[]{}, 203));
         Intrinsics.checkNotNullParameter(onDone, StringDecoder.decode(new byte[]{}, 128));
         if (NavigationDispatcher.INSTANCE.getDelegate() != null) {

@@ -1,6 +1,6 @@
 package app.scope;
 
-import l.s_2;
+import kotlin.Unit;
 import l.w.d_2;
 import l.w.j.c;
 import l.w.k.a.f_2;
@@ -9,6 +9,7 @@ import l.z.c.l_2;
 import l.z.c.p_2;
 
 import m.a.h0;
+import kotlin.ResultKt;
 
 /**
  * 协程内运行逻辑
@@ -38,7 +39,7 @@ import m.a.h0;
     }
 
     public final Object invoke(h0 scope, d_2 continuation) {
-        return ((LaunchBlock) (Object) this.create(scope, continuation)).invokeSuspend(s_2.a);
+        return ((LaunchBlock) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +48,7 @@ import m.a.h0;
         Throwable error;
         switch(this.label) {
             case 0:
-                l.l_2.b(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     l_2 function = this.block;
                     this.label = 1;
@@ -61,7 +62,7 @@ import m.a.h0;
                 break;
             case 1:
                 try {
-                    l.l_2.b(result);
+                    ResultKt.throwOnFailure(result);
                 } catch (Throwable e) {
                     error = e;
                     error.printStackTrace();
@@ -71,6 +72,6 @@ import m.a.h0;
                 throw new IllegalStateException(f.c.d.a.a.a.a(new byte[]{}, 225));
         }
 
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

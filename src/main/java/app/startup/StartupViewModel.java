@@ -12,7 +12,7 @@ import app.log.Logger;
 import app.ui.base.binding.BaseViewModel;
 import e.p.l0;
 import l.o_2;
-import l.s_2;
+import kotlin.Unit;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
 import l.z.d.u;
@@ -20,6 +20,7 @@ import m.a.t0;
 import m.a.v1;
 import strings.StringDecoder;
 import strings.StringDecoderB;
+import kotlin.ResultKt;
 
 public final class StartupViewModel extends BaseViewModel {
     public final void preloadConfig(final SingleAction<Boolean> callback) {
@@ -65,14 +66,14 @@ public final class StartupViewModel extends BaseViewModel {
                 Object suspended = l.w.j.c.c();
                 switch (this.label) {
                     case 0:
-                        l.l_2.b($result);
+                        ResultKt.throwOnFailure($result);
                         this.label = 1;
                         if (t0.a(timeoutMs, this) == suspended) {
                             return suspended;
                         }
                         break;
                     case 1:
-                        l.l_2.b($result);
+                        ResultKt.throwOnFailure($result);
                         break;
                     default:
                         throw new IllegalStateException(StringDecoderB.decode(new byte[]{}, 73));
@@ -80,17 +81,17 @@ public final class StartupViewModel extends BaseViewModel {
                 flag.a = true;
                 createLogger().append(StringDecoder.decode(new byte[]{}, 121));
                 callback.accept(l.w.k.a.b.a(true));
-                return s_2.a;
+                return Unit.INSTANCE;
             }
 
             @Override
-            public final l.w.d_2<s_2> create(Object value, l.w.d_2<?> completion) {
-                return (l.w.d_2<s_2>) (l.w.d_2) new TimeoutJob(completion);
+            public final l.w.d_2<Unit> create(Object value, l.w.d_2<?> completion) {
+                return (l.w.d_2<Unit>) (l.w.d_2) new TimeoutJob(completion);
             }
 
             @Override
             public final Object h(Object p1, Object p2) {
-                return ((TimeoutJob) (Object) create(p1, (l.w.d_2) p2)).invokeSuspend(s_2.a);
+                return ((TimeoutJob) (Object) create(p1, (l.w.d_2) p2)).invokeSuspend(Unit.INSTANCE);
             }
         }
         v1 job = m.a.e_2.d(l0.a(this), null, null, new TimeoutJob(null), 3, null);

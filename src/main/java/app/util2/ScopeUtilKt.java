@@ -3,10 +3,11 @@ package app.util2;
 import e.p.k0;
 import e.p.l0;
 
-import l.s_2;
+import kotlin.Unit;
 import l.z.c.p_2;
 
 import m.a.v1;
+import kotlin.ResultKt;
 
 public final class ScopeUtilKt {
 	// Runs the block in the view model's scope; anything it throws is printed, not rethrown
@@ -22,14 +23,14 @@ public final class ScopeUtilKt {
 			}
 
 			@java.lang.Override
-			public final l.w.d_2<s_2> create(java.lang.Object value, l.w.d_2<?> completion) {
+			public final l.w.d_2<Unit> create(java.lang.Object value, l.w.d_2<?> completion) {
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, base.strings.StringDecoder.decode(new byte[]{}, 247));
-				return (l.w.d_2<s_2>) (l.w.d_2) new LaunchBlock(completion);
+				return (l.w.d_2<Unit>) (l.w.d_2) new LaunchBlock(completion);
 			}
 
 			@java.lang.Override
 			public final java.lang.Object h(java.lang.Object p1, java.lang.Object p2) {
-				return ((LaunchBlock) (java.lang.Object) create(p1, (l.w.d_2) p2)).invokeSuspend(s_2.a);
+				return ((LaunchBlock) (java.lang.Object) create(p1, (l.w.d_2) p2)).invokeSuspend(Unit.INSTANCE);
 			}
 
 			@java.lang.Override
@@ -43,13 +44,13 @@ public final class ScopeUtilKt {
 							throw new java.lang.IllegalStateException(base.strings.StringDecoderB.decode(new byte[]{}, 85));
 						}
 						try {
-							l.l_2.b(result);
+							ResultKt.throwOnFailure(result);
 							break handled;
 						} catch (java.lang.Throwable throwable) {
 							error = throwable;
 						}
 					} else {
-						l.l_2.b(result);
+						ResultKt.throwOnFailure(result);
 						try {
 							final l.z.c.l_2 function = block;
 							this.label = 1;
@@ -63,7 +64,7 @@ public final class ScopeUtilKt {
 					}
 					error.printStackTrace();
 				}
-				return s_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 		return m.a.e_2.d(l0.a(viewModel), null, null, new LaunchBlock(null), 3, null);

@@ -8,11 +8,12 @@ import app.io.GsonHelper;
 
 import java.util.List;
 
-import l.s_2;
+import kotlin.Unit;
 import l.w.k.a.f_2;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @f_2(
         c = "",
@@ -36,14 +37,14 @@ public final class SaveHotwordsBlock extends k_2 implements p_2<Object, Object, 
     }
 
     @Override
-    public final l.w.d_2<s_2> create(Object value, l.w.d_2<?> completion) {
+    public final l.w.d_2<Unit> create(Object value, l.w.d_2<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 212));
-        return (l.w.d_2<s_2>) (l.w.d_2) new SaveHotwordsBlock(this.words, completion, this.viewModel, this.continuation, this.cacheKey);
+        return (l.w.d_2<Unit>) (l.w.d_2) new SaveHotwordsBlock(this.words, completion, this.viewModel, this.continuation, this.cacheKey);
     }
 
     @Override
     public final Object h(Object p1, Object p2) {
-        return ((SaveHotwordsBlock) (Object) create(p1, (l.w.d_2) p2)).invokeSuspend(s_2.a);
+        return ((SaveHotwordsBlock) (Object) create(p1, (l.w.d_2) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,9 +55,9 @@ public final class SaveHotwordsBlock extends k_2 implements p_2<Object, Object, 
             if (currentLabel != 1) {
                 throw new IllegalStateException(StringDecoderB.decode(new byte[]{}, 131));
             }
-            l.l_2.b($result);
+            ResultKt.throwOnFailure($result);
         } else {
-            l.l_2.b($result);
+            ResultKt.throwOnFailure($result);
             CacheDatabase.Dao dao = CacheDatabase.INSTANCE.stringDao();
             String key = this.cacheKey;
             String json = GsonHelper.INSTANCE.toJson(this.words);

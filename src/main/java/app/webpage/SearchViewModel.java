@@ -31,7 +31,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import l.s_2;
+import kotlin.Unit;
 import l.u.i_2;
 import l.u.k_2;
 import l.u.r;
@@ -41,6 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import m.a.c0;
 import m.a.y0;
+import kotlin.ResultKt;
 
 public final class SearchViewModel extends BaseViewModel {
 
@@ -133,7 +134,7 @@ public final class SearchViewModel extends BaseViewModel {
                                     cacheKey = (String) $continuation.savedCacheKey;
                                     viewModel = (SearchViewModel) $continuation.savedViewModel;
                                     try {
-                                        l.l_2.b(result);
+                                        ResultKt.throwOnFailure(result);
                                         break fetched;
                                     } catch (Exception e4) {
                                         error = e4;
@@ -142,9 +143,9 @@ public final class SearchViewModel extends BaseViewModel {
                                 }
                                 cacheKey = (String) $continuation.savedCacheKey;
                                 viewModel = (SearchViewModel) $continuation.savedViewModel;
-                                l.l_2.b(result);
+                                ResultKt.throwOnFailure(result);
                             } else {
-                                l.l_2.b(result);
+                                ResultKt.throwOnFailure(result);
                                 cacheKey = StringDecoder.decode(new byte[]{}, 131);
                                 CacheDatabase dao = CacheDatabase.INSTANCE;
                                 $continuation.savedViewModel = this;
@@ -224,9 +225,9 @@ public final class SearchViewModel extends BaseViewModel {
         return Logger.withTag(id);
     }
 
-    public final Object refreshHotwords(l.w.d_2<? super s_2> cont) {
+    public final Object refreshHotwords(l.w.d_2<? super Unit> cont) {
         loadHotwords();
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void submitQuery(String query, ViewHost host) {
@@ -256,14 +257,14 @@ public final class SearchViewModel extends BaseViewModel {
         }
 
         @Override
-        public final l.w.d_2<s_2> create(Object obj, l.w.d_2<?> continuation) {
+        public final l.w.d_2<Unit> create(Object obj, l.w.d_2<?> continuation) {
             Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 34));
-            return (l.w.d_2<s_2>) (l.w.d_2) new LoadHotwordsBlock(continuation);
+            return (l.w.d_2<Unit>) (l.w.d_2) new LoadHotwordsBlock(continuation);
         }
 
         @Override
         public final Object h(Object p1, Object p2) {
-            return ((LoadHotwordsBlock) (Object) create(p1, (l.w.d_2) p2)).invokeSuspend(s_2.a);
+            return ((LoadHotwordsBlock) (Object) create(p1, (l.w.d_2) p2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -279,13 +280,13 @@ public final class SearchViewModel extends BaseViewModel {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 38));
                     }
                     try {
-                        l.l_2.b($result);
+                        ResultKt.throwOnFailure($result);
                     } catch (Exception e) {
                         error = e;
                         break failed;
                     }
                 } else {
-                    l.l_2.b($result);
+                    ResultKt.throwOnFailure($result);
                     try {
                         kotlinx.coroutines.CoroutineDispatcher dispatcher = y0.b();
                         PreviewHotwordsBlock $update = new PreviewHotwordsBlock(null);
@@ -319,7 +320,7 @@ public final class SearchViewModel extends BaseViewModel {
                     licenseFragment.n(new Resource.Failure<>(message, list1));
                 }
             }
-            return s_2.a;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -334,14 +335,14 @@ public final class SearchViewModel extends BaseViewModel {
             }
 
             @Override
-            public final l.w.d_2<s_2> create(Object obj, l.w.d_2<?> continuation) {
+            public final l.w.d_2<Unit> create(Object obj, l.w.d_2<?> continuation) {
                 Intrinsics.checkNotNullParameter(continuation, StringDecoderB.decode(new byte[]{}, 194));
-                return (l.w.d_2<s_2>) (l.w.d_2) new PreviewHotwordsBlock(continuation);
+                return (l.w.d_2<Unit>) (l.w.d_2) new PreviewHotwordsBlock(continuation);
             }
 
             @Override
             public final Object h(Object p1, Object p2) {
-                return ((PreviewHotwordsBlock) (Object) create(p1, (l.w.d_2) p2)).invokeSuspend(s_2.a);
+                return ((PreviewHotwordsBlock) (Object) create(p1, (l.w.d_2) p2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -352,9 +353,9 @@ public final class SearchViewModel extends BaseViewModel {
                     if (currentLabel != 1) {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 103));
                     }
-                    l.l_2.b($result);
+                    ResultKt.throwOnFailure($result);
                 } else {
-                    l.l_2.b($result);
+                    ResultKt.throwOnFailure($result);
                     SearchViewModel searchViewModel = SearchViewModel.this;
                     label = 1;
                     $result = searchViewModel.fetchHotwords(this);

@@ -19,7 +19,7 @@ import app.codec.StringDecoderB;
 
 import app.logging.AppLogger;
 
-import l.s_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import net.pandroiduv.uqgctsratio.qn.R;
@@ -47,7 +47,7 @@ public final class WidgetManager {
             Intent intent = new Intent();
             intent.setAction(StringDecoder.decode(new byte[]{}, 75));
             intent.setClass(context, AppBroadcastReceiver.class);
-            kotlin.Unit unit = s_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             boolean requestPinAppWidget = appWidgetManager.requestPinAppWidget(componentName, null,
                     PendingIntent.getBroadcast(context, 12039, intent, PendingIntent.FLAG_UPDATE_CURRENT));
             if (requestPinAppWidget) {

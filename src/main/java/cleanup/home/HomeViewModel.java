@@ -31,13 +31,14 @@ import j.a.a.e.e_2;
 
 import java.util.List;
 
-import l.s_2;
+import kotlin.Unit;
 import l.w.d_2;
 import l.w.j.c;
 import l.w.k.a.f_2;
 import l.w.k.a.k_2;
 
 import m.a.t0;
+import kotlin.ResultKt;
 
 public class HomeViewModel extends BaseViewModel {
     public final CleanupRepository repository;
@@ -220,14 +221,14 @@ public class HomeViewModel extends BaseViewModel {
         }
 
         @Override
-        public final d_2<s_2> create(d_2<?> continuation) {
+        public final d_2<Unit> create(d_2<?> continuation) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, b.a(new byte[]{}, 240));
-            return (d_2<s_2>) (d_2) new LoadHomeDataTask(continuation);
+            return (d_2<Unit>) (d_2) new LoadHomeDataTask(continuation);
         }
 
         @Override
         public final Object invoke(Object obj) {
-            return ((LoadHomeDataTask) (Object) create((d_2) obj)).invokeSuspend(s_2.a);
+            return ((LoadHomeDataTask) (Object) create((d_2) obj)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -236,7 +237,7 @@ public class HomeViewModel extends BaseViewModel {
             Object coroutineSuspended = c.c();
             int label = this.state;
             if (label == 0) {
-                l.l_2.b(object);
+                ResultKt.throwOnFailure(object);
                 liveData = getHomeData();
                 CleanupRepository cleanupRepository = getRepository();
                 this.liveData = liveData;
@@ -249,10 +250,10 @@ public class HomeViewModel extends BaseViewModel {
                 throw new IllegalStateException(f.c.d.a.a.a.a(new byte[]{}, 110));
             } else {
                 liveData = (a0) this.liveData;
-                l.l_2.b(object);
+                ResultKt.throwOnFailure(object);
             }
             liveData.n(object);
-            return s_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -270,14 +271,14 @@ public class HomeViewModel extends BaseViewModel {
         }
 
         @Override
-        public final d_2<s_2> create(d_2<?> continuation) {
+        public final d_2<Unit> create(d_2<?> continuation) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, b.a(new byte[]{}, 141));
-            return (d_2<s_2>) (d_2) new ItemClickTask(this.item, continuation);
+            return (d_2<Unit>) (d_2) new ItemClickTask(this.item, continuation);
         }
 
         @Override
         public final Object invoke(Object obj) {
-            return ((ItemClickTask) (Object) create((d_2) obj)).invokeSuspend(s_2.a);
+            return ((ItemClickTask) (Object) create((d_2) obj)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -288,15 +289,15 @@ public class HomeViewModel extends BaseViewModel {
                 if (label != 1 && label != 2) {
                     throw new IllegalStateException(f.c.d.a.a.a.a(new byte[]{}, 248));
                 }
-                l.l_2.b(object);
-                return s_2.a;
+                ResultKt.throwOnFailure(object);
+                return Unit.INSTANCE;
             }
-            l.l_2.b(object);
+            ResultKt.throwOnFailure(object);
             if (item instanceof DefaultParcelableState) {
                 Section value = getHomeData().e();
                 List<DefaultParcelableState> secondary;
                 if (value == null || (secondary = value.getDefaultStates()) == null) {
-                    return s_2.a;
+                    return Unit.INSTANCE;
                 }
                 HomeUseCase homeUseCase = getRepository().getHomeUseCase();
                 this.state = 1;
@@ -307,7 +308,7 @@ public class HomeViewModel extends BaseViewModel {
                 Section value2 = getHomeData().e();
                 List<ParcelableState> primary;
                 if (value2 == null || (primary = value2.getStates()) == null) {
-                    return s_2.a;
+                    return Unit.INSTANCE;
                 }
                 HomeUseCase homeUseCase = getRepository().getHomeUseCase();
                 this.state = 2;
@@ -315,7 +316,7 @@ public class HomeViewModel extends BaseViewModel {
                     return coroutineSuspended;
                 }
             }
-            return s_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -337,14 +338,14 @@ public class HomeViewModel extends BaseViewModel {
         }
 
         @Override
-        public final d_2<s_2> create(d_2<?> continuation) {
+        public final d_2<Unit> create(d_2<?> continuation) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, b.a(new byte[]{}, 203));
-            return (d_2<s_2>) (d_2) new ScanJunkTask(this.time, continuation);
+            return (d_2<Unit>) (d_2) new ScanJunkTask(this.time, continuation);
         }
 
         @Override
         public final Object invoke(Object obj) {
-            return ((ScanJunkTask) (Object) create((d_2) obj)).invokeSuspend(s_2.a);
+            return ((ScanJunkTask) (Object) create((d_2) obj)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -360,12 +361,12 @@ public class HomeViewModel extends BaseViewModel {
                             throw new IllegalStateException(f.c.d.a.a.a.a(new byte[]{}, 208));
                         }
                         junkFound = this.junkFound;
-                        l.l_2.b(object);
+                        ResultKt.throwOnFailure(object);
                         break delayed;
                     }
-                    l.l_2.b(object);
+                    ResultKt.throwOnFailure(object);
                 } else {
-                    l.l_2.b(object);
+                    ResultKt.throwOnFailure(object);
                     StateViewModel.Companion.getInstance().updateMode(1);
                     JunkManager junkManager = JunkManager.Companion.getInstance();
                     ScanJunkTask.ItemObserver itemObserver = ScanJunkTask.ItemObserver.INSTANCE;
@@ -388,7 +389,7 @@ public class HomeViewModel extends BaseViewModel {
             StateViewModel.Companion.getInstance().updateMode(2);
             KvStore.companion.getInstance()
                     .setTimestamp(System.currentTimeMillis());
-            return s_2.a;
+            return Unit.INSTANCE;
         }
 
         public static final class ItemObserver<T> implements e_2<ListItem> {

@@ -29,7 +29,7 @@ import f.o.g.b.storage.PrefsWriter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import l.s_2;
+import kotlin.Unit;
 import l.w.d_2;
 import l.w.j.c;
 import l.w.k.a.k_2;
@@ -39,6 +39,7 @@ import l.z.d.x;
 
 import m.a.t0;
 import m.a.v1;
+import kotlin.ResultKt;
 
 public final class DazibaoGuideController extends BaseViewModel {
 
@@ -81,7 +82,7 @@ public final class DazibaoGuideController extends BaseViewModel {
     @Override
     public kotlin.Unit a() {
       b();
-      return s_2.a;
+      return Unit.INSTANCE;
     }
 
     public final void b() {
@@ -129,7 +130,7 @@ public final class DazibaoGuideController extends BaseViewModel {
     @Override
     public kotlin.Unit a() {
       b();
-      return s_2.a;
+      return Unit.INSTANCE;
     }
 
     public final void b() {
@@ -321,13 +322,13 @@ public final class DazibaoGuideController extends BaseViewModel {
     }
 
     @Override
-    public final d_2<s_2> create(Object value, d_2<?> continuation) {
-      return (d_2<s_2>) (d_2) new DismissGuideDelayed(this.this$0, continuation);
+    public final d_2<Unit> create(Object value, d_2<?> continuation) {
+      return (d_2<Unit>) (d_2) new DismissGuideDelayed(this.this$0, continuation);
     }
 
     @Override
     public final Object h(Object scope, Object continuation) {
-      return ((DismissGuideDelayed) (Object) create(scope, (d_2) continuation)).invokeSuspend(s_2.a);
+      return ((DismissGuideDelayed) (Object) create(scope, (d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -336,12 +337,12 @@ public final class DazibaoGuideController extends BaseViewModel {
       int state = this.label;
       if (state != 0) {
         if (state == 1) {
-          l.l_2.b(result);
+          ResultKt.throwOnFailure(result);
         } else {
           throw new IllegalStateException(StringDecrypter.decode(new byte[]{}, 254));
         }
       } else {
-        l.l_2.b(result);
+        ResultKt.throwOnFailure(result);
         this.label = 1;
         if (t0.a(5000L, this) == coroutineSuspended) {
           return coroutineSuspended;
@@ -351,7 +352,7 @@ public final class DazibaoGuideController extends BaseViewModel {
       if (guide != null) {
         guide.dismiss();
       }
-      return s_2.a;
+      return Unit.INSTANCE;
     }
   }
 

@@ -31,12 +31,13 @@ import com.resource.strings.table.data.store.TextStore;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.s_2;
+import kotlin.Unit;
 import l.w.d_2;
 import l.w.k.a.k_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import m.a.t0;
+import kotlin.ResultKt;
 
 public final class ScenesViewModel extends BaseViewModel {
     public ResultBundle scene;
@@ -394,14 +395,14 @@ public final class ScenesViewModel extends BaseViewModel {
             }
 
             @Override
-            public final d_2<s_2> create(d_2<?> completion) {
+            public final d_2<Unit> create(d_2<?> completion) {
                 Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 110));
-                return (d_2<s_2>) (d_2) new RunTaskCoroutine(config, callback, completion);
+                return (d_2<Unit>) (d_2) new RunTaskCoroutine(config, callback, completion);
             }
 
             @Override
             public final Object invoke(Object completion) {
-                return ((RunTaskCoroutine) (Object) create((d_2) completion)).invokeSuspend(s_2.a);
+                return ((RunTaskCoroutine) (Object) create((d_2) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             // State machine: label 0 starts, 1 resumes after the delay, 2 resumes after a task's action
@@ -414,9 +415,9 @@ public final class ScenesViewModel extends BaseViewModel {
                 List tasks;
                 if (label != 0) {
                     if (label == 1) {
-                        l.l_2.b(result);
+                        ResultKt.throwOnFailure(result);
                         callback.accept(l.w.k.a.b.c(0), l.w.k.a.b.c(0), l.w.k.a.b.a(true));
-                        return s_2.a;
+                        return Unit.INSTANCE;
                     }
                     if (label != 2) {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 78));
@@ -425,13 +426,13 @@ public final class ScenesViewModel extends BaseViewModel {
                     int index = this.index;
                     Task task = (Task) this.task;
                     tasks = (List) this.info;
-                    l.l_2.b(result);
+                    ResultKt.throwOnFailure(result);
                     task.setState(3);
                     ScenesViewModel.this.getTasks().n(config);
                     callback.accept(l.w.k.a.b.c(tasks.size()), l.w.k.a.b.c(index), l.w.k.a.b.a(true));
                     i = index + 1;
                 } else {
-                    l.l_2.b(result);
+                    ResultKt.throwOnFailure(result);
                     TaskGroup taskGroup = config;
                     if (taskGroup != null) {
                         tasks = taskGroup.getTasks();
@@ -445,7 +446,7 @@ public final class ScenesViewModel extends BaseViewModel {
                             return suspended;
                         }
                         callback.accept(l.w.k.a.b.c(0), l.w.k.a.b.c(0), l.w.k.a.b.a(true));
-                        return s_2.a;
+                        return Unit.INSTANCE;
                     }
                     size = tasks.size();
                 }
@@ -468,7 +469,7 @@ public final class ScenesViewModel extends BaseViewModel {
                     ScenesViewModel.this.getTasks().n(config);
                     callback.accept(l.w.k.a.b.c(tasks.size()), l.w.k.a.b.c(i), l.w.k.a.b.a(true));
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             }
         }
         ScopeUtilKt.launchInScope(this, new RunTaskCoroutine(config, callback, null));

@@ -3,7 +3,6 @@ package l.w.k.a;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import l.s_2;
 
 /**
  * Stand-in for the minified name of kotlin.coroutines.jvm.internal.SuspendLambda (R8 name l.w.k.a.k). The files'
@@ -24,12 +23,12 @@ public abstract class k_2 extends SuspendLambda implements l.w.d_2<Object> {
     }
 
     /** create(completion), as the files write it. */
-    public l.w.d_2<s_2> create(l.w.d_2<?> completion) {
+    public l.w.d_2<Unit> create(l.w.d_2<?> completion) {
         throw new UnsupportedOperationException("create(Continuation) has not been overridden");
     }
 
     /** create(value, completion), as the files write it. */
-    public l.w.d_2<s_2> create(Object value, l.w.d_2<?> completion) {
+    public l.w.d_2<Unit> create(Object value, l.w.d_2<?> completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 

@@ -18,10 +18,11 @@ import java.util.List;
 import l.f0.m_2;
 import l.f0.o_2;
 import l.j_2;
-import l.s_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import m.a.o1;
+import kotlin.ResultKt;
 
 public final class CacheSync {
     public final SyncConfig config;
@@ -168,9 +169,9 @@ public final class CacheSync {
                 if (label != 1) {
                     throw new IllegalStateException(StringDecoderB.decode(new byte[]{}, 88));
                 }
-                l.l_2.b(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                l.l_2.b(result);
+                ResultKt.throwOnFailure(result);
                 CharSequence key = self.timestampKey();
                 if (key == null || key.length() == 0) return l.w.k.a.b.d(0L);
                 t flow = CacheDatabase.Companion.getDatabase().timestampFlow(self.timestampKey(), 0L);
@@ -205,9 +206,9 @@ public final class CacheSync {
                     throw new IllegalStateException(StringDecoderB.decode(new byte[]{}, 34));
                 }
                 page = state.page;
-                l.l_2.b(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                l.l_2.b(result);
+                ResultKt.throwOnFailure(result);
                 CharSequence key = self.pageKey();
                 if (key == null || key.length() == 0) return l.w.k.a.b.c(0);
                 t flow = CacheDatabase.Companion.getDatabase().writePageCount(self.pageKey(), page);
@@ -248,9 +249,9 @@ public final class CacheSync {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 71));
                 }
                 millis = state.millis;
-                l.l_2.b(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                l.l_2.b(result);
+                ResultKt.throwOnFailure(result);
                 CharSequence key = self.timestampKey();
                 if (key == null || key.length() == 0) return l.w.k.a.b.d(0L);
                 if (millis <= 0L) {
@@ -324,9 +325,9 @@ public final class CacheSync {
             if (label != 1) {
                 throw new IllegalStateException(StringDecoderB.decode(new byte[]{}, 151));
             }
-            l.l_2.b(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            l.l_2.b(result);
+            ResultKt.throwOnFailure(result);
             final long ttl = config.getTtl();
             if (ttl <= 0) {
                 logger.trace(LogMessages.checkDisabled());
@@ -355,7 +356,7 @@ public final class CacheSync {
         return result;
     }
 
-    public final Object trimPages(boolean reset, final l.w.d_2<? super s_2> cont) {
+    public final Object trimPages(boolean reset, final l.w.d_2<? super Unit> cont) {
         final class TrimPagesState extends l.w.k.a.d_2 {
             public Object result;
             public int label;
@@ -394,14 +395,14 @@ public final class CacheSync {
                 if (label != 2) {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 187));
                 }
-                l.l_2.b(result);
-                return s_2.a;
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
             }
             key = (String) state.key;
-            l.l_2.b(result);
+            ResultKt.throwOnFailure(result);
             current = (Integer) result;
         } else {
-            l.l_2.b(result);
+            ResultKt.throwOnFailure(result);
             key = source.getCacheKey();
             if (reset) {
                 current = l.w.k.a.b.c(0);
@@ -422,7 +423,7 @@ public final class CacheSync {
         if (m.a.k3.c.b(flow, state) == suspended) {
             return suspended;
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
     public final Object syncTimestamps(boolean force, final l.w.d_2<? super Boolean> cont) {
@@ -475,7 +476,7 @@ public final class CacheSync {
                             switch (state.label) {
                                 case 0:
                                     {
-                                        l.l_2.b(result);
+                                        ResultKt.throwOnFailure(result);
                                         Long configured = m_2.k(config.getRawKey());
                                         minIntervalMillis = (configured != null ? configured.longValue() : 0L) * 1000L;
                                         SyncSource source = this.source;
@@ -494,21 +495,21 @@ public final class CacheSync {
                                     minIntervalMillis = state.minIntervalMillis;
                                     force = state.force;
                                     self = (CacheSync) state.owner;
-                                    l.l_2.b(result);
+                                    ResultKt.throwOnFailure(result);
                                     break;
                                 case 2:
                                     count = state.count;
                                     minIntervalMillis = state.minIntervalMillis;
                                     force = state.force;
                                     self = (CacheSync) state.owner;
-                                    l.l_2.b(result);
+                                    ResultKt.throwOnFailure(result);
                                     break countMarked;
                                 case 3:
                                     count = state.count;
                                     minIntervalMillis = state.minIntervalMillis;
                                     force = state.force;
                                     self = (CacheSync) state.owner;
-                                    l.l_2.b(result);
+                                    ResultKt.throwOnFailure(result);
                                     break timestampFetched;
                                 case 4:
                                     elapsed = state.elapsed;
@@ -516,7 +517,7 @@ public final class CacheSync {
                                     minIntervalMillis = state.minIntervalMillis;
                                     force = state.force;
                                     self = (CacheSync) state.owner;
-                                    l.l_2.b(result);
+                                    ResultKt.throwOnFailure(result);
                                     break pageFetched;
                                 case 5:
                                     pageCount = state.pageCount;
@@ -525,7 +526,7 @@ public final class CacheSync {
                                     minIntervalMillis = state.minIntervalMillis;
                                     force = state.force;
                                     self = (CacheSync) state.owner;
-                                    l.l_2.b(result);
+                                    ResultKt.throwOnFailure(result);
                                     break pageMarked;
                                 case 6:
                                     pageCount = state.pageCount;
@@ -533,7 +534,7 @@ public final class CacheSync {
                                     count = state.count;
                                     minIntervalMillis = state.minIntervalMillis;
                                     self = (CacheSync) state.owner;
-                                    l.l_2.b(result);
+                                    ResultKt.throwOnFailure(result);
                                     break timestampSaved;
                                 default:
                                     throw new IllegalStateException(StringDecoderB.decode(new byte[]{}, 153));
@@ -672,7 +673,7 @@ public final class CacheSync {
                                     pageCount = state.second;
                                     interval = state.first;
                                     self = (CacheSync) state.owner;
-                                    l.l_2.b(result);
+                                    ResultKt.throwOnFailure(result);
                                     break pageMarked;
                                 }
                                 count = state.third;
@@ -680,7 +681,7 @@ public final class CacheSync {
                                 minCount = state.first;
                                 force = state.force;
                                 self = (CacheSync) state.owner;
-                                l.l_2.b(result);
+                                ResultKt.throwOnFailure(result);
                                 break pageFetched;
                             }
                             count = state.third;
@@ -688,16 +689,16 @@ public final class CacheSync {
                             minCount = state.first;
                             force = state.force;
                             self = (CacheSync) state.owner;
-                            l.l_2.b(result);
+                            ResultKt.throwOnFailure(result);
                             break countMarked;
                         }
                         interval = state.second;
                         minCount = state.first;
                         force = state.force;
                         self = (CacheSync) state.owner;
-                        l.l_2.b(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        l.l_2.b(result);
+                        ResultKt.throwOnFailure(result);
                         j_2<Integer, Integer> range = config.getPageRange();
                         minCount = ((Number) range.c()).intValue();
                         interval = ((Number) range.d()).intValue();
@@ -809,9 +810,9 @@ public final class CacheSync {
             limit = state.limit;
             key = (String) state.key;
             self = (CacheSync) state.owner;
-            l.l_2.b(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            l.l_2.b(result);
+            ResultKt.throwOnFailure(result);
             limit = config.getPageCount();
             if (limit <= 0) {
                 return l.w.k.a.b.a(true);

@@ -5,10 +5,11 @@ import app.core.text.LogMessages;
 import app.strings.StringDecoderB;
 import j.a.a.b.t;
 
-import l.s_2;
+import kotlin.Unit;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class ClearTask extends k_2 implements p_2<Object, Object, Object> {
     public int label;
@@ -22,14 +23,14 @@ public final class ClearTask extends k_2 implements p_2<Object, Object, Object> 
     }
 
     @Override
-    public final l.w.d_2<s_2> create(Object value, l.w.d_2<?> completion) {
+    public final l.w.d_2<Unit> create(Object value, l.w.d_2<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecoderB.decode(new byte[]{}, 229));
-        return (l.w.d_2<s_2>) (l.w.d_2) new ClearTask(owner, key, completion);
+        return (l.w.d_2<Unit>) (l.w.d_2) new ClearTask(owner, key, completion);
     }
 
     @Override
     public final Object h(Object value, Object completion) {
-        return ((ClearTask) (Object) create(value, (l.w.d_2) completion)).invokeSuspend(s_2.a);
+        return ((ClearTask) (Object) create(value, (l.w.d_2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +38,7 @@ public final class ClearTask extends k_2 implements p_2<Object, Object, Object> 
         Object suspended = l.w.j.c.c();
         switch (this.label) {
             case 0:
-                l.l_2.b(result);
+                ResultKt.throwOnFailure(result);
                 t flow = CacheDatabase.Companion.getDatabase().writePageCount(key, 0);
                 this.label = 1;
                 if (m.a.k3.c.b(flow, this) == suspended) {
@@ -45,13 +46,13 @@ public final class ClearTask extends k_2 implements p_2<Object, Object, Object> 
                 }
                 break;
             case 1:
-                l.l_2.b(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(StringDecoderB.decode(new byte[]{}, 30));
         }
 
         CacheSync.getLogger(owner).debug(LogMessages.dailyCountReset());
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import app.resources.StringTable;
 import app.clean.ui.fragment.CleaningFragment;
 import app.ui.clean.after.CleanAfterFragment;
 
-import l.s_2;
+import kotlin.Unit;
 import l.w.d_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -91,7 +91,7 @@ public final class CleanViewModel extends k0 {
         this.cleanData = keyValueList;
     }
 
-    public final void startClean(FragmentActivity lifecycleOwner, FragmentManager childFragmentManager, l.z.c.l_2<? super Boolean, s_2> onFinished) {
+    public final void startClean(FragmentActivity lifecycleOwner, FragmentManager childFragmentManager, l.z.c.l_2<? super Boolean, Unit> onFinished) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, f.c.d.a.a.b.a(new byte[]{}, 52));
         Intrinsics.checkNotNullParameter(childFragmentManager, f.c.d.a.a.a.a(new byte[]{}, 171));
         Intrinsics.checkNotNullParameter(onFinished, f.c.d.a.a.a.a(new byte[]{}, 70));
@@ -128,7 +128,7 @@ public final class CleanViewModel extends k0 {
         throw null;
     }
 
-    public final void showCleanDialog(FragmentManager childFragmentManager, int rootView, final p_2<? super Fragment, ? super Boolean, s_2> onResult) {
+    public final void showCleanDialog(FragmentManager childFragmentManager, int rootView, final p_2<? super Fragment, ? super Boolean, Unit> onResult) {
         Intrinsics.checkNotNullParameter(childFragmentManager, f.c.d.a.a.b.a(new byte[]{}, 211));
         Intrinsics.checkNotNullParameter(onResult, f.c.d.a.a.b.a(new byte[]{}, 148));
         getLogger().log(StringTable.INSTANCE.showCleanDialogLog());
@@ -137,7 +137,7 @@ public final class CleanViewModel extends k0 {
         FragmentHelper.addFragment$default(FragmentHelper.INSTANCE, childFragmentManager, cleanAfterFragment, rootView, null, 8, null);
     }
 
-    public final void startCleanAlt(FragmentActivity lifecycleOwner, FragmentManager childFragmentManager, l.z.c.l_2<? super Boolean, s_2> onFinished) {
+    public final void startCleanAlt(FragmentActivity lifecycleOwner, FragmentManager childFragmentManager, l.z.c.l_2<? super Boolean, Unit> onFinished) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, f.c.d.a.a.a.a(new byte[]{}, 188));
         Intrinsics.checkNotNullParameter(childFragmentManager, f.c.d.a.a.a.a(new byte[]{}, 175));
         Intrinsics.checkNotNullParameter(onFinished, f.c.d.a.a.a.a(new byte[]{}, 105));
@@ -175,7 +175,7 @@ public final class CleanViewModel extends k0 {
         throw null;
     }
 
-    public final void showConfirmDialog(FragmentManager childFragmentManager, int rootView, final p_2<? super Fragment, ? super Boolean, s_2> onResult) {
+    public final void showConfirmDialog(FragmentManager childFragmentManager, int rootView, final p_2<? super Fragment, ? super Boolean, Unit> onResult) {
         Intrinsics.checkNotNullParameter(childFragmentManager, f.c.d.a.a.b.a(new byte[]{}, 66));
         Intrinsics.checkNotNullParameter(onResult, f.c.d.a.a.a.a(new byte[]{}, 147));
         getLogger().log(StringTable.INSTANCE.showConfirmDialogLog());

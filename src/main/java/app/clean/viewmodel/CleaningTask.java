@@ -2,12 +2,13 @@ package app.clean.viewmodel;
 
 import app.crash.ProcessUtils;
 
-import l.s_2;
+import kotlin.Unit;
 import l.w.d_2;
 import l.w.k.a.f_2;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @f_2(c = "com.vellafen.openlib.ui.scenes.clean.CleanViewModel$cleaning$2", f = "CleanViewModel.kt", l = {}, m = "invokeSuspend")
 public final class CleaningTask extends k_2 implements p_2<Object, Object, Object> {
@@ -18,14 +19,14 @@ public final class CleaningTask extends k_2 implements p_2<Object, Object, Objec
     }
 
     @Override
-    public final d_2<s_2> create(Object obj, d_2<?> continuation) {
+    public final d_2<Unit> create(Object obj, d_2<?> continuation) {
         Intrinsics.checkNotNullParameter(continuation, f.c.d.a.a.b.a(new byte[]{}, 177));
-        return (d_2<s_2>) (d_2) new CleaningTask(continuation);
+        return (d_2<Unit>) (d_2) new CleaningTask(continuation);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((CleaningTask) (Object) create(obj, (d_2) obj2)).invokeSuspend(s_2.a);
+        return ((CleaningTask) (Object) create(obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +35,7 @@ public final class CleaningTask extends k_2 implements p_2<Object, Object, Objec
         if (this.label != 0) {
             throw new IllegalStateException(f.c.d.a.a.a.a(new byte[]{}, 235));
         }
-        l.l_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         ProcessUtils.instance.killBackgroundApps();
         return l.w.k.a.b.a(true);
     }

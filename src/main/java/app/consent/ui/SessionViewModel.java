@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import l.s_2;
+import kotlin.Unit;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,6 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 import m.a.t0;
 import m.a.z2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ResultKt;
 
 public final class SessionViewModel
 extends BaseViewModel {
@@ -144,14 +145,14 @@ extends BaseViewModel {
             }
 
             @Override
-            public final l.w.d_2<s_2> create(Object value, l.w.d_2<?> completion) {
+            public final l.w.d_2<Unit> create(Object value, l.w.d_2<?> completion) {
                 Intrinsics.checkNotNullParameter(completion, PrimaryCipher.decode(new byte[0], 9));
-                return (l.w.d_2<s_2>) (l.w.d_2) new PollingBlock(completion);
+                return (l.w.d_2<Unit>) (l.w.d_2) new PollingBlock(completion);
             }
 
             @Override
             public final Object h(Object scope, Object completion) {
-                return ((PollingBlock) (Object) create(scope, (l.w.d_2) completion)).invokeSuspend(s_2.a);
+                return ((PollingBlock) (Object) create(scope, (l.w.d_2) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -166,16 +167,16 @@ extends BaseViewModel {
                     List conditions;
                     if (state != 0) {
                         if (state == 1) {
-                            l.l_2.b(result);
+                            ResultKt.throwOnFailure(result);
                             action = callback;
                             action.accept(l.w.k.a.b.a(true));
-                            return s_2.a;
+                            return Unit.INSTANCE;
                         }
                         if (state != 2) {
                             if (state != 3) {
                                 throw new IllegalStateException(SecondaryCipher.decode(new byte[0], 196));
                             }
-                            l.l_2.b(result);
+                            ResultKt.throwOnFailure(result);
                             break finish;
                         }
                         count = this.I$1;
@@ -183,14 +184,14 @@ extends BaseViewModel {
                         startTime = this.J$0;
                         Condition current = (Condition) this.L$1;
                         conditions = (List) this.L$0;
-                        l.l_2.b(result);
+                        ResultKt.throwOnFailure(result);
                         current.setState(3);
                         if (index < conditions.size() - 1) {
                             SessionViewModel.this.getPageCount().n(l.w.k.a.b.c(index));
                         }
                         index++;
                     } else {
-                        l.l_2.b(result);
+                        ResultKt.throwOnFailure(result);
                         Section section = SessionViewModel.this.getSession().getDao();
                         if (section != null) {
                             conditions = section.getItems();
@@ -204,7 +205,7 @@ extends BaseViewModel {
                             }
                             action = callback;
                             action.accept(l.w.k.a.b.a(true));
-                            return s_2.a;
+                            return Unit.INSTANCE;
                         }
                         startTime = System.currentTimeMillis();
                         SessionViewModel.this.getItems().n(conditions);
@@ -233,7 +234,7 @@ extends BaseViewModel {
                     if (elapsed > 8000L) {
                         SingleAction done = callback;
                         done.accept(l.w.k.a.b.a(true));
-                        return s_2.a;
+                        return Unit.INSTANCE;
                     }
                     Endpoints.INSTANCE.backupBuilder().log(SessionViewModel.Companion.getTag() + " " + StringDecoder.INSTANCE.decodeLowerG9());
                     SessionViewModel viewModel = SessionViewModel.this;
@@ -247,7 +248,7 @@ extends BaseViewModel {
                 Endpoints.INSTANCE.backupBuilder().log(SessionViewModel.Companion.getTag() + " " + StringDecoder.INSTANCE.decodeLowerF9());
                 action = callback;
                 action.accept(l.w.k.a.b.a(true));
-                return s_2.a;
+                return Unit.INSTANCE;
             }
         }
         m.a.e_2.d(l0.a(this), null, null, new PollingBlock(null), 3, null);
@@ -289,9 +290,9 @@ extends BaseViewModel {
             if (state != 1) {
                 throw new IllegalStateException(PrimaryCipher.decode(new byte[0], 248));
             }
-            l.l_2.b(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            l.l_2.b(result);
+            ResultKt.throwOnFailure(result);
             Endpoints.INSTANCE.backupBuilder().log(TAG + " " + StringDecoder.INSTANCE.decodeLowerH9() + timeout);
             // Polls the status every 100 ms until it has a value.
             final class StatusWaitBlock extends k_2 implements p_2<Object, Object, Object> {
@@ -302,14 +303,14 @@ extends BaseViewModel {
                 }
 
                 @Override
-                public final l.w.d_2<s_2> create(Object value, l.w.d_2<?> completion) {
+                public final l.w.d_2<Unit> create(Object value, l.w.d_2<?> completion) {
                     Intrinsics.checkNotNullParameter(completion, PrimaryCipher.decode(new byte[0], 208));
-                    return (l.w.d_2<s_2>) (l.w.d_2) new StatusWaitBlock(completion);
+                    return (l.w.d_2<Unit>) (l.w.d_2) new StatusWaitBlock(completion);
                 }
 
                 @Override
                 public final Object h(Object scope, Object completion) {
-                    return ((StatusWaitBlock) (Object) create(scope, (l.w.d_2) completion)).invokeSuspend(s_2.a);
+                    return ((StatusWaitBlock) (Object) create(scope, (l.w.d_2) completion)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
@@ -319,7 +320,7 @@ extends BaseViewModel {
                     if (state != 0 && state != 1) {
                         throw new IllegalStateException(SecondaryCipher.decode(new byte[0], 42));
                     }
-                    l.l_2.b(result);
+                    ResultKt.throwOnFailure(result);
                     do {
                         if (SessionViewModel.this.getStatus().e() != null) {
                             return l.w.k.a.b.a(true);

@@ -4,6 +4,7 @@ import app.log.Logger;
 import app.strings.EncodedStrings;
 import app.strings.decode.StringDecoder;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ErrorLogger extends Lambda implements l.z.c.l_2 {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
@@ -15,7 +16,7 @@ public final class ErrorLogger extends Lambda implements l.z.c.l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((Throwable) o);
-        return l.s_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Throwable th) {

@@ -23,6 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class LandingHeaderFragment extends BaseBindingFragment<LandingHeaderNetworkCheckBinding, NetworkCheckViewModel> {
     public HashMap viewCache;
@@ -112,7 +113,7 @@ public final class LandingHeaderFragment extends BaseBindingFragment<LandingHead
                     @Override
                     public Object invoke(Object arg) {
                         attachResults((Postcard) arg);
-                        return l.s_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 RouteNavigator.navigateToWithCallback(context, f.c.d.a.a.a.a(new byte[]{}, 25), new ResultAttacher());
@@ -121,7 +122,7 @@ public final class LandingHeaderFragment extends BaseBindingFragment<LandingHead
             @Override
             public Object invoke(Object arg) {
                 onClick((View) arg);
-                return l.s_2.a;
+                return Unit.INSTANCE;
             }
         }
         ViewClicksKt.setDebouncedClickAction(clickableText, new LinkClickAction());

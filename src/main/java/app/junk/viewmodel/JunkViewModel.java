@@ -15,11 +15,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l.s_2;
+import kotlin.Unit;
 import l.w.d_2;
 import l.w.k.a.k_2;
 
 import m.a.t0;
+import kotlin.ResultKt;
 
 public final class JunkViewModel extends BaseViewModel {
     public final a0<Long> totalSizeData;
@@ -51,14 +52,14 @@ public final class JunkViewModel extends BaseViewModel {
             }
 
             @Override
-            public final d_2<s_2> create(d_2<?> completion) {
+            public final d_2<Unit> create(d_2<?> completion) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, f.c.d.a.a.b.a(new byte[]{}, 80));
-                return (d_2<s_2>) (d_2) new FirstCleanStep(completion);
+                return (d_2<Unit>) (d_2) new FirstCleanStep(completion);
             }
 
             @Override
             public final Object invoke(Object o) {
-                return ((FirstCleanStep) (Object) create((d_2) o)).invokeSuspend(s_2.a);
+                return ((FirstCleanStep) (Object) create((d_2) o)).invokeSuspend(Unit.INSTANCE);
             }
 
             // State machine: label 0 starts the cleaning, 1 resumes after it, 2 resumes after the delay.
@@ -71,12 +72,12 @@ public final class JunkViewModel extends BaseViewModel {
                         if (currentLabel != 2) {
                             throw new IllegalStateException(f.c.d.a.a.a.a(new byte[]{}, 16));
                         }
-                        l.l_2.b(result);
+                        ResultKt.throwOnFailure(result);
                         return l.w.k.a.b.a(true);
                     }
-                    l.l_2.b(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    l.l_2.b(result);
+                    ResultKt.throwOnFailure(result);
                     List<ListItem> selectedItems = filterByFlags(1);
                     JunkManager junkManager = JunkManager.Companion.getInstance();
                     e_2 callback = new e_2<ListItem>() {
@@ -109,14 +110,14 @@ public final class JunkViewModel extends BaseViewModel {
             }
 
             @Override
-            public final d_2<s_2> create(d_2<?> completion) {
+            public final d_2<Unit> create(d_2<?> completion) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, f.c.d.a.a.b.a(new byte[]{}, 213));
-                return (d_2<s_2>) (d_2) new SecondCleanStep(completion);
+                return (d_2<Unit>) (d_2) new SecondCleanStep(completion);
             }
 
             @Override
             public final Object invoke(Object o) {
-                return ((SecondCleanStep) (Object) create((d_2) o)).invokeSuspend(s_2.a);
+                return ((SecondCleanStep) (Object) create((d_2) o)).invokeSuspend(Unit.INSTANCE);
             }
 
             // State machine: label 0 starts the cleaning, 1 resumes after it, 2 resumes after the delay.
@@ -129,12 +130,12 @@ public final class JunkViewModel extends BaseViewModel {
                         if (currentLabel != 2) {
                             throw new IllegalStateException(f.c.d.a.a.b.a(new byte[]{}, 144));
                         }
-                        l.l_2.b(result);
+                        ResultKt.throwOnFailure(result);
                         return l.w.k.a.b.a(true);
                     }
-                    l.l_2.b(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    l.l_2.b(result);
+                    ResultKt.throwOnFailure(result);
                     List<ListItem> selectedItems = filterByFlags(64);
                     JunkManager junkManager = JunkManager.Companion.getInstance();
                     e_2 callback = new e_2<ListItem>() {
@@ -167,14 +168,14 @@ public final class JunkViewModel extends BaseViewModel {
             }
 
             @Override
-            public final d_2<s_2> create(d_2<?> completion) {
+            public final d_2<Unit> create(d_2<?> completion) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, f.c.d.a.a.b.a(new byte[]{}, 194));
-                return (d_2<s_2>) (d_2) new ThirdCleanStep(completion);
+                return (d_2<Unit>) (d_2) new ThirdCleanStep(completion);
             }
 
             @Override
             public final Object invoke(Object o) {
-                return ((ThirdCleanStep) (Object) create((d_2) o)).invokeSuspend(s_2.a);
+                return ((ThirdCleanStep) (Object) create((d_2) o)).invokeSuspend(Unit.INSTANCE);
             }
 
             // State machine: label 0 starts the cleaning, 1 resumes after it, 2 resumes after the delay.
@@ -187,13 +188,13 @@ public final class JunkViewModel extends BaseViewModel {
                         if (currentLabel != 2) {
                             throw new IllegalStateException(f.c.d.a.a.b.a(new byte[]{}, 160));
                         }
-                        l.l_2.b(result);
+                        ResultKt.throwOnFailure(result);
                         CleanStateHolder.getInstance().markCleaned();
                         return l.w.k.a.b.a(true);
                     }
-                    l.l_2.b(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    l.l_2.b(result);
+                    ResultKt.throwOnFailure(result);
                     List<ListItem> selectedItems = filterByFlags(4);
                     JunkManager junkManager = JunkManager.Companion.getInstance();
                     e_2 callback = new e_2<ListItem>() {

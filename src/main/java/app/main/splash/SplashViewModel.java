@@ -5,7 +5,7 @@ import e.p.a0;
 import app.ui.base.binding.BaseViewModel;
 import app.util2.ScopeUtilKt;
 
-import l.s_2;
+import kotlin.Unit;
 import l.w.d_2;
 import l.w.j.c;
 import l.w.k.a.b;
@@ -17,6 +17,7 @@ import m.a.t0;
 import m.a.v1;
 
 import app.codec.StringDecoder;
+import kotlin.ResultKt;
 
 public final class SplashViewModel extends BaseViewModel {
     public v1 loadJob;
@@ -50,14 +51,14 @@ public final class SplashViewModel extends BaseViewModel {
             }
 
             @Override
-            public final d_2<s_2> create(d_2<?> completion) {
+            public final d_2<Unit> create(d_2<?> completion) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 9));
-                return (d_2<s_2>) (d_2) new LoadTimeoutTask(completion);
+                return (d_2<Unit>) (d_2) new LoadTimeoutTask(completion);
             }
 
             @Override
             public final Object invoke(Object p1) {
-                return ((LoadTimeoutTask) (Object) create((d_2) p1)).invokeSuspend(s_2.a);
+                return ((LoadTimeoutTask) (Object) create((d_2) p1)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -66,7 +67,7 @@ public final class SplashViewModel extends BaseViewModel {
                 long time;
                 switch (stage) {
                     case 0:
-                        l.l_2.b($result);
+                        ResultKt.throwOnFailure($result);
                         time = System.currentTimeMillis();
                         startTime = time;
                         stage = 1;
@@ -76,7 +77,7 @@ public final class SplashViewModel extends BaseViewModel {
                         break;
                     case 1:
                         time = startTime;
-                        l.l_2.b($result);
+                        ResultKt.throwOnFailure($result);
                         break;
                     default:
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 44));
@@ -85,7 +86,7 @@ public final class SplashViewModel extends BaseViewModel {
                 while (true) {
                     long elapsed = System.currentTimeMillis() - time;
                     if (elapsed >= timeout) {
-                        return s_2.a;
+                        return Unit.INSTANCE;
                     }
                     SplashViewModel.this.getProgress().n(b.b(elapsed * 100.0F / timeout));
                     startTime = time;

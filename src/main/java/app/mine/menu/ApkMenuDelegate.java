@@ -16,6 +16,7 @@ import app.detail.model.ItemInfo;
 import app.protect.text.codec.runtime.StringDecoder;
 import app.protect.text.codec.runtime.StringDecoderB;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ApkMenuDelegate extends BindingAdapter<ItemInfo> {
 
@@ -41,7 +42,7 @@ public final class ApkMenuDelegate extends BindingAdapter<ItemInfo> {
                 @Override
                 public Object invoke(Object view) {
                     handleClick((View) view);
-                    return l.s_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 private final void handleClick(View view) {

@@ -18,6 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.protect.text.codec.runtime.StringDecoder;
 import app.protect.text.codec.runtime.StringDecoderB;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class MenuDelegate extends BindingAdapter<Section> {
 
@@ -46,7 +47,7 @@ public final class MenuDelegate extends BindingAdapter<Section> {
                 @Override
                 public Object invoke(Object view) {
                     handleClick((View) view);
-                    return l.s_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 private final void handleClick(View view) {

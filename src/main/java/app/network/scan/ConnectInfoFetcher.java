@@ -8,13 +8,14 @@ import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
 import app.util2.NetworkUtils;
 import app.util2.WifiHelper;
-import l.s_2;
+import kotlin.Unit;
 import l.w.d_2;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
 import l.z.d.v;
 import l.z.d.x;
+import kotlin.ResultKt;
 
 @l.w.k.a.f_2(c = "com.example.sceneslib.data.model.impl.WifiDataImpl$getConnectInfo$2", f = "WifiDataImpl.kt", l = {}, m = "invokeSuspend")
 /* compiled from: WifiDataImpl.kt */
@@ -36,14 +37,14 @@ public final class ConnectInfoFetcher extends k_2 implements p_2<Object, Object,
     }
 
     @Override
-    public final d_2<s_2> create(Object obj, d_2<?> continuation) {
+    public final d_2<Unit> create(Object obj, d_2<?> continuation) {
         Intrinsics.checkNotNullParameter(continuation, StringDecoderB.decode(new byte[]{}, 252));
-        return (d_2<s_2>) (d_2) new ConnectInfoFetcher(this.$ssid, this.$rssi, this.$ip, this.$speed, this.$bssid, continuation);
+        return (d_2<Unit>) (d_2) new ConnectInfoFetcher(this.$ssid, this.$rssi, this.$ip, this.$speed, this.$bssid, continuation);
     }
 
     @Override
     public final Object h(Object w, Object continuation) {
-        return ((ConnectInfoFetcher) (Object) create(w, (d_2) continuation)).invokeSuspend(s_2.a);
+        return ((ConnectInfoFetcher) (Object) create(w, (d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +52,7 @@ public final class ConnectInfoFetcher extends k_2 implements p_2<Object, Object,
         Session.WifiConnectState wifiConnectState;
         l.w.j.c.c();
         if (this.label == 0) {
-            l.l_2.b(obj);
+            ResultKt.throwOnFailure(obj);
             x ssidRef = this.$ssid;
             v rssiRef = this.$rssi;
             x ipRef = this.$ip;

@@ -13,10 +13,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import l.f0.o_2;
-import l.s_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import m.a.y0;
+import kotlin.ResultKt;
 
 public final class NetworkCheckImpl implements Downloader {
     // 保证各扫描协程的回调依次执行
@@ -106,7 +107,7 @@ public final class NetworkCheckImpl implements Downloader {
         {
             switch (continuation.label) {
                 case 0:
-                    l.l_2.b(result);
+                    ResultKt.throwOnFailure(result);
                     if (startNum <= endNum) {
                         self = this;
                         callback = cb;
@@ -146,7 +147,7 @@ public final class NetworkCheckImpl implements Downloader {
                     callback = (e.i.s.a) continuation.cb;
                     number = (String) continuation.base;
                     self = (NetworkCheckImpl) continuation.self;
-                    l.l_2.b(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                 default:
                     byte[] key = new byte[0];
@@ -158,7 +159,7 @@ public final class NetworkCheckImpl implements Downloader {
         while (true) {
             try {
                 callback.d(new StringPair(StringDecoderB.decode(new byte[0], 10), serverInet));
-                kotlin.Unit unit = s_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
             } finally {
                 mutex.b(null);
             }

@@ -3,10 +3,11 @@ package app.network.scan;
 import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
 
-import l.s_2;
+import kotlin.Unit;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @l.w.k.a.f_2(
         c = "com.vellafen.sceneslib.data.model.impl.NetworkCheckImpl$scanWifiDevice$2$four$1",
@@ -24,14 +25,14 @@ public final class ScanQuarterFour extends k_2 implements p_2<Object, Object, Ob
     }
 
     @Override
-    public final l.w.d_2<s_2> create(Object scope, l.w.d_2<?> completion) {
+    public final l.w.d_2<Unit> create(Object scope, l.w.d_2<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecoderB.decode(new byte[0], 213));
-        return (l.w.d_2<s_2>) (l.w.d_2) (new ScanQuarterFour(this.worker, completion));
+        return (l.w.d_2<Unit>) (l.w.d_2) (new ScanQuarterFour(this.worker, completion));
     }
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((ScanQuarterFour) (Object) this.create(scope, (l.w.d_2) completion)).invokeSuspend(s_2.a);
+        return ((ScanQuarterFour) (Object) this.create(scope, (l.w.d_2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +40,7 @@ public final class ScanQuarterFour extends k_2 implements p_2<Object, Object, Ob
         Object suspended = l.w.j.c.c();
         switch (this.label) {
             case 0:
-                l.l_2.b(result);
+                ResultKt.throwOnFailure(result);
                 ScanWifiWorker parent = this.worker;
                 NetworkCheckImpl checker = parent.this$0;
                 String prefix = parent.ip;
@@ -51,7 +52,7 @@ public final class ScanQuarterFour extends k_2 implements p_2<Object, Object, Ob
                 }
                 break;
             case 1:
-                l.l_2.b(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 String message = StringDecoder.decode(new byte[0], 243);

@@ -2,11 +2,12 @@ package app.network.scan;
 
 import app.strings.StringDecoderB;
 import app.util2.WifiHelper;
-import l.s_2;
+import kotlin.Unit;
 import l.w.d_2;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @l.w.k.a.f_2(c = "com.example.sceneslib.data.model.impl.WifiDataImpl$getScanResult$2", f = "WifiDataImpl.kt", l = {}, m = "invokeSuspend")
 /* compiled from: WifiDataImpl.kt */
@@ -18,21 +19,21 @@ public final class ScanResultFetcher extends k_2 implements p_2<Object, Object, 
     }
 
     @Override
-    public final d_2<s_2> create(Object obj, d_2<?> continuation) {
+    public final d_2<Unit> create(Object obj, d_2<?> continuation) {
         Intrinsics.checkNotNullParameter(continuation, StringDecoderB.decode(new byte[]{}, 20));
-        return (d_2<s_2>) (d_2) new ScanResultFetcher(continuation);
+        return (d_2<Unit>) (d_2) new ScanResultFetcher(continuation);
     }
 
     @Override
     public final Object h(Object w, Object continuation) {
-        return ((ScanResultFetcher) (Object) create(w, (d_2) continuation)).invokeSuspend(s_2.a);
+        return ((ScanResultFetcher) (Object) create(w, (d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         l.w.j.c.c();
         if (this.label == 0) {
-            l.l_2.b(obj);
+            ResultKt.throwOnFailure(obj);
             return WifiHelper.INSTANCE.getScanResults2();
         }
         throw new IllegalStateException(StringDecoderB.decode(new byte[]{}, 245));

@@ -3,13 +3,14 @@ package app.network.scan;
 import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
 
-import l.s_2;
+import kotlin.Unit;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import m.a.h0;
 import m.a.q0;
+import kotlin.ResultKt;
 
 // 将 0-255 分四段并行扫描
 @l.w.k.a.f_2(
@@ -35,16 +36,16 @@ public final class ScanWifiWorker extends k_2 implements p_2<Object, Object, Obj
     }
 
     @Override
-    public final l.w.d_2<s_2> create(Object scope, l.w.d_2<?> completion) {
+    public final l.w.d_2<Unit> create(Object scope, l.w.d_2<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[0], 115));
         ScanWifiWorker worker = new ScanWifiWorker(this.this$0, this.ip, this.callback, completion);
         worker.L$0 = scope;
-        return (l.w.d_2<s_2>) (l.w.d_2) worker;
+        return (l.w.d_2<Unit>) (l.w.d_2) worker;
     }
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((ScanWifiWorker) (Object) this.create(scope, (l.w.d_2) completion)).invokeSuspend(s_2.a);
+        return ((ScanWifiWorker) (Object) this.create(scope, (l.w.d_2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -66,7 +67,7 @@ public final class ScanWifiWorker extends k_2 implements p_2<Object, Object, Obj
                     Object firstResult;
                     switch (this.label) {
                         case 0:
-                            l.l_2.b(result);
+                            ResultKt.throwOnFailure(result);
                             h0 scope = (h0) this.L$0;
                             q0 firstQuarter = m.a.e_2.b(scope, null, null, new ScanQuarterOne(this, null), 3, null);
                             secondQuarter = m.a.e_2.b(scope, null, null, new ScanQuarterTwo(this, null), 3, null);
@@ -85,22 +86,22 @@ public final class ScanWifiWorker extends k_2 implements p_2<Object, Object, Obj
                             fourthQuarter = (q0) this.L$2;
                             thirdQuarter = (q0) this.L$1;
                             secondQuarter = (q0) this.L$0;
-                            l.l_2.b(result);
+                            ResultKt.throwOnFailure(result);
                             firstResult = result;
                             break;
                         case 2:
                             fourthQuarter = (q0) this.L$1;
                             thirdQuarter = (q0) this.L$0;
-                            l.l_2.b(result);
+                            ResultKt.throwOnFailure(result);
                             secondResult = result;
                             break second;
                         case 3:
                             fourthQuarter = (q0) this.L$0;
-                            l.l_2.b(result);
+                            ResultKt.throwOnFailure(result);
                             thirdResult = result;
                             break third;
                         case 4:
-                            l.l_2.b(result);
+                            ResultKt.throwOnFailure(result);
                             fourthResult = result;
                             break fourth;
                         default:

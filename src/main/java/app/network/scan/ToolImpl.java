@@ -9,13 +9,14 @@ import android.net.wifi.WifiManager;
 import app.security.store.RecordStore;
 import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
-import l.s_2;
+import kotlin.Unit;
 import l.w.d_2;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import m.a.y0;
+import kotlin.ResultKt;
 
 /* compiled from: ToolImpl.kt */
 public final class ToolImpl implements RecordStore {
@@ -30,21 +31,21 @@ public final class ToolImpl implements RecordStore {
         }
 
         @Override
-        public final d_2<s_2> create(Object obj, d_2<?> continuation) {
+        public final d_2<Unit> create(Object obj, d_2<?> continuation) {
             Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 245));
-            return (d_2<s_2>) (d_2) new ToolsLoader(continuation);
+            return (d_2<Unit>) (d_2) new ToolsLoader(continuation);
         }
 
         @Override
         public final Object h(Object w, Object continuation) {
-            return ((ToolsLoader) (Object) create(w, (d_2) continuation)).invokeSuspend(s_2.a);
+            return ((ToolsLoader) (Object) create(w, (d_2) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
             l.w.j.c.c();
             if (this.label == 0) {
-                l.l_2.b(obj);
+                ResultKt.throwOnFailure(obj);
                 ArrayList arrayList = new ArrayList();
                 if (!ToolImpl.checkWifi(ToolImpl.this)) {
                     arrayList.add(new Label(StringDecoderB.decode(new byte[]{}, 233)));

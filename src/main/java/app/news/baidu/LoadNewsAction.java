@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import l.f0.m_2;
-import l.l_2;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -48,7 +48,7 @@ public final class LoadNewsAction extends SuspendLambda implements Function2<Obj
         Object coroutineSuspended = l.w.j.c.c();
         int state = this.label;
         if (state == 0) {
-            l_2.b(obj);
+            ResultKt.throwOnFailure(obj);
             AdRequest request = NewsConfig.currentRequest();
             if (request == null) {
                 result = Result.ResultFactory.ofDefault(Result.Companion, 0, StringDecoder.decode(new byte[]{}, 132), 1, null);
@@ -72,7 +72,7 @@ public final class LoadNewsAction extends SuspendLambda implements Function2<Obj
                 }
             }
         } else if (state == 1) {
-            l_2.b(obj);
+            ResultKt.throwOnFailure(obj);
             result = (Result) obj;
         } else {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 211));

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l.s_2;
+import kotlin.Unit;
 import l.z.c.p_2;
 import l.z.d.v;
 import l.z.d.w;
@@ -31,6 +31,7 @@ import m.a.y0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.ResultKt;
 
 public final class BatteryAlertPopup extends BaseHistoryPage {
 
@@ -76,14 +77,14 @@ public final class BatteryAlertPopup extends BaseHistoryPage {
             }
 
             @Override
-            public final l.w.d_2<s_2> create(l.w.d_2<?> continuation) {
+            public final l.w.d_2<Unit> create(l.w.d_2<?> continuation) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecoderB.decode(new byte[]{}, 247));
-                return (l.w.d_2<s_2>) (l.w.d_2) new RefreshTask(continuation);
+                return (l.w.d_2<Unit>) (l.w.d_2) new RefreshTask(continuation);
             }
 
             @Override
             public final Object invoke(Object obj) {
-                return ((RefreshTask) (Object) create((l.w.d_2) obj)).invokeSuspend(s_2.a);
+                return ((RefreshTask) (Object) create((l.w.d_2) obj)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -92,12 +93,12 @@ public final class BatteryAlertPopup extends BaseHistoryPage {
                 int state = this.stateLabel;
                 if (state != 0) {
                     if (state == 1) {
-                        l.l_2.b(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
                         throw new IllegalStateException(StringDecoderB.decode(new byte[]{}, 218));
                     }
                 } else {
-                    l.l_2.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     AppRepository dao = daoOf(BatteryAlertPopup.this);
                     this.stateLabel = 1;
                     if (dao.refresh(this) == suspended) {
@@ -160,15 +161,15 @@ public final class BatteryAlertPopup extends BaseHistoryPage {
         if (state != 0) {
             if (state == 1) {
                 batteryAlertPopup = (BatteryAlertPopup) cont.owner;
-                l.l_2.b(result);
+                ResultKt.throwOnFailure(result);
             } else if (state == 2) {
-                l.l_2.b(result);
+                ResultKt.throwOnFailure(result);
                 return l.w.k.a.b.a(true);
             } else {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 79));
             }
         } else {
-            l.l_2.b(result);
+            ResultKt.throwOnFailure(result);
             cont.owner = this;
             cont.label = 1;
             result = findMinRemaining(cont);
@@ -223,14 +224,14 @@ public final class BatteryAlertPopup extends BaseHistoryPage {
             }
 
             @Override
-            public final l.w.d_2<s_2> create(Object obj, l.w.d_2<?> continuation) {
+            public final l.w.d_2<Unit> create(Object obj, l.w.d_2<?> continuation) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecoderB.decode(new byte[]{}, 69));
-                return (l.w.d_2<s_2>) (l.w.d_2) new LevelHistoryTask(continuation, this.level, this.now, this.cutoff);
+                return (l.w.d_2<Unit>) (l.w.d_2) new LevelHistoryTask(continuation, this.level, this.now, this.cutoff);
             }
 
             @Override
             public final Object h(Object obj, Object continuation) {
-                return ((LevelHistoryTask) (Object) create(obj, (l.w.d_2) continuation)).invokeSuspend(s_2.a);
+                return ((LevelHistoryTask) (Object) create(obj, (l.w.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -250,19 +251,19 @@ public final class BatteryAlertPopup extends BaseHistoryPage {
                                                 throw new IllegalStateException(
                                                         StringDecoderB.decode(new byte[]{}, 143));
                                             }
-                                            l.l_2.b(obj);
+                                            ResultKt.throwOnFailure(obj);
                                             break loaded;
                                         }
                                         iterator = (Iterator) this.savedIterator;
-                                        l.l_2.b(obj);
+                                        ResultKt.throwOnFailure(obj);
                                         break deleting;
                                     }
-                                    l.l_2.b(obj);
+                                    ResultKt.throwOnFailure(obj);
                                     break queried;
                                 }
-                                l.l_2.b(obj);
+                                ResultKt.throwOnFailure(obj);
                             } else {
-                                l.l_2.b(obj);
+                                ResultKt.throwOnFailure(obj);
                                 AppRepository dao = daoOf(BatteryAlertPopup.this);
                                 ReadingRecord[] inserted = {new ReadingRecord(this.now.a, this.level.a)};
                                 this.label = 1;

@@ -2,9 +2,10 @@ package app.news.popup;
 
 import app.strings.StringDecoderB;
 
-import l.s_2;
+import kotlin.Unit;
 
 import m.a.t0;
+import kotlin.ResultKt;
 
 /**
  * 仅等待 700 毫秒的步骤
@@ -17,13 +18,13 @@ public final class CacheCleanPause extends l.w.k.a.k_2 implements l.z.c.l_2<Obje
     }
 
     @Override
-    public final l.w.d_2<s_2> create(l.w.d_2<?> continuation) {
-        return (l.w.d_2<s_2>) (l.w.d_2) new CacheCleanPause(continuation);
+    public final l.w.d_2<Unit> create(l.w.d_2<?> continuation) {
+        return (l.w.d_2<Unit>) (l.w.d_2) new CacheCleanPause(continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((CacheCleanPause) (Object) create((l.w.d_2) obj)).invokeSuspend(s_2.a);
+        return ((CacheCleanPause) (Object) create((l.w.d_2) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -31,7 +32,7 @@ public final class CacheCleanPause extends l.w.k.a.k_2 implements l.z.c.l_2<Obje
         Object c = l.w.j.c.c();
         switch (state) {
             case 0:
-                l.l_2.b(obj);
+                ResultKt.throwOnFailure(obj);
                 state = 1;
                 if (t0.a(700L, this) != c) {
                     break;
@@ -39,7 +40,7 @@ public final class CacheCleanPause extends l.w.k.a.k_2 implements l.z.c.l_2<Obje
                     return c;
                 }
             case 1:
-                l.l_2.b(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(StringDecoderB.decode(new byte[]{}, 146));

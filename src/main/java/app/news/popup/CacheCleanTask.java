@@ -23,11 +23,12 @@ import app.util2.SpanUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.s_2;
+import kotlin.Unit;
 
 import m.a.t0;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.ResultKt;
 
 /**
  * 收集缓存条目并统计总大小，清理步骤中逐条删除
@@ -103,7 +104,7 @@ public final class CacheCleanTask extends BaseHistoryPage {
                 Object c = l.w.j.c.c();
                 switch (state) {
                     case 0:
-                        l.l_2.b(obj);
+                        ResultKt.throwOnFailure(obj);
                         for (ListItem listItem : cachedFiles) {
                             CacheCleanTask.this.getStats().accepts(listItem);
                             cacheSize -= listItem.getTimestamp();
@@ -115,7 +116,7 @@ public final class CacheCleanTask extends BaseHistoryPage {
                             return c;
                         }
                     case 1:
-                        l.l_2.b(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                     default:
                         throw new IllegalStateException(StringDecoderB.decode(new byte[]{}, 85));
@@ -124,13 +125,13 @@ public final class CacheCleanTask extends BaseHistoryPage {
             }
 
             @Override
-            public final l.w.d_2<s_2> create(l.w.d_2<?> completion) {
-                return (l.w.d_2<s_2>) (l.w.d_2) new CacheCleaner(completion);
+            public final l.w.d_2<Unit> create(l.w.d_2<?> completion) {
+                return (l.w.d_2<Unit>) (l.w.d_2) new CacheCleaner(completion);
             }
 
             @Override
             public final Object invoke(Object obj) {
-                return ((CacheCleaner) (Object) create((l.w.d_2) obj)).invokeSuspend(s_2.a);
+                return ((CacheCleaner) (Object) create((l.w.d_2) obj)).invokeSuspend(Unit.INSTANCE);
             }
         }
         dao.add(new Condition(StringDecoderB.decode(new byte[]{}, 239), new CacheCleaner(null)));

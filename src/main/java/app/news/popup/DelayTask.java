@@ -2,9 +2,10 @@ package app.news.popup;
 
 import app.strings.StringDecoder;
 
-import l.s_2;
+import kotlin.Unit;
 
 import m.a.t0;
+import kotlin.ResultKt;
 
 public final class DelayTask extends l.w.k.a.k_2 implements l.z.c.l_2<Object, Object> {
 
@@ -15,14 +16,14 @@ public final class DelayTask extends l.w.k.a.k_2 implements l.z.c.l_2<Object, Ob
     }
 
     @Override
-    public final l.w.d_2<s_2> create(l.w.d_2<?> continuation) {
+    public final l.w.d_2<Unit> create(l.w.d_2<?> continuation) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 17));
-        return (l.w.d_2<s_2>) (l.w.d_2) new DelayTask(continuation);
+        return (l.w.d_2<Unit>) (l.w.d_2) new DelayTask(continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((DelayTask) (Object) create((l.w.d_2) obj)).invokeSuspend(s_2.a);
+        return ((DelayTask) (Object) create((l.w.d_2) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -31,12 +32,12 @@ public final class DelayTask extends l.w.k.a.k_2 implements l.z.c.l_2<Object, Ob
         int state = stateLabel;
         if (state != 0) {
             if (state == 1) {
-                l.l_2.b(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 60));
             }
         } else {
-            l.l_2.b(obj);
+            ResultKt.throwOnFailure(obj);
             stateLabel = 1;
             if (t0.a(700L, this) == anyImage) {
                 return anyImage;

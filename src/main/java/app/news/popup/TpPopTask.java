@@ -16,9 +16,10 @@ import app.strings.StringDecoderB;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.s_2;
+import kotlin.Unit;
 
 import m.a.t0;
+import kotlin.ResultKt;
 
 public final class TpPopTask extends BaseHistoryPage {
     @Override
@@ -53,7 +54,7 @@ public final class TpPopTask extends BaseHistoryPage {
                 Object c = l.w.j.c.c();
                 switch (state) {
                     case 0:
-                        l.l_2.b(obj);
+                        ResultKt.throwOnFailure(obj);
                         int freed = ProcessUtils.instance.killBackgroundApps();
                         TpPopTask.this.getDatabase().setLastUsed(StringDecoderB.decode(new byte[]{}, 150) + freed
                                 + StringDecoder.decode(new byte[]{}, 241));
@@ -64,7 +65,7 @@ public final class TpPopTask extends BaseHistoryPage {
                             return c;
                         }
                     case 1:
-                        l.l_2.b(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                     default:
                         throw new IllegalStateException(StringDecoderB.decode(new byte[]{}, 19));
@@ -73,13 +74,13 @@ public final class TpPopTask extends BaseHistoryPage {
             }
 
             @Override
-            public final l.w.d_2<s_2> create(l.w.d_2<?> completion) {
-                return (l.w.d_2<s_2>) (l.w.d_2) new TpPopStep(completion);
+            public final l.w.d_2<Unit> create(l.w.d_2<?> completion) {
+                return (l.w.d_2<Unit>) (l.w.d_2) new TpPopStep(completion);
             }
 
             @Override
             public final Object invoke(Object obj) {
-                return ((TpPopStep) (Object) create((l.w.d_2) obj)).invokeSuspend(s_2.a);
+                return ((TpPopStep) (Object) create((l.w.d_2) obj)).invokeSuspend(Unit.INSTANCE);
             }
         }
         dao.add(new Condition(StringDecoderB.decode(new byte[]{}, 157), new TpPopStep(null)));

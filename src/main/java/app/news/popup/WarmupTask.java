@@ -3,9 +3,10 @@ package app.news.popup;
 import app.crash.ProcessUtils;
 import app.strings.StringDecoder;
 
-import l.s_2;
+import kotlin.Unit;
 
 import m.a.t0;
+import kotlin.ResultKt;
 
 public final class WarmupTask extends l.w.k.a.k_2 implements l.z.c.l_2<Object, Object> {
 
@@ -16,14 +17,14 @@ public final class WarmupTask extends l.w.k.a.k_2 implements l.z.c.l_2<Object, O
     }
 
     @Override
-    public final l.w.d_2<s_2> create(l.w.d_2<?> continuation) {
+    public final l.w.d_2<Unit> create(l.w.d_2<?> continuation) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 77));
-        return (l.w.d_2<s_2>) (l.w.d_2) new WarmupTask(continuation);
+        return (l.w.d_2<Unit>) (l.w.d_2) new WarmupTask(continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((WarmupTask) (Object) create((l.w.d_2) obj)).invokeSuspend(s_2.a);
+        return ((WarmupTask) (Object) create((l.w.d_2) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,12 +33,12 @@ public final class WarmupTask extends l.w.k.a.k_2 implements l.z.c.l_2<Object, O
         int state = stateLabel;
         if (state != 0) {
             if (state == 1) {
-                l.l_2.b(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 45));
             }
         } else {
-            l.l_2.b(obj);
+            ResultKt.throwOnFailure(obj);
             ProcessUtils.instance.killBackgroundApps();
             stateLabel = 1;
             if (t0.a(700L, this) == suspended) {

@@ -5,9 +5,10 @@ import app.functional.Result;
 
 import f.c.d.a.a.b;
 
-import l.s_2;
+import kotlin.Unit;
 import l.w.d_2;
 import l.w.k.a.k_2;
+import kotlin.ResultKt;
 
 /**
  * 请求一页新闻
@@ -19,7 +20,7 @@ import l.w.k.a.k_2;
         m = "invokeSuspend"
 )
 public final class LoadNewsCoroutine extends k_2 implements l.z.c.l_2<
-                d_2<? super s_2>, Object> {
+                d_2<? super Unit>, Object> {
     public final NewsSingleViewModel viewModel;
     public final boolean refresh;
     public final String tabKey;
@@ -27,8 +28,8 @@ public final class LoadNewsCoroutine extends k_2 implements l.z.c.l_2<
     public int state;
 
     @Override
-    public final Object invoke(d_2<? super s_2> completion) {
-        return ((LoadNewsCoroutine) (Object) this.create(completion)).invokeSuspend(s_2.a);
+    public final Object invoke(d_2<? super Unit> completion) {
+        return ((LoadNewsCoroutine) (Object) this.create(completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +40,7 @@ public final class LoadNewsCoroutine extends k_2 implements l.z.c.l_2<
         int nextPage;
         switch (this.state) {
             case 0:
-                l.l_2.b($result);
+                ResultKt.throwOnFailure($result);
                 nextPage = this.refresh ? 1 : NewsSingleViewModel.getPageCounter(this.viewModel).get() + 1;
                 MessageRepository repository = NewsSingleViewModel.getRepository(this.viewModel);
                 String key = this.tabKey;
@@ -52,13 +53,13 @@ public final class LoadNewsCoroutine extends k_2 implements l.z.c.l_2<
                 break;
             case 1:
                 nextPage = this.page;
-                l.l_2.b($result);
+                ResultKt.throwOnFailure($result);
                 thisResult = $result;
                 break;
             case 2:
-                l.l_2.b($result);
+                ResultKt.throwOnFailure($result);
 
-                return s_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(b.a(new byte[]{}, 120));
         }
@@ -81,12 +82,12 @@ public final class LoadNewsCoroutine extends k_2 implements l.z.c.l_2<
             this.viewModel.getMorePageNews().n(result);
         }
 
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final d_2<s_2> create(d_2<?> completion) {
-        return (d_2<s_2>) (d_2) (new LoadNewsCoroutine(this.refresh, this.viewModel, this.tabKey, (d_2) completion));
+    public final d_2<Unit> create(d_2<?> completion) {
+        return (d_2<Unit>) (d_2) (new LoadNewsCoroutine(this.refresh, this.viewModel, this.tabKey, (d_2) completion));
     }
 
     public LoadNewsCoroutine(boolean refresh, NewsSingleViewModel viewModel, String tabKey, d_2<? super LoadNewsCoroutine> completion) {

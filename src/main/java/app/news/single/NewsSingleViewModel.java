@@ -19,8 +19,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import l.s_2;
+import kotlin.Unit;
 import l.w.d_2;
+import kotlin.ResultKt;
 
 public final class NewsSingleViewModel extends BaseViewModel {
 
@@ -143,7 +144,7 @@ public final class NewsSingleViewModel extends BaseViewModel {
     /**
      * 加载历史新闻，非空时作为第一页数据发布
      */
-    public final Object loadHistory(String tabKey, d_2<? super s_2> completion) {
+    public final Object loadHistory(String tabKey, d_2<? super Unit> completion) {
         @l.w.k.a.f_2(c = "com.app.apiimpl.news.ui.news.single.NewsSingleViewModel", f = "NewsSingleViewModel.kt", l = 95, m = "loadHistory")
         final class LoadHistoryContinuation extends l.w.k.a.d_2 {
             public Object savedThis;
@@ -182,9 +183,9 @@ public final class NewsSingleViewModel extends BaseViewModel {
                 throw new IllegalStateException(f.c.d.a.a.b.a(new byte[]{}, 156));
             }
             viewModel = (NewsSingleViewModel) continuation.savedThis;
-            l.l_2.b(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            l.l_2.b(result);
+            ResultKt.throwOnFailure(result);
             MessageRepository repository = this.repository;
             continuation.savedThis = this;
             continuation.label = 1;
@@ -198,7 +199,7 @@ public final class NewsSingleViewModel extends BaseViewModel {
         if (collection != null && !collection.isEmpty()) {
             viewModel.getFirstPageNews().n(Result.Companion.success((List<AdItem>) collection));
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -4,7 +4,7 @@ import app.crash.AppInfoHelper;
 import app.analytics.EventDispatcher;
 import textcodec.StringDecoderB;
 
-import l.s_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class ContinueAction extends Lambda implements l.z.c.a {
@@ -22,6 +22,6 @@ public final class ContinueAction extends Lambda implements l.z.c.a {
     @Override
     public Object a() {
         onContinue();
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

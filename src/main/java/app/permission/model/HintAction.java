@@ -4,7 +4,7 @@ import app.crash.AppInfoHelper;
 import app.analytics.EventDispatcher;
 import textcodec.StringDecoder;
 
-import l.s_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class HintAction extends Lambda implements l.z.c.a {
@@ -22,6 +22,6 @@ public final class HintAction extends Lambda implements l.z.c.a {
     @Override
     public Object a() {
         onHintClicked();
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

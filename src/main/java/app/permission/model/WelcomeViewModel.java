@@ -12,7 +12,7 @@ import textcodec.StringDecoder;
 import textcodec.StringDecoderB;
 
 import l.f0.o_2;
-import l.s_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WelcomeViewModel extends BaseViewModel {
@@ -32,7 +32,7 @@ public final class WelcomeViewModel extends BaseViewModel {
     }
 
     // Turns the first occurrence of the given text into a clickable link.
-    public final void applyLink(SpannableStringBuilder spannableStringBuilder, String str, l.z.c.a<s_2> action) {
+    public final void applyLink(SpannableStringBuilder spannableStringBuilder, String str, l.z.c.a<Unit> action) {
         int start = o_2.V(spannableStringBuilder, str, 0, false, 6, null);
         if (start == -1) {
             return;

@@ -18,7 +18,7 @@ import app.strings.StringDecoderB;
 import l.c0.h_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import l.s_2;
+import kotlin.Unit;
 import l.w.d_2;
 import l.w.k.a.f_2;
 import l.w.k.a.k_2;
@@ -26,6 +26,7 @@ import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import m.a.y0;
+import kotlin.ResultKt;
 
 public final class PhraseRepository {
     public final Lazy phraseSource = LazyKt.lazy(PhraseStoreFactory.instance);
@@ -158,14 +159,14 @@ public final class PhraseRepository {
             }
 
             @Override
-            public final d_2<s_2> create(final Object value, final d_2<?> completion) {
+            public final d_2<Unit> create(final Object value, final d_2<?> completion) {
                 Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 65));
-                return (d_2<s_2>) (d_2) new LoadSessionBlock(completion);
+                return (d_2<Unit>) (d_2) new LoadSessionBlock(completion);
             }
 
             @Override
             public final Object h(final Object scope, final Object completion) {
-                return ((LoadSessionBlock) (Object) create(scope, (d_2) completion)).invokeSuspend(s_2.a);
+                return ((LoadSessionBlock) (Object) create(scope, (d_2) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -174,7 +175,7 @@ public final class PhraseRepository {
                 if (this.label != 0) {
                     throw new IllegalStateException(StringDecoderB.decode(new byte[]{}, 120));
                 }
-                l.l_2.b(result);
+                ResultKt.throwOnFailure(result);
                 return new PhraseSession(PhraseRepository.this.getLocalStore().getDailyRecord(), PhraseRepository.this.getLocalStore().getCounter());
             }
         }
@@ -191,14 +192,14 @@ public final class PhraseRepository {
             }
 
             @Override
-            public final d_2<s_2> create(final Object value, final d_2<?> completion) {
+            public final d_2<Unit> create(final Object value, final d_2<?> completion) {
                 Intrinsics.checkNotNullParameter(completion, StringDecoderB.decode(new byte[]{}, 20));
-                return (d_2<s_2>) (d_2) new BuildPhraseBlock(completion);
+                return (d_2<Unit>) (d_2) new BuildPhraseBlock(completion);
             }
 
             @Override
             public final Object h(final Object scope, final Object completion) {
-                return ((BuildPhraseBlock) (Object) create(scope, (d_2) completion)).invokeSuspend(s_2.a);
+                return ((BuildPhraseBlock) (Object) create(scope, (d_2) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -207,7 +208,7 @@ public final class PhraseRepository {
                 if (this.label != 0) {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 96));
                 }
-                l.l_2.b(result);
+                ResultKt.throwOnFailure(result);
                 // Retry until a phrase with a match is built.
                 PhraseDetail phraseDetail = null;
                 while (phraseDetail == null) {

@@ -9,7 +9,7 @@ import java.util.Iterator;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import l.s_2;
+import kotlin.Unit;
 import l.w.d_2;
 import l.w.k.a.f_2;
 import l.w.k.a.k_2;
@@ -32,6 +32,7 @@ import app.reward.dialog.CardKind;
 import app.settings.EventTracker;
 import app.ui.base.BaseViewModel;
 import app.context.ApplicationHolder;
+import kotlin.ResultKt;
 
 /**
  * Loads the phrase data, checks submitted answers and keeps the score and progress up to date.
@@ -224,13 +225,13 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
         }
 
         @Override
-        public final d_2<s_2> create(Object value, d_2<?> completion) {
-            return (d_2<s_2>) (d_2) new LoadCurrentPhraseJob(completion);
+        public final d_2<Unit> create(Object value, d_2<?> completion) {
+            return (d_2<Unit>) (d_2) new LoadCurrentPhraseJob(completion);
         }
 
         @Override
         public final Object h(Object obj, Object obj2) {
-            return ((LoadCurrentPhraseJob) (Object) create(obj, (d_2) obj2)).invokeSuspend(s_2.a);
+            return ((LoadCurrentPhraseJob) (Object) create(obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -243,9 +244,9 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
                     throw new IllegalStateException(f.c.d.a.a.b.a(new byte[]{}, 106));
                 }
                 liveData = (a0) this.target;
-                l.l_2.b(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
-                l.l_2.b(obj);
+                ResultKt.throwOnFailure(obj);
                 getRepo().getLocalStore().checkAndReset();
                 liveData = getProgressLive();
                 PhraseRepository repo = getRepo();
@@ -258,7 +259,7 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
                 obj = loaded;
             }
             liveData.n(obj);
-            return s_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -272,13 +273,13 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
         }
 
         @Override
-        public final d_2<s_2> create(Object value, d_2<?> completion) {
-            return (d_2<s_2>) (d_2) new LoadDataJob(completion);
+        public final d_2<Unit> create(Object value, d_2<?> completion) {
+            return (d_2<Unit>) (d_2) new LoadDataJob(completion);
         }
 
         @Override
         public final Object h(Object obj, Object obj2) {
-            return ((LoadDataJob) (Object) create(obj, (d_2) obj2)).invokeSuspend(s_2.a);
+            return ((LoadDataJob) (Object) create(obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -291,9 +292,9 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
                     throw new IllegalStateException(f.c.d.a.a.b.a(new byte[]{}, 200));
                 }
                 liveData = (a0) this.target;
-                l.l_2.b(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
-                l.l_2.b(obj);
+                ResultKt.throwOnFailure(obj);
                 liveData = getSession();
                 PhraseRepository repo = getRepo();
                 this.target = liveData;
@@ -305,7 +306,7 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
                 obj = loaded;
             }
             liveData.n(obj);
-            return s_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -320,13 +321,13 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
         }
 
         @Override
-        public final d_2<s_2> create(Object value, d_2<?> completion) {
-            return (d_2<s_2>) (d_2) new MarkCompletedJob($session, completion);
+        public final d_2<Unit> create(Object value, d_2<?> completion) {
+            return (d_2<Unit>) (d_2) new MarkCompletedJob($session, completion);
         }
 
         @Override
         public final Object h(Object obj, Object obj2) {
-            return ((MarkCompletedJob) (Object) create(obj, (d_2) obj2)).invokeSuspend(s_2.a);
+            return ((MarkCompletedJob) (Object) create(obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -335,10 +336,10 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
             if (this.label != 0) {
                 throw new IllegalStateException(f.c.d.a.a.a.a(new byte[]{}, 113));
             }
-            l.l_2.b(obj);
+            ResultKt.throwOnFailure(obj);
             getRepo().getLocalStore().setDailyRecord($session.getScore());
             getProgressLive().n($session);
-            return s_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -353,13 +354,13 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
         }
 
         @Override
-        public final d_2<s_2> create(Object value, d_2<?> completion) {
-            return (d_2<s_2>) (d_2) new FinishJob($degrees, completion);
+        public final d_2<Unit> create(Object value, d_2<?> completion) {
+            return (d_2<Unit>) (d_2) new FinishJob($degrees, completion);
         }
 
         @Override
         public final Object h(Object obj, Object obj2) {
-            return ((FinishJob) (Object) create(obj, (d_2) obj2)).invokeSuspend(s_2.a);
+            return ((FinishJob) (Object) create(obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -370,9 +371,9 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
                 if (state != 1) {
                     throw new IllegalStateException(f.c.d.a.a.a.a(new byte[]{}, 252));
                 }
-                l.l_2.b(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
-                l.l_2.b(obj);
+                ResultKt.throwOnFailure(obj);
                 if ($degrees > 0) {
                     getStatus().n(submitting ? l.w.k.a.b.c(1) : l.w.k.a.b.c(2));
                     this.label = 1;
@@ -387,7 +388,7 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
                 Integer current = getCount().e();
                 count.n(l.w.k.a.b.c((current == null ? l.w.k.a.b.c(0) : current).intValue() + 1));
             }
-            return s_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -406,13 +407,13 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
         }
 
         @Override
-        public final d_2<s_2> create(Object value, d_2<?> completion) {
-            return (d_2<s_2>) (d_2) new SubmitAnswerJob($current, $parts, $activityFc, completion);
+        public final d_2<Unit> create(Object value, d_2<?> completion) {
+            return (d_2<Unit>) (d_2) new SubmitAnswerJob($current, $parts, $activityFc, completion);
         }
 
         @Override
         public final Object h(Object obj, Object obj2) {
-            return ((SubmitAnswerJob) (Object) create(obj, (d_2) obj2)).invokeSuspend(s_2.a);
+            return ((SubmitAnswerJob) (Object) create(obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -423,9 +424,9 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
                 if (state != 1) {
                     throw new IllegalStateException(f.c.d.a.a.b.a(new byte[]{}, 110));
                 }
-                l.l_2.b(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
-                l.l_2.b(obj);
+                ResultKt.throwOnFailure(obj);
                 PhraseService phraseSource = getRepo().getPhraseSource();
                 String title = this.$current.getTitle();
                 String label = this.$parts.getText();
@@ -446,7 +447,7 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
                 showToast(f.c.d.a.a.a.a(new byte[]{}, 236));
             }
             isAnswering = false;
-            return s_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -8,7 +8,7 @@ import app.strings.StringDecoderB;
 import app.ui.span.animation.AnimationEvent;
 import e.p.a0;
 import e.p.b0;
-import l.s_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -74,6 +74,6 @@ public final class StateObserver extends Lambda implements l.z.c.l_2 {
     @Override
     public Object invoke(Object obj) {
         observeState((a0<AnimationEvent>) obj);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

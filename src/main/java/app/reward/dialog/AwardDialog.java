@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentManager;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import l.s_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -67,7 +67,7 @@ public final class AwardDialog extends BaseRewardDialog<DialogAwardBinding2> {
                 @Override
                 public Object invoke(Object value) {
                     onResult((ActionType) value);
-                    return s_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         });
@@ -128,7 +128,7 @@ public final class AwardDialog extends BaseRewardDialog<DialogAwardBinding2> {
         @Override
         public Object invoke(Object value) {
             onTick((Long) value);
-            return s_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import l.o_2;
-import l.s_2;
+import kotlin.Unit;
 import l.u.z;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -86,7 +86,7 @@ public final class CountdownSheet extends BaseRewardDialog<SheetBinding> {
                     @Override
                     public Object invoke(Object value) {
                         onTick((Long) value);
-                        return s_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 

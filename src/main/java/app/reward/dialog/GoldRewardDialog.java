@@ -29,7 +29,7 @@ import app.strings.R;
 import codec.strings.StringDecoder;
 import codec.strings.StringDecoderB;
 
-import l.s_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
@@ -126,7 +126,7 @@ public final class GoldRewardDialog extends BaseRewardDialog<GiftBigDialogBaseBi
             @Override
             public Object invoke(Object value) {
                 onAction((ActionType)value);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onAction(ActionType event) {
@@ -167,7 +167,7 @@ public final class GoldRewardDialog extends BaseRewardDialog<GiftBigDialogBaseBi
                     @Override
                     public Object invoke(Object value) {
                         onTick((Long)value);
-                        return s_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void onTick(Long tick) {

@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import l.f0.o_2;
-import l.s_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -109,7 +109,7 @@ public final class RedPacketDialog extends BaseRewardDialog<DialogRedPacketBindi
         @Override
         public Object invoke(Object value) {
             onTick((Long) value);
-            return s_2.a;
+            return Unit.INSTANCE;
         }
     }
 

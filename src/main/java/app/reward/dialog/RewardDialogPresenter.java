@@ -17,6 +17,7 @@ import common.util.TaskRunner;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 
 public final class RewardDialogPresenter {
     public static final Companion Companion = new Companion(null);
@@ -62,7 +63,7 @@ public final class RewardDialogPresenter {
                 @Override
                 public Object invoke(Object progress) {
                     onProgress(((Number) progress).intValue());
-                    return l.s_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onProgress(int progress) {

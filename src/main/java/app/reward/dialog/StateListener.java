@@ -7,7 +7,7 @@ import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
 
 import l.o_2;
-import l.s_2;
+import kotlin.Unit;
 import l.u.z;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,6 +29,6 @@ public final class StateListener extends Lambda implements l.z.c.l_2 {
     @Override
     public Object invoke(Object value) {
         onState((ActionType) value);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

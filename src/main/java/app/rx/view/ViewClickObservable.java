@@ -8,10 +8,10 @@ import j.a.a.a.b;
 import j.a.a.b.m_2;
 import j.a.a.b.r;
 
-import l.s_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewClickObservable extends m_2<s_2> {
+public final class ViewClickObservable extends m_2<Unit> {
   public final View view;
 
     public ViewClickObservable(View view) {
@@ -20,7 +20,7 @@ public final class ViewClickObservable extends m_2<s_2> {
     }
 
     @Override
-    public void T(r<? super s_2> observer) {
+    public void T(r<? super Unit> observer) {
         Intrinsics.checkParameterIsNotNull(observer, "observer");
         if (!ThreadCheckKt.checkMainThread(observer)) {
             return;
@@ -31,10 +31,10 @@ public final class ViewClickObservable extends m_2<s_2> {
     }
 
     public static final class ClickDisposable extends b implements View.OnClickListener {
-        public final r<? super s_2> observer;
+        public final r<? super Unit> observer;
         public final View view;
 
-        public ClickDisposable(View view, r<? super s_2> observer) {
+        public ClickDisposable(View view, r<? super Unit> observer) {
             Intrinsics.checkParameterIsNotNull(view, "view");
             Intrinsics.checkParameterIsNotNull(observer, "observer");
             this.view = view;
@@ -53,7 +53,7 @@ public final class ViewClickObservable extends m_2<s_2> {
             if (e()) {
                 return;
             }
-            ((r) this.observer).f(s_2.a);
+            ((r) this.observer).f(Unit.INSTANCE);
         }
     }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import j.a.a.b.m_2;
 
-import l.s_2;
+import kotlin.Unit;
 
 public final class ViewClicksKt {
-    public static final m_2<s_2> clicks(View view) {
+    public static final m_2<Unit> clicks(View view) {
         return ViewClickObservableKt.clickObservable(view);
     }
 }

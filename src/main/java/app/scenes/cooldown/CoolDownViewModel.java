@@ -10,13 +10,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import l.c0.h_2;
-import l.s_2;
+import kotlin.Unit;
 import l.w.d_2;
 import l.w.k.a.f_2;
 import l.w.k.a.k_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import m.a.t0;
+import kotlin.ResultKt;
 
 public final class CoolDownViewModel extends BaseViewModel {
     public final a0<Integer> progress;
@@ -42,14 +43,14 @@ public final class CoolDownViewModel extends BaseViewModel {
             }
 
             @Override
-            public final d_2<s_2> create(d_2<?> completion) {
+            public final d_2<Unit> create(d_2<?> completion) {
                 Intrinsics.checkNotNullParameter(completion, f.c.d.a.a.b.a(new byte[]{}, 192));
-                return (d_2<s_2>) (d_2) new FirstStep(completion);
+                return (d_2<Unit>) (d_2) new FirstStep(completion);
             }
 
             @Override
             public final Object invoke(Object obj) {
-                return ((FirstStep) (Object) create((d_2) obj)).invokeSuspend(s_2.a);
+                return ((FirstStep) (Object) create((d_2) obj)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -57,7 +58,7 @@ public final class CoolDownViewModel extends BaseViewModel {
                 Object coroutineSuspended = l.w.j.c.c();
                 switch (this.label) {
                     case 0:
-                        l.l_2.b($result);
+                        ResultKt.throwOnFailure($result);
                         this.label = 1;
                         if (t0.a(700L, this) != coroutineSuspended) {
                             break;
@@ -65,7 +66,7 @@ public final class CoolDownViewModel extends BaseViewModel {
                             return coroutineSuspended;
                         }
                     case 1:
-                        l.l_2.b($result);
+                        ResultKt.throwOnFailure($result);
                         break;
                     default:
                         throw new IllegalStateException(f.c.d.a.a.a.a(new byte[]{}, 179));
@@ -84,14 +85,14 @@ public final class CoolDownViewModel extends BaseViewModel {
             }
 
             @Override
-            public final d_2<s_2> create(d_2<?> completion) {
+            public final d_2<Unit> create(d_2<?> completion) {
                 Intrinsics.checkNotNullParameter(completion, f.c.d.a.a.a.a(new byte[]{}, 13));
-                return (d_2<s_2>) (d_2) new SecondStep(completion);
+                return (d_2<Unit>) (d_2) new SecondStep(completion);
             }
 
             @Override
             public final Object invoke(Object obj) {
-                return ((SecondStep) (Object) create((d_2) obj)).invokeSuspend(s_2.a);
+                return ((SecondStep) (Object) create((d_2) obj)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -99,7 +100,7 @@ public final class CoolDownViewModel extends BaseViewModel {
                 Object coroutineSuspended = l.w.j.c.c();
                 switch (this.label) {
                     case 0:
-                        l.l_2.b($result);
+                        ResultKt.throwOnFailure($result);
                         this.label = 1;
                         if (t0.a(700L, this) != coroutineSuspended) {
                             break;
@@ -107,7 +108,7 @@ public final class CoolDownViewModel extends BaseViewModel {
                             return coroutineSuspended;
                         }
                     case 1:
-                        l.l_2.b($result);
+                        ResultKt.throwOnFailure($result);
                         break;
                     default:
                         throw new IllegalStateException(f.c.d.a.a.a.a(new byte[]{}, 247));
@@ -126,14 +127,14 @@ public final class CoolDownViewModel extends BaseViewModel {
             }
 
             @Override
-            public final d_2<s_2> create(d_2<?> completion) {
+            public final d_2<Unit> create(d_2<?> completion) {
                 Intrinsics.checkNotNullParameter(completion, f.c.d.a.a.a.a(new byte[]{}, 194));
-                return (d_2<s_2>) (d_2) new ThirdStep(completion);
+                return (d_2<Unit>) (d_2) new ThirdStep(completion);
             }
 
             @Override
             public final Object invoke(Object obj) {
-                return ((ThirdStep) (Object) create((d_2) obj)).invokeSuspend(s_2.a);
+                return ((ThirdStep) (Object) create((d_2) obj)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -141,7 +142,7 @@ public final class CoolDownViewModel extends BaseViewModel {
                 Object coroutineSuspended = l.w.j.c.c();
                 switch (this.label) {
                     case 0:
-                        l.l_2.b($result);
+                        ResultKt.throwOnFailure($result);
                         this.label = 1;
                         if (t0.a(700L, this) != coroutineSuspended) {
                             break;
@@ -149,7 +150,7 @@ public final class CoolDownViewModel extends BaseViewModel {
                             return coroutineSuspended;
                         }
                     case 1:
-                        l.l_2.b($result);
+                        ResultKt.throwOnFailure($result);
                         break;
                     default:
                         throw new IllegalStateException(f.c.d.a.a.a.a(new byte[]{}, 163));

@@ -3,6 +3,8 @@ package app.scenes.guide;
 import m.a.t0;
 import text.codec.StringDecoder;
 import text.codec.StringDecoderB;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /* compiled from: AntivirusScenes.kt */
 @l.w.k.a.f_2(c = "com.vellafen.sceneslib.manager.scenes.model.AntivirusScenes$getTaskData$1", f = "AntivirusScenes.kt", l = {58}, m = "invokeSuspend")
@@ -15,13 +17,13 @@ public final class TaskDataStepOne extends l.w.k.a.k_2 implements l.z.c.l_2<Obje
 
     @Override
     public final Object invoke(Object continuation) {
-        return ((TaskDataStepOne) (Object) create((l.w.d_2) continuation)).invokeSuspend(l.s_2.a);
+        return ((TaskDataStepOne) (Object) create((l.w.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final l.w.d_2<l.s_2> create(l.w.d_2<?> completion) {
+    public final l.w.d_2<Unit> create(l.w.d_2<?> completion) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 39));
-        return (l.w.d_2<l.s_2>) (l.w.d_2) new TaskDataStepOne(completion);
+        return (l.w.d_2<Unit>) (l.w.d_2) new TaskDataStepOne(completion);
     }
 
     @Override
@@ -30,12 +32,12 @@ public final class TaskDataStepOne extends l.w.k.a.k_2 implements l.z.c.l_2<Obje
         int state = this.label;
         if (state != 0) {
             if (state == 1) {
-                l.l_2.b(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 throw new IllegalStateException(StringDecoderB.decode(new byte[]{}, 162));
             }
         } else {
-            l.l_2.b(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
             if (t0.a(700, this) == coroutineSuspended) {
                 return coroutineSuspended;

@@ -2,6 +2,8 @@ package app.scenes.guide;
 
 import m.a.t0;
 import text.codec.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /* compiled from: AntivirusScenes.kt */
 @l.w.k.a.f_2(c = "com.vellafen.sceneslib.manager.scenes.model.AntivirusScenes$getTaskData$3", f = "AntivirusScenes.kt", l = {66}, m = "invokeSuspend")
@@ -14,13 +16,13 @@ public final class TaskDataStepThree extends l.w.k.a.k_2 implements l.z.c.l_2<Ob
 
     @Override
     public final Object invoke(Object continuation) {
-        return ((TaskDataStepThree) (Object) create((l.w.d_2) continuation)).invokeSuspend(l.s_2.a);
+        return ((TaskDataStepThree) (Object) create((l.w.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final l.w.d_2<l.s_2> create(l.w.d_2<?> completion) {
+    public final l.w.d_2<Unit> create(l.w.d_2<?> completion) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 202));
-        return (l.w.d_2<l.s_2>) (l.w.d_2) new TaskDataStepThree(completion);
+        return (l.w.d_2<Unit>) (l.w.d_2) new TaskDataStepThree(completion);
     }
 
     @Override
@@ -29,12 +31,12 @@ public final class TaskDataStepThree extends l.w.k.a.k_2 implements l.z.c.l_2<Ob
         int state = this.label;
         if (state != 0) {
             if (state == 1) {
-                l.l_2.b(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 112));
             }
         } else {
-            l.l_2.b(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
             if (t0.a(700, this) == coroutineSuspended) {
                 return coroutineSuspended;

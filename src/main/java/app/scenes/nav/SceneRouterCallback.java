@@ -1,7 +1,7 @@
 package app.scenes.nav;
 
 import androidx.fragment.app.FragmentActivity;
-import l.s_2;
+import kotlin.Unit;
 import l.z.c.l_2;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,6 +20,6 @@ public final class SceneRouterCallback extends Lambda implements l_2 {
     @Override
     public Object invoke(Object value) {
         this.invoke(((Number) value).intValue());
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import java.util.HashMap;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import l.s_2;
+import kotlin.Unit;
 import l.w.d_2;
 import l.w.k.a.k_2;
 import l.w.j.c;
@@ -35,6 +35,7 @@ import kotlin.jvm.internal.Lambda;
 
 import m.a.t0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ResultKt;
 
 public final class SplashFragment extends BaseBindingFragment<FragmentSplashBinding> {
 
@@ -101,7 +102,7 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
         }
 
         @Override
-        public final d_2<s_2> create(Object value, d_2<?> continuation) {
+        public final d_2<Unit> create(Object value, d_2<?> continuation) {
             Intrinsics.checkNotNullParameter(continuation, PrimaryStringCipher.decode(new byte[]{}, 46));
             DelayedNavigation delay = new DelayedNavigation(continuation);
             return (d_2) delay;
@@ -109,7 +110,7 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
 
         @Override
         public final Object h(Object value, Object continuation) {
-            return ((DelayedNavigation) (Object) create(value, (d_2) continuation)).invokeSuspend(s_2.a);
+            return ((DelayedNavigation) (Object) create(value, (d_2) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -117,7 +118,7 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
             Object suspended = c.c();
             switch (this.label) {
                 case 0:
-                    l.l_2.b(result);
+                    ResultKt.throwOnFailure(result);
                     long duration = SplashFragment.getViewModelOf(SplashFragment.this).getItem().getDelaySeconds() * 1000L;
                     this.label = 1;
                     if (t0.a(duration, this) == suspended) {
@@ -125,13 +126,13 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
                     }
                     break;
                 case 1:
-                    l.l_2.b(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                 default:
                     throw new IllegalStateException(SecondaryStringCipher.decode(new byte[]{}, 220));
             }
             SplashFragment.finishSplash(SplashFragment.this);
-            return s_2.a;
+            return Unit.INSTANCE;
         }
     }
 

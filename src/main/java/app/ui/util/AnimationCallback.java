@@ -4,7 +4,7 @@ import e.p.a0;
 
 import app.ui.span.animation.AnimationEvent;
 
-import l.s_2;
+import kotlin.Unit;
 import l.z.c.l_2;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,7 +22,7 @@ public final class AnimationCallback extends Lambda implements l_2 {
     @Override
     public Object invoke(Object result) {
         this.onResult((a0) result);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
     static {

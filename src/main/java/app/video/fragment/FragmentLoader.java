@@ -25,6 +25,7 @@ import j.a.a.e.f_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class FragmentLoader implements Request {
    public final TabConfig.Tab config;
@@ -108,7 +109,7 @@ public final class FragmentLoader implements Request {
                     Integer key = this.isLocal ? 0 : 1;
                     FragmentCacheHolder.CacheEntry entry = new FragmentCacheHolder.CacheEntry(adConfig, z, this.noCache);
                     entry.setDone(this.prefetch);
-                    kotlin.Unit unit = l.s_2.a;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     fragment = cache.a(key, entry);
                 }
 
@@ -200,7 +201,7 @@ public final class FragmentLoader implements Request {
                     Logger.info(StringDecoder.decode(new byte[]{}, 161));
                     AdConfig fallback = new AdConfig();
                     fallback.setSdkType(StringDecoderB.decode(new byte[]{}, 252));
-                    kotlin.Unit unit = l.s_2.a;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     return loadFragment(fallback, this.useCache);
                 }
             }

@@ -12,11 +12,12 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import l.s_2;
+import kotlin.Unit;
 import l.w.j.c;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class PointViewModel extends BaseViewModel {
     public final Lazy repository$delegate = LazyKt.lazy(PointRepositoryFactory.INSTANCE);
@@ -46,14 +47,14 @@ public final class PointViewModel extends BaseViewModel {
             }
 
             @Override
-            public final l.w.d_2<s_2> create(Object value, l.w.d_2<?> completion) {
+            public final l.w.d_2<Unit> create(Object value, l.w.d_2<?> completion) {
                 Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 213));
-                return (l.w.d_2<s_2>) (l.w.d_2) new MenuListCoroutine(completion);
+                return (l.w.d_2<Unit>) (l.w.d_2) new MenuListCoroutine(completion);
             }
 
             @Override
             public final Object h(Object scope, Object completion) {
-                return ((MenuListCoroutine) (Object) create(scope, (l.w.d_2) completion)).invokeSuspend(s_2.a);
+                return ((MenuListCoroutine) (Object) create(scope, (l.w.d_2) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             // Loads the menu list from the repository and posts it to the live data.
@@ -67,9 +68,9 @@ public final class PointViewModel extends BaseViewModel {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 149));
                     }
                     liveData = (a0) L$0;
-                    l.l_2.b(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    l.l_2.b(result);
+                    ResultKt.throwOnFailure(result);
                     liveData = PointViewModel.access$getMenuListLiveData$p(PointViewModel.this);
                     ItemRepository repository = PointViewModel.access$getRepository(PointViewModel.this);
                     L$0 = liveData;
@@ -81,7 +82,7 @@ public final class PointViewModel extends BaseViewModel {
                     result = loaded;
                 }
                 liveData.n(result);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
         }
         m.a.e_2.d(l0.a(this), null, null, new MenuListCoroutine(null), 3, null);

@@ -14,7 +14,7 @@ import kotlin.LazyKt;
 import l.w.d_2;
 import kotlin.jvm.internal.Intrinsics;
 import l.c0.h_2;
-import l.s_2;
+import kotlin.Unit;
 import l.w.j.c;
 import l.w.k.a.f_2;
 import l.w.k.a.k_2;
@@ -22,6 +22,7 @@ import l.z.c.p_2;
 import kotlin.jvm.internal.Lambda;
 
 import m.a.y0;
+import kotlin.ResultKt;
 
 public final class PhraseServiceImpl implements PhraseService {
     public final Lazy daoLazy = LazyKt.lazy(PhraseServiceImpl.PhraseDaoProvider.INSTANCE);
@@ -69,14 +70,14 @@ public final class PhraseServiceImpl implements PhraseService {
         }
 
         @Override
-        public final d_2<s_2> create(Object value, d_2<?> parent) {
+        public final d_2<Unit> create(Object value, d_2<?> parent) {
             Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 69));
-            return (d_2<s_2>) (d_2) new CheckAnswerSuspend(parent);
+            return (d_2<Unit>) (d_2) new CheckAnswerSuspend(parent);
         }
 
         @Override
         public final Object h(Object parentJob, Object parent) {
-            return ((CheckAnswerSuspend) (Object) create(parentJob, (d_2) parent)).invokeSuspend(s_2.a);
+            return ((CheckAnswerSuspend) (Object) create(parentJob, (d_2) parent)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -85,7 +86,7 @@ public final class PhraseServiceImpl implements PhraseService {
             if (label != 0) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 6));
             }
-            l.l_2.b(parent);
+            ResultKt.throwOnFailure(parent);
             int picked = h_2.h(new l.c0.c(1, 3), l.b0.c.b_3);
             return l.w.k.a.b.a(RewardVerifier.INSTANCE.verify(picked));
         }

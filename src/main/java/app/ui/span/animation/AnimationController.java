@@ -14,6 +14,7 @@ import app.core.strings.StringDecoderB;
 import l.z.c.l_2;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.Unit;
 
 public abstract class AnimationController {
 
@@ -21,7 +22,7 @@ public abstract class AnimationController {
 
     public final Lazy lazyLiveData;
 
-    public AnimationController(LifecycleOwner _lifecycleOwner, l_2<? super a0<AnimationEvent>, l.s_2> _block) {
+    public AnimationController(LifecycleOwner _lifecycleOwner, l_2<? super a0<AnimationEvent>, Unit> _block) {
         super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_lifecycleOwner, StringDecoderB.decode(new byte[]{}, 131));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_block, StringDecoder.decode(new byte[]{}, 38));

@@ -14,6 +14,7 @@ import java.util.Arrays;
 import app.core.strings.StringDecoder;
 import app.core.strings.StringDecoderB;
 import l.z.c.l_2;
+import kotlin.Unit;
 
 public final class FadeAnimator extends AnimationController {
 
@@ -69,7 +70,7 @@ public final class FadeAnimator extends AnimationController {
         }
     }
 
-    public FadeAnimator(LifecycleOwner lifecycleOwner, l_2<? super a0<AnimationEvent>, l.s_2> block) {
+    public FadeAnimator(LifecycleOwner lifecycleOwner, l_2<? super a0<AnimationEvent>, Unit> block) {
         super(lifecycleOwner, block);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, 98));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, StringDecoder.decode(new byte[]{}, 154));

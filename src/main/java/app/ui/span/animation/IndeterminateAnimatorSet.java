@@ -14,6 +14,7 @@ import java.util.Arrays;
 
 import e.p.a0;
 import l.z.c.l_2;
+import kotlin.Unit;
 
 /**
  * Pulses a view's scale through the given values together on both axes, repeating until released.
@@ -22,7 +23,7 @@ public final class IndeterminateAnimatorSet extends AnimationController {
 
     public AnimatorSet animatorSet;
 
-    public IndeterminateAnimatorSet(LifecycleOwner lifecycleOwner, l_2<? super a0<AnimationEvent>, l.s_2> block) {
+    public IndeterminateAnimatorSet(LifecycleOwner lifecycleOwner, l_2<? super a0<AnimationEvent>, Unit> block) {
         super(lifecycleOwner, block);
     }
 

@@ -13,6 +13,7 @@ import java.util.Arrays;
 
 import e.p.a0;
 import l.z.c.l_2;
+import kotlin.Unit;
 
 /**
  * Animates a float value and reports each step as a {@link AnimationEvent.LabelEvent} carrying the value as text,
@@ -22,7 +23,7 @@ public final class ProgressValueAnimator extends AnimationController {
 
     public ValueAnimator animator;
 
-    public ProgressValueAnimator(LifecycleOwner lifecycleOwner, l_2<? super a0<AnimationEvent>, l.s_2> block) {
+    public ProgressValueAnimator(LifecycleOwner lifecycleOwner, l_2<? super a0<AnimationEvent>, Unit> block) {
         super(lifecycleOwner, block);
     }
 

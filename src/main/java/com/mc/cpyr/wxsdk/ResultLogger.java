@@ -2,7 +2,7 @@ package com.mc.cpyr.wxsdk;
 
 import app.cache.CacheRecord;
 
-import l.s_2;
+import kotlin.Unit;
 import l.z.c.l_2;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,6 +23,6 @@ public final class ResultLogger extends Lambda implements l_2 {
     @Override
     public Object invoke(Object value) {
         this.logResult((CacheRecord) value);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import com.sdk.core.route.link.LinkType;
 import java.util.List;
 
 import l.f0.o_2;
-import l.s_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -92,7 +92,7 @@ public final class DeepLinkActivity extends BaseActivity {
         @Override
         public Object invoke(Object p1) {
             onResolved((String) p1);
-            return s_2.a;
+            return Unit.INSTANCE;
         }
 
 

@@ -1,7 +1,7 @@
 package com.vellafen.openlib.ui;
 
 import l.k_2;
-import l.s_2;
+import kotlin.Unit;
 import l.w.d_2;
 import l.z.c.l_2;
 import kotlin.jvm.internal.Lambda;
@@ -25,6 +25,6 @@ public final class ResumeCallback extends Lambda implements l_2 {
     @Override
     public Object invoke(Object p1) {
         onResult(((Number) p1).intValue());
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

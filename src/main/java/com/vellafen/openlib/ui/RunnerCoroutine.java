@@ -3,12 +3,13 @@ package com.vellafen.openlib.ui;
 import com.dn.vi.app.base.helper.StepRunner;
 import com.guard.text.codec.impl.StringDecoder;
 
-import l.s_2;
+import kotlin.Unit;
 import l.w.d_2;
 import l.w.k.a.f_2;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @f_2(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = 44, m = "invokeSuspend")
 public final class RunnerCoroutine extends k_2 implements p_2<Object, Object, Object> {
@@ -22,14 +23,14 @@ public final class RunnerCoroutine extends k_2 implements p_2<Object, Object, Ob
     }
 
     @Override
-    public final d_2<s_2> create(Object it, d_2<?> completion) {
+    public final d_2<Unit> create(Object it, d_2<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 80));
-        return (d_2<s_2>) (d_2) new RunnerCoroutine(runner, completion);
+        return (d_2<Unit>) (d_2) new RunnerCoroutine(runner, completion);
     }
 
     @Override
     public final Object h(Object v1, Object v2) {
-        return ((RunnerCoroutine) (Object) create(v1, (d_2) v2)).invokeSuspend(s_2.a);
+        return ((RunnerCoroutine) (Object) create(v1, (d_2) v2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +39,7 @@ public final class RunnerCoroutine extends k_2 implements p_2<Object, Object, Ob
 
         switch (label) {
             case 0: {
-                l.l_2.b($result);
+                ResultKt.throwOnFailure($result);
                 StepRunner stepRunner = this.runner;
                 this.label = 1;
 
@@ -49,7 +50,7 @@ public final class RunnerCoroutine extends k_2 implements p_2<Object, Object, Ob
             }
 
             case 1: {
-                l.l_2.b($result);
+                ResultKt.throwOnFailure($result);
                 break;
             }
 
@@ -58,6 +59,6 @@ public final class RunnerCoroutine extends k_2 implements p_2<Object, Object, Ob
             }
         }
 
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

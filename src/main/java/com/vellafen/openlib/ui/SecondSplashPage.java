@@ -20,7 +20,7 @@ import com.sdk.core.route.link.LinkType;
 import androidx.fragment.app.FragmentManager;
 
 import l.k_2;
-import l.s_2;
+import kotlin.Unit;
 import l.w.d_2;
 import l.w.i_2;
 import l.w.k.a.h_2;
@@ -100,7 +100,7 @@ public final class SecondSplashPage extends BaseActivity {
         @Override
         public Object invoke(Object p1) {
             onResolved((String) p1);
-            return s_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void onResolved(String clazz) {

@@ -68,7 +68,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.ranges.IntRange;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import l.s_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 @Route(path = "/lottery/dial")
@@ -326,7 +326,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
         return binding;
     }
 
-    public final void showResultDialog(l.z.c.l_2<? super ActionType, s_2> callback) {
+    public final void showResultDialog(l.z.c.l_2<? super ActionType, Unit> callback) {
         ContentLoader instance = ContentLoader.INSTANCE;
         String key = f.c.d.a.a.b.a(new byte[]{}, 101);
         FragmentManager fragmentManager = getChildFragmentManager();
@@ -368,7 +368,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
             @Override
             public Object invoke(Object obj) {
                 onResult(((Number) obj).intValue());
-                return s_2.a;
+                return Unit.INSTANCE;
             }
         }
         presenter.requestAd(instance, fragmentManager,
@@ -412,7 +412,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
             @Override
             public Object invoke(Object obj) {
                 onResult(((Number) obj).intValue());
-                return s_2.a;
+                return Unit.INSTANCE;
             }
         }
         presenter.requestAd(instance, fragmentManager,
@@ -450,7 +450,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                         @Override
                         public Object invoke(Object obj) {
                             onResult(((Number) obj).intValue());
-                            return s_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     adHelper.requestAd(redPacketDialog, childManager,
@@ -467,7 +467,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
             @Override
             public Object invoke(Object obj) {
                 onResult(((Number) obj).intValue());
-                return s_2.a;
+                return Unit.INSTANCE;
             }
         }
         presenter.requestAd(instance, fragmentManager,
@@ -628,7 +628,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                                     @Override
                                     public Object invoke(Object obj) {
                                         handle((ActionType) obj);
-                                        return s_2.a;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                                 LotteryFragment.showResultDialogStatic(LotteryFragment.this, new ResultActionHandler());
@@ -647,7 +647,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
             @Override
             public Object invoke(Object obj) {
                 setup((a0) obj);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
         }
         rotateAnimator = new AnimatorFactory().createAnimator(this, AnimationPreset.PRIMARY, new RotateAnimatorSetup());
@@ -681,7 +681,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
             @Override
             public Object invoke(Object obj) {
                 setup((a0) obj);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
         }
         balanceAnimator = new AnimatorFactory().createAnimator(this, AnimationPreset.PROGRESS, new BalanceAnimatorSetup());
@@ -802,7 +802,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                 super(1);
             }
 
-            public final void onClick(s_2 unit) {
+            public final void onClick(Unit unit) {
                 if (!LotteryFragment.isNetworkOkOf(LotteryFragment.this)) {
                     Context context = LotteryFragment.this.requireContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context,
@@ -827,8 +827,8 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
 
             @Override
             public Object invoke(Object obj) {
-                onClick((s_2) obj);
-                return s_2.a;
+                onClick((Unit) obj);
+                return Unit.INSTANCE;
             }
         }
         j.a.a.g.a.i(clicks, null, null, new DrawClickHandler(), 3, null);

@@ -3,7 +3,7 @@ package com.mc.cpyr.module_lottery.mvvm;
 import f.c.d.a.a.a;
 import app.playback.state.model.ActionType;
 
-import l.s_2;
+import kotlin.Unit;
 import l.z.c.l_2;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,6 +23,6 @@ public final class LotteryFragmentCallbackWrapper extends Lambda implements l_2 
     @Override
     public Object invoke(Object object) {
         handle((ActionType) object);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

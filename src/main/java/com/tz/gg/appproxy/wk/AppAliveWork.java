@@ -19,7 +19,7 @@ import e.f.a.b;
 
 import java.util.Calendar;
 
-import l.s_2;
+import kotlin.Unit;
 import l.w.d_2;
 import l.w.j.c;
 import l.w.k.a.k_2;
@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import m.a.e_2;
 import m.a.o1;
 import m.a.y0;
+import kotlin.ResultKt;
 
 public final class AppAliveWork extends ListenableWorker {
     public static final String tag = StringTable.INSTANCE.appAliveTag();
@@ -56,14 +57,14 @@ public final class AppAliveWork extends ListenableWorker {
             }
 
             @Override
-            public final d_2<s_2> create(Object obj, d_2<?> continuation) {
+            public final d_2<Unit> create(Object obj, d_2<?> continuation) {
                 Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[0], 109));
-                return (d_2<s_2>) (d_2) new AliveCheck(completer, continuation);
+                return (d_2<Unit>) (d_2) new AliveCheck(completer, continuation);
             }
 
             @Override
             public final Object h(Object obj, Object obj2) {
-                return ((AliveCheck) (Object) create(obj, (d_2) obj2)).invokeSuspend(s_2.a);
+                return ((AliveCheck) (Object) create(obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -72,7 +73,7 @@ public final class AppAliveWork extends ListenableWorker {
                 if (this.label != 0) {
                     throw new IllegalStateException(StringDecoderB.decode(new byte[0], 63));
                 }
-                l.l_2.b(obj);
+                ResultKt.throwOnFailure(obj);
                 Companion companion = AppAliveWork.Companion;
                 companion.loggerOf(companion).debug(StringDecoder.decode(new byte[0], 209));
                 CacheDatabase cacheDatabase = CacheDatabase.INSTANCE;
@@ -139,7 +140,7 @@ public final class AppAliveWork extends ListenableWorker {
                 sb3.append(')');
                 loggerOf4.debug(sb3.toString());
                 WorkScheduler.INSTANCE.enqueueAppAlive(timeInMillis / 1000L);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -19,7 +19,7 @@ import e.f.a.b;
 
 import java.util.concurrent.TimeUnit;
 
-import l.s_2;
+import kotlin.Unit;
 import l.w.d_2;
 import l.w.j.c;
 import l.w.k.a.k_2;
@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import m.a.e_2;
 import m.a.o1;
 import m.a.y0;
+import kotlin.ResultKt;
 
 public final class OlCfgUpdateWork extends ListenableWorker {
     public static final long longIntervalMillis = TimeUnit.HOURS.toMillis(4L);
@@ -60,14 +61,14 @@ public final class OlCfgUpdateWork extends ListenableWorker {
             }
 
             @Override
-            public final d_2<s_2> create(Object obj, d_2<?> continuation) {
+            public final d_2<Unit> create(Object obj, d_2<?> continuation) {
                 Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[0], 223));
-                return (d_2<s_2>) (d_2) new FetchCheck(this.completer, continuation);
+                return (d_2<Unit>) (d_2) new FetchCheck(this.completer, continuation);
             }
 
             @Override
             public final Object h(Object obj, Object obj2) {
-                return ((FetchCheck) (Object) create(obj, (d_2) obj2)).invokeSuspend(s_2.a);
+                return ((FetchCheck) (Object) create(obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -87,17 +88,17 @@ public final class OlCfgUpdateWork extends ListenableWorker {
                             }
                             flag = this.savedFlag;
                             elapsed = this.elapsedMillis;
-                            l.l_2.b(obj);
+                            ResultKt.throwOnFailure(obj);
                             break resume;
                         }
-                        l.l_2.b(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        l.l_2.b(obj);
+                        ResultKt.throwOnFailure(obj);
                         OlCfgUpdateWork.Companion.loggerOf(OlCfgUpdateWork.Companion).log(StringTable.INSTANCE.olCfgCheckStartLog());
                         if (!AppProxy.INSTANCE.isInitialized()) {
                             this.completer.b(ListenableWorker.Result.success());
                             WorkScheduler.INSTANCE.enqueueOlCfgUpdate(7200L);
-                            return s_2.a;
+                            return Unit.INSTANCE;
                         }
                         OnlinePersistence onlinePersistence = OnlinePersistence.INSTANCE;
                         this.label = 1;
@@ -133,7 +134,7 @@ public final class OlCfgUpdateWork extends ListenableWorker {
                 }
                 this.completer.b(ListenableWorker.Result.success());
                 WorkScheduler.INSTANCE.enqueueOlCfgUpdate(7200L);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,7 +10,7 @@ import app.lib.guide.GuideIds;
 import app.lib.guide.GuideLayouts;
 import app.route.ViewClicksKt;
 
-import l.s_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -52,7 +52,7 @@ public final class PermissionGuideActivity extends BaseActivity {
             @Override
             public Object invoke(Object o) {
                 onClick((View) o);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
         }
         ViewClicksKt.setDebouncedClickAction(emptyView, new EmptyViewClick());

@@ -28,10 +28,11 @@ import j.a.a.e.e_2;
 
 import java.util.HashMap;
 
-import l.s_2;
+import kotlin.Unit;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ResultKt;
 
 public final class WebViewFragment extends CoreFragment {
 
@@ -344,13 +345,13 @@ public final class WebViewFragment extends CoreFragment {
 
         @Override
         public final Object h(Object scope, Object completion) {
-            return ((WebViewFragment.ShouldOverrideCoroutine) (Object) this.create(scope, (l.w.d_2) completion)).invokeSuspend(s_2.a);
+            return ((WebViewFragment.ShouldOverrideCoroutine) (Object) this.create(scope, (l.w.d_2) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final l.w.d_2<s_2> create(Object value, l.w.d_2<?> completion) {
+        public final l.w.d_2<Unit> create(Object value, l.w.d_2<?> completion) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 24));
-            return (l.w.d_2<s_2>) (l.w.d_2) new WebViewFragment.ShouldOverrideCoroutine(url, completion);
+            return (l.w.d_2<Unit>) (l.w.d_2) new WebViewFragment.ShouldOverrideCoroutine(url, completion);
         }
 
         @Override
@@ -358,13 +359,13 @@ public final class WebViewFragment extends CoreFragment {
             l.w.j.c.c();
             switch (this.label) {
                 case 0:
-                    l.l_2.b(result);
+                    ResultKt.throwOnFailure(result);
                     WebClient client = WebViewFragment.getWebClient(WebViewFragment.this);
                     if (client != null) {
                         l.w.k.a.b.a(client.shouldOverrideUrlLoading(WebViewFragment.getWebView(WebViewFragment.this), url));
                     }
 
-                    return s_2.a;
+                    return Unit.INSTANCE;
                 default:
                     throw new IllegalStateException(StringDecoderB.decode(new byte[]{}, 64));
             }
