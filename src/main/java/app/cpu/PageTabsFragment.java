@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.view.Gravity;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -136,12 +137,12 @@ public final class PageTabsFragment extends BaseBindingFragment<PageTabsBinding>
     public void initView() {
         if (!this.showProgress) {
             View view = getBinding().progressView;
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
 
         TabLayoutDecorator.Companion decorator = TabLayoutDecorator.Companion;
         TabLayout tabLayout = getBinding().tabLayout;
-        decorator.of(tabLayout).setGravity(48);
+        decorator.of(tabLayout).setGravity(Gravity.TOP);
     }
 
     @Override
@@ -224,12 +225,12 @@ public final class PageTabsFragment extends BaseBindingFragment<PageTabsBinding>
 
     public void showLoading() {
         View view = getBinding().loadingView;
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     public void hideLoading(boolean failed, Throwable error) {
         View view = getBinding().loadingView;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     public final void showPages(List<PageItem> items) {

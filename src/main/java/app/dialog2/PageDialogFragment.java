@@ -146,7 +146,7 @@ public final class PageDialogFragment extends BaseDialogFragment {
 
          loadingView = inflated.loadingView;
          Intrinsics.checkNotNullExpressionValue(loadingView, AltStringDecoder.decode(new byte[]{}, 57));
-         loadingView.setVisibility(0);
+         loadingView.setVisibility(View.VISIBLE);
       } else {
          if (inflated == null) {
             Intrinsics.throwUninitializedPropertyAccessException(AltStringDecoder.decode(new byte[]{}, 98));
@@ -155,7 +155,7 @@ public final class PageDialogFragment extends BaseDialogFragment {
 
          loadingView = inflated.loadingView;
          Intrinsics.checkNotNullExpressionValue(loadingView, AltStringDecoder.decode(new byte[]{}, 223));
-         loadingView.setVisibility(8);
+         loadingView.setVisibility(View.GONE);
       }
 
       DialogPageBinding current = this.binding;
@@ -198,7 +198,7 @@ public final class PageDialogFragment extends BaseDialogFragment {
                   {
                      View loadingView = PageDialogFragment.getBinding(PageDialogFragment.this).loadingView;
                      Intrinsics.checkNotNullExpressionValue(loadingView, AltStringDecoder.decode(new byte[]{}, 49));
-                     loadingView.setVisibility(8);
+                     loadingView.setVisibility(View.GONE);
                      PageDialogFragment.setFinished(PageDialogFragment.this, true);
                      PageDialogFragment.setupContent(PageDialogFragment.this);
                      break;

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 
@@ -166,7 +167,7 @@ public class SceneActivity extends BaseActivity implements KHReceiver.Listener, 
       this.fragment = targetFragment;
       this.overridePendingTransition(this.enterAnim, 0);
       if (this.showWhenLocked) {
-         this.getWindow().addFlags(524288);
+         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
          if (Build.VERSION.SDK_INT >= 27) {
             this.setShowWhenLocked(true);
          }
@@ -174,7 +175,7 @@ public class SceneActivity extends BaseActivity implements KHReceiver.Listener, 
 
       if (this.dimBackground) {
          Window window = this.getWindow();
-         window.addFlags(2);
+         window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
          window.setDimAmount(0.75F);
       }
 

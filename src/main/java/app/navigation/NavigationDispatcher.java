@@ -27,7 +27,7 @@ public final class NavigationDispatcher implements NavigationListener {
          it.launch(context, intent);
       } else {
          if (!(context instanceof Activity)) {
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          }
 
          context.startActivity(intent);
@@ -139,7 +139,7 @@ public final class NavigationDispatcher implements NavigationListener {
          it.open(context, intent);
       } else {
          if (!(context instanceof Activity)) {
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          }
 
          context.startActivity(intent);

@@ -4,7 +4,7 @@ public final class SettingsOpener {
 	public static final app.util2.SettingsOpener instance;
 	public final void openAppSettings() {
 		final android.content.Intent intent = new android.content.Intent(base.strings.StringDecoderB.decode(new byte[]{}, 170));
-		intent.addFlags(268435456);
+		intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
 		intent.setData(android.net.Uri.fromParts(base.strings.StringDecoder.decode(new byte[]{}, 50), app.context.AppContext.getApplication().getPackageName(), null));
 		app.context.AppContext.getContext().startActivity(intent);
 	}

@@ -64,7 +64,7 @@ public final class RecommendMenuAdapter extends BindingAdapter<DefaultParcelable
             tvDesc2.setText(scene.getConfig().getDescription());
             if (defaultParcelableState.getType() == 6) {
                 View vRedPoint = ((RecommendItemBinding) getBinding()).vRedPoint;
-                vRedPoint.setVisibility(8);
+                vRedPoint.setVisibility(View.GONE);
             }
         }
 

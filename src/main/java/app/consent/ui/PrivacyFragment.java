@@ -120,12 +120,12 @@ public final class PrivacyFragment extends BaseBindingFragment<ScenesBinding> im
             }
             EventDispatcher.dispatch(AppStrings.INSTANCE.getDescriptionEvent(), getViewModel().getParams());
             View view = getBinding().contentLayout;
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             Fragment openFragment = getViewModel().getSession().findScenesFragment(new PairAction<Fragment, Boolean>() {
                 @Override
                 public final void accept(Fragment fragment, Boolean bool) {
                     View view2 = getBinding().contentLayout;
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     continuation.resumeWith(bool);
                 }
             });
@@ -145,12 +145,12 @@ public final class PrivacyFragment extends BaseBindingFragment<ScenesBinding> im
             updateButtons$default(this, true, false, 2, null);
             setFrameHidden(true);
             View view = getBinding().contentLayout;
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             Fragment replaceFragment = getViewModel().getSession().findReminderFragment(new PairAction<Fragment, Boolean>() {
                 @Override
                 public final void accept(Fragment fragment, Boolean bool) {
                     View view2 = getBinding().contentLayout;
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     continuation.resumeWith(bool);
                 }
             });
@@ -186,12 +186,12 @@ public final class PrivacyFragment extends BaseBindingFragment<ScenesBinding> im
             setFrameHidden(false);
             EventDispatcher.dispatch(AppStrings.INSTANCE.getImageEvent(), getViewModel().getParams());
             View view = getBinding().contentLayout;
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             Fragment showFragment = getViewModel().getSession().findNewsFragment(new PairAction<Fragment, Boolean>() {
                 @Override
                 public final void accept(Fragment fragment, Boolean bool) {
                     View view2 = getBinding().contentLayout;
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     continuation.resumeWith(bool);
                 }
             });
@@ -301,19 +301,19 @@ public final class PrivacyFragment extends BaseBindingFragment<ScenesBinding> im
     public final void updateButtons(boolean useSecond, boolean forceShow) {
         if (!getViewModel().getItem().isFullscreen() && !forceShow) {
             View imageView = getBinding().closeIconOne;
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             View imageView2 = getBinding().closeIconTwo;
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
         } else if (useSecond) {
             View imageView3 = getBinding().closeIconOne;
-            imageView3.setVisibility(8);
+            imageView3.setVisibility(View.GONE);
             View imageView4 = getBinding().closeIconTwo;
-            imageView4.setVisibility(0);
+            imageView4.setVisibility(View.VISIBLE);
         } else {
             View imageView5 = getBinding().closeIconOne;
-            imageView5.setVisibility(0);
+            imageView5.setVisibility(View.VISIBLE);
             View imageView6 = getBinding().closeIconTwo;
-            imageView6.setVisibility(8);
+            imageView6.setVisibility(View.GONE);
         }
     }
 

@@ -32,8 +32,8 @@ public final class IntentFileOpener implements FileOpener {
         }
         Intent intent = new Intent(StringDecoder.decode(new byte[]{},191));
         intent.setDataAndType(toUri(context, sharePath), SecondaryStringDecoder.decode(new byte[]{},248));
-        intent.setFlags(1);
-        intent.addFlags(268435456);
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 

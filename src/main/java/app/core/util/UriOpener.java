@@ -71,7 +71,7 @@ public final class UriOpener {
             Context context = getContext();
             Intent intent = new Intent(StringDecoder.decode(new byte[]{},227));
             if (!(context instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             intent.addCategory(StringDecoder.decode(new byte[]{},35));
             intent.addCategory(StringDecoder.decode(new byte[]{},65));

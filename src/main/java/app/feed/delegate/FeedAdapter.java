@@ -110,7 +110,7 @@ public final class FeedAdapter extends d_2<TabItem, FeedAdapter.AdViewHolder> {
             this.dateView.setText(StringDecoder.decode(new byte[]{}, 177));
             List<ViewBinder> tabs = item.getTabs();
             ImageView imageView = this.imageView;
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             if (tabs.isEmpty()) return;
             tabs.get(0).bind(imageView);
         }

@@ -110,7 +110,7 @@ public final class FeedImageAdapter extends d_2<TabItem, FeedImageAdapter.ImageV
             this.dateView.setText(StringDecoderB.decode(new byte[]{}, 101));
             List<ViewBinder> tabs = item.getTabs();
             ImageView imageView = this.imageView;
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             if (!tabs.isEmpty()) {
                 tabs.get(0).bind(imageView);
                 View itemView = this.itemView;

@@ -1,6 +1,7 @@
 package app.junk.fragment;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.text.TextPaint;
 import android.view.View;
 import android.widget.TextView;
@@ -82,7 +83,7 @@ public final class LandingHeaderFragment extends BaseBindingFragment<LandingHead
         TextPaint paint = underlinedText.getPaint();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paint, f.c.d.a.a.a.a(new byte[]{}, 128));
         // 8 is Paint.UNDERLINE_TEXT_FLAG
-        paint.setFlags(8);
+        paint.setFlags(Paint.UNDERLINE_TEXT_FLAG);
         TextView clickableText = ((LandingHeaderNetworkCheckBinding) this.getBinding()).linkText;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clickableText, f.c.d.a.a.a.a(new byte[]{}, 253));
 

@@ -89,10 +89,10 @@ public final class SceneListFragment extends BaseFragment<SceneBinding, ScenesVi
         Intrinsics.checkNotNullParameter(listener, StringDecoderB.decode(new byte[]{}, 12));
         View textView = ((SceneBinding) this.getBinding()).sizeText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoderB.decode(new byte[]{}, 65));
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         textView = ((SceneBinding) this.getBinding()).sizeUnitText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 15));
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         ScenesViewModel sceneViewModel = this.getViewModel();
         LottieAnimationView animationView = ((SceneBinding) this.getBinding()).animationView;
         Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 48));
@@ -117,11 +117,11 @@ public final class SceneListFragment extends BaseFragment<SceneBinding, ScenesVi
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 149));
         View textView = ((SceneBinding) this.getBinding()).sizeText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 203));
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         textView = ((SceneBinding) this.getBinding()).sizeUnitText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoderB.decode(new byte[]{},
                  1));
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         if (this.getJunkViewModel().getTaskData() != null) {
             FragmentHelper helper = FragmentHelper.INSTANCE;
             FragmentManager manager = this.getChildFragmentManager();
@@ -141,10 +141,10 @@ public final class SceneListFragment extends BaseFragment<SceneBinding, ScenesVi
         Intrinsics.checkNotNullParameter(previewCallback, StringDecoder.decode(new byte[]{}, 92));
         View textView = ((SceneBinding) this.getBinding()).sizeText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoderB.decode(new byte[]{}, 226));
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         textView = ((SceneBinding) this.getBinding()).sizeUnitText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 140));
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         ScenesViewModel sceneViewModel = this.getViewModel();
         LottieAnimationView animationView = ((SceneBinding) this.getBinding()).animationView;
         Intrinsics.checkNotNullExpressionValue(animationView, StringDecoderB.decode(new byte[]{}, 154));

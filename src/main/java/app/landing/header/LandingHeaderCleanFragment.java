@@ -33,9 +33,9 @@ public final class LandingHeaderCleanFragment extends BaseBindingFragment<Scenes
     // Plays the intro segment (frames 0-30) with the texts hidden, then hands over to the loop segment.
     public final void playIntroAnimation() {
         View tv2 = getBinding().titleText;
-        tv2.setVisibility(8);
+        tv2.setVisibility(View.GONE);
         View tv22 = getBinding().subtitleText;
-        tv22.setVisibility(8);
+        tv22.setVisibility(View.GONE);
 
         LottieAnimationView animationView = getBinding().animationView;
         animationView.setImageAssetsFolder(StringDecoderB.decode(new byte[]{}, 222));
@@ -68,9 +68,9 @@ public final class LandingHeaderCleanFragment extends BaseBindingFragment<Scenes
     // Shows the texts again and plays the remaining frames 30-268.
     public final void showLoopAnimation() {
         View tv = getBinding().titleText;
-        tv.setVisibility(0);
+        tv.setVisibility(View.VISIBLE);
         View tv2 = getBinding().subtitleText;
-        tv2.setVisibility(0);
+        tv2.setVisibility(View.VISIBLE);
         LottieAnimationView animationView = getBinding().animationView;
         animationView.setMinAndMaxFrame(30, 268);
         animationView.playAnimation();

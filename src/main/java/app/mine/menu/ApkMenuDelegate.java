@@ -74,10 +74,10 @@ public final class ApkMenuDelegate extends BindingAdapter<ItemInfo> {
         public final void showIcon(int iconId) {
             ImageView apkIconLottie = getBinding().apkIconLottie;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(apkIconLottie, StringDecoderB.decode(new byte[]{}, 85));
-            apkIconLottie.setVisibility(8);
+            apkIconLottie.setVisibility(View.GONE);
             ImageView apkTipIv = getBinding().apkIconIv;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(apkTipIv, StringDecoderB.decode(new byte[]{}, 217));
-            apkTipIv.setVisibility(0);
+            apkTipIv.setVisibility(View.VISIBLE);
             getBinding().apkIconIv.setImageResource(iconId);
         }
     }

@@ -70,20 +70,20 @@ public final class MenuDelegate extends BindingAdapter<Section> {
         public final void showIcon(int iconId) {
             ImageView imageView = getBinding().menuLottie;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 78));
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             ImageView imageView2 = getBinding().menuIconIv;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder.decode(new byte[]{}, 210));
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
             getBinding().menuIconIv.setImageResource(iconId);
         }
 
         public final void showLottie(String imgPath, String jsonPath) {
             ImageView menuIconTv = getBinding().menuIconIv;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menuIconTv, StringDecoderB.decode(new byte[]{}, 56));
-            menuIconTv.setVisibility(8);
+            menuIconTv.setVisibility(View.GONE);
             ImageView lottieImageView = getBinding().menuLottie;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lottieImageView, StringDecoderB.decode(new byte[]{}, 55));
-            lottieImageView.setVisibility(0);
+            lottieImageView.setVisibility(View.VISIBLE);
             LottieAnimationView lottieMenuIv = getBinding().menuLottie;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lottieMenuIv, StringDecoder.decode(new byte[]{}, 145));
             lottieMenuIv.setImageAssetsFolder(jsonPath);

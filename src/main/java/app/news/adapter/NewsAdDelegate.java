@@ -58,9 +58,9 @@ public final class NewsAdDelegate extends BindingAdapter<AdItem> {
             CharSequence name = data.getName();
             boolean empty = true;
             if (name == null || name.length() == 0) {
-                ((NewsItemNewsAdBinding) getBinding()).nameText.setVisibility(8);
+                ((NewsItemNewsAdBinding) getBinding()).nameText.setVisibility(View.GONE);
             } else {
-                ((NewsItemNewsAdBinding) getBinding()).nameText.setVisibility(0);
+                ((NewsItemNewsAdBinding) getBinding()).nameText.setVisibility(View.VISIBLE);
                 ((NewsItemNewsAdBinding) getBinding()).nameText.setText(name);
             }
             List<String> keywords = data.getKeywords();

@@ -22,12 +22,12 @@ public final class TaskAdapter extends ItemBinder<Condition, TaskAdapter.TaskVie
       switch(data.getState()) {
       case 2:
       default:
-         holder.getProgressBar().setVisibility(0);
-         holder.getStateIcon().setVisibility(8);
+         holder.getProgressBar().setVisibility(View.VISIBLE);
+         holder.getStateIcon().setVisibility(View.GONE);
          break;
       case 3:
-         holder.getProgressBar().setVisibility(8);
-         holder.getStateIcon().setVisibility(0);
+         holder.getProgressBar().setVisibility(View.GONE);
+         holder.getStateIcon().setVisibility(View.VISIBLE);
       }
 
    }

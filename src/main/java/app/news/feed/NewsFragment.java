@@ -1,6 +1,7 @@
 package app.news.feed;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -85,7 +86,7 @@ public final class NewsFragment extends BaseBindingFragment<NewsBinding, NewsVie
 
     @Override
     public void loadData() {
-        getBinding().loadingView.setVisibility(0);
+        getBinding().loadingView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -111,12 +112,12 @@ public final class NewsFragment extends BaseBindingFragment<NewsBinding, NewsVie
             }
         }
         if (newsFragment == null) {
-            getBinding().loadingView.setVisibility(0);
+            getBinding().loadingView.setVisibility(View.VISIBLE);
             return;
         }
         removeCurrentFragment();
         this.currentFragment = newsFragment;
-        getBinding().loadingView.setVisibility(8);
+        getBinding().loadingView.setVisibility(View.GONE);
         FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
         FragmentManager fragmentManager = getChildFragmentManager();
         FragmentNavigator.addFragment$default(fragmentNavigator, fragmentManager, newsFragment, app.R.id.container_layout, null, 8, null);

@@ -2,6 +2,7 @@ package app.news.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
@@ -72,7 +73,7 @@ public final class NewsFragment extends BaseBindingFragment<NewsFragmentTtBindin
         if (arguments2 != null) {
             arguments2.getString(StringDecoderB.decode(new byte[]{}, 238), "");
         }
-        ((NewsFragmentTtBinding) getBinding()).loadingView.setVisibility(0);
+        ((NewsFragmentTtBinding) getBinding()).loadingView.setVisibility(View.VISIBLE);
         DpSdkManager dpSdkManager = DpSdkManager.INSTANCE;
         Boolean sdkReady = dpSdkManager.getSdkReady().e();
         if (!(sdkReady == null ? false : sdkReady.booleanValue())) {
@@ -93,7 +94,7 @@ public final class NewsFragment extends BaseBindingFragment<NewsFragmentTtBindin
     }
 
     public final void showNewsFragment() {
-        ((NewsFragmentTtBinding) getBinding()).loadingView.setVisibility(8);
+        ((NewsFragmentTtBinding) getBinding()).loadingView.setVisibility(View.GONE);
         Fragment createFragment = getViewModel().createFragment(this.tabIndex);
         FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
         FragmentManager fragmentManager = getChildFragmentManager();

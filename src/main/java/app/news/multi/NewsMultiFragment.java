@@ -224,13 +224,13 @@ public final class NewsMultiFragment extends BaseBindingFragment<NewsMultiBindin
 
     public final void refresh() {
         Logger.log$default(FragmentLogger.instance, StringDecoder.decode(new byte[]{}, 139), StringDecoderB.decode(new byte[]{}, 206) + this, (Throwable) null, 4, (Object) null);
-        ((NewsMultiBinding) getBinding()).loadingView.setVisibility(0);
-        ((NewsMultiBinding) getBinding()).errorLayout.retryView.setVisibility(8);
+        ((NewsMultiBinding) getBinding()).loadingView.setVisibility(View.VISIBLE);
+        ((NewsMultiBinding) getBinding()).errorLayout.retryView.setVisibility(View.GONE);
         getViewModel().loadTabs();
     }
 
     public final void renderTabs(Result<List<AdKey>> result) {
-        ((NewsMultiBinding) getBinding()).loadingView.setVisibility(8);
+        ((NewsMultiBinding) getBinding()).loadingView.setVisibility(View.GONE);
         if (result.isSuccess()) {
             List<AdKey> tabs = (List) result.getData();
             if (tabs != null && !tabs.isEmpty()) {
@@ -238,13 +238,13 @@ public final class NewsMultiFragment extends BaseBindingFragment<NewsMultiBindin
             } else {
                 Collection currentTabs = getPagerAdapter().getTabs();
                 if (currentTabs == null || currentTabs.isEmpty()) {
-                    ((NewsMultiBinding) getBinding()).errorLayout.retryView.setVisibility(0);
+                    ((NewsMultiBinding) getBinding()).errorLayout.retryView.setVisibility(View.VISIBLE);
                 }
             }
         } else {
             Collection currentTabs = getPagerAdapter().getTabs();
             if (currentTabs == null || currentTabs.isEmpty()) {
-                ((NewsMultiBinding) getBinding()).errorLayout.retryView.setVisibility(0);
+                ((NewsMultiBinding) getBinding()).errorLayout.retryView.setVisibility(View.VISIBLE);
             }
 
             Toast.makeText(requireContext(), StringDecoder.decode(new byte[]{}, 170), Toast.LENGTH_SHORT).show();

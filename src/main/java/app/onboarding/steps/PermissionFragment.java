@@ -147,7 +147,7 @@ public final class PermissionFragment extends BaseBindingFragment<FragmentPermis
       EventDispatcher.dispatch(EventKeys.permissionPageEvent(), this.getViewModel().getState().getExtras());
       if (!this.getViewModel().getState().getEnabled()) {
          View cancelView = this.getBinding().cancelView;
-         cancelView.setVisibility(8);
+         cancelView.setVisibility(View.GONE);
       }
       final SceneInfo sceneInfo = this.getInfo();
       if (sceneInfo.getCount() != 0) {

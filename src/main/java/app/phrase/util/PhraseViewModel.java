@@ -144,7 +144,7 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
     }
 
     public final void showToast(String text) {
-        Toast.makeText(ApplicationHolder.getContext(), text, 0).show();
+        Toast.makeText(ApplicationHolder.getContext(), text, Toast.LENGTH_SHORT).show();
     }
 
     public final void updateProgress(boolean isLastSession) {

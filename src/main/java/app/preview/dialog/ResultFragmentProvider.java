@@ -10,6 +10,7 @@ import app.launch.LaunchBuilder;
 import app.screen.route.Screen;
 import app.screen.route.ScreenFactory;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.Gravity;
 
 public final class ResultFragmentProvider implements Screen {
     public final ScreenFactory.ScreenRequest dependencies;
@@ -40,7 +41,7 @@ public final class ResultFragmentProvider implements Screen {
     @Override // app.screen.route.Screen
     public void configure(LaunchBuilder launchBuilder) {
         Intrinsics.checkNotNullParameter(launchBuilder, f.c.d.a.a.b.a(new byte[]{}, 9));
-        launchBuilder.setGravity(17);
+        launchBuilder.setGravity(Gravity.CENTER);
         launchBuilder.setMargins(MarginProvider.instance.value(), MarginProvider.instance.value(), MarginProvider.instance.value(), MarginProvider.instance.value());
         launchBuilder.setAllowBack(true);
     }

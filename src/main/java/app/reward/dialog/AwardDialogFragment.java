@@ -136,7 +136,7 @@ public final class AwardDialogFragment extends BaseRewardDialog<AwardDialogBindi
                         TextView clearedText = AwardDialogFragment.this.getBinding().countdownText;
                         clearedText.setText("");
                         View closeButton = AwardDialogFragment.this.getBinding().closeButton;
-                        closeButton.setVisibility(0);
+                        closeButton.setVisibility(View.VISIBLE);
                     }
                 }
 
@@ -215,7 +215,7 @@ public final class AwardDialogFragment extends BaseRewardDialog<AwardDialogBindi
         startCountdown(4L);
         handleAdStatus(RewardController.INSTANCE.getState());
         View view = getBinding().closeButton;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         getBinding().closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {

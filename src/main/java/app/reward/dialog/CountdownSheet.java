@@ -53,7 +53,7 @@ public final class CountdownSheet extends BaseRewardDialog<SheetBinding> {
         if (seconds != 0) {
             View view = ((SheetBinding) getBinding()).closeButton;
             Intrinsics.checkNotNullExpressionValue(view, StringDecoderB.decode(new byte[]{}, 191));
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             if (this.disposables == null) {
                 this.disposables = new a();
             }
@@ -79,7 +79,7 @@ public final class CountdownSheet extends BaseRewardDialog<SheetBinding> {
                             finishedText.setText("");
                             View closeButton = ((SheetBinding) CountdownSheet.this.getBinding()).closeButton;
                             Intrinsics.checkNotNullExpressionValue(closeButton, StringDecoderB.decode(new byte[]{}, 50));
-                            closeButton.setVisibility(0);
+                            closeButton.setVisibility(View.VISIBLE);
                         }
                     }
 

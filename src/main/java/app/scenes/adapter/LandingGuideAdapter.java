@@ -129,12 +129,12 @@ public final class LandingGuideAdapter extends BindingAdapter<BaseScene> {
             if (list == null || list.isEmpty()) {
                 recyclerView = ((ItemLandingGuideCardBinding) getBinding()).rvTags;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecrypter.decode(new byte[]{}, 70));
-                recyclerView.setVisibility(8);
+                recyclerView.setVisibility(View.GONE);
                 return;
             }
             recyclerView = ((ItemLandingGuideCardBinding) getBinding()).rvTags;
             Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 57));
-            recyclerView.setVisibility(0);
+            recyclerView.setVisibility(View.VISIBLE);
             recyclerView = ((ItemLandingGuideCardBinding) getBinding()).rvTags;
             Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecrypter.decode(new byte[]{}, 214));
             if (recyclerView.getAdapter() == null) {

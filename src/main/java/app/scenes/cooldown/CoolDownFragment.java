@@ -106,7 +106,7 @@ public final class CoolDownFragment extends BaseFragment<ScenesFragmentCoolDownB
         ScenesFragmentCoolDownBinding boundView = getBinding();
         View progressView = boundView.progressText;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressView, f.c.d.a.a.b.a(new byte[]{}, 119));
-        progressView.setVisibility(0);
+        progressView.setVisibility(View.VISIBLE);
         if (getCoolDownViewModel().getTaskData() != null) {
             FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
@@ -127,7 +127,7 @@ public final class CoolDownFragment extends BaseFragment<ScenesFragmentCoolDownB
         ScenesFragmentCoolDownBinding boundView = getBinding();
         View progressView = boundView.progressText;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressView, f.c.d.a.a.b.a(new byte[]{}, 161));
-        progressView.setVisibility(8);
+        progressView.setVisibility(View.GONE);
         ScenesViewModel boundViewModel = getViewModel();
         boundView = getBinding();
         LottieAnimationView lottieAnimationView = boundView.animationView;

@@ -81,14 +81,14 @@ public final class TaskFragment extends BaseBindingFragment<FragmentTaskBinding,
         if (description.length() == 0) {
             View view = getBinding().tvDescription;
             Intrinsics.checkNotNullExpressionValue(view, StringDecrypter.decode(new byte[]{}, 62));
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
             TextView textView2 = getBinding().tvDescription;
             Intrinsics.checkNotNullExpressionValue(textView2, StringDecrypter.decode(new byte[]{}, 160));
             textView2.setText(description);
             View view2 = getBinding().tvDescription;
             Intrinsics.checkNotNullExpressionValue(view2, StringDecrypter.decode(new byte[]{}, 1));
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
         }
         setItems(taskGroup.getTasks());
     }

@@ -184,7 +184,7 @@ public final class WebViewModel extends k0
         }
         catch (Exception ex)
         {
-            Toast toast = Toast.makeText(ApplicationHolder.AppContext.get(), StringDecoderB.decode(new byte[] {},71), 0);
+            Toast toast = Toast.makeText(ApplicationHolder.AppContext.get(), StringDecoderB.decode(new byte[] {},71), Toast.LENGTH_SHORT);
             toast.show();
             Intrinsics.checkExpressionValueIsNotNull(toast,StringDecoderB.decode(new byte[] {},79));
             return false;

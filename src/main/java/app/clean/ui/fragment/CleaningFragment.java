@@ -279,7 +279,7 @@ extends BaseBindingFragment<CleaningBinding> {
     public final void updateCloseButton() {
         if (this.getViewModel().getState().getEnabled()) {
             View view = this.getBinding().closeButton;
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             ImageView closeButton = this.getBinding().closeButton;
             final class CloseClickAction extends Lambda implements Function1 {
                 public CloseClickAction() {
@@ -302,7 +302,7 @@ extends BaseBindingFragment<CleaningBinding> {
             ViewClicksKt.setDebouncedClickAction(closeButton, new CloseClickAction());
         } else {
             View view = this.getBinding().closeButton;
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 

@@ -73,13 +73,13 @@ public abstract class BaseContainerFragment extends BaseBindingFragment<Fragment
     public final void showLoading() {
         View view = ((FragmentContainerBinding) getBinding()).loadingLayout;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 74));
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     public final void hideLoading() {
         View view = ((FragmentContainerBinding) getBinding()).loadingLayout;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 252));
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     public boolean shouldShowHeader() {
@@ -101,7 +101,7 @@ public abstract class BaseContainerFragment extends BaseBindingFragment<Fragment
         showLoading();
         View progressView = ((FragmentContainerBinding) getBinding()).progressView;
         Intrinsics.checkNotNullExpressionValue(progressView, StringDecoder.decode(new byte[]{}, 78));
-        progressView.setVisibility(8);
+        progressView.setVisibility(View.GONE);
         TextView textView = ((FragmentContainerBinding) getBinding()).messageText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoderB.decode(new byte[]{}, 111));
         String message = result.getMessage();
@@ -116,11 +116,11 @@ public abstract class BaseContainerFragment extends BaseBindingFragment<Fragment
         if (shouldShowHeader()) {
             View view = binding.headerView;
             Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 133));
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else {
             View view2 = binding.headerView;
             Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 0));
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
         return binding;
     }

@@ -15,6 +15,7 @@ import app.screen.route.ScreenFactory.ScreenRequest;
 import f.s.b.e.listener.Callback;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.Gravity;
 
 public final class DialogFragmentFactory implements Screen {
    public final ScreenRequest config;
@@ -31,7 +32,7 @@ public final class DialogFragmentFactory implements Screen {
    @Override
    public void configure(LaunchBuilder build) {
       Intrinsics.checkNotNullParameter(build, f.c.d.a.a.b.a(new byte[]{}, 187));
-      build.setGravity(17);
+      build.setGravity(Gravity.CENTER);
       build.setMargins(MarginProvider.instance.value(), MarginProvider.instance.value(), MarginProvider.instance.value(), MarginProvider.instance.value());
       build.setAllowBack(true);
    }

@@ -15,6 +15,7 @@ import app.screen.route.ScreenFactory.ScreenRequest;
 import f.s.b.e.listener.Callback;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.Gravity;
 
 public final class RouteFragmentFactory implements Screen {
 
@@ -28,7 +29,7 @@ public final class RouteFragmentFactory implements Screen {
    @Override
    public void configure(LaunchBuilder build) {
       Intrinsics.checkNotNullParameter(build, f.c.d.a.a.b.a(new byte[]{}, 102));
-      build.setGravity(17);
+      build.setGravity(Gravity.CENTER);
       MarginProvider margins = MarginProvider.instance;
       build.setMargins(margins.value(), margins.value(), margins.value(), margins.value());
       build.setAllowBack(true);

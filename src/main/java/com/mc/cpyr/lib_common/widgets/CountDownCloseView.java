@@ -46,8 +46,8 @@ public final class CountDownCloseView extends ConstraintLayout {
       @Override
       public void onFinish() {
         CountDownCloseView.this.getLog().log(f.c.d.a.a.a.a(new byte[]{}, 53));
-        CountDownCloseView.this.timeText.setVisibility(8);
-        CountDownCloseView.this.closeIcon.setVisibility(0);
+        CountDownCloseView.this.timeText.setVisibility(View.GONE);
+        CountDownCloseView.this.closeIcon.setVisibility(View.VISIBLE);
         this.cancel();
         CountDownCloseView.this.setEnabled(true);
       }

@@ -506,7 +506,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
             View coinIv1 = getBinding().flyingCoin;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(coinIv1,
                     f.c.d.a.a.b.a(new byte[]{}, 183));
-            coinIv1.setVisibility(0);
+            coinIv1.setVisibility(View.VISIBLE);
         }
         ViewAnimator viewAnimator = ViewAnimator.INSTANCE;
         RelativeLayout rootLayout = getBinding().rootLayout;
@@ -525,7 +525,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                 ImageView coin = LotteryFragment.this.getBinding().flyingCoin;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(coin,
                         f.c.d.a.a.b.a(new byte[]{}, 81));
-                coin.setVisibility(4);
+                coin.setVisibility(View.INVISIBLE);
                 if (LotteryFragment.isAutoOnOf(LotteryFragment.this)) {
                     LotteryFragment.this.getBinding().content.drawButton.performClick();
                 }
@@ -820,7 +820,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                     View drawHint1 = LotteryFragment.this.getBinding().content.drawHint;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(drawHint1,
                             f.c.d.a.a.b.a(new byte[]{}, 90));
-                    drawHint1.setVisibility(8);
+                    drawHint1.setVisibility(View.GONE);
                 }
                 LotteryFragment.getLotteryViewModelOf(LotteryFragment.this).decrementRemaining();
             }

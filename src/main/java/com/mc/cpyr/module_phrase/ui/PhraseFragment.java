@@ -98,7 +98,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
             if (!PhraseFragment.this.isNetworkAvailable()) {
                 Context appContext = PhraseFragment.this.requireContext();
                 String stringRes = PhraseFragment.this.getString(StringIds.network_cnn_err);
-                Toast makeText = Toast.makeText(appContext, stringRes, 0);
+                Toast makeText = Toast.makeText(appContext, stringRes, Toast.LENGTH_SHORT);
                 makeText.show();
             } else {
                 PhraseFragment.this.dismissOverlay();

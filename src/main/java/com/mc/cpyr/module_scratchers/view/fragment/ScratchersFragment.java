@@ -380,7 +380,7 @@ public final class ScratchersFragment extends BaseBindingFragment<ScratchersBind
                 if (!ScratchersFragment.isLoggedInOf(ScratchersFragment.this)) {
                     Context contextRequireContext2 = ScratchersFragment.this.requireContext();
                     String message = ScratchersFragment.this.getString(R.string.network_cnn_err);
-                    Toast toastMakeText = Toast.makeText(contextRequireContext2, message, 0);
+                    Toast toastMakeText = Toast.makeText(contextRequireContext2, message, Toast.LENGTH_SHORT);
                     toastMakeText.show();
                     return;
                 }
@@ -553,7 +553,7 @@ public final class ScratchersFragment extends BaseBindingFragment<ScratchersBind
         AppCompatImageView appCompatImageView = getBinding().content.coverImage;
         if (!(appCompatImageView.getVisibility() == 0)) {
             View view = getBinding().content.coverImage;
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         ViewAnimator viewAnimator = ViewAnimator.INSTANCE;
         ConstraintLayout constraintLayout = getBinding().scratchLayout;
@@ -570,7 +570,7 @@ public final class ScratchersFragment extends BaseBindingFragment<ScratchersBind
             @Override
             public void onStart(Animator animation) {
                 ImageView coverImage = ScratchersFragment.this.getBinding().content.coverImage;
-                coverImage.setVisibility(4);
+                coverImage.setVisibility(View.INVISIBLE);
                 if (ScratchersFragment.getAutoPlayOf(ScratchersFragment.this)) {
                     ScratchersFragment.this.getBinding().content.scratchButton.performClick();
                 }

@@ -117,7 +117,7 @@ public final class NDActivity extends AppCompatActivity {
     }
 
     public final void setupViews() {
-        this.binding.errorLayout.errorContainer.setVisibility(8);
+        this.binding.errorLayout.errorContainer.setVisibility(View.GONE);
         this.binding.backButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 NDActivity.onBackClicked(NDActivity.this, view);
@@ -156,7 +156,7 @@ public final class NDActivity extends AppCompatActivity {
             Window window2 = getWindow();
             View decorView = window2 == null ? null : window2.getDecorView();
             if (decorView != null) {
-                decorView.setSystemUiVisibility(9216);
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
         }
         readIntentExtras();
@@ -204,14 +204,14 @@ public final class NDActivity extends AppCompatActivity {
                 NullChecks.throwUninitialized(StringDecoder.decode(new byte[]{}, 17));
                 throw null;
             }
-            binding.progressBar.setVisibility(0);
+            binding.progressBar.setVisibility(View.VISIBLE);
             return;
         }
         if (binding == null) {
             NullChecks.throwUninitialized(StringDecoder.decode(new byte[]{}, 167));
             throw null;
         }
-        binding.progressBar.setVisibility(8);
+        binding.progressBar.setVisibility(View.GONE);
     }
 
     public static final void onProgressChanged(NDActivity activity, Integer num) {
@@ -231,7 +231,7 @@ public final class NDActivity extends AppCompatActivity {
                 throw null;
             }
             ViewGroup errorContainer = binding.errorLayout.errorContainer;
-            errorContainer.setVisibility(0);
+            errorContainer.setVisibility(View.VISIBLE);
             return;
         }
         if (binding == null) {
@@ -239,7 +239,7 @@ public final class NDActivity extends AppCompatActivity {
             throw null;
         }
         ViewGroup errorContainer = binding.errorLayout.errorContainer;
-        errorContainer.setVisibility(8);
+        errorContainer.setVisibility(View.GONE);
     }
 
     public static final void onResultChanged(NDActivity activity, Result result) {

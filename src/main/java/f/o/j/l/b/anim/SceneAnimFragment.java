@@ -91,18 +91,18 @@ public final class SceneAnimFragment extends BaseFragment<SceneAnimBinding, Scen
     public void playAnimation(SingleAction<Boolean> callback) {
         if (this.getViewModel().getCurrentTask() != null) {
             View titleText = this.getBinding().titleText;
-            titleText.setVisibility(8);
+            titleText.setVisibility(View.GONE);
             View taskLayout = this.getBinding().taskLayout;
-            taskLayout.setVisibility(0);
+            taskLayout.setVisibility(View.VISIBLE);
             FragmentHelper helper = FragmentHelper.INSTANCE;
             FragmentManager manager = this.getChildFragmentManager();
             // mask 8 leaves the fourth argument at its default value
             FragmentHelper.addFragment$default(helper, manager, new TaskFragment(), R.id.task_layout, null, 8, null);
         } else {
             View titleText = this.getBinding().titleText;
-            titleText.setVisibility(0);
+            titleText.setVisibility(View.VISIBLE);
             View taskLayout = this.getBinding().taskLayout;
-            taskLayout.setVisibility(8);
+            taskLayout.setVisibility(View.GONE);
             TextView titleView = this.getBinding().titleText;
             titleView.setText(this.getViewModel().getCurrentMeta().getTitle() + "");
         }

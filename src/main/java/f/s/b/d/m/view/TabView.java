@@ -263,7 +263,7 @@ public final class TabView extends FrameLayout implements BadgeTarget {
 
         TextView badgeText = current.badgeText;
         Intrinsics.checkNotNullExpressionValue(badgeText, f.c.d.a.a.b.a(new byte[]{}, 13));
-        badgeText.setVisibility(8);
+        badgeText.setVisibility(View.GONE);
         if (badge) {
             current = this.binding;
             if (current == null) {
@@ -273,7 +273,7 @@ public final class TabView extends FrameLayout implements BadgeTarget {
 
             View badgeView = current.badgeView;
             Intrinsics.checkNotNullExpressionValue(badgeView, f.c.d.a.a.a.a(new byte[]{}, 125));
-            badgeView.setVisibility(0);
+            badgeView.setVisibility(View.VISIBLE);
         } else {
             current = this.binding;
             if (current == null) {
@@ -283,7 +283,7 @@ public final class TabView extends FrameLayout implements BadgeTarget {
 
             View badgeView = current.badgeView;
             Intrinsics.checkNotNullExpressionValue(badgeView, f.c.d.a.a.a.a(new byte[]{}, 118));
-            badgeView.setVisibility(8);
+            badgeView.setVisibility(View.GONE);
         }
 
     }
@@ -306,7 +306,7 @@ public final class TabView extends FrameLayout implements BadgeTarget {
 
         View badgeView = current.badgeView;
         Intrinsics.checkNotNullExpressionValue(badgeView, f.c.d.a.a.a.a(new byte[]{}, 15));
-        badgeView.setVisibility(8);
+        badgeView.setVisibility(View.GONE);
         if (num > 0) {
             current = this.binding;
             if (current == null) {
@@ -316,7 +316,7 @@ public final class TabView extends FrameLayout implements BadgeTarget {
 
             TextView badgeText = current.badgeText;
             Intrinsics.checkNotNullExpressionValue(badgeText, f.c.d.a.a.b.a(new byte[]{}, 127));
-            badgeText.setVisibility(0);
+            badgeText.setVisibility(View.VISIBLE);
             current = this.binding;
             if (current == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(f.c.d.a.a.b.a(new byte[]{}, 36));
@@ -335,7 +335,7 @@ public final class TabView extends FrameLayout implements BadgeTarget {
 
             TextView badgeText = current.badgeText;
             Intrinsics.checkNotNullExpressionValue(badgeText, f.c.d.a.a.b.a(new byte[]{}, 132));
-            badgeText.setVisibility(8);
+            badgeText.setVisibility(View.GONE);
         }
 
     }

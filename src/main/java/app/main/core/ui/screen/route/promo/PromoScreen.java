@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import android.view.Gravity;
 
 import static app.util.text.codec.decode.StringDecoderA.decode;
 
@@ -37,7 +38,7 @@ public final class PromoScreen implements Screen {
     @Override
     public void configure(@NotNull LaunchBuilder builder) {
         Intrinsics.checkNotNullParameter(builder, decode(new byte[]{}, 66));
-        builder.setGravity(80);
+        builder.setGravity(Gravity.BOTTOM);
         builder.setMargins(0, 0, 0, 0);
         builder.setAllowBack(true);
     }
