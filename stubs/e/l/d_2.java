@@ -15,9 +15,9 @@ import java.util.List;
 public abstract class d_2 extends DataBinderMapper {
     public abstract List<DataBinderMapper> a();
 
-    public abstract ViewDataBinding b(e_2 component, View view, int layoutId);
+    public abstract ViewDataBinding b(DataBindingComponent component, View view, int layoutId);
 
-    public abstract ViewDataBinding c(e_2 component, View[] views, int layoutId);
+    public abstract ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId);
 
     public abstract int d(String tag);
 
@@ -28,12 +28,12 @@ public abstract class d_2 extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return b((e_2) component, view, layoutId);
+        return b((DataBindingComponent) component, view, layoutId);
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return c((e_2) component, views, layoutId);
+        return c((DataBindingComponent) component, views, layoutId);
     }
 
     @Override

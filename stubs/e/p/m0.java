@@ -23,7 +23,7 @@ public class m0 extends ViewModelProvider {
     /** Stand-in for the minified name of ViewModelProvider.Factory ({@code a} = create). */
     public interface b extends ViewModelProvider.Factory {
 
-        <T extends k0> T a(Class<T> modelClass);
+        <T extends ViewModel> T a(Class<T> modelClass);
 
         @Override
         @SuppressWarnings({"unchecked", "rawtypes"})

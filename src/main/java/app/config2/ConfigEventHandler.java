@@ -9,7 +9,7 @@ import kotlin.Unit;
 import l.z.c.l_2;
 import kotlin.jvm.internal.Lambda;
 
-import m.a.y0;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ConfigEventHandler extends Lambda<kotlin.Unit> implements l_2<CacheRecord, kotlin.Unit> {
     public static final ConfigEventHandler INSTANCE = new ConfigEventHandler();
@@ -26,7 +26,7 @@ public final class ConfigEventHandler extends Lambda<kotlin.Unit> implements l_2
                 return;
             }
             appConfig.setEnabled(true);
-            m.a.e_2.d(OnlineConfig.INSTANCE.getScope(), y0.c(), null, new ConfigSaveCoroutine(appConfig, null), 2, null);
+            m.a.e_2.d(OnlineConfig.INSTANCE.getScope(), Dispatchers.getMain(), null, new ConfigSaveCoroutine(appConfig, null), 2, null);
             OnlineConfig.INSTANCE.getLogger().log(StringDeobfuscator.decode(new byte[]{}, 58));
             return;
         }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import l.z.c.l_2;
 import kotlin.jvm.internal.Lambda;
 
-import m.a.y0;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ConfigUpdateHandler extends Lambda<kotlin.Unit> implements l_2<CacheRecord, kotlin.Unit> {
     public static final ConfigUpdateHandler INSTANCE = new ConfigUpdateHandler();
@@ -25,7 +25,7 @@ public final class ConfigUpdateHandler extends Lambda<kotlin.Unit> implements l_
             AppConfig appConfig = JsonUtils.instance.fromJson(cacheRecord.getData(), AppConfig.class);
             if (appConfig != null && appConfig.hasAnyConfig()) {
                 appConfig.setEnabled(true);
-                m.a.e_2.d(OnlineConfig.INSTANCE.getScope(), y0.c(), null, new UpdateCoroutine(appConfig, null), 2, null);
+                m.a.e_2.d(OnlineConfig.INSTANCE.getScope(), Dispatchers.getMain(), null, new UpdateCoroutine(appConfig, null), 2, null);
                 OnlineConfig.INSTANCE.getLogger().log(StringDecoder.INSTANCE.cacheAppliedMessage());
                 applied = true;
             }

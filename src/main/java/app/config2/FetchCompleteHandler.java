@@ -13,7 +13,7 @@ import l.z.d.x;
 import m.a.h0;
 import m.a.h2;
 import m.a.v1;
-import m.a.y0;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
 
 public final class FetchCompleteHandler extends Lambda<kotlin.Unit> implements l_2<AppConfig, kotlin.Unit> {
@@ -95,7 +95,7 @@ public final class FetchCompleteHandler extends Lambda<kotlin.Unit> implements l
                 eventName = StringDecrypter.decode(new byte[]{}, 218);
                 eventParams = StringDecrypter.decode(new byte[]{}, 195);
             } else {
-                kotlinx.coroutines.MainCoroutineDispatcher main = y0.c();
+                kotlinx.coroutines.MainCoroutineDispatcher main = Dispatchers.getMain();
                 ApplyConfigCoroutine applyConfig = new ApplyConfigCoroutine(null);
                 this.label = 3;
                 if (m.a.e_2.e(main, applyConfig, this) == suspended) {

@@ -24,7 +24,7 @@ import l.z.d.x;
 
 import m.a.h0;
 import m.a.o1;
-import m.a.y0;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
@@ -206,7 +206,7 @@ public final class OnlineConfig {
         params.add(new kotlin.Pair(StringDeobfuscator.decode(new byte[]{}, 224), sdkConfig.getAppSecret()));
         x signRef = new x();
         signRef.a = RequestSigner.instance.sign(params);
-        Object result = m.a.e_2.e(y0.c(), new FetchCoroutine(signRef, null), continuation);
+        Object result = m.a.e_2.e(Dispatchers.getMain(), new FetchCoroutine(signRef, null), continuation);
         if (result == l.w.j.c.c()) {
             return result;
         }

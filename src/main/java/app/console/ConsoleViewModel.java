@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 
-import m.a.y0;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ConsoleViewModel extends BaseViewModel {
     public final a0<Boolean> logEnabled = new a0<>();
@@ -59,7 +59,7 @@ public final class ConsoleViewModel extends BaseViewModel {
     }
 
     public final Object syncData(Continuation<? super Unit> continuation) {
-        Object withContext = BuildersKt.withContext(y0.c(), new SyncDataJob(null), continuation);
+        Object withContext = BuildersKt.withContext(Dispatchers.getMain(), new SyncDataJob(null), continuation);
         return withContext == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? withContext : Unit.INSTANCE;
     }
 

@@ -15,7 +15,7 @@ import l.f0.o_2;
 import kotlin.jvm.internal.Intrinsics;
 import l.z.d.x;
 import m.a.c0;
-import m.a.y0;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -77,7 +77,7 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
                     androidx.fragment.app.FragmentActivity activity = requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 208));
                     activityRef.a = activity;
-                    kotlinx.coroutines.CoroutineDispatcher io = y0.b();
+                    kotlinx.coroutines.CoroutineDispatcher io = Dispatchers.getIO();
                     loadItemsContinuation.fragment = this;
                     loadItemsContinuation.label = 1;
                     result = m.a.e_2.e(io, new VersionsAssetsLoader(activityRef, null), loadItemsContinuation);
@@ -105,7 +105,7 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
             items = new ArrayList((versionCount != null ? versionCount : 0) + 2);
             xddRef = new x<>();
             xddRef.a = XmlListLoader.Companion.create(StringDecoderB.decode(new byte[]{}, 51), StringDecoderB.decode(new byte[]{}, 188));
-            kotlinx.coroutines.CoroutineDispatcher io2 = y0.b();
+            kotlinx.coroutines.CoroutineDispatcher io2 = Dispatchers.getIO();
             loadItemsContinuation.fragment = fragment;
             loadItemsContinuation.versions = versions;
             loadItemsContinuation.items = items;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import m.a.e_2;
 import m.a.h2;
 import m.a.t0;
-import m.a.y0;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
 
 /**
@@ -72,7 +72,7 @@ public final class StartupTimer extends k_2 implements p_2<Object, Object, Objec
             taskName = StringDecoderB.decode(new byte[]{}, 155);
             startTime = System.currentTimeMillis();
             this.$activityHook.runTasks();
-            kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = y0.c();
+            kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             TimerLogContinuation block = new TimerLogContinuation(null, this);
             this.L$0 = taskName;
             this.L$1 = startTime;

@@ -1,6 +1,6 @@
 package app.main;
 
-import e.p.k0;
+import androidx.lifecycle.ViewModel;
 import e.p.m0;
 
 import app.codec.StringDecoder;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MainScreenFactory implements m0.b {
     @Override
-    public <T extends k0> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T a(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, StringDecoder.decode(new byte[]{}, 195));
         return (T) new MainScreen();
     }

@@ -6,7 +6,7 @@ import l.z.c.l_2;
 import m.a.e_2;
 import m.a.o1;
 import m.a.v1;
-import m.a.y0;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ScopeHelper {
     public static final ScopeHelper INSTANCE = new ScopeHelper();
@@ -16,6 +16,6 @@ public final class ScopeHelper {
      */
     public final <T> v1 launch(l_2<? super d_2<? super T>, ? extends Object> block) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, f.c.d.a.a.a.a(new byte[]{}, 117));
-        return e_2.d(o1.a, y0.c(), null, new LaunchBlock(block, null),2 ,null);
+        return e_2.d(o1.a, Dispatchers.getMain(), null, new LaunchBlock(block, null),2 ,null);
     }
 }

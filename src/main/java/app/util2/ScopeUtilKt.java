@@ -1,6 +1,6 @@
 package app.util2;
 
-import e.p.k0;
+import androidx.lifecycle.ViewModel;
 import e.p.l0;
 
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 
 public final class ScopeUtilKt {
 	// Runs the block in the view model's scope; anything it throws is printed, not rethrown
-	public static final <T> v1 launchInScope(final k0 viewModel, final l.z.c.l_2<? super l.w.d_2<? super T>, ? extends Object> block) {
+	public static final <T> v1 launchInScope(final ViewModel viewModel, final l.z.c.l_2<? super l.w.d_2<? super T>, ? extends Object> block) {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, base.strings.StringDecoder.decode(new byte[]{}, 26));
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, base.strings.StringDecoderB.decode(new byte[]{}, 119));
 		@l.w.k.a.f_2(c = "", f = "ScopeUtil.kt", l = 24, m = "invokeSuspend")
@@ -71,7 +71,7 @@ public final class ScopeUtilKt {
 	}
 
 	// The call form most callers use: a suspend block written as a plain Function1, handed on to launchInScope
-	public static final v1 launch(final k0 viewModel, final kotlin.jvm.functions.Function1 block) {
+	public static final v1 launch(final ViewModel viewModel, final kotlin.jvm.functions.Function1 block) {
 		return launchInScope(viewModel, (l.z.c.l_2) l.z.c.l_2.of(block));
 	}
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import f.o.g.b.databinding.FragmentPageBinding;
 
 import androidx.fragment.app.FragmentActivity;
-import e.p.k0;
+import androidx.lifecycle.ViewModel;
 import e.p.m0;
 
 import app.base.ui.BaseBindingFragment;
@@ -159,7 +159,7 @@ public final class PageFragment extends BaseBindingFragment<FragmentPageBinding>
     final class SearchViewModelInitializer extends Lambda<SearchViewModel> implements l.z.c.a<SearchViewModel> {
         @Override
         public final SearchViewModel a() {
-            k0 viewModel = new m0(PageFragment.this.requireActivity()).a(SearchViewModel.class);
+            ViewModel viewModel = new m0(PageFragment.this.requireActivity()).a(SearchViewModel.class);
             Intrinsics.checkNotNullExpressionValue(viewModel, f.c.d.a.a.b.a(new byte[]{}, 219));
             return (SearchViewModel) viewModel;
         }
@@ -172,7 +172,7 @@ public final class PageFragment extends BaseBindingFragment<FragmentPageBinding>
     final class WebViewModelInitializer extends Lambda<app.web.browser.WebViewModel> implements l.z.c.a<app.web.browser.WebViewModel> {
         @Override
         public final app.web.browser.WebViewModel a() {
-            k0 viewModel = new m0(PageFragment.this.requireActivity(), new m0.d_2()).a(app.web.browser.WebViewModel.class);
+            ViewModel viewModel = new m0(PageFragment.this.requireActivity(), new m0.d_2()).a(app.web.browser.WebViewModel.class);
             Intrinsics.checkNotNullExpressionValue(viewModel, f.c.d.a.a.b.a(new byte[]{}, 101));
             return (app.web.browser.WebViewModel) viewModel;
         }

@@ -40,7 +40,7 @@ import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import m.a.c0;
-import m.a.y0;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
 
 public final class SearchViewModel extends BaseViewModel {
@@ -288,7 +288,7 @@ public final class SearchViewModel extends BaseViewModel {
                 } else {
                     ResultKt.throwOnFailure($result);
                     try {
-                        kotlinx.coroutines.CoroutineDispatcher dispatcher = y0.b();
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         PreviewHotwordsBlock $update = new PreviewHotwordsBlock(null);
                         label = 1;
                         $result = m.a.e_2.e(dispatcher, $update, this);

@@ -29,13 +29,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     if (layoutId == R.layout.dazibao__layout_searching) {
-      return new f.o.g.b.databinding.SearchBinding((e.l.e_2) component, view);
+      return new f.o.g.b.databinding.SearchBinding((DataBindingComponent) component, view);
     }
     if (layoutId == R.layout.dazibao__item_page) {
       return new f.o.g.b.databinding.ItemPageBindingImpl(component, view);
     }
     if (layoutId == R.layout.dazibao__fragment_page) {
-      return new f.o.g.b.databinding.WebPageBinding((e.l.e_2) component, view);
+      return new f.o.g.b.databinding.WebPageBinding((DataBindingComponent) component, view);
     }
     return null;
   }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import e.l.e_2;
+import androidx.databinding.DataBindingComponent;
 import app.autosize.ResourceIds;
 
 public class AdDetailBinding extends BaseAdDetailBinding {
@@ -20,11 +20,11 @@ public class AdDetailBinding extends BaseAdDetailBinding {
 
   public long mDirtyFlags = -1L;
 
-  public AdDetailBinding(e_2 bindingComponent, View root) {
+  public AdDetailBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  public AdDetailBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  public AdDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
             (Button) bindings[3],
             (TextView) bindings[5],

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import e.l.e_2;
+import androidx.databinding.DataBindingComponent;
 import app.autosize.ResourceIds;
 
 public class ContainerBinding extends BaseAdBinding {
@@ -17,11 +17,11 @@ public class ContainerBinding extends BaseAdBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ContainerBinding(e_2 bindingComponent, View root) {
+  public ContainerBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  public ContainerBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  public ContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
             (FrameLayout) bindings[1],
             (ConstraintLayout) bindings[0]);

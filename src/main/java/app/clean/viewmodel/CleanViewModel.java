@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import e.p.k0;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Lifecycle;
 
 import app.ad.config.KeyValueList;
@@ -30,9 +30,9 @@ import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import m.a.e_2;
-import m.a.y0;
+import kotlinx.coroutines.Dispatchers;
 
-public final class CleanViewModel extends k0 {
+public final class CleanViewModel extends ViewModel {
 
     public SettingsBundle cleanState;
 
@@ -240,7 +240,7 @@ public final class CleanViewModel extends k0 {
     }
 
     public final Object cleaning(kotlin.coroutines.Continuation<? super Boolean> continuation) {
-        return e_2.e(y0.b(), new CleaningTask(null), continuation);
+        return e_2.e(Dispatchers.getIO(), new CleaningTask(null), continuation);
     }
 
     public static final class Companion {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.strings.R;
 
-import e.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class GuideDialogBinding extends GuideDialogBindingBase {
 
@@ -24,10 +24,10 @@ public class GuideDialogBinding extends GuideDialogBindingBase {
     }
     public final ConstraintLayout rootLayout;
 
-    public GuideDialogBinding(e_2 bindingComponent, View root) {
+    public GuideDialogBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public GuideDialogBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public GuideDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
             (AppCompatButton) bindings[2],
             (AppCompatTextView) bindings[3],

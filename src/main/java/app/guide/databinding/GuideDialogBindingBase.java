@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import e.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding base of the game-guide dialog (libcommon_fragment_game_guide_dialog): its picture, button and close text. */
 public abstract class GuideDialogBindingBase extends ViewDataBinding {
@@ -15,7 +15,7 @@ public abstract class GuideDialogBindingBase extends ViewDataBinding {
     public final AppCompatTextView guideCloseTv;
     public final AppCompatImageView guideMainIv;
 
-    public GuideDialogBindingBase(e_2 bindingComponent, View root, int localFieldCount, AppCompatButton guideBtn,
+    public GuideDialogBindingBase(DataBindingComponent bindingComponent, View root, int localFieldCount, AppCompatButton guideBtn,
                                   AppCompatTextView guideCloseTv, AppCompatImageView guideMainIv) {
         super(bindingComponent, root, localFieldCount);
         this.guideBtn = guideBtn;

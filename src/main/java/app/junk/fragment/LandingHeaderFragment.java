@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.Postcard;
 
 import e.p.b0;
-import e.p.k0;
+import androidx.lifecycle.ViewModel;
 import e.p.m0;
 
 import app.ui.base.binding.BaseBindingFragment;
@@ -50,7 +50,7 @@ public final class LandingHeaderFragment extends BaseBindingFragment<LandingHead
 
     @Override
     public NetworkCheckViewModel createViewModel() {
-        k0 viewModel = new m0(this.requireActivity(), new NetworkCheckViewModelFactory()).a(NetworkCheckViewModel.class);
+        ViewModel viewModel = new m0(this.requireActivity(), new NetworkCheckViewModelFactory()).a(NetworkCheckViewModel.class);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModel, f.c.d.a.a.a.a(new byte[]{}, 215));
         return (NetworkCheckViewModel) viewModel;
     }

@@ -26,7 +26,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import androidx.fragment.app.FragmentManager;
 import e.p.b0;
-import e.p.k0;
+import androidx.lifecycle.ViewModel;
 import e.p.m0;
 
 import java.util.HashMap;
@@ -52,7 +52,7 @@ public final class SceneListFragment extends BaseFragment<SceneBinding, ScenesVi
 
     @Override
     public ScenesViewModel createViewModel() {
-        k0 viewModel = (new m0(this.requireActivity(), new ScenesViewModelFactory())).a(ScenesViewModel.class);
+        ViewModel viewModel = (new m0(this.requireActivity(), new ScenesViewModelFactory())).a(ScenesViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoderB.decode(new byte[]{}, 41));
         return (ScenesViewModel) viewModel;
     }

@@ -16,7 +16,7 @@ import l.f0.o_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import m.a.y0;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
 
 public final class NetworkCheckImpl implements Downloader {
@@ -29,7 +29,7 @@ public final class NetworkCheckImpl implements Downloader {
             return l.w.k.a.b.a(false);
         }
         String subnetPrefix = getSubnetPrefix(ip);
-        return m.a.e_2.e(y0.b(), new ScanWifiWorker(this, subnetPrefix, callback, null), continuation);
+        return m.a.e_2.e(Dispatchers.getIO(), new ScanWifiWorker(this, subnetPrefix, callback, null), continuation);
     }
 
     public final boolean isIpAddress(String ip) {

@@ -15,7 +15,7 @@ import l.w.k.a.k_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
 
-import m.a.y0;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
 
 /* compiled from: ToolImpl.kt */
@@ -93,7 +93,7 @@ public final class ToolImpl implements RecordStore {
 
     @Override
     public Object loadRecords(kotlin.coroutines.Continuation<? super List<Label>> continuation) {
-        return m.a.e_2.e(y0.b(), new ToolsLoader(null), continuation);
+        return m.a.e_2.e(Dispatchers.getIO(), new ToolsLoader(null), continuation);
     }
 
     public static final boolean checkBluetooth(ToolImpl tool) {

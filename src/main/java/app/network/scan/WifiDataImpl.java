@@ -14,7 +14,7 @@ import l.w.d_2;
 import l.z.d.v;
 import l.z.d.x;
 
-import m.a.y0;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
 
@@ -63,11 +63,11 @@ public final class WifiDataImpl implements Signal {
         speedRef.a = "";
         x bssidRef = new x();
         bssidRef.a = "";
-        return m.a.e_2.e(y0.b(), new ConnectInfoFetcher(ssidRef, rssiRef, ipRef, speedRef, bssidRef, null), continuation);
+        return m.a.e_2.e(Dispatchers.getIO(), new ConnectInfoFetcher(ssidRef, rssiRef, ipRef, speedRef, bssidRef, null), continuation);
     }
 
     public Object getScanResult(d_2<? super List<? extends ScanResult>> continuation) {
         DebugLogger.INSTANCE.log(StringDecoderB.decode(new byte[]{}, 75), StringDecoderB.decode(new byte[]{}, 130));
-        return m.a.e_2.e(y0.b(), new ScanResultFetcher(null), continuation);
+        return m.a.e_2.e(Dispatchers.getIO(), new ScanResultFetcher(null), continuation);
     }
 }

@@ -35,7 +35,7 @@ import l.w.k.a.h_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import m.a.y0;
+import kotlinx.coroutines.Dispatchers;
 
 public final class BaiduNewsSource implements MessageDataSource {
     public static final Companion Companion = new Companion(null);
@@ -176,7 +176,7 @@ public final class BaiduNewsSource implements MessageDataSource {
 
     @Override
     public Object fetchMessagesPage(String str, int i2, Continuation<? super Result<List<AdItem>>> continuation) {
-        return m.a.e_2.e(y0.b(), new LoadNewsAction(str, this, i2, null), continuation);
+        return m.a.e_2.e(Dispatchers.getIO(), new LoadNewsAction(str, this, i2, null), continuation);
     }
 
     @Override

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
-import m.a.y0;
+import kotlinx.coroutines.Dispatchers;
 import news.model.ArticleMeta;
 import news.model.DataResponse;
 import news.model.StatusInfo;
@@ -72,12 +72,12 @@ public final class NewsRepository implements MessageDataSource {
 
     @Override
     public Object fetchMessagesPage(String label, int count, Continuation<? super Result<List<AdItem>>> consumer) {
-        return BuildersKt.withContext(y0.b(), new LoadNewsCoroutine(this, label, null), consumer);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LoadNewsCoroutine(this, label, null), consumer);
     }
 
     @Override
     public Object fetchMessageTypeList(int pageSize, Continuation<? super Result<List<AdItem>>> consumer) {
-        return BuildersKt.withContext(y0.b(), new LoadSingleNewsCoroutine(this, null), consumer);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LoadSingleNewsCoroutine(this, null), consumer);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class NewsRepository implements MessageDataSource {
 
     @Override
     public Object fetchTypeList(int pagesSize, Continuation<? super Result<List<AdKey>>> action) {
-        return BuildersKt.withContext(y0.b(), new LoadNewsTabCoroutine(this, null), action);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LoadNewsTabCoroutine(this, null), action);
     }
 
     public static final class Companion {
@@ -191,11 +191,11 @@ public final class NewsRepository implements MessageDataSource {
     }
 
     public final Object readFromCache(String type, Continuation<? super List<AdItem>> consumer) {
-        return BuildersKt.withContext(y0.b(), new ReadCacheCoroutine(this, type, null), consumer);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ReadCacheCoroutine(this, type, null), consumer);
     }
 
     public final Object writeToCache(String type, List<AdItem> c, Continuation<? super Boolean> d) {
-        return BuildersKt.withContext(y0.b(), new WriteCacheCoroutine(c, this, type, null), d);
+        return BuildersKt.withContext(Dispatchers.getIO(), new WriteCacheCoroutine(c, this, type, null), d);
     }
 
 }

@@ -18,7 +18,7 @@ import com.app.base.core.ads.SessionData;
 import app.ui.binding.BaseBindingFragment;
 
 import androidx.fragment.app.FragmentManager;
-import e.p.k0;
+import androidx.lifecycle.ViewModel;
 import e.p.m0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -125,7 +125,7 @@ public final class NewsFragment extends BaseBindingFragment<NewsBinding, NewsVie
 
     @Override
     public NewsViewModel createViewModel() {
-        k0 viewModel = new m0(requireActivity()).a(NewsViewModel.class);
+        ViewModel viewModel = new m0(requireActivity()).a(NewsViewModel.class);
         return (NewsViewModel) viewModel;
     }
 

@@ -27,7 +27,7 @@ import l.z.c.p_2;
 import l.z.d.v;
 import l.z.d.w;
 
-import m.a.y0;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -336,7 +336,7 @@ public final class BatteryAlertPopup extends BaseHistoryPage {
         cutoff.a = now.a - DATA_RETAIN_INTERVAL;
 
         LevelHistoryTask task = new LevelHistoryTask(null, level, now, cutoff);
-        return m.a.e_2.e(y0.b(), task, continuation);
+        return m.a.e_2.e(Dispatchers.getIO(), task, continuation);
     }
 
     final class DaoProvider extends Lambda<AppRepository> implements l.z.c.a<AppRepository> {

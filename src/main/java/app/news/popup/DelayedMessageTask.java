@@ -29,6 +29,7 @@ import kotlin.ranges.RangesKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DelayedMessageTask extends BaseHistoryPage {
    @Override
@@ -60,7 +61,7 @@ public final class DelayedMessageTask extends BaseHistoryPage {
    }
 
    public final Object showTip(Continuation<? super Unit> continuation) {
-      Object result = BuildersKt.withContext(m.a.y0.b(), new DelayedMessageTask.ShowTipBlock(null), continuation);
+      Object result = BuildersKt.withContext(Dispatchers.getIO(), new DelayedMessageTask.ShowTipBlock(null), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
@@ -68,7 +69,7 @@ public final class DelayedMessageTask extends BaseHistoryPage {
    }
 
    public final Object showMessage(String message, Continuation<? super Boolean> continuation) {
-      return BuildersKt.withContext(m.a.y0.b(), new DelayedMessageTask.ShowMessageBlock(null), continuation);
+      return BuildersKt.withContext(Dispatchers.getIO(), new DelayedMessageTask.ShowMessageBlock(null), continuation);
    }
 
    // Shows the tip, then waits before reporting success.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.refresh.XSwipeRefreshLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import e.p.k0;
+import androidx.lifecycle.ViewModel;
 import e.p.m0;
 
 import f.c.d.a.a.b;
@@ -64,7 +64,7 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
 
     @Override
     public NewsSingleViewModel createViewModel() {
-        k0 viewModel = new m0(this, new NewsSingleViewModelFactory())
+        ViewModel viewModel = new m0(this, new NewsSingleViewModelFactory())
                 .a(NewsSingleViewModel.class);
         return (NewsSingleViewModel) viewModel;
     }

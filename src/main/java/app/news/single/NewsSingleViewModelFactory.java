@@ -1,6 +1,6 @@
 package app.news.single;
 
-import e.p.k0;
+import androidx.lifecycle.ViewModel;
 import e.p.m0;
 
 import app.message.repo.MessageRepository;
@@ -10,7 +10,7 @@ import f.c.d.a.a.b;
 public final class NewsSingleViewModelFactory implements m0.b {
 
     @Override
-    public <T extends k0> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T a(Class<T> modelClass) {
         if (modelClass.isAssignableFrom(NewsSingleViewModel.class)) return (T) (new NewsSingleViewModel(new MessageRepository()));
         throw new IllegalArgumentException(b.a(new byte[]{}, 10));
     }

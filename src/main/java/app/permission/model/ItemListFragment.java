@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.p.k0;
+import androidx.lifecycle.ViewModel;
 import e.p.m0;
 
 import app.cache2.SettingsCache;
@@ -55,7 +55,7 @@ public final class ItemListFragment extends BaseDialogFragment {
 
             @Override
             public final WelcomeViewModel a() {
-                k0 vm = new m0(ItemListFragment.this.requireActivity(), new m0.d_2()).a(WelcomeViewModel.class);
+                ViewModel vm = new m0(ItemListFragment.this.requireActivity(), new m0.d_2()).a(WelcomeViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(vm, StringDecoder.decode(new byte[]{}, 141));
                 return (WelcomeViewModel) vm;
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import e.p.k0;
+import androidx.lifecycle.ViewModel;
 import e.p.m0;
 
 import app.cache2.SettingsCache;
@@ -45,7 +45,7 @@ public final class WelcomeDialogFragment extends BaseDialogFragment {
 
             @Override
             public final WelcomeViewModel a() {
-                k0 vm = new m0(WelcomeDialogFragment.this.requireActivity(), new m0.d_2()).a(WelcomeViewModel.class);
+                ViewModel vm = new m0(WelcomeDialogFragment.this.requireActivity(), new m0.d_2()).a(WelcomeViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(vm, StringDecoderB.decode(new byte[]{}, 219));
                 return (WelcomeViewModel) vm;
             }

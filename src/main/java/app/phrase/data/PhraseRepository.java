@@ -25,7 +25,7 @@ import l.w.k.a.k_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
 
-import m.a.y0;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
 
 public final class PhraseRepository {
@@ -179,7 +179,7 @@ public final class PhraseRepository {
                 return new PhraseSession(PhraseRepository.this.getLocalStore().getDailyRecord(), PhraseRepository.this.getLocalStore().getCounter());
             }
         }
-        return m.a.e_2.e(y0.b(), new LoadSessionBlock(null), continuation);
+        return m.a.e_2.e(Dispatchers.getIO(), new LoadSessionBlock(null), continuation);
     }
     
     public final Object getPhraseData(final d_2<? super PhraseDetail> continuation) {
@@ -217,7 +217,7 @@ public final class PhraseRepository {
                 return phraseDetail;
             }
         }
-        return m.a.e_2.e(y0.b(), new BuildPhraseBlock(null), continuation);
+        return m.a.e_2.e(Dispatchers.getIO(), new BuildPhraseBlock(null), continuation);
     }
 
     public static final class Marker {

@@ -1,11 +1,11 @@
 package app.phrase.util;
 
-import e.p.k0;
+import androidx.lifecycle.ViewModel;
 import e.p.m0;
 
 public final class PhraseViewModelFactory implements m0.b {
     @Override
-    public <T extends k0> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T a(Class<T> modelClass) {
         if (!modelClass.isAssignableFrom(PhraseViewModel.class)) {
             throw new IllegalArgumentException(f.c.d.a.a.a.a(new byte[]{},
                     206));

@@ -21,7 +21,7 @@ import app.scenes.task.TaskFragment;
 
 import androidx.fragment.app.FragmentManager;
 import e.p.b0;
-import e.p.k0;
+import androidx.lifecycle.ViewModel;
 import e.p.m0;
 
 import java.util.HashMap;
@@ -181,7 +181,7 @@ public final class CoolDownFragment extends BaseFragment<ScenesFragmentCoolDownB
         @Override
         public final CoolDownViewModel a() {
             m0 provider = new m0(requireActivity(), new CoolDownViewModelFactory());
-            k0 viewModel = provider.a(CoolDownViewModel.class);
+            ViewModel viewModel = provider.a(CoolDownViewModel.class);
             return (CoolDownViewModel) viewModel;
         }
     }
@@ -210,7 +210,7 @@ public final class CoolDownFragment extends BaseFragment<ScenesFragmentCoolDownB
                 requireActivity(),
                 new ScenesViewModelFactory()
         );
-        k0 viewModel = provider.a(ScenesViewModel.class);
+        ViewModel viewModel = provider.a(ScenesViewModel.class);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModel, f.c.d.a.a.b.a(new byte[]{}, 56));
         return (ScenesViewModel) viewModel;
     }

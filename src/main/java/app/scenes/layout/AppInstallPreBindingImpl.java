@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.cpu.ViewIds;
 
-import e.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class AppInstallPreBindingImpl extends AppInstallPreBinding {
 
@@ -34,11 +34,11 @@ public class AppInstallPreBindingImpl extends AppInstallPreBinding {
         sViewsWithIds.put(ViewIds.pre_clean_btn, 7);
     }
 
-    public AppInstallPreBindingImpl(e_2 dataBindingComponent, View view) {
+    public AppInstallPreBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
-    public AppInstallPreBindingImpl(e_2 dataBindingComponent, View view, Object[] views) {
+    public AppInstallPreBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, 0, (Button) views[7], (TextView) views[6], (ImageView) views[3], (CardView) views[2], (CardView) views[4], (TextView) views[5], (TextView) views[1], (ConstraintLayout) views[0]);
         this.rootLayout.setTag((Object) null);
         setRootTag(view);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.cpu.ViewIds;
-import e.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ClipBindingImpl extends ClipBinding  {
 
@@ -32,11 +32,11 @@ public class ClipBindingImpl extends ClipBinding  {
         viewsWithIds.put(ViewIds.clean_clip_btn, 6);
     }
 
-    public ClipBindingImpl(e_2 bindingComponent, View root) {
+    public ClipBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewsWithIds));
     }
 
-    public ClipBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ClipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (Button) bindings[6],
             (TextView) bindings[5], (ImageView) bindings[3], (LinearLayoutCompat) bindings[4],
             (ConstraintLayout) bindings[0], (TextView) bindings[2]);

@@ -12,7 +12,7 @@ import com.tz.gg.zz.cardscreen.flipviewpager.FlipViewPager;
 
 import app.cpu.ViewIds;
 
-import e.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import me.relex.circleindicator.CircleIndicator;
 
@@ -32,11 +32,11 @@ public class FlipPagerBindingImpl extends BaseFlipBinding {
         sViewsWithIds.put(ViewIds.indicator, 2);
     }
 
-    public FlipPagerBindingImpl(e_2 dataBindingComponent, View view) {
+    public FlipPagerBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    public FlipPagerBindingImpl(e_2 dataBindingComponent, View view, Object[] views) {
+    public FlipPagerBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, 0, (FlipViewPager) views[1], (CircleIndicator) views[2]);
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);

@@ -17,7 +17,7 @@ import com.romainpiel.shimmer.ShimmerTextView;
 
 import app.cpu.ViewIds;
 
-import e.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * 锁屏
@@ -44,11 +44,11 @@ public class LockScreenBindingImpl extends LockScreenBinding {
         sViewsWithIds.put(ViewIds.slide_unlock, 8);
     }
 
-    public LockScreenBindingImpl(e_2 dataBindingComponent, View view) {
+    public LockScreenBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
-    public LockScreenBindingImpl(e_2 dataBindingComponent, View view, Object[] views) {
+    public LockScreenBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, 0, (FrameLayout) views[7], (TextClock) views[6], (LinearLayout) views[4], (ProgressBar) views[2], (ImageView) views[1], (ShimmerTextView) views[8], (TextClock) views[5], (TextView) views[3]);
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag(null);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.cpu.ViewIds;
-import e.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ScenesBindingImpl extends ScenesBinding  {
 
@@ -33,11 +33,11 @@ public class ScenesBindingImpl extends ScenesBinding  {
         viewsWithIds.put(ViewIds.scenes_close2_iv, 7);
     }
 
-    public ScenesBindingImpl(e_2 bindingComponent, View root) {
+    public ScenesBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, viewsWithIds));
     }
 
-    public ScenesBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ScenesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[6], (FrameLayout) bindings[5],
             (CardView) bindings[1], (ConstraintLayout) bindings[0], (ImageView) bindings[4],
             (ImageView) bindings[7], (ImageView) bindings[2], (TextView) bindings[3]);

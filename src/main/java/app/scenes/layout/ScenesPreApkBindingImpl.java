@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.cpu.ViewIds;
 
-import e.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * 预APK
@@ -33,11 +33,11 @@ public class ScenesPreApkBindingImpl extends ScenesPreApkBinding {
         sViewsWithIds.put(ViewIds.pre_clean_btn, 4);
     }
 
-    public ScenesPreApkBindingImpl(e_2 dataBindingComponent, View view) {
+    public ScenesPreApkBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    public ScenesPreApkBindingImpl(e_2 dataBindingComponent, View view, Object[] views) {
+    public ScenesPreApkBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, 0, (Button) views[4], (TextView) views[2], (RecyclerView) views[3], (TextView) views[1], (ConstraintLayout) views[0]);
         this.rootLayout.setTag((Object) null);
         setRootTag(view);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import app.cpu.ViewIds;
-import e.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ScenesPreBindingImpl extends ScenesPreBinding  {
 
@@ -33,11 +33,11 @@ public class ScenesPreBindingImpl extends ScenesPreBinding  {
         viewsWithIds.put(ViewIds.pre_second_btn, 7);
     }
 
-    public ScenesPreBindingImpl(e_2 bindingComponent, View root) {
+    public ScenesPreBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, viewsWithIds));
     }
 
-    public ScenesPreBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ScenesPreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Guideline) bindings[6], (Guideline) bindings[5],
             (Button) bindings[4], (TextView) bindings[3], (ImageView) bindings[1], (Button) bindings[7],
             (TextView) bindings[2], (ConstraintLayout) bindings[0]);

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 import codec.strings.StringDecoder
 
-open class BaseViewModel : e.p.k0() {
+open class BaseViewModel : ViewModel() {
 
     private val disposables = CompositeDisposable()
     private val stateLiveData = MutableLiveData<UiState>()

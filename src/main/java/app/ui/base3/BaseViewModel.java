@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
-public class BaseViewModel extends e.p.k0 {
+public class BaseViewModel extends ViewModel {
     public final <T> Job launch(Function1 block) {
         Intrinsics.checkNotNullParameter(block, StringDecoder.decode(new byte[]{}, 255));
         return BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchCoroutine(block, null));

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import e.p.b0;
-import e.p.k0;
+import androidx.lifecycle.ViewModel;
 import e.p.m0;
 
 import app.base.ui.BaseBindingFragment;
@@ -198,7 +198,7 @@ public final class ListFragment extends BaseBindingFragment<FragmentListBinding>
 
             @Override
             public final SessionViewModel a() {
-                k0 model = new m0(ListFragment.this.requireActivity()).a(SessionViewModel.class);
+                ViewModel model = new m0(ListFragment.this.requireActivity()).a(SessionViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(model, PrimaryStringCipher.decode(new byte[]{}, 24));
                 return (SessionViewModel) model;
             }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import e.p.k0;
+import androidx.lifecycle.ViewModel;
 import e.p.m0;
 
 import app.base.ui.BaseBindingFragment;
@@ -191,7 +191,7 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
 
             @Override
             public final SessionViewModel a() {
-                k0 model = new m0(SplashFragment.this.requireActivity()).a(SessionViewModel.class);
+                ViewModel model = new m0(SplashFragment.this.requireActivity()).a(SessionViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(model, PrimaryStringCipher.decode(new byte[]{}, 123));
                 return (SessionViewModel) model;
             }

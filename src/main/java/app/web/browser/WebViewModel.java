@@ -22,7 +22,7 @@ import app.web.ui.page.UriFilter;
 
 import androidx.appcompat.app.AppCompatActivity;
 import e.p.a0;
-import e.p.k0;
+import androidx.lifecycle.ViewModel;
 
 import j.a.a.e.e_2;
 
@@ -32,7 +32,7 @@ import l.f0.n_2;
 import l.u.j_2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WebViewModel extends k0
+public final class WebViewModel extends ViewModel
 {
     public ValueCallback<Uri[]> fileCallback;
     public final int requestCode = 36865;

@@ -21,7 +21,7 @@ import l.w.k.a.k_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.Lambda;
 
-import m.a.y0;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
 
 public final class PhraseServiceImpl implements PhraseService {
@@ -38,7 +38,7 @@ public final class PhraseServiceImpl implements PhraseService {
 
     @Override
     public Object checkAnswer(String phrase, String answer, d_2<? super Boolean> continuation) {
-        return m.a.e_2.e(y0.b(), new PhraseServiceImpl.CheckAnswerSuspend(null), continuation);
+        return m.a.e_2.e(Dispatchers.getIO(), new PhraseServiceImpl.CheckAnswerSuspend(null), continuation);
     }
 
     @Override

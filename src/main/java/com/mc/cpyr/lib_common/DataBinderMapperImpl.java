@@ -227,7 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_GUIDEDIALOG: {
           if (StringDecoderB.decode(new byte[]{}, 145).equals(tag)) {
-            return new GuideDialogBinding((e.l.e_2) component, view);
+            return new GuideDialogBinding((DataBindingComponent) component, view);
           }
           throw new IllegalArgumentException(StringDecoderB.decode(new byte[]{}, 44) + tag);
         }

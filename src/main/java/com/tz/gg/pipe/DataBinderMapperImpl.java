@@ -12,7 +12,7 @@ import app.core.util.databinding.LayoutWebEmbedBinding;
 import app.core.util.databinding.LayoutWebToolbarBinding;
 
 import e.l.d_2;
-import e.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import text.codec.StringDecoder;
 import text.codec.StringDecoderB;
@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public ViewDataBinding b(e_2 component, View view, int layoutId) {
+  public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -88,7 +88,7 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public ViewDataBinding c(e_2 component, View[] views, int layoutId) {
+  public ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import e.l.d_2;
-import e.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.res2.LayoutIds;
 import app.res2.databinding.AdRenderTipWhiteNativeBinding;
@@ -68,7 +68,7 @@ public class DataBinderMapperImpl extends d_2
     }
     
     @Override
-    public ViewDataBinding b(final e_2 dataBindingComponent, final View view, final int layoutId) {
+    public ViewDataBinding b(final DataBindingComponent dataBindingComponent, final View view, final int layoutId) {
         final int value = DataBinderMapperImpl.LAYOUT_INDEXES.get(layoutId);
         if (value <= 0) {
             return null;
@@ -133,7 +133,7 @@ public class DataBinderMapperImpl extends d_2
     }
     
     @Override
-    public ViewDataBinding c(final e_2 dataBindingComponent, final View[] views, final int layoutId) {
+    public ViewDataBinding c(final DataBindingComponent dataBindingComponent, final View[] views, final int layoutId) {
         if (views != null && views.length != 0 && DataBinderMapperImpl.LAYOUT_INDEXES.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}, 98));
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.GlobalScope;
 
-import m.a.y0;
+import kotlinx.coroutines.Dispatchers;
 
 /* Listenable future resolver to check network connectivity
 */
@@ -23,7 +23,7 @@ public final class ConnectionCheckResolver<T> implements CallbackToFutureAdapter
     @Override
     public final Object attachCompleter(final CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
         Intrinsics.checkNotNullParameter(completer, StringDecoder.decode(new byte[]{}, 216));
-        BuildersKt.launch(GlobalScope.INSTANCE, y0.b(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectionCheckCoroutine(completer, null));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectionCheckCoroutine(completer, null));
         return StringDecoder.decode(new byte[]{}, 187);
     }
 }

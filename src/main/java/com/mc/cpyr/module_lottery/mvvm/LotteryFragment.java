@@ -54,7 +54,7 @@ import app.progress.mapping.viewmodel.ProgressViewModel;
 import androidx.fragment.app.FragmentManager;
 import e.p.a0;
 import e.p.b0;
-import e.p.k0;
+import androidx.lifecycle.ViewModel;
 import e.p.m0;
 
 import f.i.a.a.b.d.d_2;
@@ -105,7 +105,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
 
             @Override
             public final ProgressViewModel a() {
-                k0 model = new m0(LotteryFragment.this.requireActivity(), new m0.d_2()).a(ProgressViewModel.class);
+                ViewModel model = new m0(LotteryFragment.this.requireActivity(), new m0.d_2()).a(ProgressViewModel.class);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(model,
                         f.c.d.a.a.b.a(new byte[]{}, 100));
                 return (ProgressViewModel) model;

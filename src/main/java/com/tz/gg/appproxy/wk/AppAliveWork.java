@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import m.a.e_2;
 import m.a.o1;
-import m.a.y0;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
 
 public final class AppAliveWork extends ListenableWorker {
@@ -43,7 +43,7 @@ public final class AppAliveWork extends ListenableWorker {
         @Override
         public final Object a(b.a<ListenableWorker.Result> completer) {
             Intrinsics.checkNotNullParameter(completer, StringDecoderB.decode(new byte[0], 194));
-            e_2.d(o1.a, y0.b(), null, new AliveCheck(completer, null), 2, null);
+            e_2.d(o1.a, Dispatchers.getIO(), null, new AliveCheck(completer, null), 2, null);
             return AppAliveWork.Companion.getTag();
         }
 

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import m.a.e_2;
 import m.a.o1;
-import m.a.y0;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
 
 public final class OlCfgUpdateWork extends ListenableWorker {
@@ -45,7 +45,7 @@ public final class OlCfgUpdateWork extends ListenableWorker {
         @Override
         public final Object a(b.a<ListenableWorker.Result> completer) {
             Intrinsics.checkNotNullParameter(completer, StringDecoder.decode(new byte[0], 58));
-            e_2.d(o1.a, y0.b(), null, new FetchCheck(completer, null), 2, null);
+            e_2.d(o1.a, Dispatchers.getIO(), null, new FetchCheck(completer, null), 2, null);
             return OlCfgUpdateWork.Companion.getTag();
         }
 

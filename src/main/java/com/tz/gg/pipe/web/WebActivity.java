@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import e.p.k0;
+import androidx.lifecycle.ViewModel;
 import e.p.m0;
 
 import lib.base.android.arch.kit.store.Analytics;
@@ -107,7 +107,7 @@ public final class WebActivity extends BaseActivity {
 
         @Override
         public final WebViewModel a() {
-            k0 viewModel = new m0(WebActivity.this, new m0.d_2()).a(WebViewModel.class);
+            ViewModel viewModel = new m0(WebActivity.this, new m0.d_2()).a(WebViewModel.class);
             Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoderB.decode(new byte[]{}, 179));
             return (WebViewModel) viewModel;
         }

@@ -143,13 +143,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_CSLAYOUTADCARDS: {
           if(SecondaryStringDecoder.decode(new byte[]{}, 150).equals(tag)) {
-            return new FlipPagerBindingImpl((e.l.e_2) component, view);
+            return new FlipPagerBindingImpl((DataBindingComponent) component, view);
           }
           throw new IllegalArgumentException(SecondaryStringDecoder.decode(new byte[]{}, 38) + tag);
         }
         case  LAYOUT_CSLAYOUTCARDSCREEN: {
           if(SecondaryStringDecoder.decode(new byte[]{}, 9).equals(tag)) {
-            return new LockScreenBindingImpl((e.l.e_2) component, view);
+            return new LockScreenBindingImpl((DataBindingComponent) component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 18) + tag);
         }
@@ -220,19 +220,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_NFFRAGMENTSCENES: {
           if(StringDecoder.decode(new byte[]{}, 14)
               .equals(tag)) {
-            return new ScenesBindingImpl((e.l.e_2) component, view);
+            return new ScenesBindingImpl((DataBindingComponent) component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 10) + tag);
         }
         case  LAYOUT_NFFRAGMENTSCENESBATRRYPRE: {
           if(SecondaryStringDecoder.decode(new byte[]{}, 140).equals(tag)) {
-            return new ScenesPreBindingImpl((e.l.e_2) component, view);
+            return new ScenesPreBindingImpl((DataBindingComponent) component, view);
           }
           throw new IllegalArgumentException(SecondaryStringDecoder.decode(new byte[]{}, 94) + tag);
         }
         case  LAYOUT_NFFRAGMENTSCENESCLIPPRE: {
           if(StringDecoder.decode(new byte[]{}, 158).equals(tag)) {
-            return new ClipBindingImpl((e.l.e_2) component, view);
+            return new ClipBindingImpl((DataBindingComponent) component, view);
           }
           throw new IllegalArgumentException(SecondaryStringDecoder.decode(new byte[]{}, 177) + tag);
         }
@@ -244,13 +244,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_NFFRAGMENTSCENESPREAPK: {
           if(SecondaryStringDecoder.decode(new byte[]{}, 93).equals(tag)) {
-            return new ScenesPreApkBindingImpl((e.l.e_2) component, view);
+            return new ScenesPreApkBindingImpl((DataBindingComponent) component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 104) + tag);
         }
         case  LAYOUT_NFFRAGMENTSCENESPREAPPINSTALL: {
           if(SecondaryStringDecoder.decode(new byte[]{}, 121).equals(tag)) {
-            return new AppInstallPreBindingImpl((e.l.e_2) component, view);
+            return new AppInstallPreBindingImpl((DataBindingComponent) component, view);
           }
           throw new IllegalArgumentException(SecondaryStringDecoder.decode(new byte[]{}, 200) + tag);
         }

@@ -11,6 +11,7 @@ import app.content.news.board.Ids;
 import app.webpage.SearchViewModel;
 
 import e.p.a0;
+import androidx.databinding.DataBindingComponent;
 
 public class SearchBinding extends SearchingBinding  {
 
@@ -33,10 +34,10 @@ public class SearchBinding extends SearchingBinding  {
     // views
     public final ConstraintLayout rootLayout;
 
-    public SearchBinding(e.l.e_2 bindingComponent, View root) {
+    public SearchBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    public SearchBinding(e.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public SearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[3]
             , (android.widget.TextView) bindings[11]

@@ -13,6 +13,7 @@ import app.infra.android.arch.core.model.Resource;
 import app.web.browser.WebViewModel;
 
 import e.p.a0;
+import androidx.databinding.DataBindingComponent;
 
 public class WebPageBinding extends FragmentPageBinding  {
 
@@ -30,10 +31,10 @@ public class WebPageBinding extends FragmentPageBinding  {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.widget.ProgressBar progressBar;
 
-    public WebPageBinding(e.l.e_2 bindingComponent, View root) {
+    public WebPageBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public WebPageBinding(e.l.e_2 bindingComponent, View root, Object[] bindings) {
+    public WebPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (com.tz.gg.pipe.view.AutoInsetView) bindings[3]
             , (android.widget.LinearLayout) bindings[2]
