@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import l.u.j_2;
+import kotlin.collections.CollectionsKt;
 import l.u.k_2;
 
 import me.jessyan.autosize.AutoSizeConfig;
@@ -13,7 +13,7 @@ public final class AutoSizeSetup {
 	public static final AutoSizeSetup INSTANCE = new AutoSizeSetup();
 	
 	public final List<String> getCancelAdaptClassNames() {
-		return j_2.j(new String[0]);
+		return CollectionsKt.listOf(new String[0]);
 	}
 	
 	public final List<Class<?>> getCancelAdaptClasses() {

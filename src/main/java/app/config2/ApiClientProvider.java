@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class ApiClientProvider extends Lambda<ConfigApi> implements l.z.c.a<ConfigApi> {
     public static final ApiClientProvider INSTANCE = new ApiClientProvider();
@@ -26,6 +27,6 @@ public final class ApiClientProvider extends Lambda<ConfigApi> implements l.z.c.
         com.google.gson.GsonBuilder gsonBuilder = new Gson().newBuilder();
         gsonBuilder.setFieldNamingStrategy(new AnnotatedFieldNamer());
         Gson gson = gsonBuilder.create();
-        return new Retrofit.Builder().baseUrl(OnlineConfig.getBaseUrl()).addCallAdapterFactory(i.a.a.a.g_2.a(j.a.a.j.a.b())).addConverterFactory(GsonConverterFactory.create(gson)).client(client).build().create(ConfigApi.class);
+        return new Retrofit.Builder().baseUrl(OnlineConfig.getBaseUrl()).addCallAdapterFactory(i.a.a.a.g_2.a(Schedulers.io())).addConverterFactory(GsonConverterFactory.create(gson)).client(client).build().create(ConfigApi.class);
     }
 }

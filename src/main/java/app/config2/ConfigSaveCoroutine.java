@@ -7,6 +7,7 @@ import l.z.c.p_2;
 
 import m.a.h0;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ConfigSaveCoroutine extends l.w.k.a.k_2 implements p_2<h0, l.w.d_2<? super Unit>, Object> {
     public final AppConfig $config;
@@ -26,7 +27,7 @@ public final class ConfigSaveCoroutine extends l.w.k.a.k_2 implements p_2<h0, l.
     }
 
     public final Object invokeSuspend(Object obj) {
-        l.w.j.c.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
             ResultKt.throwOnFailure(obj);
             OnlineConfig.INSTANCE.setConfig(this.$config);

@@ -15,6 +15,7 @@ import m.a.h2;
 import m.a.v1;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class FetchCompleteHandler extends Lambda<kotlin.Unit> implements l_2<AppConfig, kotlin.Unit> {
     public final x $result;
@@ -55,7 +56,7 @@ public final class FetchCompleteHandler extends Lambda<kotlin.Unit> implements l
         }
 
         public final Object invokeSuspend(Object obj) {
-            Object suspended = l.w.j.c.c();
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int state = this.label;
             String eventName;
             String eventParams;

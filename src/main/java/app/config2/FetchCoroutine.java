@@ -8,6 +8,7 @@ import l.z.d.x;
 
 import m.a.h0;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class FetchCoroutine extends l.w.k.a.k_2 implements p_2<h0, l.w.d_2<? super Unit>, Object> {
     public final x $result;
@@ -27,7 +28,7 @@ public final class FetchCoroutine extends l.w.k.a.k_2 implements p_2<h0, l.w.d_2
     }
 
     public final Object invokeSuspend(Object obj) {
-        l.w.j.c.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
             ResultKt.throwOnFailure(obj);
             OnlineConfig onlineConfig = OnlineConfig.INSTANCE;

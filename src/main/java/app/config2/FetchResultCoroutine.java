@@ -8,6 +8,7 @@ import l.z.c.p_2;
 
 import m.a.h0;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class FetchResultCoroutine extends l.w.k.a.k_2 implements p_2<h0, l.w.d_2<? super Unit>, Object> {
     public final ApiResponse<AppConfig> $response;
@@ -27,7 +28,7 @@ public final class FetchResultCoroutine extends l.w.k.a.k_2 implements p_2<h0, l
     }
 
     public final Object invokeSuspend(Object obj) {
-        Object suspended = l.w.j.c.c();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = this.label;
         if (state == 0) {
             ResultKt.throwOnFailure(obj);

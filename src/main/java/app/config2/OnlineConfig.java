@@ -27,6 +27,7 @@ import m.a.o1;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * 配置中心
@@ -207,7 +208,7 @@ public final class OnlineConfig {
         x signRef = new x();
         signRef.a = RequestSigner.instance.sign(params);
         Object result = m.a.e_2.e(Dispatchers.getMain(), new FetchCoroutine(signRef, null), continuation);
-        if (result == l.w.j.c.c()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import l.z.c.p_2;
 
 import m.a.h0;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SyncCoroutine extends l.w.k.a.k_2 implements p_2<h0, l.w.d_2<? super Unit>, Object> {
     public int label;
@@ -24,7 +25,7 @@ public final class SyncCoroutine extends l.w.k.a.k_2 implements p_2<h0, l.w.d_2<
     }
 
     public final Object invokeSuspend(Object obj) {
-        Object suspended = l.w.j.c.c();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = this.label;
         if (state == 0) {
             ResultKt.throwOnFailure(obj);

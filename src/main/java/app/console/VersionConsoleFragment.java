@@ -23,6 +23,8 @@ import java.util.HashMap;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class VersionConsoleFragment extends AbsConsoleFragment {
     public static final Factory FACTORY;
@@ -62,7 +64,7 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
             loadItemsContinuation = new LoadItemsContinuation(l.w.d_2.of((kotlin.coroutines.Continuation) continuation));
         }
         Object result = loadItemsContinuation.result;
-        Object coroutineSuspended = l.w.j.c.c();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         AbsConsoleFragment fragment;
         String[] versions;
         ArrayList items;
@@ -101,7 +103,7 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 47));
             }
             versions = (String[]) result;
-            Integer versionCount = versions != null ? l.w.k.a.b.c(versions.length) : null;
+            Integer versionCount = versions != null ? Boxing.boxInt(versions.length) : null;
             items = new ArrayList((versionCount != null ? versionCount : 0) + 2);
             xddRef = new x<>();
             xddRef.a = XmlListLoader.Companion.create(StringDecoderB.decode(new byte[]{}, 51), StringDecoderB.decode(new byte[]{}, 188));

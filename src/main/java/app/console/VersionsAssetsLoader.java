@@ -11,6 +11,7 @@ import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
 import l.z.d.x;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 @l.w.k.a.f_2(c = "com.tz.gg.appproxy.props.WbVerConsoleFragment$buildConsoleItems$versions$1", f = "WbVerConsoleFragment.kt", l = {}, m = "invokeSuspend")
 public final class VersionsAssetsLoader extends k_2 implements p_2<Object, Object, Object> {
@@ -36,7 +37,7 @@ public final class VersionsAssetsLoader extends k_2 implements p_2<Object, Objec
     @Override
     public final Object invokeSuspend(Object object) {
         try {
-            l.w.j.c.c();
+            IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (this.label == 0) {
                 ResultKt.throwOnFailure(object);
                 AssetManager assets = ((androidx.fragment.app.FragmentActivity) this.activityRef.a).getAssets();

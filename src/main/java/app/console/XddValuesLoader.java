@@ -8,6 +8,7 @@ import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
 import l.z.d.x;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 @l.w.k.a.f_2(c = "com.tz.gg.appproxy.props.WbVerConsoleFragment$buildConsoleItems$xddValues$1", f = "WbVerConsoleFragment.kt", l = {}, m = "invokeSuspend")
 public final class XddValuesLoader extends k_2 implements p_2<Object, Object, Object> {
@@ -32,7 +33,7 @@ public final class XddValuesLoader extends k_2 implements p_2<Object, Object, Ob
 
     @Override
     public final Object invokeSuspend(Object object) {
-        l.w.j.c.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
             ResultKt.throwOnFailure(object);
             return ((XmlListLoader) this.loaderRef.a).getItems();

@@ -8,6 +8,7 @@ import java.util.concurrent.TimeUnit;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class ApiServiceFactory extends Lambda<MessageApi> implements l.z.c.a<MessageApi> {
     public static final ApiServiceFactory INSTANCE = new ApiServiceFactory();
@@ -27,7 +28,7 @@ public final class ApiServiceFactory extends Lambda<MessageApi> implements l.z.c
             interceptor.c(o.l0.a.a_2.BODY);
             builder.a(interceptor);
         }
-        return new Retrofit.Builder().baseUrl(EncodedStrings.baseUrl()).addCallAdapterFactory(i.a.a.a.g_2.a(j.a.a.j.a.b()))
+        return new Retrofit.Builder().baseUrl(EncodedStrings.baseUrl()).addCallAdapterFactory(i.a.a.a.g_2.a(Schedulers.io()))
                 .addConverterFactory(GsonConverterFactory.create()).client(builder.c()).build().create(MessageApi.class);
     }
 }

@@ -1,6 +1,7 @@
 package app.cpu;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class OfflinePageExtractor<T, R> implements j.a.a.e.f_2 {
     public static final OfflinePageExtractor INSTANCE = new OfflinePageExtractor<>();
@@ -12,6 +13,6 @@ public final class OfflinePageExtractor<T, R> implements j.a.a.e.f_2 {
 
     public final List<PageItem> extract(Response<List<PageItem>> response) {
         List<PageItem> list = response.getData();
-        return list == null ? l.u.j_2.h() : list;
+        return list == null ? CollectionsKt.emptyList() : list;
     }
 }

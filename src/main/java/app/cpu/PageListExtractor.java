@@ -1,6 +1,7 @@
 package app.cpu;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class PageListExtractor<T, R> implements j.a.a.e.f_2 {
     public static final PageListExtractor INSTANCE = new PageListExtractor<>();
@@ -21,6 +22,6 @@ public final class PageListExtractor<T, R> implements j.a.a.e.f_2 {
                 return list;
             }
         }
-        return l.u.j_2.h();
+        return CollectionsKt.emptyList();
     }
 }

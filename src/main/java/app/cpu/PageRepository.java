@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class PageRepository {
     public static final PageRepository INSTANCE = new PageRepository();
@@ -93,7 +94,7 @@ public final class PageRepository {
     }
 
     public final j.a.a.b.m_2<List<ArticleInfo>> loadCachedMessages() {
-        j.a.a.b.m_2 observable = j.a.a.b.m_2.n(StoredPagesLoader.INSTANCE).U(j.a.a.j.a.b());
+        j.a.a.b.m_2 observable = j.a.a.b.m_2.n(StoredPagesLoader.INSTANCE).U(Schedulers.io());
         return observable;
     }
 
@@ -101,7 +102,7 @@ public final class PageRepository {
         if (list.isEmpty()) {
             return;
         }
-        j.a.a.b.m_2 observable = j.a.a.b.m_2.n(new PendingSaver<>(list)).U(j.a.a.j.a.b());
+        j.a.a.b.m_2 observable = j.a.a.b.m_2.n(new PendingSaver<>(list)).U(Schedulers.io());
         j.a.a.g.a.i(observable, null, null, SavedCountLogger.INSTANCE, 3, null);
     }
 

@@ -7,6 +7,7 @@ import app.strings.decode.StringDecoderB;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.collections.CollectionsKt;
 
 public final class StoredPagesLoader<T> implements j.a.a.b.o_2 {
     public static final StoredPagesLoader INSTANCE = new StoredPagesLoader<>();
@@ -29,7 +30,7 @@ public final class StoredPagesLoader<T> implements j.a.a.b.o_2 {
                     }
                 }
                 if (list == null) {
-                    list = l.u.j_2.h();
+                    list = CollectionsKt.emptyList();
                 }
                 if (!emitter.e()) {
                     emitter.f(list);

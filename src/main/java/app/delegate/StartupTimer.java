@@ -12,9 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import m.a.e_2;
 import m.a.h2;
-import m.a.t0;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Runs deferred startup work three seconds after launch and logs how long it took.
@@ -46,7 +47,7 @@ public final class StartupTimer extends k_2 implements p_2<Object, Object, Objec
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = l.w.j.c.c();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = this.label;
         long startTime;
         String taskName;
@@ -65,7 +66,7 @@ public final class StartupTimer extends k_2 implements p_2<Object, Object, Objec
             } else {
                 ResultKt.throwOnFailure(obj);
                 this.label = 1;
-                if (t0.a(3000L, this) == suspended) {
+                if (DelayKt.delay(3000L, this) == suspended) {
                     return suspended;
                 }
             }

@@ -10,6 +10,7 @@ import l.w.k.a.k_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Runs the delegate's release step on the main dispatcher.
@@ -39,7 +40,7 @@ public final class TimerLogContinuation extends k_2 implements p_2<Object, Objec
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        l.w.j.c.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
             ResultKt.throwOnFailure(obj);
             try {

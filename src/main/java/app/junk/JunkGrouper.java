@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 import l.f0.o_2;
-import l.u.j_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class JunkGrouper {
@@ -42,7 +42,7 @@ public final class JunkGrouper {
             List<BookInfo> list = result.get(name);
             if (list == null) {
                 BookInfo copyAsHeader = INSTANCE.copyAsHeader(book);
-                list = j_2.l(copyAsHeader);
+                list = CollectionsKt.mutableListOf(copyAsHeader);
                 result.put(name, list);
             }
             if (!INSTANCE.isExcluded(book)) {
@@ -59,7 +59,7 @@ public final class JunkGrouper {
         for (String pkgName : pkgNames) {
             if (!byName.containsKey(pkgName)) {
                 BookInfo item = INSTANCE.createItemFromPackage(pkgName);
-                List<BookInfo> list = j_2.l(item);
+                List<BookInfo> list = CollectionsKt.mutableListOf(item);
                 byName.put(pkgName, list);
             }
         }

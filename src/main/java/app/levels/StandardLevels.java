@@ -4,7 +4,7 @@ import java.util.List;
 
 import l.c0.c;
 import l.c0.h_2;
-import l.u.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 구간 정의
@@ -13,7 +13,7 @@ import l.u.j_2;
 public final class StandardLevels implements LevelSource {
     @Override
     public List<c> ranges() {
-        return j_2.j(new c[] {
+        return CollectionsKt.listOf(new c[] {
                 new c(400, 600),
                 new c(300, 400),
                 new c(200, 300),

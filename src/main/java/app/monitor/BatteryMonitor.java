@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-import l.u.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class BatteryMonitor implements Ticker {
     public static final BatteryMonitor INSTANCE = new BatteryMonitor();
@@ -41,7 +41,7 @@ public final class BatteryMonitor implements Ticker {
 
     public static final a0<BatteryState> stateLiveData = new a0<>();
     public static BatteryState state = new BatteryState();
-    public static final List<Ticker> subscribers = j_2.j(new Ticker[]{new BatteryLevelRegistrar(), new PowerReceiverRegistrar()});
+    public static final List<Ticker> subscribers = CollectionsKt.listOf(new Ticker[]{new BatteryLevelRegistrar(), new PowerReceiverRegistrar()});
     public static final ListenerSet<LevelListener> listeners;
     public static final LevelHolder levelHolder = new LevelHolder();
 

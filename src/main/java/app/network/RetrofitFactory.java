@@ -10,6 +10,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import app.strings.crypto.codec.internal.StringDecryptor;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class RetrofitFactory {
     public static final RetrofitFactory INSTANCE = new RetrofitFactory();
@@ -37,7 +38,7 @@ public final class RetrofitFactory {
     }
 
     public final Retrofit createRetrofit(OkHttpClient okHttpClient) {
-        Retrofit build = new Retrofit.Builder().client(okHttpClient).baseUrl(StringDecryptor.decode(new byte[]{}, 53)).addCallAdapterFactory(g_2.a(j.a.a.j.a.b())).addConverterFactory(GsonConverterFactory.create()).build();
+        Retrofit build = new Retrofit.Builder().client(okHttpClient).baseUrl(StringDecryptor.decode(new byte[]{}, 53)).addCallAdapterFactory(g_2.a(Schedulers.io())).addConverterFactory(GsonConverterFactory.create()).build();
         return build;
     }
 }

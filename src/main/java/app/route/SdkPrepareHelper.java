@@ -21,12 +21,13 @@ import l.w.k.a.k_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
 
-import m.a.t0;
+import kotlinx.coroutines.DelayKt;
 import m.a.v1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SdkPrepareHelper {
     public static final Companion Companion = new Companion(null);
@@ -149,7 +150,7 @@ public final class SdkPrepareHelper {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                Object suspended = l.w.j.c.c();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = this.label;
                 if (state != 0) {
                     if (state != 1) {
@@ -162,7 +163,7 @@ public final class SdkPrepareHelper {
                     AppLogger.INSTANCE.logInfo(StringDecoderB.decode(new byte[]{}, 216),
                             StringDecoder.decode(new byte[]{}, 207) + delay);
                     this.label = 1;
-                    if (t0.a(delay, this) == suspended) {
+                    if (DelayKt.delay(delay, this) == suspended) {
                         return suspended;
                     }
                 }

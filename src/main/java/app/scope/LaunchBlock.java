@@ -2,7 +2,7 @@ package app.scope;
 
 import kotlin.Unit;
 import l.w.d_2;
-import l.w.j.c;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import l.w.k.a.f_2;
 import l.w.k.a.k_2;
 import l.z.c.l_2;
@@ -44,7 +44,7 @@ import kotlin.ResultKt;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutineSuspended = c.c();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Throwable error;
         switch(this.label) {
             case 0:

@@ -8,6 +8,7 @@ import com.dn.vi.app.base.helper.StepRunner;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * 第一个步骤：挂起直到视图模型的回调返回结果。
@@ -30,7 +31,7 @@ public final class PermissionStep extends StepRunner.Step {
         EventDispatcher.INSTANCE.trackEvent(f.c.d.a.a.a.a(new byte[]{}, 30));
         StartupActivity.peekViewModel(activity).preloadConfig(new BoolCallback<>(stepContinuation));
         Object result = waiter.getOrThrow();
-        if (result == l.w.j.c.c()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;

@@ -16,11 +16,13 @@ import kotlin.Unit;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
 import l.z.d.u;
-import m.a.t0;
+import kotlinx.coroutines.DelayKt;
 import m.a.v1;
 import strings.StringDecoder;
 import strings.StringDecoderB;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class StartupViewModel extends BaseViewModel {
     public final void preloadConfig(final SingleAction<Boolean> callback) {
@@ -63,12 +65,12 @@ public final class StartupViewModel extends BaseViewModel {
 
             @Override
             public final Object invokeSuspend(Object $result) {
-                Object suspended = l.w.j.c.c();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
                         ResultKt.throwOnFailure($result);
                         this.label = 1;
-                        if (t0.a(timeoutMs, this) == suspended) {
+                        if (DelayKt.delay(timeoutMs, this) == suspended) {
                             return suspended;
                         }
                         break;
@@ -80,7 +82,7 @@ public final class StartupViewModel extends BaseViewModel {
                 }
                 flag.a = true;
                 createLogger().append(StringDecoder.decode(new byte[]{}, 121));
-                callback.accept(l.w.k.a.b.a(true));
+                callback.accept(Boxing.boxBoolean(true));
                 return Unit.INSTANCE;
             }
 

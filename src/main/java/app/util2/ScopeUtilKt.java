@@ -8,6 +8,7 @@ import l.z.c.p_2;
 
 import m.a.v1;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ScopeUtilKt {
 	// Runs the block in the view model's scope; anything it throws is printed, not rethrown
@@ -35,7 +36,7 @@ public final class ScopeUtilKt {
 
 			@java.lang.Override
 			public final java.lang.Object invokeSuspend(java.lang.Object result) {
-				final java.lang.Object coroutineSuspended = l.w.j.c.c();
+				final java.lang.Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 				final int label = this.label;
 				handled: {
 					java.lang.Throwable error;

@@ -14,6 +14,7 @@ import l.w.k.a.k_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 @f_2(
         c = "",
@@ -49,7 +50,7 @@ public final class SaveHotwordsBlock extends k_2 implements p_2<Object, Object, 
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object var3 = l.w.j.c.c();
+        Object var3 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int currentLabel = this.label;
         if (currentLabel != 0) {
             if (currentLabel != 1) {

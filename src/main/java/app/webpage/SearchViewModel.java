@@ -42,6 +42,9 @@ import kotlin.jvm.internal.Intrinsics;
 import m.a.c0;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SearchViewModel extends BaseViewModel {
 
@@ -106,7 +109,7 @@ public final class SearchViewModel extends BaseViewModel {
             $continuation = new FetchHotwordsContinuation(cont);
         }
         Object result = $continuation.result;
-        Object o2 = l.w.j.c.c();
+        Object o2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = $continuation.label;
         List list = null;
         int flag = 0;
@@ -162,9 +165,9 @@ public final class SearchViewModel extends BaseViewModel {
                                 long updatedAt = record.getTime();
                                 // 缓存超过 1 小时视为过期，需要重新请求
                                 boolean expired = Math.abs(System.currentTimeMillis() - updatedAt) > TimeUnit.HOURS.toMillis(1L);
-                                cached = new l.j_2<>(GsonHelper.INSTANCE.fromJson(record.getData(), com.google.gson.reflect.TypeToken.getParameterized(List.class, SearchWord.class).getType()), l.w.k.a.b.a(expired));
+                                cached = new l.j_2<>(GsonHelper.INSTANCE.fromJson(record.getData(), com.google.gson.reflect.TypeToken.getParameterized(List.class, SearchWord.class).getType()), Boxing.boxBoolean(expired));
                             } else {
-                                cached = new l.j_2<>(null, l.w.k.a.b.a(true));
+                                cached = new l.j_2<>(null, Boxing.boxBoolean(true));
                             }
                             words = (List) cached.c();
                             if (!(Boolean) cached.d()) {
@@ -201,7 +204,7 @@ public final class SearchViewModel extends BaseViewModel {
                     }
                     viewModel.createProgressDialog().error(error, StringDecoder.decode(new byte[]{}, 101));
                 }
-                words = l.u.j_2.h();
+                words = CollectionsKt.emptyList();
             }
             // 请求结果为空时退回到缓存中的热词
             if ((words == null || words.isEmpty() ? 1 : flag) != 0) {
@@ -210,7 +213,7 @@ public final class SearchViewModel extends BaseViewModel {
         }
 
         if (words == null) {
-            return l.u.j_2.h();
+            return CollectionsKt.emptyList();
         }
 
         Collection collection = new ArrayList<>(k_2.q(words, 10));
@@ -269,7 +272,7 @@ public final class SearchViewModel extends BaseViewModel {
 
         @Override
         public final Object invokeSuspend(Object $result) {
-            Object result = l.w.j.c.c();
+            Object result = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int currentLabel = label;
             List list = null;
             failed:
@@ -347,7 +350,7 @@ public final class SearchViewModel extends BaseViewModel {
 
             @Override
             public final Object invokeSuspend(Object $result) {
-                Object result = l.w.j.c.c();
+                Object result = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int currentLabel = label;
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -364,7 +367,7 @@ public final class SearchViewModel extends BaseViewModel {
                     }
                 }
                 Collection collection = (List) $result;
-                List list3 = (List) (!l.w.k.a.b.a(!(collection == null || collection.isEmpty())).booleanValue() ? null : $result);
+                List list3 = (List) (!Boxing.boxBoolean(!(collection == null || collection.isEmpty())).booleanValue() ? null : $result);
 
                 if (list3 != null) {
                     if (list3.size() > 10) {
@@ -375,7 +378,7 @@ public final class SearchViewModel extends BaseViewModel {
                     }
                 }
 
-                list3 = l.u.j_2.j(new Page[0]);
+                list3 = CollectionsKt.listOf(new Page[0]);
                 return i_2.c(list3);
             }
         }

@@ -33,11 +33,11 @@ import java.util.List;
 
 import kotlin.Unit;
 import l.w.d_2;
-import l.w.j.c;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import l.w.k.a.f_2;
 import l.w.k.a.k_2;
 
-import m.a.t0;
+import kotlinx.coroutines.DelayKt;
 import kotlin.ResultKt;
 
 public class HomeViewModel extends BaseViewModel {
@@ -234,7 +234,7 @@ public class HomeViewModel extends BaseViewModel {
         @Override
         public final Object invokeSuspend(Object object) {
             a0 liveData;
-            Object coroutineSuspended = c.c();
+            Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int label = this.state;
             if (label == 0) {
                 ResultKt.throwOnFailure(object);
@@ -283,7 +283,7 @@ public class HomeViewModel extends BaseViewModel {
 
         @Override
         public final Object invokeSuspend(Object object) {
-            Object coroutineSuspended = c.c();
+            Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int label = this.state;
             if (label != 0) {
                 if (label != 1 && label != 2) {
@@ -350,7 +350,7 @@ public class HomeViewModel extends BaseViewModel {
 
         @Override
         public final Object invokeSuspend(Object object) {
-            Object coroutineSuspended = c.c();
+            Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int label = this.state;
             boolean junkFound;
             delayed:
@@ -380,7 +380,7 @@ public class HomeViewModel extends BaseViewModel {
                 long delay = this.time;
                 this.junkFound = junkFound;
                 this.state = 2;
-                if (t0.a(delay, this) == coroutineSuspended) {
+                if (DelayKt.delay(delay, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
             }

@@ -31,13 +31,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import l.w.d_2;
-import l.w.j.c;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.Lambda;
 import l.z.d.x;
 
-import m.a.t0;
+import kotlinx.coroutines.DelayKt;
 import m.a.v1;
 import kotlin.ResultKt;
 
@@ -333,7 +333,7 @@ public final class DazibaoGuideController extends BaseViewModel {
 
     @Override
     public final Object invokeSuspend(Object result) {
-      Object coroutineSuspended = c.c();
+      Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       int state = this.label;
       if (state != 0) {
         if (state == 1) {
@@ -344,7 +344,7 @@ public final class DazibaoGuideController extends BaseViewModel {
       } else {
         ResultKt.throwOnFailure(result);
         this.label = 1;
-        if (t0.a(5000L, this) == coroutineSuspended) {
+        if (DelayKt.delay(5000L, this) == coroutineSuspended) {
           return coroutineSuspended;
         }
       }

@@ -36,8 +36,10 @@ import l.w.d_2;
 import l.w.k.a.k_2;
 import kotlin.jvm.internal.Intrinsics;
 
-import m.a.t0;
+import kotlinx.coroutines.DelayKt;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ScenesViewModel extends BaseViewModel {
     public ResultBundle scene;
@@ -408,7 +410,7 @@ public final class ScenesViewModel extends BaseViewModel {
             // State machine: label 0 starts, 1 resumes after the delay, 2 resumes after a task's action
             @Override
             public final Object invokeSuspend(Object result) {
-                Object suspended = l.w.j.c.c();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int label = this.label;
                 int i = 0;
                 int size;
@@ -416,7 +418,7 @@ public final class ScenesViewModel extends BaseViewModel {
                 if (label != 0) {
                     if (label == 1) {
                         ResultKt.throwOnFailure(result);
-                        callback.accept(l.w.k.a.b.c(0), l.w.k.a.b.c(0), l.w.k.a.b.a(true));
+                        callback.accept(Boxing.boxInt(0), Boxing.boxInt(0), Boxing.boxBoolean(true));
                         return Unit.INSTANCE;
                     }
                     if (label != 2) {
@@ -429,7 +431,7 @@ public final class ScenesViewModel extends BaseViewModel {
                     ResultKt.throwOnFailure(result);
                     task.setState(3);
                     ScenesViewModel.this.getTasks().n(config);
-                    callback.accept(l.w.k.a.b.c(tasks.size()), l.w.k.a.b.c(index), l.w.k.a.b.a(true));
+                    callback.accept(Boxing.boxInt(tasks.size()), Boxing.boxInt(index), Boxing.boxBoolean(true));
                     i = index + 1;
                 } else {
                     ResultKt.throwOnFailure(result);
@@ -442,10 +444,10 @@ public final class ScenesViewModel extends BaseViewModel {
 
                     if (tasks == null || tasks.isEmpty()) {
                         this.label = 1;
-                        if (t0.a(2000L, this) == suspended) {
+                        if (DelayKt.delay(2000L, this) == suspended) {
                             return suspended;
                         }
-                        callback.accept(l.w.k.a.b.c(0), l.w.k.a.b.c(0), l.w.k.a.b.a(true));
+                        callback.accept(Boxing.boxInt(0), Boxing.boxInt(0), Boxing.boxBoolean(true));
                         return Unit.INSTANCE;
                     }
                     size = tasks.size();
@@ -467,7 +469,7 @@ public final class ScenesViewModel extends BaseViewModel {
 
                     task.setState(3);
                     ScenesViewModel.this.getTasks().n(config);
-                    callback.accept(l.w.k.a.b.c(tasks.size()), l.w.k.a.b.c(i), l.w.k.a.b.a(true));
+                    callback.accept(Boxing.boxInt(tasks.size()), Boxing.boxInt(i), Boxing.boxBoolean(true));
                 }
                 return Unit.INSTANCE;
             }

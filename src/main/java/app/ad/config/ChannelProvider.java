@@ -23,7 +23,7 @@ public final class ChannelProvider extends AbstractParamFiller {
         if (!(configValue == null || configValue.length() == 0)) {
             Iterable<String> keys = a.e(configValue, String.class);
             if (keys == null) {
-                return l.u.j_2.j(new String[0]);
+                return CollectionsKt.listOf(new String[0]);
             }
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(keys, 10));
             for (String str : keys) {
@@ -32,7 +32,7 @@ public final class ChannelProvider extends AbstractParamFiller {
             }
             return arrayList;
         }
-        return l.u.j_2.j(new String[0]);
+        return CollectionsKt.listOf(new String[0]);
     }
 
     public final String resolveChannel() {

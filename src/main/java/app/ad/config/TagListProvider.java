@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class TagListProvider extends AbstractParamFiller {
     public TagListProvider() {
@@ -32,9 +33,9 @@ public final class TagListProvider extends AbstractParamFiller {
                 }
                 return result;
             }
-            return l.u.j_2.j(new String[]{});
+            return CollectionsKt.listOf(new String[]{});
         }
-        return l.u.j_2.j(new String[]{});
+        return CollectionsKt.listOf(new String[]{});
     }
 
     public final void setup() {

@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import m.a.o1;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class CacheSync {
     public final SyncConfig config;
@@ -139,14 +141,14 @@ public final class CacheSync {
 
         public static Object readPageCount(BaseCache self, l.w.d_2 cont) {
             CharSequence key = self.pageKey();
-            if (key == null || key.length() == 0) return l.w.k.a.b.c(0);
-            return l.w.k.a.b.c(CacheDatabase.Companion.readCount(self.pageKey(), 0));
+            if (key == null || key.length() == 0) return Boxing.boxInt(0);
+            return Boxing.boxInt(CacheDatabase.Companion.readCount(self.pageKey(), 0));
         }
 
         public static Object readCount(BaseCache self, l.w.d_2 cont) {
             CharSequence key = self.countKey();
-            if (key == null || key.length() == 0) return l.w.k.a.b.c(0);
-            return l.w.k.a.b.c(CacheDatabase.Companion.readCount(self.countKey(), 0));
+            if (key == null || key.length() == 0) return Boxing.boxInt(0);
+            return Boxing.boxInt(CacheDatabase.Companion.readCount(self.countKey(), 0));
         }
 
         public static Object readTimestamp(BaseCache self, l.w.d_2 cont) {
@@ -163,7 +165,7 @@ public final class CacheSync {
                 state = new ReadTimestampState(self, cont);
             }
             Object result = state.result;
-            Object suspended = l.w.j.c.c();
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int label = state.label;
             if (label != 0) {
                 if (label != 1) {
@@ -173,7 +175,7 @@ public final class CacheSync {
             } else {
                 ResultKt.throwOnFailure(result);
                 CharSequence key = self.timestampKey();
-                if (key == null || key.length() == 0) return l.w.k.a.b.d(0L);
+                if (key == null || key.length() == 0) return Boxing.boxLong(0L);
                 t flow = CacheDatabase.Companion.getDatabase().timestampFlow(self.timestampKey(), 0L);
                 state.label = 1;
                 result = m.a.k3.c.b(flow, state);
@@ -199,7 +201,7 @@ public final class CacheSync {
                 state = new WritePageCountState(self, cont);
             }
             Object result = state.result;
-            Object suspended = l.w.j.c.c();
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int label = state.label;
             if (label != 0) {
                 if (label != 1) {
@@ -210,7 +212,7 @@ public final class CacheSync {
             } else {
                 ResultKt.throwOnFailure(result);
                 CharSequence key = self.pageKey();
-                if (key == null || key.length() == 0) return l.w.k.a.b.c(0);
+                if (key == null || key.length() == 0) return Boxing.boxInt(0);
                 t flow = CacheDatabase.Companion.getDatabase().writePageCount(self.pageKey(), page);
                 state.page = page;
                 state.label = 1;
@@ -218,14 +220,14 @@ public final class CacheSync {
                     return suspended;
                 }
             }
-            return l.w.k.a.b.c(page);
+            return Boxing.boxInt(page);
         }
 
         public static Object writeCount(BaseCache self, int count, l.w.d_2 cont) {
             CharSequence key = self.countKey();
-            if (key == null || key.length() == 0) return l.w.k.a.b.c(0);
+            if (key == null || key.length() == 0) return Boxing.boxInt(0);
             CacheDatabase.Companion.writeCount(self.countKey(), count);
-            return l.w.k.a.b.c(count);
+            return Boxing.boxInt(count);
         }
 
         public static Object writeTimestamp(BaseCache self, long millis, l.w.d_2 cont) {
@@ -242,7 +244,7 @@ public final class CacheSync {
                 state = new WriteTimestampState(self, cont);
             }
             Object result = state.result;
-            Object suspended = l.w.j.c.c();
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int label = state.label;
             if (label != 0) {
                 if (label != 1) {
@@ -253,7 +255,7 @@ public final class CacheSync {
             } else {
                 ResultKt.throwOnFailure(result);
                 CharSequence key = self.timestampKey();
-                if (key == null || key.length() == 0) return l.w.k.a.b.d(0L);
+                if (key == null || key.length() == 0) return Boxing.boxLong(0L);
                 if (millis <= 0L) {
                     millis = System.currentTimeMillis();
                 }
@@ -264,7 +266,7 @@ public final class CacheSync {
                     return suspended;
                 }
             }
-            return l.w.k.a.b.d(millis);
+            return Boxing.boxLong(millis);
         }
 
         public abstract String key();
@@ -319,7 +321,7 @@ public final class CacheSync {
             state = new PurgeState(cont);
         }
         Object result = state.result;
-        Object suspended = l.w.j.c.c();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = state.label;
         if (label != 0) {
             if (label != 1) {
@@ -331,7 +333,7 @@ public final class CacheSync {
             final long ttl = config.getTtl();
             if (ttl <= 0) {
                 logger.trace(LogMessages.checkDisabled());
-                return l.w.k.a.b.a(true);
+                return Boxing.boxBoolean(true);
             }
             t flow = AppProxy.INSTANCE.fetchLastSeen().m(new j.a.a.e.f_2<Long, Boolean>() {
                 @Override
@@ -344,7 +346,7 @@ public final class CacheSync {
                             + StringDecoder.decode(new byte[]{}, 196) + expiry + "]");
                     return bl;
                 }
-            }).o(l.w.k.a.b.a(true));
+            }).o(Boxing.boxBoolean(true));
             Intrinsics.checkNotNullExpressionValue(flow, StringDecoder.decode(new byte[]{}, 135));
             state.label = 1;
             result = m.a.k3.c.b(flow, state);
@@ -386,7 +388,7 @@ public final class CacheSync {
             state = new TrimPagesState(cont);
         }
         Object result = state.result;
-        Object suspended = l.w.j.c.c();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = state.label;
         String key;
         Integer current;
@@ -405,7 +407,7 @@ public final class CacheSync {
             ResultKt.throwOnFailure(result);
             key = source.getCacheKey();
             if (reset) {
-                current = l.w.k.a.b.c(0);
+                current = Boxing.boxInt(0);
             } else {
                 t flow = CacheDatabase.Companion.getDatabase().countFlow(key, 0);
                 state.key = key;
@@ -461,7 +463,7 @@ public final class CacheSync {
             state = new SyncTimestampsState(cont);
         }
         Object result = state.result;
-        Object suspended = l.w.j.c.c();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int pageCount;
         int count;
         CacheSync self;
@@ -569,7 +571,7 @@ public final class CacheSync {
                         self.logger.info(LogMessages.intervalTooShort() + StringDecoderB.decode(new byte[]{}, 238) + elapsed
                                 + StringDecoderB.decode(new byte[]{}, 108) + minIntervalMillis + "]");
                         passed = false;
-                        return l.w.k.a.b.a(passed);
+                        return Boxing.boxBoolean(passed);
                     }
                     SyncSource source = self.source;
                     state.owner = self;
@@ -616,7 +618,7 @@ public final class CacheSync {
                 + StringDecoder.decode(new byte[]{}, 30) + count
                 + StringDecoder.decode(new byte[]{}, 252) + pageCount + "]");
         passed = true;
-        return l.w.k.a.b.a(passed);
+        return Boxing.boxBoolean(passed);
     }
 
     public final Object syncPages(boolean force, final l.w.d_2<? super Boolean> cont) {
@@ -653,7 +655,7 @@ public final class CacheSync {
             state = new SyncPagesState(cont);
         }
         Object result = state.result;
-        Object suspended = l.w.j.c.c();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = state.label;
         int pageCount;
         int interval;
@@ -746,7 +748,7 @@ public final class CacheSync {
                     + pageCount + "]");
             if (count < minCount) {
                 self.logger.info(LogMessages.countBelowMinimum() + " " + minCount + ":" + count);
-                return l.w.k.a.b.a(false);
+                return Boxing.boxBoolean(false);
             }
             if (!force) {
                 SyncSource source = self.source;
@@ -760,10 +762,10 @@ public final class CacheSync {
             }
         }
         if (interval <= 0 || pageCount % (interval + 1) == 0) {
-            return l.w.k.a.b.a(true);
+            return Boxing.boxBoolean(true);
         }
         self.logger.info(LogMessages.intervalNotReached() + " " + interval + ":" + pageCount);
-        return l.w.k.a.b.a(false);
+        return Boxing.boxBoolean(false);
     }
 
     public final Object checkDailyLimit(final l.w.d_2<? super Boolean> cont) {
@@ -798,7 +800,7 @@ public final class CacheSync {
             state = new DailyLimitState(cont);
         }
         Object result = state.result;
-        Object suspended = l.w.j.c.c();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = state.label;
         int limit;
         String key;
@@ -815,11 +817,11 @@ public final class CacheSync {
             ResultKt.throwOnFailure(result);
             limit = config.getPageCount();
             if (limit <= 0) {
-                return l.w.k.a.b.a(true);
+                return Boxing.boxBoolean(true);
             }
             key = source.getCacheKey();
             if (key == null || key.length() == 0) {
-                return l.w.k.a.b.a(true);
+                return Boxing.boxBoolean(true);
             }
             t flow = CacheDatabase.Companion.getDatabase().recordFlow(key).c(new CacheRecord("", null, 0, 0L));
             Intrinsics.checkNotNullExpressionValue(flow, StringDecoderB.decode(new byte[]{}, 139));
@@ -843,9 +845,9 @@ public final class CacheSync {
         }
         if (used <= limit) {
             self.logger.debug(LogMessages.dailyLimit() + " " + used + StringDecoderB.decode(new byte[]{}, 223) + limit);
-            return l.w.k.a.b.a(true);
+            return Boxing.boxBoolean(true);
         }
-        if (lastMillis < 1000) return l.w.k.a.b.a(true);
+        if (lastMillis < 1000) return Boxing.boxBoolean(true);
         Calendar now = Calendar.getInstance();
         Calendar last = Calendar.getInstance();
         Intrinsics.checkNotNullExpressionValue(now, StringDecoder.decode(new byte[]{}, 253));
@@ -854,9 +856,9 @@ public final class CacheSync {
         last.setTimeInMillis(lastMillis);
         if (now.get(6) != last.get(6)) {
             m.a.e_2.d(o1.a, null, null, new ClearTask(self, key, null), 3, null);
-            return l.w.k.a.b.a(true);
+            return Boxing.boxBoolean(true);
         }
         self.logger.debug(LogMessages.dailyLimit() + " " + used + StringDecoder.decode(new byte[]{}, 129) + limit);
-        return l.w.k.a.b.a(false);
+        return Boxing.boxBoolean(false);
     }
 }

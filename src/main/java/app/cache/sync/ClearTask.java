@@ -10,6 +10,7 @@ import l.w.k.a.k_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ClearTask extends k_2 implements p_2<Object, Object, Object> {
     public int label;
@@ -35,7 +36,7 @@ public final class ClearTask extends k_2 implements p_2<Object, Object, Object> 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = l.w.j.c.c();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);

@@ -14,6 +14,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class ApiClient {
 
@@ -35,7 +36,7 @@ public final class ApiClient {
         return new Retrofit.Builder()
           .baseUrl(StringDecoder.decode(new byte[]{}, 146))
           .client(ApiClient.this.getOkHttpClient())
-          .addCallAdapterFactory(i.a.a.a.g_2.a(j.a.a.j.a.b()))
+          .addCallAdapterFactory(i.a.a.a.g_2.a(Schedulers.io()))
           .addConverterFactory(GsonConverterFactory.create())
           .build();
       }

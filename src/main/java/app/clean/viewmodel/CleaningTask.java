@@ -9,6 +9,8 @@ import l.w.k.a.k_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 @f_2(c = "com.vellafen.openlib.ui.scenes.clean.CleanViewModel$cleaning$2", f = "CleanViewModel.kt", l = {}, m = "invokeSuspend")
 public final class CleaningTask extends k_2 implements p_2<Object, Object, Object> {
@@ -31,13 +33,13 @@ public final class CleaningTask extends k_2 implements p_2<Object, Object, Objec
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        l.w.j.c.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(f.c.d.a.a.a.a(new byte[]{}, 235));
         }
         ResultKt.throwOnFailure(obj);
         ProcessUtils.instance.killBackgroundApps();
-        return l.w.k.a.b.a(true);
+        return Boxing.boxBoolean(true);
     }
 
 }

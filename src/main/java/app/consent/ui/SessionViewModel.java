@@ -43,10 +43,12 @@ import l.w.k.a.k_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
 
-import m.a.t0;
+import kotlinx.coroutines.DelayKt;
 import m.a.z2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SessionViewModel
 extends BaseViewModel {
@@ -157,7 +159,7 @@ extends BaseViewModel {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                Object suspended = l.w.j.c.c();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = label;
                 int index = 0;
                 SingleAction action;
@@ -169,7 +171,7 @@ extends BaseViewModel {
                         if (state == 1) {
                             ResultKt.throwOnFailure(result);
                             action = callback;
-                            action.accept(l.w.k.a.b.a(true));
+                            action.accept(Boxing.boxBoolean(true));
                             return Unit.INSTANCE;
                         }
                         if (state != 2) {
@@ -187,7 +189,7 @@ extends BaseViewModel {
                         ResultKt.throwOnFailure(result);
                         current.setState(3);
                         if (index < conditions.size() - 1) {
-                            SessionViewModel.this.getPageCount().n(l.w.k.a.b.c(index));
+                            SessionViewModel.this.getPageCount().n(Boxing.boxInt(index));
                         }
                         index++;
                     } else {
@@ -200,11 +202,11 @@ extends BaseViewModel {
                         }
                         if (conditions == null || conditions.isEmpty()) {
                             label = 1;
-                            if (t0.a(2000L, this) == suspended) {
+                            if (DelayKt.delay(2000L, this) == suspended) {
                                 return suspended;
                             }
                             action = callback;
-                            action.accept(l.w.k.a.b.a(true));
+                            action.accept(Boxing.boxBoolean(true));
                             return Unit.INSTANCE;
                         }
                         startTime = System.currentTimeMillis();
@@ -214,7 +216,7 @@ extends BaseViewModel {
                     for (; index < count; index++) {
                         Condition condition = (Condition) conditions.get(index);
                         condition.setState(2);
-                        SessionViewModel.this.getPageCount().n(l.w.k.a.b.c(index));
+                        SessionViewModel.this.getPageCount().n(Boxing.boxInt(index));
                         l.z.c.l_2 block = condition.getCondition();
                         this.L$0 = conditions;
                         this.L$1 = condition;
@@ -227,13 +229,13 @@ extends BaseViewModel {
                         }
                         condition.setState(3);
                         if (index < conditions.size() - 1) {
-                            SessionViewModel.this.getPageCount().n(l.w.k.a.b.c(index));
+                            SessionViewModel.this.getPageCount().n(Boxing.boxInt(index));
                         }
                     }
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 8000L) {
                         SingleAction done = callback;
-                        done.accept(l.w.k.a.b.a(true));
+                        done.accept(Boxing.boxBoolean(true));
                         return Unit.INSTANCE;
                     }
                     Endpoints.INSTANCE.backupBuilder().log(SessionViewModel.Companion.getTag() + " " + StringDecoder.INSTANCE.decodeLowerG9());
@@ -247,7 +249,7 @@ extends BaseViewModel {
                 }
                 Endpoints.INSTANCE.backupBuilder().log(SessionViewModel.Companion.getTag() + " " + StringDecoder.INSTANCE.decodeLowerF9());
                 action = callback;
-                action.accept(l.w.k.a.b.a(true));
+                action.accept(Boxing.boxBoolean(true));
                 return Unit.INSTANCE;
             }
         }
@@ -284,7 +286,7 @@ extends BaseViewModel {
             continuation = new WaitContinuation(completion);
         }
         Object result = continuation.result;
-        Object suspended = l.w.j.c.c();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = continuation.label;
         if (state != 0) {
             if (state != 1) {
@@ -315,7 +317,7 @@ extends BaseViewModel {
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    Object suspended = l.w.j.c.c();
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     int state = this.label;
                     if (state != 0 && state != 1) {
                         throw new IllegalStateException(SecondaryCipher.decode(new byte[0], 42));
@@ -323,10 +325,10 @@ extends BaseViewModel {
                     ResultKt.throwOnFailure(result);
                     do {
                         if (SessionViewModel.this.getStatus().e() != null) {
-                            return l.w.k.a.b.a(true);
+                            return Boxing.boxBoolean(true);
                         }
                         this.label = 1;
-                    } while (t0.a(100L, this) != suspended);
+                    } while (DelayKt.delay(100L, this) != suspended);
                     return suspended;
                 }
             }
@@ -338,7 +340,7 @@ extends BaseViewModel {
             }
         }
         Boolean value = (Boolean) result;
-        return l.w.k.a.b.a(value != null ? value.booleanValue() : false);
+        return Boxing.boxBoolean(value != null ? value.booleanValue() : false);
     }
 
     public final boolean reportAccess(FragmentActivity activity, String key) {

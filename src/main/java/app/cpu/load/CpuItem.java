@@ -9,7 +9,7 @@ import app.cpu.ArticleInfo;
 import java.util.List;
 
 import l.u.i_2;
-import l.u.j_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,7 +94,7 @@ public final class CpuItem extends ArticleInfo {
             List tags;
             // 小图多于两张时取前三张，否则取第一张大图或缩略图
             if (smallImages != null && !smallImages.isEmpty() && smallImages.size() > 2) {
-                tags = j_2.j(new String[]{smallImages.get(0), smallImages.get(1), smallImages.get(2)});
+                tags = CollectionsKt.listOf(new String[]{smallImages.get(0), smallImages.get(1), smallImages.get(2)});
             } else if (images != null && !images.isEmpty()) {
                 tags = i_2.b(images.get(0));
             } else {

@@ -11,7 +11,7 @@ import app.strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.u.j_2;
+import kotlin.collections.CollectionsKt;
 import l.u.k_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class NativeFeedAd extends TabItem {
             }
             this.items = list;
         } else {
-            this.items = j_2.h();
+            this.items = CollectionsKt.emptyList();
         }
     }
 

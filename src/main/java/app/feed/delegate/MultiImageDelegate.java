@@ -18,6 +18,7 @@ import f.i.a.a.a.e.q_2;
 import app.util.d_2;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class MultiImageDelegate extends d_2<TabItem, MultiImageDelegate.MultiImageHolder> {
     public final ItemClickListener listener;
@@ -107,7 +108,7 @@ public final class MultiImageDelegate extends d_2<TabItem, MultiImageDelegate.Mu
                 ImageView imageView = views[imageViewIdx];
 
                 int index = nextIndex++;
-                if (index > l.u.j_2.i(tabs)) {
+                if (index > CollectionsKt.getLastIndex(tabs)) {
                     imageView.setVisibility(View.INVISIBLE);
                 } else {
                     imageView.setVisibility(View.VISIBLE);

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 import m.a.e_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class GuideHelper {
     public static final GuideHelper INSTANCE = new GuideHelper();
@@ -55,7 +56,7 @@ public final class GuideHelper {
         public final Object invokeSuspend(Object obj) {
             long currentTimeMillis;
             int i2;
-            Object coroutine_suspended = l.w.j.c.c();
+            Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             boolean z = true;
             if (this.label == 0) {
                 ResultKt.throwOnFailure(obj);

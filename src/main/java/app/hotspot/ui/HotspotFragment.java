@@ -24,7 +24,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import l.u.j_2;
+import kotlin.collections.CollectionsKt;
 
 import util.strings.StringDecoder;
 import util.strings.StringDecrypter;
@@ -74,7 +74,7 @@ public final class HotspotFragment extends BaseBindingFragment<HotspotBinding> {
             }
         };
         // Try each settings screen in turn until one opens.
-        Iterator iterator = j_2.j(new SettingsLauncher[]{new SettingsLauncher() {
+        Iterator iterator = CollectionsKt.listOf(new SettingsLauncher[]{new SettingsLauncher() {
             @Override
             public boolean tryLaunch(Context launchContext) {
                 Intent settingsIntent = new Intent();

@@ -33,7 +33,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlinx.coroutines.DelayKt;
 
-import l.u.j_2;
+import kotlin.collections.CollectionsKt;
 import l.u.r;
 
 import util.strings.StringDecoder;
@@ -254,7 +254,7 @@ public final class WifiApViewModel extends BaseViewModel {
     }
 
     public final void clearDevices() {
-        List list = j_2.l(new Marker[]{});
+        List list = CollectionsKt.mutableListOf(new Marker[]{});
         devices.n(new Resource.Success<>(list));
     }
 }

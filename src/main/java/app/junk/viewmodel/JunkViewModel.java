@@ -19,8 +19,10 @@ import kotlin.Unit;
 import l.w.d_2;
 import l.w.k.a.k_2;
 
-import m.a.t0;
+import kotlinx.coroutines.DelayKt;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class JunkViewModel extends BaseViewModel {
     public final a0<Long> totalSizeData;
@@ -65,7 +67,7 @@ public final class JunkViewModel extends BaseViewModel {
             // State machine: label 0 starts the cleaning, 1 resumes after it, 2 resumes after the delay.
             @Override
             public final Object invokeSuspend(Object result) {
-                Object suspended = l.w.j.c.c();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int currentLabel = label;
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -73,7 +75,7 @@ public final class JunkViewModel extends BaseViewModel {
                             throw new IllegalStateException(f.c.d.a.a.a.a(new byte[]{}, 16));
                         }
                         ResultKt.throwOnFailure(result);
-                        return l.w.k.a.b.a(true);
+                        return Boxing.boxBoolean(true);
                     }
                     ResultKt.throwOnFailure(result);
                 } else {
@@ -93,10 +95,10 @@ public final class JunkViewModel extends BaseViewModel {
                     }
                 }
                 label = 2;
-                if (t0.a(700L, this) == suspended) {
+                if (DelayKt.delay(700L, this) == suspended) {
                     return suspended;
                 }
-                return l.w.k.a.b.a(true);
+                return Boxing.boxBoolean(true);
             }
         }
         tasks.add(new Task(f.c.d.a.a.b.a(new byte[]{}, 183), new FirstCleanStep(null)));
@@ -123,7 +125,7 @@ public final class JunkViewModel extends BaseViewModel {
             // State machine: label 0 starts the cleaning, 1 resumes after it, 2 resumes after the delay.
             @Override
             public final Object invokeSuspend(Object result) {
-                Object suspended = l.w.j.c.c();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int currentLabel = label;
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -131,7 +133,7 @@ public final class JunkViewModel extends BaseViewModel {
                             throw new IllegalStateException(f.c.d.a.a.b.a(new byte[]{}, 144));
                         }
                         ResultKt.throwOnFailure(result);
-                        return l.w.k.a.b.a(true);
+                        return Boxing.boxBoolean(true);
                     }
                     ResultKt.throwOnFailure(result);
                 } else {
@@ -151,10 +153,10 @@ public final class JunkViewModel extends BaseViewModel {
                     }
                 }
                 label = 2;
-                if (t0.a(700L, this) == suspended) {
+                if (DelayKt.delay(700L, this) == suspended) {
                     return suspended;
                 }
-                return l.w.k.a.b.a(true);
+                return Boxing.boxBoolean(true);
             }
         }
         tasks.add(new Task(f.c.d.a.a.a.a(new byte[]{}, 227), new SecondCleanStep(null)));
@@ -181,7 +183,7 @@ public final class JunkViewModel extends BaseViewModel {
             // State machine: label 0 starts the cleaning, 1 resumes after it, 2 resumes after the delay.
             @Override
             public final Object invokeSuspend(Object result) {
-                Object suspended = l.w.j.c.c();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int currentLabel = label;
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -190,7 +192,7 @@ public final class JunkViewModel extends BaseViewModel {
                         }
                         ResultKt.throwOnFailure(result);
                         CleanStateHolder.getInstance().markCleaned();
-                        return l.w.k.a.b.a(true);
+                        return Boxing.boxBoolean(true);
                     }
                     ResultKt.throwOnFailure(result);
                 } else {
@@ -210,11 +212,11 @@ public final class JunkViewModel extends BaseViewModel {
                     }
                 }
                 label = 2;
-                if (t0.a(700L, this) == suspended) {
+                if (DelayKt.delay(700L, this) == suspended) {
                     return suspended;
                 }
                 CleanStateHolder.getInstance().markCleaned();
-                return l.w.k.a.b.a(true);
+                return Boxing.boxBoolean(true);
             }
         }
         tasks.add(new Task(f.c.d.a.a.a.a(new byte[]{}, 145), new ThirdCleanStep(null)));

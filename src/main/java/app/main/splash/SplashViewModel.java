@@ -7,13 +7,13 @@ import app.util2.ScopeUtilKt;
 
 import kotlin.Unit;
 import l.w.d_2;
-import l.w.j.c;
-import l.w.k.a.b;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
 import l.w.k.a.f_2;
 import l.w.k.a.k_2;
 import l.z.c.l_2;
 
-import m.a.t0;
+import kotlinx.coroutines.DelayKt;
 import m.a.v1;
 
 import app.codec.StringDecoder;
@@ -63,7 +63,7 @@ public final class SplashViewModel extends BaseViewModel {
 
             @Override
             public final Object invokeSuspend(Object $result) {
-                Object object = c.c();
+                Object object = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 long time;
                 switch (stage) {
                     case 0:
@@ -71,7 +71,7 @@ public final class SplashViewModel extends BaseViewModel {
                         time = System.currentTimeMillis();
                         startTime = time;
                         stage = 1;
-                        if (t0.a(100L, this) == object) {
+                        if (DelayKt.delay(100L, this) == object) {
                             return object;
                         }
                         break;
@@ -88,10 +88,10 @@ public final class SplashViewModel extends BaseViewModel {
                     if (elapsed >= timeout) {
                         return Unit.INSTANCE;
                     }
-                    SplashViewModel.this.getProgress().n(b.b(elapsed * 100.0F / timeout));
+                    SplashViewModel.this.getProgress().n(Boxing.boxFloat(elapsed * 100.0F / timeout));
                     startTime = time;
                     stage = 1;
-                    if (t0.a(100L, this) == object) {
+                    if (DelayKt.delay(100L, this) == object) {
                         return object;
                     }
                 }

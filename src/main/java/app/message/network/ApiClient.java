@@ -10,6 +10,7 @@ import o.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class ApiClient {
 
@@ -26,7 +27,7 @@ public final class ApiClient {
     }
 
     public final Retrofit buildRetrofit(OkHttpClient okHttpClient) {
-        Retrofit build = new Retrofit.Builder().client(okHttpClient).baseUrl(StringDecoder.decode(new byte[]{}, 105)).addCallAdapterFactory(i.a.a.a.g_2.a(j.a.a.j.a.b())).addConverterFactory(GsonConverterFactory.create()).build();
+        Retrofit build = new Retrofit.Builder().client(okHttpClient).baseUrl(StringDecoder.decode(new byte[]{}, 105)).addCallAdapterFactory(i.a.a.a.g_2.a(Schedulers.io())).addConverterFactory(GsonConverterFactory.create()).build();
         return build;
     }
 

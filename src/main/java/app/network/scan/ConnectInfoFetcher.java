@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import l.z.d.v;
 import l.z.d.x;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 @l.w.k.a.f_2(c = "com.example.sceneslib.data.model.impl.WifiDataImpl$getConnectInfo$2", f = "WifiDataImpl.kt", l = {}, m = "invokeSuspend")
 /* compiled from: WifiDataImpl.kt */
@@ -50,7 +51,7 @@ public final class ConnectInfoFetcher extends k_2 implements p_2<Object, Object,
     @Override
     public final Object invokeSuspend(Object obj) {
         Session.WifiConnectState wifiConnectState;
-        l.w.j.c.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
             ResultKt.throwOnFailure(obj);
             x ssidRef = this.$ssid;

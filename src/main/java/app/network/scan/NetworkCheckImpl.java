@@ -18,6 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class NetworkCheckImpl implements Downloader {
     // 保证各扫描协程的回调依次执行
@@ -26,7 +28,7 @@ public final class NetworkCheckImpl implements Downloader {
     @Override
     public Object download(String ip, e.i.s.a<StringPair> callback, kotlin.coroutines.Continuation<? super Boolean> continuation) {
         if (!isIpAddress(ip)) {
-            return l.w.k.a.b.a(false);
+            return Boxing.boxBoolean(false);
         }
         String subnetPrefix = getSubnetPrefix(ip);
         return m.a.e_2.e(Dispatchers.getIO(), new ScanWifiWorker(this, subnetPrefix, callback, null), continuation);
@@ -97,7 +99,7 @@ public final class NetworkCheckImpl implements Downloader {
         }
 
         Object result = continuation.result;
-        Object suspended = l.w.j.c.c();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         String serverInet;
         m.a.m3.b mutex;
         e.i.s.a callback;
@@ -138,7 +140,7 @@ public final class NetworkCheckImpl implements Downloader {
                         }
                     }
 
-                    return l.w.k.a.b.a(true);
+                    return Boxing.boxBoolean(true);
                 case 1:
                     endNum = continuation.last;
                     startNum = continuation.current;
@@ -166,7 +168,7 @@ public final class NetworkCheckImpl implements Downloader {
 
             do {
                 if (startNum == endNum) {
-                    return l.w.k.a.b.a(true);
+                    return Boxing.boxBoolean(true);
                 }
 
                 ++startNum;

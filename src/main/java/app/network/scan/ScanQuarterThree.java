@@ -7,6 +7,7 @@ import l.w.k.a.k_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 @l.w.k.a.f_2(
         c = "com.vellafen.sceneslib.data.model.impl.NetworkCheckImpl$scanWifiDevice$2$three$1",
@@ -36,7 +37,7 @@ public final class ScanQuarterThree extends k_2 implements p_2<Object, Object, O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = l.w.j.c.c();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);

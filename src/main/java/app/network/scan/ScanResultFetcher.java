@@ -8,6 +8,7 @@ import l.w.k.a.k_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 @l.w.k.a.f_2(c = "com.example.sceneslib.data.model.impl.WifiDataImpl$getScanResult$2", f = "WifiDataImpl.kt", l = {}, m = "invokeSuspend")
 /* compiled from: WifiDataImpl.kt */
@@ -31,7 +32,7 @@ public final class ScanResultFetcher extends k_2 implements p_2<Object, Object, 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        l.w.j.c.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
             ResultKt.throwOnFailure(obj);
             return WifiHelper.INSTANCE.getScanResults2();

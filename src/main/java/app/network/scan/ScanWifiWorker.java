@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import m.a.h0;
 import m.a.q0;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 // 将 0-255 分四段并行扫描
 @l.w.k.a.f_2(
@@ -50,7 +52,7 @@ public final class ScanWifiWorker extends k_2 implements p_2<Object, Object, Obj
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = l.w.j.c.c();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         boolean allDone = true;
         Object fourthResult;
         fourth:
@@ -111,7 +113,7 @@ public final class ScanWifiWorker extends k_2 implements p_2<Object, Object, Obj
 
                     if (!(Boolean) firstResult) {
                         allDone = false;
-                        return l.w.k.a.b.a(allDone);
+                        return Boxing.boxBoolean(allDone);
                     }
 
                     this.L$0 = thirdQuarter;
@@ -126,7 +128,7 @@ public final class ScanWifiWorker extends k_2 implements p_2<Object, Object, Obj
 
                 if (!(Boolean) secondResult) {
                     allDone = false;
-                    return l.w.k.a.b.a(allDone);
+                    return Boxing.boxBoolean(allDone);
                 }
 
                 this.L$0 = fourthQuarter;
@@ -140,7 +142,7 @@ public final class ScanWifiWorker extends k_2 implements p_2<Object, Object, Obj
 
             if (!(Boolean) thirdResult) {
                 allDone = false;
-                return l.w.k.a.b.a(allDone);
+                return Boxing.boxBoolean(allDone);
             }
 
             this.L$0 = null;
@@ -154,6 +156,6 @@ public final class ScanWifiWorker extends k_2 implements p_2<Object, Object, Obj
         if (!(Boolean) fourthResult) {
             allDone = false;
         }
-        return l.w.k.a.b.a(allDone);
+        return Boxing.boxBoolean(allDone);
     }
 }

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /* compiled from: ToolImpl.kt */
 public final class ToolImpl implements RecordStore {
@@ -43,7 +44,7 @@ public final class ToolImpl implements RecordStore {
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            l.w.j.c.c();
+            IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (this.label == 0) {
                 ResultKt.throwOnFailure(obj);
                 ArrayList arrayList = new ArrayList();

@@ -36,6 +36,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class BaiduNewsSource implements MessageDataSource {
     public static final Companion Companion = new Companion(null);
@@ -85,7 +88,7 @@ public final class BaiduNewsSource implements MessageDataSource {
         nativeCPUManager.setRequestTimeoutMillis(5000);
         nativeCPUManager.loadAd(page, channelId, true);
         Object result = safeContinuation.a();
-        if (result == l.w.j.c.c()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             h_2.c(continuation);
         }
         return result;
@@ -114,7 +117,7 @@ public final class BaiduNewsSource implements MessageDataSource {
                 adItem.setFooterView(view -> onAdImpression(iBasicCPUData, view));
                 if (Intrinsics.areEqual(type, StringDecoder.decode(new byte[]{}, 29))) {
                     adItem.setPriority(3);
-                    adItem.setKeywords(l.u.j_2.d(new String[]{iBasicCPUData.getThumbUrl()}));
+                    adItem.setKeywords(CollectionsKt.arrayListOf(new String[]{iBasicCPUData.getThumbUrl()}));
                 } else {
                     boolean isImageSet = Intrinsics.areEqual(type, StringDecoderB.decode(new byte[]{}, 9));
                     List<String> imageUrls = iBasicCPUData.getImageUrls();
@@ -201,7 +204,7 @@ public final class BaiduNewsSource implements MessageDataSource {
         } else {
             saved = false;
         }
-        return l.w.k.a.b.a(saved);
+        return Boxing.boxBoolean(saved);
     }
 
     public final class AdListener implements NativeCPUManager.CPUAdListener {

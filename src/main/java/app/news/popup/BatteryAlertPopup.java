@@ -32,6 +32,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class BatteryAlertPopup extends BaseHistoryPage {
 
@@ -89,7 +91,7 @@ public final class BatteryAlertPopup extends BaseHistoryPage {
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                Object suspended = l.w.j.c.c();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = this.stateLabel;
                 if (state != 0) {
                     if (state == 1) {
@@ -105,7 +107,7 @@ public final class BatteryAlertPopup extends BaseHistoryPage {
                         return suspended;
                     }
                 }
-                return l.w.k.a.b.a(true);
+                return Boxing.boxBoolean(true);
             }
         }
         conditions.add(new Condition(
@@ -155,7 +157,7 @@ public final class BatteryAlertPopup extends BaseHistoryPage {
         }
 
         Object result = cont.result;
-        Object suspended = l.w.j.c.c();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = cont.label;
         BatteryAlertPopup batteryAlertPopup;
         if (state != 0) {
@@ -164,7 +166,7 @@ public final class BatteryAlertPopup extends BaseHistoryPage {
                 ResultKt.throwOnFailure(result);
             } else if (state == 2) {
                 ResultKt.throwOnFailure(result);
-                return l.w.k.a.b.a(true);
+                return Boxing.boxBoolean(true);
             } else {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 79));
             }
@@ -184,7 +186,7 @@ public final class BatteryAlertPopup extends BaseHistoryPage {
                 StringDecoder.decode(new byte[]{}, 94) + intValue);
         // only a drop of at least 10 shows the popup
         if (intValue < 10) {
-            return l.w.k.a.b.a(false);
+            return Boxing.boxBoolean(false);
         }
         String valueOf = String.valueOf(intValue);
         batteryAlertPopup.getDatabase().setSource(valueOf);
@@ -194,7 +196,7 @@ public final class BatteryAlertPopup extends BaseHistoryPage {
         if (daoOf.refresh(cont) == suspended) {
             return suspended;
         }
-        return l.w.k.a.b.a(true);
+        return Boxing.boxBoolean(true);
     }
 
     @Override
@@ -236,7 +238,7 @@ public final class BatteryAlertPopup extends BaseHistoryPage {
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                Object suspended = l.w.j.c.c();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = this.label;
                 Object maxRecord = null;
                 loaded: {
@@ -308,10 +310,10 @@ public final class BatteryAlertPopup extends BaseHistoryPage {
                     if (recordIterator.hasNext()) {
                         maxRecord = recordIterator.next();
                         if (recordIterator.hasNext()) {
-                            Comparable maxLevel = l.w.k.a.b.c(((ReadingRecord) maxRecord).getPageIndex());
+                            Comparable maxLevel = Boxing.boxInt(((ReadingRecord) maxRecord).getPageIndex());
                             do {
                                 Object next = recordIterator.next();
-                                Comparable currentLevel = l.w.k.a.b.c(((ReadingRecord) next).getPageIndex());
+                                Comparable currentLevel = Boxing.boxInt(((ReadingRecord) next).getPageIndex());
                                 if (maxLevel.compareTo(currentLevel) < 0) {
                                     maxRecord = next;
                                     maxLevel = currentLevel;
@@ -321,11 +323,11 @@ public final class BatteryAlertPopup extends BaseHistoryPage {
                     }
                     ReadingRecord highest = (ReadingRecord) maxRecord;
                     if (highest != null) {
-                        return l.w.k.a.b.c(highest.getPageIndex() - this.level.a);
+                        return Boxing.boxInt(highest.getPageIndex() - this.level.a);
                     }
-                    return l.w.k.a.b.c(-1);
+                    return Boxing.boxInt(-1);
                 }
-                return l.w.k.a.b.c(-1);
+                return Boxing.boxInt(-1);
             }
         }
         v level = new v();

@@ -25,10 +25,12 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import m.a.t0;
+import kotlinx.coroutines.DelayKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * 收集缓存条目并统计总大小，清理步骤中逐条删除
@@ -86,7 +88,7 @@ public final class CacheCleanTask extends BaseHistoryPage {
         } catch (Exception th) {
             z = false;
         }
-        return l.w.k.a.b.a(z);
+        return Boxing.boxBoolean(z);
     }
 
     @Override
@@ -101,7 +103,7 @@ public final class CacheCleanTask extends BaseHistoryPage {
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                Object c = l.w.j.c.c();
+                Object c = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (state) {
                     case 0:
                         ResultKt.throwOnFailure(obj);
@@ -110,7 +112,7 @@ public final class CacheCleanTask extends BaseHistoryPage {
                             cacheSize -= listItem.getTimestamp();
                         }
                         state = 1;
-                        if (t0.a(700L, this) != c) {
+                        if (DelayKt.delay(700L, this) != c) {
                             break;
                         } else {
                             return c;
@@ -121,7 +123,7 @@ public final class CacheCleanTask extends BaseHistoryPage {
                     default:
                         throw new IllegalStateException(StringDecoderB.decode(new byte[]{}, 85));
                 }
-                return l.w.k.a.b.a(true);
+                return Boxing.boxBoolean(true);
             }
 
             @Override

@@ -4,8 +4,10 @@ import app.strings.StringDecoder;
 
 import kotlin.Unit;
 
-import m.a.t0;
+import kotlinx.coroutines.DelayKt;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * 仅等待 700 毫秒的步骤
@@ -29,12 +31,12 @@ public final class CacheResultPause extends l.w.k.a.k_2 implements l.z.c.l_2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object c = l.w.j.c.c();
+        Object c = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (state) {
             case 0:
                 ResultKt.throwOnFailure(obj);
                 state = 1;
-                if (t0.a(700L, this) != c) {
+                if (DelayKt.delay(700L, this) != c) {
                     break;
                 } else {
                     return c;
@@ -45,6 +47,6 @@ public final class CacheResultPause extends l.w.k.a.k_2 implements l.z.c.l_2<Obj
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 239));
         }
-        return l.w.k.a.b.a(true);
+        return Boxing.boxBoolean(true);
     }
 }

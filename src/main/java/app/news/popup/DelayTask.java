@@ -4,8 +4,10 @@ import app.strings.StringDecoder;
 
 import kotlin.Unit;
 
-import m.a.t0;
+import kotlinx.coroutines.DelayKt;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class DelayTask extends l.w.k.a.k_2 implements l.z.c.l_2<Object, Object> {
 
@@ -28,7 +30,7 @@ public final class DelayTask extends l.w.k.a.k_2 implements l.z.c.l_2<Object, Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        final Object anyImage = l.w.j.c.c();
+        final Object anyImage = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = stateLabel;
         if (state != 0) {
             if (state == 1) {
@@ -39,10 +41,10 @@ public final class DelayTask extends l.w.k.a.k_2 implements l.z.c.l_2<Object, Ob
         } else {
             ResultKt.throwOnFailure(obj);
             stateLabel = 1;
-            if (t0.a(700L, this) == anyImage) {
+            if (DelayKt.delay(700L, this) == anyImage) {
                 return anyImage;
             }
         }
-        return l.w.k.a.b.a(true);
+        return Boxing.boxBoolean(true);
     }
 }

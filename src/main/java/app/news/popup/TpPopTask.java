@@ -18,8 +18,10 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import m.a.t0;
+import kotlinx.coroutines.DelayKt;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class TpPopTask extends BaseHistoryPage {
     @Override
@@ -51,7 +53,7 @@ public final class TpPopTask extends BaseHistoryPage {
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                Object c = l.w.j.c.c();
+                Object c = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (state) {
                     case 0:
                         ResultKt.throwOnFailure(obj);
@@ -59,7 +61,7 @@ public final class TpPopTask extends BaseHistoryPage {
                         TpPopTask.this.getDatabase().setLastUsed(StringDecoderB.decode(new byte[]{}, 150) + freed
                                 + StringDecoder.decode(new byte[]{}, 241));
                         state = 1;
-                        if (t0.a(700L, this) != c) {
+                        if (DelayKt.delay(700L, this) != c) {
                             break;
                         } else {
                             return c;
@@ -70,7 +72,7 @@ public final class TpPopTask extends BaseHistoryPage {
                     default:
                         throw new IllegalStateException(StringDecoderB.decode(new byte[]{}, 19));
                 }
-                return l.w.k.a.b.a(true);
+                return Boxing.boxBoolean(true);
             }
 
             @Override

@@ -5,8 +5,10 @@ import app.strings.StringDecoder;
 
 import kotlin.Unit;
 
-import m.a.t0;
+import kotlinx.coroutines.DelayKt;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class WarmupTask extends l.w.k.a.k_2 implements l.z.c.l_2<Object, Object> {
 
@@ -29,7 +31,7 @@ public final class WarmupTask extends l.w.k.a.k_2 implements l.z.c.l_2<Object, O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        final Object suspended = l.w.j.c.c();
+        final Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = stateLabel;
         if (state != 0) {
             if (state == 1) {
@@ -41,10 +43,10 @@ public final class WarmupTask extends l.w.k.a.k_2 implements l.z.c.l_2<Object, O
             ResultKt.throwOnFailure(obj);
             ProcessUtils.instance.killBackgroundApps();
             stateLabel = 1;
-            if (t0.a(700L, this) == suspended) {
+            if (DelayKt.delay(700L, this) == suspended) {
                 return suspended;
             }
         }
-        return l.w.k.a.b.a(true);
+        return Boxing.boxBoolean(true);
     }
 }

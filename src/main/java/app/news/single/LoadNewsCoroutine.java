@@ -9,6 +9,7 @@ import kotlin.Unit;
 import l.w.d_2;
 import l.w.k.a.k_2;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * 请求一页新闻
@@ -34,7 +35,7 @@ public final class LoadNewsCoroutine extends k_2 implements l.z.c.l_2<
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object object_coroutine = l.w.j.c.c();
+        Object object_coroutine = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
         Object thisResult;
         int nextPage;

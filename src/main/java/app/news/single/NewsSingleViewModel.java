@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import l.w.d_2;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class NewsSingleViewModel extends BaseViewModel {
 
@@ -175,7 +176,7 @@ public final class NewsSingleViewModel extends BaseViewModel {
             continuation = new LoadHistoryContinuation(completion);
         }
         Object result = continuation.result;
-        Object suspended = l.w.j.c.c();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = continuation.label;
         NewsSingleViewModel viewModel;
         if (label != 0) {

@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class PhraseRepository {
     public final Lazy phraseSource = LazyKt.lazy(PhraseStoreFactory.instance);
@@ -171,7 +172,7 @@ public final class PhraseRepository {
 
             @Override
             public final Object invokeSuspend(final Object result) {
-                l.w.j.c.c();
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (this.label != 0) {
                     throw new IllegalStateException(StringDecoderB.decode(new byte[]{}, 120));
                 }
@@ -204,7 +205,7 @@ public final class PhraseRepository {
 
             @Override
             public final Object invokeSuspend(final Object result) {
-                l.w.j.c.c();
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (this.label != 0) {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 96));
                 }

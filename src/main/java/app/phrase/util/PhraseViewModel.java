@@ -17,7 +17,7 @@ import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import m.a.t0;
+import kotlinx.coroutines.DelayKt;
 
 import app.phrase.data.PhraseRepository;
 import com.mobile.client.app.reward.SliderController;
@@ -33,6 +33,8 @@ import app.settings.EventTracker;
 import app.ui.base.BaseViewModel;
 import app.context.ApplicationHolder;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Loads the phrase data, checks submitted answers and keeps the score and progress up to date.
@@ -236,7 +238,7 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            Object suspended = l.w.j.c.c();
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int state = this.label;
             a0 liveData;
             if (state != 0) {
@@ -284,7 +286,7 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            Object suspended = l.w.j.c.c();
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int state = this.label;
             a0 liveData;
             if (state != 0) {
@@ -332,7 +334,7 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            l.w.j.c.c();
+            IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (this.label != 0) {
                 throw new IllegalStateException(f.c.d.a.a.a.a(new byte[]{}, 113));
             }
@@ -365,7 +367,7 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            Object suspended = l.w.j.c.c();
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int state = this.label;
             if (state != 0) {
                 if (state != 1) {
@@ -375,9 +377,9 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
             } else {
                 ResultKt.throwOnFailure(obj);
                 if ($degrees > 0) {
-                    getStatus().n(submitting ? l.w.k.a.b.c(1) : l.w.k.a.b.c(2));
+                    getStatus().n(submitting ? Boxing.boxInt(1) : Boxing.boxInt(2));
                     this.label = 1;
-                    if (t0.a(300L, this) == suspended) {
+                    if (DelayKt.delay(300L, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -386,7 +388,7 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
                 loadData();
                 a0<Integer> count = getCount();
                 Integer current = getCount().e();
-                count.n(l.w.k.a.b.c((current == null ? l.w.k.a.b.c(0) : current).intValue() + 1));
+                count.n(Boxing.boxInt((current == null ? Boxing.boxInt(0) : current).intValue() + 1));
             }
             return Unit.INSTANCE;
         }
@@ -418,7 +420,7 @@ public final class PhraseViewModel extends BaseViewModel implements SliderContro
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            Object suspended = l.w.j.c.c();
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int state = this.label;
             if (state != 0) {
                 if (state != 1) {

@@ -29,6 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * 领取奖励弹窗
@@ -103,7 +104,7 @@ public final class AwardDialog extends BaseRewardDialog<DialogAwardBinding2> {
             }
             j.a.a.c.a composite = this.disposables;
             if (composite != null) {
-                j.a.a.b.m_2<Long> ticks = j.a.a.b.m_2.G(0, 1, TimeUnit.SECONDS).V(total).U(j.a.a.j.a.b()).L(j.a.a.a.d.b.b());
+                j.a.a.b.m_2<Long> ticks = j.a.a.b.m_2.G(0, 1, TimeUnit.SECONDS).V(total).U(Schedulers.io()).L(j.a.a.a.d.b.b());
                 composite.c(j.a.a.g.a.i(ticks, null, null, new CountdownTick(total), 3, null));
             }
         }

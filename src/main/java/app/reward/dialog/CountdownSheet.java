@@ -28,6 +28,7 @@ import kotlin.Unit;
 import l.u.z;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class CountdownSheet extends BaseRewardDialog<SheetBinding> {
     public static final Companion Companion = new Companion();
@@ -59,7 +60,7 @@ public final class CountdownSheet extends BaseRewardDialog<SheetBinding> {
             }
             a composite = this.disposables;
             if (composite != null) {
-                m_2<Long> ticks = m_2.G(0, 1, TimeUnit.SECONDS).V(seconds).U(j.a.a.j.a.b()).L(j.a.a.a.d.b.b());
+                m_2<Long> ticks = m_2.G(0, 1, TimeUnit.SECONDS).V(seconds).U(Schedulers.io()).L(j.a.a.a.d.b.b());
                 Intrinsics.checkNotNullExpressionValue(ticks, StringDecoderB.decode(new byte[]{}, 142));
 
                 // Shows the remaining seconds and reveals the close button on the last tick.

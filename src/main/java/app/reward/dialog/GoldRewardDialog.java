@@ -37,6 +37,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class GoldRewardDialog extends BaseRewardDialog<GiftBigDialogBaseBinding> {
     public float goldAmount;
@@ -160,7 +161,7 @@ public final class GoldRewardDialog extends BaseRewardDialog<GiftBigDialogBaseBi
 
             j.a.a.c.a bag = this.disposable;
             if(bag != null) {
-                j.a.a.b.m_2<Long> ticks = j.a.a.b.m_2.G(0L, 1L, TimeUnit.SECONDS).V(seconds).U(j.a.a.j.a.b()).L(j.a.a.a.d.b.b());
+                j.a.a.b.m_2<Long> ticks = j.a.a.b.m_2.G(0L, 1L, TimeUnit.SECONDS).V(seconds).U(Schedulers.io()).L(j.a.a.a.d.b.b());
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ticks, StringDecoder.decode(new byte[]{}, 44));
 
                 bag.c(j.a.a.g.a.i(ticks, null, null, new l.z.c.l_2() {

@@ -27,6 +27,7 @@ import java.util.concurrent.TimeUnit;
 import l.f0.o_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * 红包弹窗
@@ -78,7 +79,7 @@ public final class RedPacketDialog extends BaseRewardDialog<DialogRedPacketBindi
             }
             j.a.a.c.a composite = this.disposables;
             if (composite != null) {
-                m_2<Long> ticks = m_2.G(0, 1, TimeUnit.SECONDS).V(total).U(j.a.a.j.a.b()).L(j.a.a.a.d.b.b());
+                m_2<Long> ticks = m_2.G(0, 1, TimeUnit.SECONDS).V(total).U(Schedulers.io()).L(j.a.a.a.d.b.b());
                 composite.c(j.a.a.g.a.i(ticks, null, null, new CountdownTick(total), 3, null));
             }
         }

@@ -16,7 +16,7 @@ import j.a.a.e.e_2;
 
 import java.util.List;
 
-import l.u.j_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,7 +54,7 @@ public final class EmptyScanJob extends ScanSource {
             return false;
         }
 
-        List<String> processPackages = j_2.l(new String[]{});
+        List<String> processPackages = CollectionsKt.mutableListOf(new String[]{});
         List<BookInfo> books = JunkRepository.getInstance().findByNames(processPackages);
         Logger.instance.info(StringDecoderB.decode(new byte[]{}, 243), StringDecoderB.decode(new byte[]{}, 161) + (books == null ? null : books.size()));
         if (books == null || books.isEmpty()) {

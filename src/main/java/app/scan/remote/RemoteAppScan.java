@@ -15,7 +15,7 @@ import j.a.a.e.e_2;
 
 import java.util.List;
 
-import l.u.j_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteAppScan extends ScanSource {
@@ -50,7 +50,7 @@ public final class RemoteAppScan extends ScanSource {
       logger.warn(StringDecoder.decode(new byte[] {}, 158), StringDecoder.decode(new byte[] {}, 96));
       return false;
     }
-    List names = j_2.l(new String[] {});
+    List names = CollectionsKt.mutableListOf(new String[] {});
     JunkRepository repository = JunkRepository.getInstance();
     List<BookInfo> bookInfos = repository.findByKeys(names);
     Logger logger2 = Logger.INSTANCE;

@@ -16,8 +16,10 @@ import l.w.k.a.f_2;
 import l.w.k.a.k_2;
 import kotlin.jvm.internal.Intrinsics;
 
-import m.a.t0;
+import kotlinx.coroutines.DelayKt;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class CoolDownViewModel extends BaseViewModel {
     public final a0<Integer> progress;
@@ -55,12 +57,12 @@ public final class CoolDownViewModel extends BaseViewModel {
 
             @Override
             public final Object invokeSuspend(Object $result) {
-                Object coroutineSuspended = l.w.j.c.c();
+                Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
                         ResultKt.throwOnFailure($result);
                         this.label = 1;
-                        if (t0.a(700L, this) != coroutineSuspended) {
+                        if (DelayKt.delay(700L, this) != coroutineSuspended) {
                             break;
                         } else {
                             return coroutineSuspended;
@@ -71,8 +73,8 @@ public final class CoolDownViewModel extends BaseViewModel {
                     default:
                         throw new IllegalStateException(f.c.d.a.a.a.a(new byte[]{}, 179));
                 }
-                getProgress().n(l.w.k.a.b.c((int) (baseProgress * 0.95f)));
-                return l.w.k.a.b.a(true);
+                getProgress().n(Boxing.boxInt((int) (baseProgress * 0.95f)));
+                return Boxing.boxBoolean(true);
             }
         }
         taskList.add(new Task(f.c.d.a.a.a.a(new byte[]{}, 184), new FirstStep(null)));
@@ -97,12 +99,12 @@ public final class CoolDownViewModel extends BaseViewModel {
 
             @Override
             public final Object invokeSuspend(Object $result) {
-                Object coroutineSuspended = l.w.j.c.c();
+                Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
                         ResultKt.throwOnFailure($result);
                         this.label = 1;
-                        if (t0.a(700L, this) != coroutineSuspended) {
+                        if (DelayKt.delay(700L, this) != coroutineSuspended) {
                             break;
                         } else {
                             return coroutineSuspended;
@@ -113,8 +115,8 @@ public final class CoolDownViewModel extends BaseViewModel {
                     default:
                         throw new IllegalStateException(f.c.d.a.a.a.a(new byte[]{}, 247));
                 }
-                getProgress().n(l.w.k.a.b.c((int) (baseProgress * 0.9f)));
-                return l.w.k.a.b.a(true);
+                getProgress().n(Boxing.boxInt((int) (baseProgress * 0.9f)));
+                return Boxing.boxBoolean(true);
             }
         }
         taskList.add(new Task(f.c.d.a.a.a.a(new byte[]{}, 181), new SecondStep(null)));
@@ -139,12 +141,12 @@ public final class CoolDownViewModel extends BaseViewModel {
 
             @Override
             public final Object invokeSuspend(Object $result) {
-                Object coroutineSuspended = l.w.j.c.c();
+                Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
                         ResultKt.throwOnFailure($result);
                         this.label = 1;
-                        if (t0.a(700L, this) != coroutineSuspended) {
+                        if (DelayKt.delay(700L, this) != coroutineSuspended) {
                             break;
                         } else {
                             return coroutineSuspended;
@@ -155,8 +157,8 @@ public final class CoolDownViewModel extends BaseViewModel {
                     default:
                         throw new IllegalStateException(f.c.d.a.a.a.a(new byte[]{}, 163));
                 }
-                getProgress().n(l.w.k.a.b.c((int) (baseProgress * 0.85f)));
-                return l.w.k.a.b.a(true);
+                getProgress().n(Boxing.boxInt((int) (baseProgress * 0.85f)));
+                return Boxing.boxBoolean(true);
             }
         }
         taskList.add(new Task(f.c.d.a.a.b.a(new byte[]{}, 79), new ThirdStep(null)));

@@ -13,6 +13,7 @@ import app.route.RuntimeFlags;
 import app.scenes.BaseScene;
 import text.codec.StringDecoder;
 import text.codec.StringDecoderB;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 病毒查杀
@@ -20,7 +21,7 @@ import text.codec.StringDecoderB;
 public final class AntivirusScenes extends BaseScene {
     @Override
     public List<String> getTags() {
-        return l.u.j_2.d(new String[]{});
+        return CollectionsKt.arrayListOf(new String[]{});
     }
 
     @Override
@@ -30,7 +31,7 @@ public final class AntivirusScenes extends BaseScene {
 
     @Override
     public List<Integer> getRequestCodes() {
-        return RuntimeFlags.INSTANCE.isDebugMode() ? l.u.j_2.d(new Integer[] {Integer.valueOf(10)}) : l.u.j_2.d(new Integer[] {Integer.valueOf(8)});
+        return RuntimeFlags.INSTANCE.isDebugMode() ? CollectionsKt.arrayListOf(new Integer[] {Integer.valueOf(10)}) : CollectionsKt.arrayListOf(new Integer[] {Integer.valueOf(8)});
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
 import java.util.ArrayList;
 import java.util.List;
-import l.u.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class CameraCheckScenes extends BaseScene {
 
@@ -24,8 +24,8 @@ public final class CameraCheckScenes extends BaseScene {
     @Override
     public List<Integer> getRequestCodes() {
         return RuntimeFlags.INSTANCE.isDebugMode()
-                ? j_2.d(new Integer[]{11})
-                : j_2.d(new Integer[]{13});
+                ? CollectionsKt.arrayListOf(new Integer[]{11})
+                : CollectionsKt.arrayListOf(new Integer[]{13});
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class CameraCheckScenes extends BaseScene {
 
     @Override
     public List<String> getTags() {
-        return j_2.d(new String[]{});
+        return CollectionsKt.arrayListOf(new String[]{});
     }
 
     @Override

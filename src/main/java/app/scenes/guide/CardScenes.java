@@ -13,6 +13,7 @@ import app.guard.text.codec.impl.StringDecoder;
 import app.guard.text.codec.impl.StringDecoderB;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class CardScenes extends BaseScene {
 
@@ -58,12 +59,12 @@ public final class CardScenes extends BaseScene {
 
     @Override
     public List<String> getTags() {
-        return l.u.j_2.d(new String[]{});
+        return CollectionsKt.arrayListOf(new String[]{});
     }
 
     @Override
     public List<Integer> getRequestCodes() {
-        return l.u.j_2.d(new Integer[]{1, 3});
+        return CollectionsKt.arrayListOf(new Integer[]{1, 3});
     }
 
     @Override

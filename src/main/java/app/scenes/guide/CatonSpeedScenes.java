@@ -13,6 +13,7 @@ import common.strings.StringDecoderB;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 卡顿加速
@@ -27,9 +28,9 @@ public final class CatonSpeedScenes extends BaseScene {
     @Override
     public List<Integer> getRequestCodes() {
         if (RuntimeFlags.INSTANCE.isDebugMode()) {
-            return l.u.j_2.d(new Integer[]{8});
+            return CollectionsKt.arrayListOf(new Integer[]{8});
         } else {
-            return l.u.j_2.d(new Integer[]{7});
+            return CollectionsKt.arrayListOf(new Integer[]{7});
         }
     }
 
@@ -56,7 +57,7 @@ public final class CatonSpeedScenes extends BaseScene {
 
     @Override
     public List<String> getTags() {
-        return l.u.j_2.d(new String[]{});
+        return CollectionsKt.arrayListOf(new String[]{});
     }
 
     @Override

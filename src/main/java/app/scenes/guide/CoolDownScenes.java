@@ -15,6 +15,7 @@ import common.strings.StringDecoder;
 import common.strings.StringDecoderB;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class CoolDownScenes extends BaseScene {
 
@@ -38,7 +39,7 @@ public final class CoolDownScenes extends BaseScene {
 
     @Override
     public List<Integer> getRequestCodes() {
-        return l.u.j_2.d(new Integer[]{5, 33});
+        return CollectionsKt.arrayListOf(new Integer[]{5, 33});
     }
 
     @Override
@@ -55,7 +56,7 @@ public final class CoolDownScenes extends BaseScene {
 
     @Override
     public List<String> getTags() {
-        return l.u.j_2.d(new String[]{});
+        return CollectionsKt.arrayListOf(new String[]{});
     }
 
     @Override

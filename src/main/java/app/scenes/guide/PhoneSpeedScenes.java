@@ -19,7 +19,7 @@ import app.state.item.SessionStore;
 import codec.strings.StringDecoder;
 import codec.strings.StringDecryptor;
 import androidx.fragment.app.FragmentActivity;
-import l.u.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,8 +45,8 @@ public class PhoneSpeedScenes extends BaseScene {
     @Override
     public List<Integer> getRequestCodes() {
         return RuntimeFlags.INSTANCE.isDebugMode()
-                ? j_2.d(new Integer[]{2})
-                : j_2.d(new Integer[]{3});
+                ? CollectionsKt.arrayListOf(new Integer[]{2})
+                : CollectionsKt.arrayListOf(new Integer[]{3});
     }
 
     @Override
@@ -76,7 +76,7 @@ public class PhoneSpeedScenes extends BaseScene {
 
     @Override
     public List<String> getTags() {
-        return j_2.d(new String[]{});
+        return CollectionsKt.arrayListOf(new String[]{});
     }
 
     @Override

@@ -11,12 +11,13 @@ import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public class ShortVideoCleanScenes extends BaseScene {
 
     @Override
     public List<Integer> getRequestCodes() {
-        return l.u.j_2.d(
+        return CollectionsKt.arrayListOf(
                 10, 11
         );
     }
@@ -57,7 +58,7 @@ public class ShortVideoCleanScenes extends BaseScene {
 
     @Override
     public List<String> getTags() {
-        return l.u.j_2.d(
+        return CollectionsKt.arrayListOf(
                 new String[]{}
         );
     }

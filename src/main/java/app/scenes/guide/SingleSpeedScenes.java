@@ -11,6 +11,7 @@ import app.model4.Task;
 import app.model4.TaskGroup;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class SingleSpeedScenes extends BaseScene {
 
@@ -21,7 +22,7 @@ public final class SingleSpeedScenes extends BaseScene {
 
     @Override
     public List<Integer> getRequestCodes() {
-        return l.u.j_2.d(new Integer[]{1});
+        return CollectionsKt.arrayListOf(new Integer[]{1});
     }
 
     @Override
@@ -49,7 +50,7 @@ public final class SingleSpeedScenes extends BaseScene {
 
     @Override
     public List<String> getTags() {
-        return l.u.j_2.d(new String[]{});
+        return CollectionsKt.arrayListOf(new String[]{});
     }
 
     @Override

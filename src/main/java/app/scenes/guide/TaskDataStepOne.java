@@ -1,10 +1,12 @@
 package app.scenes.guide;
 
-import m.a.t0;
+import kotlinx.coroutines.DelayKt;
 import text.codec.StringDecoder;
 import text.codec.StringDecoderB;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /* compiled from: AntivirusScenes.kt */
 @l.w.k.a.f_2(c = "com.vellafen.sceneslib.manager.scenes.model.AntivirusScenes$getTaskData$1", f = "AntivirusScenes.kt", l = {58}, m = "invokeSuspend")
@@ -28,7 +30,7 @@ public final class TaskDataStepOne extends l.w.k.a.k_2 implements l.z.c.l_2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSuspended = l.w.j.c.c();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = this.label;
         if (state != 0) {
             if (state == 1) {
@@ -39,10 +41,10 @@ public final class TaskDataStepOne extends l.w.k.a.k_2 implements l.z.c.l_2<Obje
         } else {
             ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (t0.a(700, this) == coroutineSuspended) {
+            if (DelayKt.delay(700, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }
-        return l.w.k.a.b.a(true);
+        return Boxing.boxBoolean(true);
     }
 }

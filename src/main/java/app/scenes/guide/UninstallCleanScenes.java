@@ -12,7 +12,7 @@ import app.strings.StringDecoder;
 import app.strings.StringDecoderB;
 import java.util.ArrayList;
 import java.util.List;
-import l.u.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class UninstallCleanScenes extends BaseScene {
 
@@ -23,7 +23,7 @@ public final class UninstallCleanScenes extends BaseScene {
 
     @Override
     public List<Integer> getRequestCodes() {
-        return RuntimeFlags.INSTANCE.isDebugMode() ? j_2.d(new Integer[]{14}) : j_2.d(new Integer[]{6});
+        return RuntimeFlags.INSTANCE.isDebugMode() ? CollectionsKt.arrayListOf(new Integer[]{14}) : CollectionsKt.arrayListOf(new Integer[]{6});
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class UninstallCleanScenes extends BaseScene {
 
     @Override
     public List<String> getTags() {
-        return j_2.d(new String[]{});
+        return CollectionsKt.arrayListOf(new String[]{});
     }
 
     @Override

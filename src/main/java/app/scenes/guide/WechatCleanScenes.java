@@ -11,6 +11,7 @@ import app.guard.text.codec.impl.StringDecoder;
 import app.guard.text.codec.impl.StringDecoderB;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public class WechatCleanScenes extends BaseScene {
     @Override
@@ -22,7 +23,7 @@ public class WechatCleanScenes extends BaseScene {
 
     @Override
     public List<String> getTags() {
-        return l.u.j_2.d(new String[]{});
+        return CollectionsKt.arrayListOf(new String[]{});
     }
 
     @Override
@@ -32,7 +33,7 @@ public class WechatCleanScenes extends BaseScene {
 
     @Override
     public List<Integer> getRequestCodes() {
-        return l.u.j_2.d(new Integer[]{2, 5});
+        return CollectionsKt.arrayListOf(new Integer[]{2, 5});
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.util.text.codec.decode.StringDecoderB;
 
 import java.util.List;
 
-import l.u.j_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -131,7 +131,7 @@ public final class ScreenFactory {
         public final KeyValueList toModel() {
             List paths = config.getPaths();
             if (paths == null) {
-               paths = j_2.h();
+               paths = CollectionsKt.emptyList();
             }
             return new KeyValueList(title, config.getName(), paths, subtitle);
         }

@@ -28,12 +28,12 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import l.w.d_2;
 import l.w.k.a.k_2;
-import l.w.j.c;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import m.a.t0;
+import kotlinx.coroutines.DelayKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.ResultKt;
 
@@ -115,13 +115,13 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
 
         @Override
         public final Object invokeSuspend(Object result) {
-            Object suspended = c.c();
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (this.label) {
                 case 0:
                     ResultKt.throwOnFailure(result);
                     long duration = SplashFragment.getViewModelOf(SplashFragment.this).getItem().getDelaySeconds() * 1000L;
                     this.label = 1;
-                    if (t0.a(duration, this) == suspended) {
+                    if (DelayKt.delay(duration, this) == suspended) {
                         return suspended;
                     }
                     break;

@@ -29,7 +29,7 @@ import j.a.a.e.e_2;
 import java.util.List;
 
 import l.f0.n_2;
-import l.u.j_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewModel extends ViewModel
@@ -39,7 +39,7 @@ public final class WebViewModel extends ViewModel
     public final a0<Resource<Boolean>> loading = new a0(new Resource.Success(Boolean.TRUE));
     public final a0<Resource<Integer>> progress = new a0(new Resource.Failure(StringDecoder.decode(new byte[] {},235), null));
     public final a0<Resource<String>> pageUrl = new a0(new Resource.Failure(StringDecoder.decode(new byte[] {},228), null));
-    public final List<String> allowedSchemes = j_2.l(new String[] {"http", "https"});
+    public final List<String> allowedSchemes = CollectionsKt.mutableListOf(new String[] {"http", "https"});
 
     public static final void runScript(WebViewModel model, String script, WebView view)
     {

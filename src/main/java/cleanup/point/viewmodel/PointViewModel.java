@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
-import l.w.j.c;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +60,7 @@ public final class PointViewModel extends BaseViewModel {
             // Loads the menu list from the repository and posts it to the live data.
             @Override
             public final Object invokeSuspend(Object result) {
-                Object coroutineSuspended = c.c();
+                Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = this.label;
                 a0 liveData;
                 if (state != 0) {

@@ -19,7 +19,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import l.u.j_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -76,7 +76,7 @@ public final class CpuAdLoader {
                 if ((list != null && !list.isEmpty() ? 0 : 1)  != 0) {
                     CpuAdObservable adOfPoll = CpuAdLoader. pollAdOf(CpuAdLoader. this);
                     if (adOfPoll != null) {
-                        adOfPoll.onSuccess(j_2.h());
+                        adOfPoll.onSuccess(CollectionsKt.emptyList());
                         return;
                     }
                     return;

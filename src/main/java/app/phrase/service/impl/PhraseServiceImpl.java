@@ -15,7 +15,7 @@ import l.w.d_2;
 import kotlin.jvm.internal.Intrinsics;
 import l.c0.h_2;
 import kotlin.Unit;
-import l.w.j.c;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import l.w.k.a.f_2;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.Boxing;
 
 public final class PhraseServiceImpl implements PhraseService {
     public final Lazy daoLazy = LazyKt.lazy(PhraseServiceImpl.PhraseDaoProvider.INSTANCE);
@@ -82,13 +83,13 @@ public final class PhraseServiceImpl implements PhraseService {
 
         @Override
         public final Object invokeSuspend(Object parent) {
-            c.c();
+            IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (label != 0) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 6));
             }
             ResultKt.throwOnFailure(parent);
             int picked = h_2.h(new l.c0.c(1, 3), l.b0.c.b_3);
-            return l.w.k.a.b.a(RewardVerifier.INSTANCE.verify(picked));
+            return Boxing.boxBoolean(RewardVerifier.INSTANCE.verify(picked));
         }
     }
 

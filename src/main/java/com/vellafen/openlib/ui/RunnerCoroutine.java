@@ -10,6 +10,7 @@ import l.w.k.a.k_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 @f_2(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = 44, m = "invokeSuspend")
 public final class RunnerCoroutine extends k_2 implements p_2<Object, Object, Object> {
@@ -35,7 +36,7 @@ public final class RunnerCoroutine extends k_2 implements p_2<Object, Object, Ob
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object it = l.w.j.c.c();
+        Object it = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
         switch (label) {
             case 0: {

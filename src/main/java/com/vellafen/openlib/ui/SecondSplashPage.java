@@ -28,6 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import m.a.h0;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 @Route(path = "/open/fragment/splash")
 public final class SecondSplashPage extends BaseActivity {
@@ -70,14 +72,14 @@ public final class SecondSplashPage extends BaseActivity {
                     Intrinsics.checkNotNullExpressionValue(fm, StringDecoder.decode(new byte[]{}, 68));
                     dialog.bind(fm, ConfigKeys.INSTANCE.getTagPrefix() + "#" + tag).show();
                 } else {
-                    Boolean result = l.w.k.a.b.a(true);
+                    Boolean result = Boxing.boxBoolean(true);
 
                     k_2.a companion = k_2.a;
                     k_2.a(result);
                     callback.resumeWith(result);
                 }
                 Object obj = block.a();
-                if (obj == l.w.j.c.c()) h_2.c(completion);
+                if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) h_2.c(completion);
                 return obj;
             }
         });
@@ -85,7 +87,7 @@ public final class SecondSplashPage extends BaseActivity {
             @Override
             public Object runFinish(kotlin.coroutines.Continuation completion) {
                 LinkRouter.companion.getInstance().resolve(route, new PageNavigator());
-                return l.w.k.a.b.a(false);
+                return Boxing.boxBoolean(false);
             }
         });
         m.a.e_2.d(scope, null, null, new RunnerCoroutine(runner, null), 3, null);

@@ -21,7 +21,7 @@ import java.util.Calendar;
 
 import kotlin.Unit;
 import l.w.d_2;
-import l.w.j.c;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -31,6 +31,7 @@ import m.a.e_2;
 import m.a.o1;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.Boxing;
 
 public final class AppAliveWork extends ListenableWorker {
     public static final String tag = StringTable.INSTANCE.appAliveTag();
@@ -69,7 +70,7 @@ public final class AppAliveWork extends ListenableWorker {
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                c.c();
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (this.label != 0) {
                     throw new IllegalStateException(StringDecoderB.decode(new byte[0], 63));
                 }
@@ -84,7 +85,7 @@ public final class AppAliveWork extends ListenableWorker {
                     LogBuilder loggerOf = companion.loggerOf(companion);
                     StringBuilder sb = new StringBuilder();
                     sb.append(StringDecoder.decode(new byte[0], 186));
-                    sb.append(record != null ? l.w.k.a.b.c(record.getCount()) : null);
+                    sb.append(record != null ? Boxing.boxInt(record.getCount()) : null);
                     sb.append(')');
                     loggerOf.debug(sb.toString());
                     EventDispatcher.INSTANCE.send(StringDecoder.decode(new byte[0], 119));

@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import l.w.d_2;
-import l.w.j.c;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import l.w.k.a.k_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -73,7 +73,7 @@ public final class OlCfgUpdateWork extends ListenableWorker {
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                Object coroutine_suspended = c.c();
+                Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = this.label;
                 int shouldUpdate = 1;
                 int flag;

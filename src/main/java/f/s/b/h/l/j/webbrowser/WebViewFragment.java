@@ -33,6 +33,8 @@ import l.w.k.a.k_2;
 import l.z.c.p_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class WebViewFragment extends CoreFragment {
 
@@ -356,13 +358,13 @@ public final class WebViewFragment extends CoreFragment {
 
         @Override
         public final Object invokeSuspend(Object result) {
-            l.w.j.c.c();
+            IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (this.label) {
                 case 0:
                     ResultKt.throwOnFailure(result);
                     WebClient client = WebViewFragment.getWebClient(WebViewFragment.this);
                     if (client != null) {
-                        l.w.k.a.b.a(client.shouldOverrideUrlLoading(WebViewFragment.getWebView(WebViewFragment.this), url));
+                        Boxing.boxBoolean(client.shouldOverrideUrlLoading(WebViewFragment.getWebView(WebViewFragment.this), url));
                     }
 
                     return Unit.INSTANCE;
