@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import app.functional.SingleAction;
 import f.o.g.b.databinding.ItemPageBinding;
 
-import f.i.a.a.a.d.a;
+import f.i.a.a.a.d.BindingViewHolder;
 import app.util.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PageAdapter extends d_2<Page, PageAdapter.PageViewHolder> {
     public final SingleAction<Page> clicks;
 
-    public final class PageViewHolder extends a<Page, ItemPageBinding> implements View.OnClickListener {
-        @Override // f.i.a.a.a.d.a
-        public void a(Page page, int i2) {
+    public final class PageViewHolder extends BindingViewHolder<Page, ItemPageBinding> implements View.OnClickListener {
+        @Override
+        public void bind(Page page, int i2) {
             Intrinsics.checkNotNullParameter(page, f.c.d.a.a.a.a(new byte[]{}, 79));
             getBinding().setPage(page);
             getBinding().getRoot().setOnClickListener(this);
@@ -51,7 +51,7 @@ public final class PageAdapter extends d_2<Page, PageAdapter.PageViewHolder> {
     public void e(PageViewHolder pageViewHolder, Page page) {
         Intrinsics.checkNotNullParameter(pageViewHolder, f.c.d.a.a.a.a(new byte[]{}, 165));
         Intrinsics.checkNotNullParameter(page, f.c.d.a.a.b.a(new byte[]{}, 116));
-        pageViewHolder.a(page, d(pageViewHolder));
+        pageViewHolder.bind(page, d(pageViewHolder));
     }
 
     @Override // f.j.a.d_2

@@ -14,7 +14,7 @@ import app.cpu.TabItem;
 import app.cpu.ViewBinder;
 import app.cpu.ViewIds;
 import app.fontscale.FontScaler;
-import f.i.a.a.a.e.q_2;
+import f.i.a.a.a.e.ScreenUtils;
 import app.util.d_2;
 
 import java.util.List;
@@ -80,7 +80,7 @@ public final class MultiImageDelegate extends d_2<TabItem, MultiImageDelegate.Mu
             ViewGroup imageRow = (ViewGroup) parent;
             ViewGroup.LayoutParams layoutParams = imageRow.getLayoutParams();
             if (layoutParams != null) {
-                int screenWidth = q_2.f_4.d();
+                int screenWidth = ScreenUtils.Companion.getScreenWidth();
                 Context context = itemView.getContext();
                 Resources resources = context.getResources();
                 float density = resources.getDisplayMetrics().density;

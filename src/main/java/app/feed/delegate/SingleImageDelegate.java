@@ -11,7 +11,7 @@ import app.cpu.TabItem;
 import app.cpu.ViewBinder;
 import app.cpu.ViewIds;
 import app.fontscale.FontScaler;
-import f.i.a.a.a.e.q_2;
+import f.i.a.a.a.e.ScreenUtils;
 import app.util.d_2;
 
 import java.util.List;
@@ -65,7 +65,7 @@ public final class SingleImageDelegate extends d_2<TabItem, SingleImageDelegate.
             // The image takes 133/360 of the screen width with a 0.56 height ratio
             ViewGroup.LayoutParams layoutParams = this.imageView.getLayoutParams();
             if (layoutParams != null) {
-                layoutParams.width = q_2.f_4.d() * 133 / 360;
+                layoutParams.width = ScreenUtils.Companion.getScreenWidth() * 133 / 360;
                 layoutParams.height = l.a0.b.a(layoutParams.width * 0.56F);
                 this.imageView.setLayoutParams(layoutParams);
             }

@@ -5,12 +5,12 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * The base library's list row over one binding (minified name of the kit's BindingViewHolder): the row's view is
- * the binding's root, and {@link #a} binds one item at a position.
+ * the binding's root, and {@link #bind} binds one item at a position.
  */
-public abstract class a<T, B extends ViewBinding> extends RecyclerView.ViewHolder {
+public abstract class BindingViewHolder<T, B extends ViewBinding> extends RecyclerView.ViewHolder {
     private final B binding;
 
-    public a(B binding) {
+    public BindingViewHolder(B binding) {
         super(binding.getRoot());
         this.binding = binding;
     }
@@ -20,5 +20,5 @@ public abstract class a<T, B extends ViewBinding> extends RecyclerView.ViewHolde
     }
 
     /** Binds the item shown at the position. */
-    public abstract void a(T item, int position);
+    public abstract void bind(T item, int position);
 }
