@@ -57,7 +57,7 @@ import e.p.b0;
 import androidx.lifecycle.ViewModel;
 import e.p.m0;
 
-import f.i.a.a.b.d.d_2;
+import f.i.a.a.b.d.TagLogger;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -134,7 +134,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
         return fragment.popup;
     }
 
-    public static final d_2.b getLoggerOf(LotteryFragment fragment) {
+    public static final TagLogger.Builder getLoggerOf(LotteryFragment fragment) {
         return fragment.getLogger();
     }
 
@@ -199,8 +199,8 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
         fragment.handleDraw(num, amount, (mask & 4) != 0 ? 5 : netState);
     }
 
-    private final d_2.b getLogger() {
-        d_2.b logBuilder = d_2.o(LotteryFragment.class.getSimpleName());
+    private final TagLogger.Builder getLogger() {
+        TagLogger.Builder logBuilder = TagLogger.forTag(LotteryFragment.class.getSimpleName());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(logBuilder,
                 f.c.d.a.a.b.a(new byte[]{}, 231));
         return logBuilder;
@@ -481,16 +481,16 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                 if (amount != 60) {
                     return;
                 }
-                getLogger().f(f.c.d.a.a.a.a(new byte[]{}, 72));
+                getLogger().print(f.c.d.a.a.a.a(new byte[]{}, 72));
                 rotateView(view, this.rotation, 1710.0F);
                 target = 270.0F;
             } else {
-                getLogger().f(f.c.d.a.a.a.a(new byte[]{}, 115));
+                getLogger().print(f.c.d.a.a.a.a(new byte[]{}, 115));
                 rotateView(view, this.rotation, 1620.0F);
                 target = 180.0F;
             }
         } else {
-            getLogger().f(f.c.d.a.a.a.a(new byte[]{}, 78));
+            getLogger().print(f.c.d.a.a.a.a(new byte[]{}, 78));
             rotateView(view, this.rotation, 1755.0F);
             target = 315.0F;
         }
@@ -581,12 +581,12 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                     public final void d(AnimationEvent event) {
                         if (event.isValid()) {
                             LotteryFragment.getLoggerOf(LotteryFragment.this)
-                                    .f(f.c.d.a.a.b.a(new byte[]{}, 172));
+                                    .print(f.c.d.a.a.b.a(new byte[]{}, 172));
                             LotteryFragment fragment = LotteryFragment.this;
                             LotteryFragment.setDrawCountOf(fragment, LotteryFragment.getDrawCountOf(fragment) + 1);
                         } else if (event.isActive()) {
                             LotteryFragment.getLoggerOf(LotteryFragment.this)
-                                    .f(f.c.d.a.a.a.a(new byte[]{}, 101));
+                                    .print(f.c.d.a.a.a.a(new byte[]{}, 101));
                             // Every fifth spin shows the result dialog first.
                             if (LotteryFragment.getDrawCountOf(LotteryFragment.this) == 5) {
                                 LotteryFragment.setDrawCountOf(LotteryFragment.this, 0);
@@ -769,7 +769,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
             @Override
             public final void d(WeightedPicker.Item<IntRange> it) {
                 LotteryFragment.getLoggerOf(LotteryFragment.this)
-                        .f(f.c.d.a.a.b.a(new byte[]{}, 99)
+                        .print(f.c.d.a.a.b.a(new byte[]{}, 99)
                         + it.getWeight());
                 LotteryFragment.setPrizeInfoOf(LotteryFragment.this, it);
                 LotteryFragment fragment = LotteryFragment.this;
