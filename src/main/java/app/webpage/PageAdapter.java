@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import app.functional.SingleAction;
 import f.o.g.b.databinding.ItemPageBinding;
 
-import f.i.a.a.a.d.BindingViewHolder;
+import base.common.adapter.BaseBindingViewHolder;
 import app.util.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PageAdapter extends d_2<Page, PageAdapter.PageViewHolder> {
     public final SingleAction<Page> clicks;
 
-    public final class PageViewHolder extends BindingViewHolder<Page, ItemPageBinding> implements View.OnClickListener {
+    public final class PageViewHolder extends BaseBindingViewHolder<Page, ItemPageBinding> implements View.OnClickListener {
         @Override
         public void bind(Page page, int i2) {
             Intrinsics.checkNotNullParameter(page, f.c.d.a.a.a.a(new byte[]{}, 79));
