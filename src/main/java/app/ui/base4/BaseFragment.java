@@ -50,12 +50,6 @@ public abstract class BaseFragment extends CoreFragment {
     public abstract void setupViews();
 
     @Override
-    public void onHiddenChanged(boolean z) {
-        super.onHiddenChanged(z);
-        getLazyLoadTask().run();
-    }
-
-    @Override
     public void onDestroyView() {
         super.onDestroyView();
         clearCache();
