@@ -169,7 +169,7 @@ public final class WebViewFragment extends CoreFragment {
         webSettings.setCacheMode(2);
 
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(0);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         webView.setWebViewClient(this.webClient = new WebClient(this.resultListener));

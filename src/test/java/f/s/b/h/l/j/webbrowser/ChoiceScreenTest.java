@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebSettings;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -60,6 +61,14 @@ public class ChoiceScreenTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(TASK_URL, opened.getDataString());
         assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void taskWebViewNeverLoadsPlainHttpContentIntoASecurePage() {
+        WebViewFragment fragment = new WebViewFragment();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, fragment.webView.getSettings().getMixedContentMode());
     }
 
     @Test
