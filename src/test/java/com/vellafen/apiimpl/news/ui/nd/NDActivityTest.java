@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
 import android.webkit.WebViewClient;
 
 import java.util.Collections;
@@ -69,6 +70,14 @@ public class NDActivityTest {
         assertTrue(page.isFinishing());
         controller.pause().stop().destroy();
         assertEquals(Boolean.TRUE, closed.get());
+    }
+
+    @Test
+    public void newsPageNeverLoadsPlainHttpContentIntoASecurePage() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        NDActivity.Companion.start(host, "Title", URL, closed -> { });
+        NDActivity page = Robolectric.buildActivity(NDActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.binding.webView.getSettings().getMixedContentMode());
     }
 
     private static WebResourceRequest mainFrame() {
