@@ -142,7 +142,7 @@ public final class NewsViewModel extends ViewModel {
                 .subscribe(new Consumer<List<? extends TabItem>>() {
                     @Override
                     public final void accept(List<? extends TabItem> items) {
-                        NewsViewModel.this.setOffset(NewsViewModel.this.nextPage());
+                        NewsViewModel.this.setOffset(offset);
                         Intrinsics.checkNotNullExpressionValue((items), StringDecoder.decode(new byte[]{}, 67));
 
                         List<Object> newItems = CollectionsKt.<Object>toMutableList(items);

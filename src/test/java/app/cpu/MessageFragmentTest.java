@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -48,5 +51,30 @@ public class MessageFragmentTest {
         feed.getViewModel().load(true);
         ShadowLooper.idleMainLooper();
         assertEquals(12, feed.getViewModel().getListState().getValue().getData().size());
+    }
+
+    @Test
+    public void loadingMoreAfterTheFirstPageAsksForTheNextPage() {
+        List<Integer> offsets = new ArrayList<>();
+        PageRepository.PageSource source = new PageRepository.PageSource() {
+            @Override
+            public j.a.a.b.m_2<List<ArticleInfo>> fetchPageRange(int offset, int limit) {
+                offsets.add(offset);
+                return j.a.a.b.m_2.I(Collections.singletonList(new ArticleInfo()));
+            }
+
+            @Override
+            public j.a.a.b.m_2<List<PageItem>> fetchCachedPageList() {
+                return j.a.a.b.m_2.I(Collections.emptyList());
+            }
+        };
+        NewsViewModel model = new NewsViewModel(source, new LocalPresenter(), () -> null);
+        model.load(true);
+        ShadowLooper.idleMainLooper();
+        model.load(false);
+        ShadowLooper.idleMainLooper();
+        model.load(false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList(0, 1, 2), offsets);
     }
 }
