@@ -139,10 +139,10 @@ public final class CpuAdLoader {
         getManager().setRequestTimeoutMillis(10000);
         CpuAdObservable observable = new CpuAdObservable();
         int nextRequestId = nextRequestId();
-        getManager().loadAd(nextRequestId, i, true);
         synchronized (pendingAds) {
             pendingAds.add(observable);
         }
+        getManager().loadAd(nextRequestId, i, true);
         getLogger().info(StringDecoder.decode(new byte[]{}, 211) + observable.hashCode() );
         return (j.a.a.b.m_2<List<IBasicCPUData>>) (j.a.a.b.m_2) observable;
     }
