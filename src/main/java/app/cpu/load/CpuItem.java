@@ -105,6 +105,7 @@ public final class CpuItem extends ArticleInfo {
             String title = data.getTitle();
             Intrinsics.checkNotNullExpressionValue(title, f.c.d.a.a.a.a(new byte[]{}, 141));
             item.setTitle(title);
+            item.setFormattedDate("");
             String type = data.getType();
             if (type != null) {
                 switch (type.hashCode()) {
@@ -155,7 +156,6 @@ public final class CpuItem extends ArticleInfo {
                 }
             }
 
-            item.setFormattedDate("");
             return item;
         }
 
