@@ -172,7 +172,8 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
 
     public static final void onHistoryResource(NewsSingleFragment fragment,
             Result result) {
-        fragment.appendNews((List) result.getData());
+        if (result.isSuccess()) fragment.appendNews((List) result.getData());
+        else fragment.getBinding().refreshLayout.setLoadState(XSwipeRefreshLayout.a.NORMAL);
     }
 
 
