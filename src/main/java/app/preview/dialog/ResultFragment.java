@@ -69,8 +69,8 @@ public final class ResultFragment extends BaseBindingFragment<ResultBinding> {
             Bundle bundle = new Bundle();
             ResultFragment resultFragment = new ResultFragment();
             resultFragment.setArguments(bundle);
-            resultFragment.primaryUrl = str;
-            resultFragment.secondaryUrl = str2;
+            bundle.putString("primaryUrl", str);
+            bundle.putString("secondaryUrl", str2);
             resultFragment.primaryCallback = singleAction;
             resultFragment.secondaryCallback = singleAction2;
             return resultFragment;
@@ -89,6 +89,8 @@ public final class ResultFragment extends BaseBindingFragment<ResultBinding> {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, f.c.d.a.a.b.a(new byte[]{}, 129));
         super.onViewCreated(view, bundle);
+        this.primaryUrl = requireArguments().getString("primaryUrl", "");
+        this.secondaryUrl = requireArguments().getString("secondaryUrl", "");
         loadPages();
         bindCloseButton();
     }

@@ -1,5 +1,6 @@
 package app.preview.dialog;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -9,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.ad.config.RemoteConfig;
@@ -33,5 +35,17 @@ public class ResultFragmentTest {
         result.getBinding().closeButton.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void pageRecreatedBySystemKeepsItsTwoAdSlots() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        ResultFragment page = ResultFragment.FACTORY.newInstance("primary-slot", "secondary-slot", state -> { }, state -> { });
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page, "result").commitNow();
+
+        controller.recreate();
+        ResultFragment restored = (ResultFragment) controller.get().getSupportFragmentManager().findFragmentByTag("result");
+        assertEquals("primary-slot", restored.primaryUrl);
+        assertEquals("secondary-slot", restored.secondaryUrl);
     }
 }
