@@ -166,7 +166,7 @@ public final class KeyValueList implements Serializable {
             Map<String, KeyValuePair> map = this.entryMap;
             if (map == null || map.isEmpty()) {
                 Map map2 = new HashMap();
-                this.entries.clear();
+                this.entries = new ArrayList();
                 for (String item : this.segments) {
                     KeyValuePair entry;
                     CharSequence charSequence = item;
