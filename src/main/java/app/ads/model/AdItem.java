@@ -18,7 +18,20 @@ public final class AdItem implements Parcelable {
     public final AdItem createFromParcel(Parcel parcel) {
       Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 159));
       parcel.readInt();
-      return new AdItem();
+      AdItem item = new AdItem();
+      item.priority = parcel.readInt();
+      item.category = parcel.readString();
+      item.keywords = parcel.createStringArrayList();
+      item.url = parcel.readString();
+      item.name = parcel.readString();
+      item.subtitle = parcel.readString();
+      item.source = parcel.readString();
+      item.enabled = parcel.readInt() != 0;
+      item.visible = parcel.readInt() != 0;
+      item.imageUrl = parcel.readString();
+      item.tag = parcel.readString();
+      item.label = parcel.readString();
+      return item;
     }
 
     @Override
@@ -165,6 +178,18 @@ public final class AdItem implements Parcelable {
   public void writeToParcel(Parcel out, int flags) {
     Intrinsics.checkNotNullParameter(out, StringDecoderB.decode(new byte[]{}, 134));
     out.writeInt(1);
+    out.writeInt(this.priority);
+    out.writeString(this.category);
+    out.writeStringList(this.keywords);
+    out.writeString(this.url);
+    out.writeString(this.name);
+    out.writeString(this.subtitle);
+    out.writeString(this.source);
+    out.writeInt(this.enabled ? 1 : 0);
+    out.writeInt(this.visible ? 1 : 0);
+    out.writeString(this.imageUrl);
+    out.writeString(this.tag);
+    out.writeString(this.label);
   }
 
   @Override

@@ -1,15 +1,18 @@
 package app.news.single;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -81,5 +84,28 @@ public class NewsSingleFragmentTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(NDActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void newsItemKeepsItsFieldsThroughAParcel() {
+        AdItem item = new AdItem();
+        item.setPriority(2);
+        item.setName("Title");
+        item.setUrl("http://127.0.0.1/news");
+        item.setKeywords(Arrays.asList("wifi", "speed"));
+        item.setEnabled(true);
+        item.setVisible(false);
+        item.setLabel("Tech");
+        Parcel parcel = Parcel.obtain();
+        item.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        AdItem copy = AdItem.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+
+        assertEquals(item.toString(), copy.toString());
+        assertEquals("Title", copy.getName());
+        assertEquals(Arrays.asList("wifi", "speed"), copy.getKeywords());
+        assertTrue(copy.isEnabled());
+        assertFalse(copy.isVisible());
     }
 }
