@@ -23,6 +23,6 @@ public final class FragmentFactory implements j.a.a.e.c<Integer, CacheEntry, Fra
         }
 
         PageTabsFragment.Companion factory = PageTabsFragment.Companion;
-        return factory.newInstance(config, entry.isRefresh(), entry.isPersist(), entry.isDone());
+        return factory.newInstance(config, entry != null && entry.isRefresh(), entry != null && entry.isPersist(), entry != null && entry.isDone());
     }
 }

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ad.config.TabConfig;
+import app.config3.FragmentFactory;
 import app.cpu.PageTabsFragment;
 
 /** Tab page loaders: a content tab's loader gives the channel page; a route tab's loader gives its routed page. */
@@ -26,6 +27,11 @@ public class FragmentLoaderTest {
         TabConfig.Tab tab = new Gson().fromJson("{\"type\":\"news\",\"sdkType\":\"cpu\"}", TabConfig.Tab.class);
         Fragment page = new FragmentLoader(tab, activity, false, false, false, false).load().blockingFirst();
         assertTrue(page instanceof PageTabsFragment);
+    }
+
+    @Test
+    public void factoryWithoutAnEntryGivesTheChannelPageOfTheDefaultConfig() {
+        assertTrue(new FragmentFactory().a(1, null) instanceof PageTabsFragment);
     }
 
     @Test
