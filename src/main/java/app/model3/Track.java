@@ -12,6 +12,7 @@ public final class Track {
     public boolean expanded;
     public boolean selected;
 
+    // Each selection refers back to its track, so equals, hashCode and toString leave the selections out.
     public List<Selection> selections;
 
     public Track(String title, long id, boolean expanded, boolean selected, List<Selection> selections) {
@@ -42,7 +43,7 @@ public final class Track {
         if(this != other) {
             if(other instanceof Track) {
                 Track track = (Track)other;
-                if(Intrinsics.areEqual(this.title, track.title) && this.id == track.id && this.expanded == track.expanded && this.selected == track.selected && Intrinsics.areEqual(this.selections, track.selections)) {
+                if(Intrinsics.areEqual(this.title, track.title) && this.id == track.id && this.expanded == track.expanded && this.selected == track.selected) {
                     return true;
                 }
             }
@@ -69,10 +70,8 @@ public final class Track {
         String trackTitle = this.title;
         int result = ((trackTitle != null ? trackTitle.hashCode() : 0) * 31 + Long.hashCode(this.id)) * 31;
         result = (result + (this.expanded ? 1 : 0)) * 31;
-        result = (result + (this.selected ? 1 : 0)) * 31;
-        List selectionList = this.selections;
-        return result + (selectionList != null ? selectionList.hashCode() : 0);
+        return result + (this.selected ? 1 : 0);
     }
 
-    public String toString() { return f.c.d.a.a.b.a(new byte[]{}, 250) + this.title + f.c.d.a.a.a.a(new byte[]{}, 84) + this.id + f.c.d.a.a.a.a(new byte[]{}, 147) + this.expanded + f.c.d.a.a.b.a(new byte[]{}, 89) + this.selected + f.c.d.a.a.a.a(new byte[]{}, 88) + this.selections + f.c.d.a.a.b.a(new byte[]{}, 59); }
+    public String toString() { return f.c.d.a.a.b.a(new byte[]{}, 250) + this.title + f.c.d.a.a.a.a(new byte[]{}, 84) + this.id + f.c.d.a.a.a.a(new byte[]{}, 147) + this.expanded + f.c.d.a.a.b.a(new byte[]{}, 89) + this.selected + f.c.d.a.a.b.a(new byte[]{}, 59); }
 }

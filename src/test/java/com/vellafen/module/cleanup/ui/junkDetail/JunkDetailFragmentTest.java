@@ -83,4 +83,16 @@ public class JunkDetailFragmentTest {
         model.toggleGroupChildren(groups.get(1));
         assertEquals(200L, (long) model.getTotalSizeLiveData().getValue());
     }
+
+    @Test
+    public void groupsWithTheirSelectionsHashCompareAndPrint() {
+        Track apps = new Track("Apps", 100, false, true, null, 16, null);
+        apps.setSelections(Arrays.asList(new Selection(true, item(1, 100), apps)));
+        Track same = new Track("Apps", 100, false, true, null, 16, null);
+        same.setSelections(Arrays.asList(new Selection(true, item(1, 100), same)));
+
+        assertEquals(apps, same);
+        assertEquals(apps.hashCode(), same.hashCode());
+        assertNotNull(apps.toString());
+    }
 }
