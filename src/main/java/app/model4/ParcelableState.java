@@ -79,6 +79,10 @@ public class ParcelableState implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 2));
         parcel.writeInt(1);
+        parcel.writeInt(this.type);
+        parcel.writeLong(this.updateTime);
+        parcel.writeInt(this.rewardAvailable ? 1 : 0);
+        parcel.writeInt(this.autoClose ? 1 : 0);
     }
 
     public ParcelableState() {
@@ -93,7 +97,7 @@ public class ParcelableState implements Parcelable {
         @Override
         public final ParcelableState createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, StringDecoderB.decode(new byte[]{}, 36));
-            return parcel.readInt() != 0 ? new ParcelableState() : null;
+            return parcel.readInt() != 0 ? new ParcelableState(parcel.readInt(), parcel.readLong(), parcel.readInt() != 0, parcel.readInt() != 0) : null;
         }
 
         @Override

@@ -1,6 +1,7 @@
 package app.cleanup.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.os.Parcel;
 import android.os.Environment;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.model2.BookInfo;
 import app.model3.Section;
 import app.model4.Cart;
+import app.model4.ParcelableState;
 import app.state2.StateViewModel;
 
 import cleanup.home.HomeViewModel;
@@ -98,5 +101,20 @@ public class CleanupHomeFragmentTest {
         HomeViewModel.openResult$default(model, activity, 0, 2, null);
         ShadowLooper.idleMainLooper();
         assertNotNull("the result opens scene 22", shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void menuStateKeepsItsFieldsThroughAParcel() {
+        ParcelableState state = new ParcelableState(4, 1234L, true, false);
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ParcelableState copy = ParcelableState.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+
+        assertEquals(4, copy.getType());
+        assertEquals(1234L, copy.getUpdateTime());
+        assertTrue(copy.isRewardAvailable());
+        assertFalse(copy.isAutoClose());
     }
 }
