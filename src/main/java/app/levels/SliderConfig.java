@@ -13,7 +13,7 @@ public final class SliderConfig extends Timestamp {
     // Serialized keys are kept as stored by earlier versions of the cache.
     @SerializedName("d")
     public String currentText;
-    @SerializedName("b_3")
+    @SerializedName("b")
     public String defaultMaxText;
     @SerializedName("c")
     public String maxText;

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.Gson;
+
 import app.reward.anim.RewardController;
 import app.reward.dialog.CardKind;
 import app.reward.dialog.CountdownSheet;
@@ -59,6 +61,13 @@ public class SliderControllerTest {
         await(() -> System.currentTimeMillis() > until);
 
         assertEquals(12.5f, presenter().currentValue, 0.0001f);
+    }
+
+    /** A config cached under the single-letter keys of earlier versions is read back in full. */
+    @Test
+    public void configCachedUnderTheEarlierKeysIsReadBackInFull() {
+        SliderConfig cached = new Gson().fromJson("{\"b\":\"100.0\",\"c\":\"90.0\",\"d\":\"12.5\",\"e\":3}", SliderConfig.class);
+        assertEquals(new SliderConfig("100.0", "90.0", "12.5", 3), cached);
     }
 
     /** While the rewarded ad is asked for, the increment is a random pick from the value's level, never past the maximum. */
