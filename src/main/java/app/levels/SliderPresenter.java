@@ -287,6 +287,7 @@ public final class SliderPresenter implements LevelMarker {
                         if (sliderUnit == null) {
                             sliderUnit = SliderUnit.THOUSAND;
                         }
+                        SliderPresenter.access$setUnit$p(SliderPresenter.this, sliderUnit);
                         SliderPresenter.access$applyUnit(SliderPresenter.this, sliderUnit);
                         float f2;
                         try {

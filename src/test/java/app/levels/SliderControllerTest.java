@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 
+import app.cache.CacheDatabase;
 import app.reward.anim.RewardController;
 import app.reward.dialog.CardKind;
 import app.reward.dialog.CountdownSheet;
@@ -28,6 +29,8 @@ public class SliderControllerTest {
     @After
     public void tearDown() {
         RewardController.INSTANCE.reset();
+        // the cache store outlives the test: the saved slider (its key is a hidden string, here "") goes with it
+        CacheDatabase.INSTANCE.remove("");
     }
 
     /** Built as SliderController builds it: initial 8.88, unit 1/1000, maximum 90, the standard levels. */
@@ -61,6 +64,17 @@ public class SliderControllerTest {
         await(() -> System.currentTimeMillis() > until);
 
         assertEquals(12.5f, presenter().currentValue, 0.0001f);
+    }
+
+    /** A saved unit other than the builder's is read back with its step, not only the step with the builder's unit kept. */
+    @Test
+    public void savedUnitIsReadBack() {
+        SliderConfig saved = new SliderConfig("100.0", "90.0", "12.5", SliderUnit.HUNDRED.getCode());
+        CacheDatabase.INSTANCE.putRecord("", new Gson().toJson(saved), 0);
+
+        SliderPresenter loaded = presenter();
+        assertEquals(SliderUnit.HUNDRED, loaded.unit);
+        assertEquals(100f, loaded.stepSize, 0f);
     }
 
     /** A config cached under the single-letter keys of earlier versions is read back in full. */
