@@ -223,7 +223,7 @@ public final class WXManager implements r {
                     HashMap uinfo = new HashMap();
 
                     socialResult.getHashMap(uinfo);
-                    Companion.loggerOf(companion).debug(StringDecoder.decode(new byte[]{}, 226) + uinfo + ']');
+                    Companion.loggerOf(companion).debug(StringDecoder.decode(new byte[]{}, 226) + uinfo.keySet() + ']');
                     ((AuthToken)token).setOpenId((String)uinfo.get(StringDecoderB.decode(new byte[]{}, 8)));
                     ((AuthToken)token).setNickname((String)uinfo.get(StringDecoderB.decode(new byte[]{}, 143)));
                     ((AuthToken)token).setHeadImgUrl((String)uinfo.get(StringDecoder.decode(new byte[]{}, 194)));

@@ -48,15 +48,7 @@ public final class WeChatLogin {
                 eventLogger.log(StringDecoderB.decode(new byte[]{}, 97), StringDecoder.decode(new byte[]{}, 10) + code);
                 if (code == 200) {
                     if (user != null) {
-                        String accessToken = user.getAccessToken();
-                        String token = accessToken == null ? "" : accessToken;
-                        String openId = user.getOpenId();
-                        String id = openId != null ? openId : "";
-                        eventLogger.log(StringDecoderB.decode(new byte[]{}, 237),
-                                StringDecoder.decode(new byte[]{}, 76)
-                                        + token
-                                        + StringDecoder.decode(new byte[]{}, 225)
-                                        + id);
+                        eventLogger.log(StringDecoderB.decode(new byte[]{}, 237), StringDecoder.decode(new byte[]{}, 76));
                         WeChatLogin.this.getUserLiveData().n(user);
                         EventReporter.INSTANCE.logVip();
                         return;

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleRegistry;
 
+import app.cache.CacheDatabase;
+import app.log.Logger;
 import app.wechat.auth.AuthToken;
 
 import com.mc.cpyr.wxsdk.WXManager;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** WeChat sign-in from the menu's login: the social SDK (a local stand-in) signs in, the flag is kept in MMKV. */
@@ -66,5 +69,30 @@ public class WeChatLoginTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(observers, lifecycle.getObserverCount());
+    }
+
+    @Test
+    public void aSavedAccountIsLoadedWithoutItsTokenInTheLog() throws InterruptedException {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Logger.init(activity, "test", true);
+        WeChatLogin login = WeChatLogin.Companion.get();
+        login.getUserLiveData().setValue(null);
+        // the account a previous sign-in saved (its cache key is a hidden string)
+        CacheDatabase.INSTANCE.putRecord("", "{\"access_token\":\"token-4711\",\"openid\":\"open-0815\"}", 0);
+        ShadowLog.clear();
+
+        login.requestLogin(activity, false);
+        for (int i = 0; i < 200 && login.getUserLiveData().getValue() == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        CacheDatabase.INSTANCE.remove("");
+
+        assertEquals("token-4711", login.getUserLiveData().getValue().getAccessToken());
+        assertFalse(ShadowLog.getLogs().isEmpty());
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains("token-4711") || item.msg.contains("open-0815"));
+        }
+        login.getUserLiveData().setValue(null);
     }
 }
