@@ -157,7 +157,6 @@ public final class CacheDownloader implements Task {
                   output.flush();
                 } catch (Exception e) {
                   failed = true;
-                  retryWith(CacheDownloader.this, cachePath);
                   e.printStackTrace();
                 }
               } catch (Throwable t) {

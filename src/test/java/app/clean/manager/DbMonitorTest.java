@@ -96,4 +96,44 @@ public class DbMonitorTest {
             server.stop(0);
         }
     }
+
+    @Test
+    public void aDownloadBrokenOffMidStreamIsFetchedOnceMore() throws Exception {
+        RecordsJunkDatabase.install();
+        byte[] rules = "junk rules v3".getBytes("UTF-8");
+        File expected = File.createTempFile("rules", ".db");
+        Files.write(expected.toPath(), rules);
+        String md5 = PackageActions.SizeUtils.computeChecksum(expected.getPath());
+        AtomicInteger hits = new AtomicInteger();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/cleandb", exchange -> {
+            // the first answer announces the whole body but the connection drops after 4 bytes
+            boolean first = hits.incrementAndGet() == 1;
+            exchange.sendResponseHeaders(200, rules.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(first ? Arrays.copyOf(rules, 4) : rules);
+            }
+        });
+        server.start();
+        try {
+            new File(CacheConfig.getDbPath()).delete();
+            try {
+                ApiClient.companion.getInstance().getRetrofit();
+            } catch (IllegalArgumentException hiddenAddress) {
+                // expected
+            }
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/cleandb";
+            CleanRequest request = new CleanRequest("info", true, new CleanItem(2, url, md5), false);
+
+            new Task.Chain(Arrays.asList(new CacheDownloader(), new CountJunkTask()), 0, request).proceed(request);
+            waitFor(request);
+            Thread.sleep(500);
+
+            assertTrue(request.isFinished());
+            assertEquals(2, hits.get());
+            assertArrayEquals(rules, Files.readAllBytes(new File(CacheConfig.getDbPath()).toPath()));
+        } finally {
+            server.stop(0);
+        }
+    }
 }
