@@ -38,6 +38,9 @@ public final class FragmentHelper {
         Log.i(StringDecoder.decode(new byte[]{}, 208), StringDecoder.decode(new byte[]{}, 98) + fragment + StringDecoderB.decode(new byte[]{}, 222) + i);
         FragmentTransaction m = fragmentManager.beginTransaction();
         Intrinsics.checkNotNullExpressionValue(m, StringDecoderB.decode(new byte[]{}, 223));
+        if (!(i2 == 0 || i3 == 0)) {
+            m.setCustomAnimations(i2, i3);
+        }
         // Show an already added fragment, otherwise add it with or without a tag
         if (fragment.isAdded()) {
             m.show(fragment);
@@ -45,9 +48,6 @@ public final class FragmentHelper {
             m.replace(i, fragment);
         } else {
             m.replace(i, fragment, str);
-        }
-        if (!(i2 == 0 || i3 == 0)) {
-            m.setCustomAnimations(i2, i3);
         }
         m.commitAllowingStateLoss();
     }
