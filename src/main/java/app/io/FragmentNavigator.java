@@ -59,6 +59,9 @@ public final class FragmentNavigator {
                 + containerId, null, 4, null);
         FragmentTransaction transaction = manager.beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, StringDecoderB.decode(new byte[]{}, 133));
+        if (enterAnimation != 0 && exitAnimation != 0) {
+            transaction.setCustomAnimations(enterAnimation, exitAnimation);
+        }
         if (fragment.isAdded()) {
             transaction.show(fragment);
         }
@@ -67,9 +70,6 @@ public final class FragmentNavigator {
         }
         else {
             transaction.replace(containerId, fragment, tag);
-        }
-        if (enterAnimation != 0 && exitAnimation != 0) {
-            transaction.setCustomAnimations(enterAnimation, exitAnimation);
         }
         transaction.commitAllowingStateLoss();
     }
