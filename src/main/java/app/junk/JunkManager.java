@@ -229,6 +229,7 @@ public final class JunkManager {
     }
 
     public final void cancel() {
+        running.set(false);
         ScanRegistry registry = ScanRegistry.Companion.getInstance();
         for (ScanSource handler : registry.getAllHandlers()) {
             handler.setEnabled(false);

@@ -96,6 +96,22 @@ public class JunkManagerTest {
     }
 
     @Test
+    public void cancelDuringAScanStopsTheSourcesStillToCome() throws Exception {
+        install("com.example.app", false);
+        write(new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.app/cache/a.bin"), 100);
+        RecordsJunkDatabase.install(new BookInfo(1L, "com.example.app", "App", 1, 1, "cache", "", "", 1, ""));
+        List<ListItem> found = Collections.synchronizedList(new ArrayList<>());
+
+        // the user cancels as soon as the first source reports
+        run((manager, c) -> manager.scan(1 | 4, (e_2<ListItem>) item -> {
+            found.add(item);
+            manager.cancel();
+        }, c));
+
+        assertEquals(1, found.size());
+    }
+
+    @Test
     public void scanAndCleanHandsEachFoundItemBackToItsSource() throws Exception {
         install("com.example.busy", false);
 
