@@ -105,7 +105,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks, 
     public void onActivityStopped(Activity activity) {
         startedCount.decrementAndGet();
         if (!inBackground) {
-            if (startedCount.get() == 0) {
+            if (startedCount.get() == 0 && !activity.isChangingConfigurations()) {
                 inBackground = true;
                 notifyBackground();
             }

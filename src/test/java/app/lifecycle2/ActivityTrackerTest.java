@@ -46,4 +46,27 @@ public class ActivityTrackerTest {
         second.restart().resume();
         assertEquals(List.of("foreground", "background", "foreground"), events);
     }
+
+    @Test
+    public void rotatingTheOnlyActivityReportsNoBackground() {
+        ActivityTracker tracker = new ActivityTracker();
+        List<String> events = new ArrayList<>();
+        tracker.addListener(new ActivityTracker.ActivityListener() {
+            @Override
+            public void onForeground() {
+                events.add("foreground");
+            }
+
+            @Override
+            public void onBackground() {
+                events.add("background");
+            }
+        });
+        tracker.register(RuntimeEnvironment.getApplication());
+
+        ActivityController<Activity> only = Robolectric.buildActivity(Activity.class).setup();
+        only.recreate();
+
+        assertEquals(List.of("foreground"), events);
+    }
 }
