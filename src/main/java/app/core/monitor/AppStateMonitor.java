@@ -27,6 +27,9 @@ public final class AppStateMonitor implements Application.ActivityLifecycleCallb
     private final Set<Activity> started = Collections.newSetFromMap(new IdentityHashMap<Activity, Boolean>());
     private final CopyOnWriteArrayList<OnForegroundListener> foregroundListeners = new CopyOnWriteArrayList<>();
     private final CopyOnWriteArrayList<OnBackgroundListener> backgroundListeners = new CopyOnWriteArrayList<>();
+    // set while an Activity is recreated for a configuration change: the old one stopping and the new one starting
+    // leave the app where it is
+    private boolean changingConfigurations;
 
     public void addForegroundListener(OnForegroundListener listener) {
         foregroundListeners.addIfAbsent(listener);
@@ -52,10 +55,11 @@ public final class AppStateMonitor implements Application.ActivityLifecycleCallb
     public void onActivityStarted(Activity activity) {
         boolean cameForward;
         synchronized (this) {
-            cameForward = started.isEmpty() && started.add(activity);
+            cameForward = started.isEmpty() && started.add(activity) && !changingConfigurations;
             if (!cameForward) {
                 started.add(activity);
             }
+            changingConfigurations = false;
         }
         if (cameForward) {
             for (OnForegroundListener listener : foregroundListeners) {
@@ -68,7 +72,8 @@ public final class AppStateMonitor implements Application.ActivityLifecycleCallb
     public void onActivityStopped(Activity activity) {
         boolean wentBack;
         synchronized (this) {
-            wentBack = started.remove(activity) && started.isEmpty();
+            changingConfigurations = activity.isChangingConfigurations();
+            wentBack = started.remove(activity) && started.isEmpty() && !changingConfigurations;
         }
         if (wentBack) {
             for (OnBackgroundListener listener : backgroundListeners) {
