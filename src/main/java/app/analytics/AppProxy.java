@@ -324,7 +324,7 @@ public final class AppProxy {
         @Override
         public void onActivityStopped(Activity activity) {
             state.onStopped();
-            if (!state.isActiveState()) {
+            if (!state.isActiveState() && !activity.isChangingConfigurations()) {
                 onVisibilityChanged(false);
             }
         }
