@@ -11,6 +11,9 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import app.io.FragmentNavigator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,16 +44,32 @@ public class FragmentHelperTest {
 
     @Test
     public void commitFragmentEntersWithTheGivenAnimation() {
+        assertEquals(android.R.anim.fade_in, enterAnimationOf((manager, fragment, containerId) ->
+                FragmentHelper.INSTANCE.commitFragment(manager, fragment, containerId, "",
+                        android.R.anim.fade_in, android.R.anim.fade_out)));
+    }
+
+    /** app.io.FragmentNavigator, the same helper under another name, had the same fault. */
+    @Test
+    public void navigatorShowFragmentEntersWithTheGivenAnimation() {
+        assertEquals(android.R.anim.fade_in, enterAnimationOf((manager, fragment, containerId) ->
+                FragmentNavigator.INSTANCE.showFragment(manager, fragment, containerId, "",
+                        android.R.anim.fade_in, android.R.anim.fade_out)));
+    }
+
+    interface Show {
+        void show(FragmentManager manager, Fragment fragment, int containerId);
+    }
+
+    private static int enterAnimationOf(Show show) {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
         container.setId(0x7f0a7001);
         activity.setContentView(container);
         AnimatedFragment fragment = new AnimatedFragment();
 
-        FragmentHelper.INSTANCE.commitFragment(activity.getSupportFragmentManager(), fragment, container.getId(), "",
-                android.R.anim.fade_in, android.R.anim.fade_out);
+        show.show(activity.getSupportFragmentManager(), fragment, container.getId());
         ShadowLooper.idleMainLooper();
-
-        assertEquals(android.R.anim.fade_in, fragment.enterAnim);
+        return fragment.enterAnim;
     }
 }

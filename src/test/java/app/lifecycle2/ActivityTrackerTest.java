@@ -20,20 +20,7 @@ public class ActivityTrackerTest {
 
     @Test
     public void reportsForegroundOnFirstResumeAndBackgroundWhenTheLastActivityStops() {
-        ActivityTracker tracker = new ActivityTracker();
-        List<String> events = new ArrayList<>();
-        tracker.addListener(new ActivityTracker.ActivityListener() {
-            @Override
-            public void onForeground() {
-                events.add("foreground");
-            }
-
-            @Override
-            public void onBackground() {
-                events.add("background");
-            }
-        });
-        tracker.register(RuntimeEnvironment.getApplication());
+        List<String> events = trackedEvents();
 
         ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
         ActivityController<Activity> second = Robolectric.buildActivity(Activity.class).setup();
@@ -49,6 +36,16 @@ public class ActivityTrackerTest {
 
     @Test
     public void rotatingTheOnlyActivityReportsNoBackground() {
+        List<String> events = trackedEvents();
+
+        ActivityController<Activity> only = Robolectric.buildActivity(Activity.class).setup();
+        only.recreate();
+
+        assertEquals(List.of("foreground"), events);
+    }
+
+    /** The foreground and background reports of a tracker registered with the app. */
+    private static List<String> trackedEvents() {
         ActivityTracker tracker = new ActivityTracker();
         List<String> events = new ArrayList<>();
         tracker.addListener(new ActivityTracker.ActivityListener() {
@@ -63,10 +60,6 @@ public class ActivityTrackerTest {
             }
         });
         tracker.register(RuntimeEnvironment.getApplication());
-
-        ActivityController<Activity> only = Robolectric.buildActivity(Activity.class).setup();
-        only.recreate();
-
-        assertEquals(List.of("foreground"), events);
+        return events;
     }
 }

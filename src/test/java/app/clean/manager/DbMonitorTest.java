@@ -58,17 +58,30 @@ public class DbMonitorTest {
 
     @Test
     public void downloadRetriesUntilTheChecksumMatchesThenInstallsTheDatabase() throws Exception {
-        RecordsJunkDatabase.install();
         byte[] rules = "junk rules v2".getBytes("UTF-8");
+        // the first answer is cut short, as a broken download would be
+        assertEquals(2, downloadsUntilInstalled(rules, false));
+        assertFalse(new File(CacheConfig.INSTANCE.getCacheFilePath()).exists());
+    }
+
+    @Test
+    public void aDownloadBrokenOffMidStreamIsFetchedOnceMore() throws Exception {
+        // the first answer announces the whole body but the connection drops after 4 bytes
+        assertEquals(2, downloadsUntilInstalled("junk rules v3".getBytes("UTF-8"), true));
+    }
+
+    /** Runs the download and count tasks against a local server whose first answer holds only 4 bytes of the rules. */
+    private static int downloadsUntilInstalled(byte[] rules, boolean dropConnection) throws Exception {
+        RecordsJunkDatabase.install();
         File expected = File.createTempFile("rules", ".db");
         Files.write(expected.toPath(), rules);
         String md5 = PackageActions.SizeUtils.computeChecksum(expected.getPath());
         AtomicInteger hits = new AtomicInteger();
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/cleandb", exchange -> {
-            // the first answer is cut short, as a broken download would be
-            byte[] body = hits.incrementAndGet() == 1 ? Arrays.copyOf(rules, 4) : rules;
-            exchange.sendResponseHeaders(200, body.length);
+            boolean first = hits.incrementAndGet() == 1;
+            byte[] body = first ? Arrays.copyOf(rules, 4) : rules;
+            exchange.sendResponseHeaders(200, dropConnection ? rules.length : body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
@@ -87,51 +100,12 @@ public class DbMonitorTest {
 
             new Task.Chain(Arrays.asList(new CacheDownloader(), new CountJunkTask()), 0, request).proceed(request);
             waitFor(request);
-
-            assertTrue(request.isFinished());
-            assertEquals(2, hits.get());
-            assertArrayEquals(rules, Files.readAllBytes(new File(CacheConfig.getDbPath()).toPath()));
-            assertFalse(new File(CacheConfig.INSTANCE.getCacheFilePath()).exists());
-        } finally {
-            server.stop(0);
-        }
-    }
-
-    @Test
-    public void aDownloadBrokenOffMidStreamIsFetchedOnceMore() throws Exception {
-        RecordsJunkDatabase.install();
-        byte[] rules = "junk rules v3".getBytes("UTF-8");
-        File expected = File.createTempFile("rules", ".db");
-        Files.write(expected.toPath(), rules);
-        String md5 = PackageActions.SizeUtils.computeChecksum(expected.getPath());
-        AtomicInteger hits = new AtomicInteger();
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/cleandb", exchange -> {
-            // the first answer announces the whole body but the connection drops after 4 bytes
-            boolean first = hits.incrementAndGet() == 1;
-            exchange.sendResponseHeaders(200, rules.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(first ? Arrays.copyOf(rules, 4) : rules);
-            }
-        });
-        server.start();
-        try {
-            new File(CacheConfig.getDbPath()).delete();
-            try {
-                ApiClient.companion.getInstance().getRetrofit();
-            } catch (IllegalArgumentException hiddenAddress) {
-                // expected
-            }
-            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/cleandb";
-            CleanRequest request = new CleanRequest("info", true, new CleanItem(2, url, md5), false);
-
-            new Task.Chain(Arrays.asList(new CacheDownloader(), new CountJunkTask()), 0, request).proceed(request);
-            waitFor(request);
+            // time for a second, racing retry to show
             Thread.sleep(500);
 
             assertTrue(request.isFinished());
-            assertEquals(2, hits.get());
             assertArrayEquals(rules, Files.readAllBytes(new File(CacheConfig.getDbPath()).toPath()));
+            return hits.get();
         } finally {
             server.stop(0);
         }
