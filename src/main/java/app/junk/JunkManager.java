@@ -97,22 +97,25 @@ public final class JunkManager {
                 }
                 ResultKt.throwOnFailure(result);
                 JunkManager.getCancelled(JunkManager.this).set(true);
-                Iterator<? extends ListItem> iterator = items.iterator();
-                while (iterator.hasNext()) {
-                    ListItem item = iterator.next();
-                    if (!JunkManager.getRunning(JunkManager.this).get()) {
-                        continue;
+                try {
+                    Iterator<? extends ListItem> iterator = items.iterator();
+                    while (iterator.hasNext()) {
+                        ListItem item = iterator.next();
+                        if (!JunkManager.getRunning(JunkManager.this).get()) {
+                            continue;
+                        }
+                        ScanSource source = ScanRegistry.Companion.getInstance().getHandler(item.getType());
+                        if (source != null) {
+                            source.setEnabled(true);
+                        }
+                        // only items the source actually handled are reported back
+                        if (source != null && source.accepts(item)) {
+                            try { emitter.d(item); } catch (Throwable e) { throw new RuntimeException(e); }
+                        }
                     }
-                    ScanSource source = ScanRegistry.Companion.getInstance().getHandler(item.getType());
-                    if (source != null) {
-                        source.setEnabled(true);
-                    }
-                    // only items the source actually handled are reported back
-                    if (source != null && source.accepts(item)) {
-                        try { emitter.d(item); } catch (Throwable e) { throw new RuntimeException(e); }
-                    }
+                } finally {
+                    JunkManager.getCancelled(JunkManager.this).set(false);
                 }
-                JunkManager.getCancelled(JunkManager.this).set(false);
                 return Boxing.boxBoolean(true);
             }
         }
@@ -159,14 +162,17 @@ public final class JunkManager {
                 }
                 ResultKt.throwOnFailure(result);
                 JunkManager.getCancelled(JunkManager.this).set(true);
-                for (ScanSource source : (List<ScanSource>) (List) handlers.a) {
-                    if (!JunkManager.getRunning(JunkManager.this).get()) {
-                        continue;
+                try {
+                    for (ScanSource source : (List<ScanSource>) (List) handlers.a) {
+                        if (!JunkManager.getRunning(JunkManager.this).get()) {
+                            continue;
+                        }
+                        source.setEnabled(true);
+                        source.collect(emitter);
                     }
-                    source.setEnabled(true);
-                    source.collect(emitter);
+                } finally {
+                    JunkManager.getCancelled(JunkManager.this).set(false);
                 }
-                JunkManager.getCancelled(JunkManager.this).set(false);
                 return Boxing.boxBoolean(true);
             }
         }
@@ -213,15 +219,18 @@ public final class JunkManager {
                 }
                 ResultKt.throwOnFailure(result);
                 JunkManager.getCancelled(JunkManager.this).set(true);
-                for (ScanSource source : (List<ScanSource>) (List) handlers.a) {
-                    if (!JunkManager.getRunning(JunkManager.this).get()) {
-                        continue;
+                try {
+                    for (ScanSource source : (List<ScanSource>) (List) handlers.a) {
+                        if (!JunkManager.getRunning(JunkManager.this).get()) {
+                            continue;
+                        }
+                        source.setEnabled(true);
+                        // every scanned item is handed straight back to the source to be cleaned
+                        source.collect(new CleanCallback<>(source));
                     }
-                    source.setEnabled(true);
-                    // every scanned item is handed straight back to the source to be cleaned
-                    source.collect(new CleanCallback<>(source));
+                } finally {
+                    JunkManager.getCancelled(JunkManager.this).set(false);
                 }
-                JunkManager.getCancelled(JunkManager.this).set(false);
                 return Boxing.boxBoolean(true);
             }
         }

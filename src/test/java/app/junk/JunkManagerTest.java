@@ -3,6 +3,7 @@ package app.junk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ApplicationInfo;
@@ -138,6 +139,29 @@ public class JunkManagerTest {
         assertFalse(leftover.getParentFile().exists());
         assertFalse(media.exists());
         assertEquals(Arrays.asList(appJunk, apk), cleaned);
+    }
+
+    @Test
+    public void aCleanWhoseListenerFailsLeavesTheManagerFreeForTheNextClean() throws Exception {
+        File root = Environment.getExternalStorageDirectory();
+        File first = write(new File(root, "Download/first.apk"), 50);
+        File second = write(new File(root, "Download/second.apk"), 50);
+        TextListItem firstApk = new TextListItem(2, "First", "", "first.apk", null,
+                Arrays.asList(new Label(1, 0, "", first.getPath(), 50)), 50);
+        TextListItem secondApk = new TextListItem(2, "Second", "", "second.apk", null,
+                Arrays.asList(new Label(1, 0, "", second.getPath(), 50)), 50);
+
+        try {
+            run((manager, c) -> manager.clean(Arrays.asList(firstApk), (e_2<ListItem>) item -> {
+                throw new IllegalStateException("listener failed");
+            }, c));
+            fail();
+        } catch (RuntimeException expected) {
+            // the listener's failure reaches the caller
+        }
+
+        assertTrue(run((manager, c) -> manager.clean(Arrays.asList(secondApk), (e_2<ListItem>) item -> { }, c)));
+        assertFalse(second.exists());
     }
 
     @Test
