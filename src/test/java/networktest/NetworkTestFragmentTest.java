@@ -24,12 +24,16 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.config2.AppConfig;
 import app.config2.OnlineConfig;
 import app.model.Response;
+import app.network.ProgressListener;
+import app.network.ProgressResponseBody;
 import app.scenes.BaseScene;
 import app.scenes.guide.NetworkTestScenes;
 import app.utils.size.core.text.format.SizeUtils;
 import scenes.viewmodel.ScenesViewModel;
 
 import host.SceneHost;
+
+import okhttp3.ResponseBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -127,6 +131,29 @@ public class NetworkTestFragmentTest {
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         assertEquals(Collections.singletonList(true), stepDone);
         assertTrue(fragment.getNetworkTestViewModel().downloadManager.isCanceled());
+    }
+
+    @Test
+    public void theDownloadedBodyIsReadAsItIsConsumedNotLoadedWholeAtOnce() throws Exception {
+        List<Long> readSoFar = new CopyOnWriteArrayList<>();
+        ProgressResponseBody body = new ProgressResponseBody(ResponseBody.create(new byte[1024 * 1024], null), new ProgressListener() {
+            @Override
+            public void onProgress(long bytesRead, long totalBytesRead, long contentLength) {
+                readSoFar.add(totalBytesRead);
+            }
+
+            @Override
+            public void onDone(boolean success) {
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+            }
+        });
+
+        body.source().readByte();
+
+        assertTrue(readSoFar.toString(), readSoFar.get(readSoFar.size() - 1) < 1024 * 1024);
     }
 
     /** Hosts the scene's page the way the scenes container does: the scene attaches it into the container view. */

@@ -64,7 +64,6 @@ public final class ProgressResponseBody extends ResponseBody {
                 return cached;
             }
             BufferedSource buffered = Okio.buffer(wrapSource(this.responseBody.source()));
-            buffered.request(Long.MAX_VALUE);
             this.cachedSource = buffered;
             return buffered;
         } catch (Throwable throwable) {
