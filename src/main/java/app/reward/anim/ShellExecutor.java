@@ -19,14 +19,29 @@ public final class ShellExecutor {
         boolean success = false;
         try {
             final Process process = Runtime.getRuntime().exec(cmd);
+            // the error output is read on its own thread and the output even when not collected, so no full pipe stops the command
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        InputStream errors = process.getErrorStream();
+                        byte[] buffer = new byte[1024];
+                        while(errors.read(buffer) != -1) {
+                        }
+                        errors.close();
+                    } catch(IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }).start();
 
-            if(output != null) {
-                input = process.getInputStream();
+            input = process.getInputStream();
 
-                inputReader = new InputStreamReader(input);
-                reader = new BufferedReader(inputReader);
-                String line = "";
-                while((line = reader.readLine()) != null) {
+            inputReader = new InputStreamReader(input);
+            reader = new BufferedReader(inputReader);
+            String line = "";
+            while((line = reader.readLine()) != null) {
+                if(output != null) {
                     output.append(line);
                     output.append(StringDecoder.decode(new byte[]{}, 10));
                 }
