@@ -112,8 +112,8 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
               request.setSuccess(true);
               request.setItem(item);
               chain.proceed(request);
+              return Unit.INSTANCE;
             }
-            return Unit.INSTANCE;
           } catch (Exception e) {
             request.setSuccess(false);
             chain.proceed(request);
