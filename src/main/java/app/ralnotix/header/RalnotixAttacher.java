@@ -22,6 +22,9 @@ public final class RalnotixAttacher implements Attachable {
             if (header == null) {
                 throw new NullPointerException(f.c.d.a.a.a.a(new byte[]{}, 32));
             }
+            if (((View)header).getParent() instanceof ViewGroup) {
+                ((ViewGroup)((View)header).getParent()).removeView((View)header);
+            }
             container.addView((View)header);
         }
     }
