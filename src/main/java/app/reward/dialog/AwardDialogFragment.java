@@ -166,6 +166,7 @@ public final class AwardDialogFragment extends BaseRewardDialog<AwardDialogBindi
                 ToastHelper toastHelper = ToastHelper.INSTANCE;
                 String string = getString(StringIds.get_award_err);
                 toastHelper.show(string, getBinding().claimButton, false);
+                getBinding().claimButton.setEnabled(true);
                 return;
             case DISMISS:
                 setResultCode(-2);

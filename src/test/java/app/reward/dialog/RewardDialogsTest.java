@@ -5,9 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 
+import app.guide.databinding.AwardDialogBinding;
 import app.levels.SliderController;
+import app.playback.state.model.ActionType;
 import app.update.UpdateScheduler;
 
 import host.Views;
@@ -86,5 +90,24 @@ public class RewardDialogsTest {
         assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
         assertNotNull(ShadowToast.getLatestToast());
         assertTrue(results.isEmpty());
+    }
+
+    /** The claim button is off while its ad is requested; when the ad fails it comes back with the error toast. */
+    @Test
+    public void failedClaimGivesTheClaimButtonBack() {
+        AwardDialogFragment dialog = AwardDialogFragment.FACTORY.newInstance(1f);
+        dialog.binding = AwardDialogBinding.inflate(created(dialog).getLayoutInflater(), null, false);
+        dialog.getBinding().claimButton.setEnabled(false);
+        dialog.handleEvent(ActionType.ERROR);
+        assertNotNull(ShadowToast.getLatestToast());
+        assertTrue(dialog.getBinding().claimButton.isEnabled());
+    }
+
+    /** Adds the dialog without its view (its onActivityCreated stops at a hidden string); the test gives it its binding. */
+    private static FragmentActivity created(Fragment dialog) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(dialog, "award")
+                .setMaxLifecycle(dialog, Lifecycle.State.CREATED).commitNow();
+        return activity;
     }
 }
