@@ -146,6 +146,7 @@ public final class AwardDialog extends BaseRewardDialog<DialogAwardBinding2> {
                 ToastHelper instance = ToastHelper.INSTANCE;
                 String message = getString(StringIds.get_award_err);
                 instance.show(message, getBinding().ivClose);
+                getBinding().ivAward.setEnabled(true);
                 return;
             default:
                 return;

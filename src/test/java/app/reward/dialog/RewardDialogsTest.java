@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
 import app.guide.databinding.AwardDialogBinding;
+import app.guide.databinding.DialogAwardBinding2;
 import app.levels.SliderController;
 import app.playback.state.model.ActionType;
 import app.update.UpdateScheduler;
@@ -101,6 +102,17 @@ public class RewardDialogsTest {
         dialog.handleEvent(ActionType.ERROR);
         assertNotNull(ShadowToast.getLatestToast());
         assertTrue(dialog.getBinding().claimButton.isEnabled());
+    }
+
+    /** Likewise the award image of the other award dialog. */
+    @Test
+    public void failedAwardGivesTheAwardImageBack() {
+        AwardDialog dialog = AwardDialog.Companion.newInstance(5);
+        dialog.binding = DialogAwardBinding2.inflate(created(dialog).getLayoutInflater(), null, false);
+        dialog.getBinding().ivAward.setEnabled(false);
+        dialog.handleResult(ActionType.FAILED);
+        assertNotNull(ShadowToast.getLatestToast());
+        assertTrue(dialog.getBinding().ivAward.isEnabled());
     }
 
     /** Adds the dialog without its view (its onActivityCreated stops at a hidden string); the test gives it its binding. */
