@@ -52,6 +52,16 @@ public final class StepFragment extends BaseBindingFragment<StepBinding> {
         EventNames.ensureLoaded();
     }
 
+    // The framework re-creates a restored page with this one; the caller's callback is not saved, so none is told.
+    public StepFragment() {
+        this(new Function2<Fragment, Boolean, Unit>() {
+            @Override
+            public Unit invoke(Fragment fragment, Boolean done) {
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
     public StepFragment(Function2<? super Fragment, ? super Boolean, Unit> finishCallback) {
         this.finishCallback = (Function2<Fragment, Boolean, Unit>) finishCallback;
         final class ViewModelInitializer extends Lambda<ContentViewModel> implements Function0<ContentViewModel> {

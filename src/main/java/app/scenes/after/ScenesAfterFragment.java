@@ -56,6 +56,16 @@ public final class ScenesAfterFragment extends BaseBindingFragment<FragmentScene
     public static final String TAG = StringTable.instance.getScenesAfterLogTag();
     public HashMap viewCache;
 
+    // The framework re-creates a restored page with this one; the caller's listener is not saved, so none is told.
+    public ScenesAfterFragment() {
+        this(new Function2<Fragment, Boolean, Unit>() {
+            @Override
+            public Unit invoke(Fragment fragment, Boolean done) {
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
     public ScenesAfterFragment(Function2<? super Fragment, ? super Boolean, Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 167));
         this.listener = (Function2<Fragment, Boolean, Unit>) listener;

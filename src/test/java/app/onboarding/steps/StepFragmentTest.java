@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
@@ -63,6 +64,23 @@ public class StepFragmentTest {
         // the steps show the third, the second and then the first attachment of the rule, each with its frames
         assertEquals(List.of("three", "two", "one"), shown);
         assertEquals(List.of(true), finished);
+    }
+
+    @Test
+    public void pageIsRestoredWhenItsActivityIsRecreated() {
+        LottieCompositionFactory.fromJsonStringSync(
+                "{\"v\":\"5.5.2\",\"fr\":60,\"ip\":0,\"op\":120,\"w\":10,\"h\":10,\"layers\":[]}", "asset_steps.json");
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        new ViewModelProvider(controller.get(), new ContentViewModelFactory()).get(ContentViewModel.class).setState(
+                new SettingsBundle(Collections.emptyMap(), step("one"), step("two"), step("three"), step("four"),
+                        new PageLayout("", "steps.json", new int[0], new int[0], new int[0]), new SceneInfo(), 0, true));
+        StepFragment page = new StepFragment((Fragment fragment, Boolean done) -> kotlin.Unit.INSTANCE);
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        assertEquals(StepFragment.class,
+                controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content).getClass());
     }
 
     private static Attachment step(String name) {
