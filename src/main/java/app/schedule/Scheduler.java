@@ -94,6 +94,7 @@ public final class Scheduler implements Handler.Callback {
       if (it.getId() == id) {
         logger.log(StringTable.INSTANCE.removedPrefix() + it);
         iterator.remove();
+        this.getHandler().removeMessages(1, it);
         break;
       }
     }

@@ -47,4 +47,14 @@ public class SchedulerTest {
         assertEquals(List.of("high", "low", "slow"), ran);
         scheduler.cancel(slow.getId());
     }
+
+    @Test
+    public void priorityOneTaskCancelledWithinItsWaitDoesNotRun() {
+        Scheduler scheduler = Scheduler.INSTANCE;
+        Task slow = task("slow", 1);
+        scheduler.enqueue(slow);
+        scheduler.cancel(slow.getId());
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertEquals(List.of(), ran);
+    }
 }
