@@ -256,7 +256,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBaseBinding>
 
     public static final void onCountChanged(PhraseFragment phraseFragment, Integer num) {
         // Requests content on every fourth non-zero count.
-        if ((num == null || num.intValue() != 0) && num.intValue() % 4 == 0) {
+        if (num != null && num.intValue() != 0 && num.intValue() % 4 == 0) {
             ContentLoader.INSTANCE.requestContent(StringDecoder.decode(new byte[]{}, 251), phraseFragment.getChildFragmentManager(), phraseFragment.new AwardEventCallback());
         }
     }

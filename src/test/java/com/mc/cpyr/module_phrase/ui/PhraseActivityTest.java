@@ -64,4 +64,10 @@ public class PhraseActivityTest {
         }
         assertEquals(1, SQLiteDatabase.openDatabase(copy.getPath(), null, SQLiteDatabase.OPEN_READONLY).getVersion());
     }
+
+    /** A count without a value is no fourth count: nothing is requested. */
+    @Test
+    public void countWithoutAValueRequestsNothing() {
+        PhraseFragment.onCountChanged(new PhraseFragment(), null);
+    }
 }
