@@ -237,7 +237,7 @@ public final class NewsBannerFragment extends BaseBindingFragment<NewsBannerBind
 
         Fragment fragment = FragmentHelper.companion.getInstance().createFragment(0,
                 StringDecoder.decode(new byte[]{}, 15));
-        if (fragment != null) {
+        if (fragment != null && getChildFragmentManager().findFragmentById(ViewIds.container) == null) {
             FragmentTransaction transaction =  getChildFragmentManager().beginTransaction();
             transaction.add(ViewIds.container, fragment, StringDecoder.decode(new byte[]{}, 225));
             transaction.commitAllowingStateLoss();
