@@ -77,7 +77,9 @@ public final class EmbedWebFragment extends BaseBindingFragment<ToolbarWebBindin
         Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 225));
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, StringDecoderB.decode(new byte[]{}, 249));
-        transaction.add(getBinding().webContainer.getId(), fragment, StringDecoder.decode(new byte[]{}, 145));
+        if (fragmentManager.findFragmentById(getBinding().webContainer.getId()) == null) {
+            transaction.add(getBinding().webContainer.getId(), fragment, StringDecoder.decode(new byte[]{}, 145));
+        }
         transaction.commit();
     }
 
