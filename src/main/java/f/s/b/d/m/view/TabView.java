@@ -137,12 +137,14 @@ public final class TabView extends FrameLayout implements BadgeTarget {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
 
-        // 使用DataBinding扩展inflate创建 ItemTabBaseBinding, 将布局添加到该视图
-        ViewDataBinding inflated = f_2.h(LayoutInflater.from(this.getContext()), KitsLayouts.kits_item_tab, this, true);
-        Intrinsics.checkNotNullExpressionValue(inflated, f.c.d.a.a.b.a(new byte[]{}, 110));
+        // 首次附加时使用DataBinding扩展inflate创建 ItemTabBaseBinding, 将布局添加到该视图
+        if (this.binding == null) {
+            ViewDataBinding inflated = f_2.h(LayoutInflater.from(this.getContext()), KitsLayouts.kits_item_tab, this, true);
+            Intrinsics.checkNotNullExpressionValue(inflated, f.c.d.a.a.b.a(new byte[]{}, 110));
 
-        // 得到绑定的base tab
-        this.binding = (ItemTabBaseBinding)inflated;
+            // 得到绑定的base tab
+            this.binding = (ItemTabBaseBinding)inflated;
+        }
         TabConfig config = TabConfig.instance;
 
         // 文本字号处理
