@@ -1,6 +1,7 @@
 package com.vellafen.sceneslib.ui.scenes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -105,6 +106,28 @@ public class ScenesContainerActivityTest {
             controller.pause().stop().destroy();
         }
         assertEquals(expected, landed);
+    }
+
+    @Test
+    public void removedLandingPageNoLongerTakesBack() {
+        Application app = RuntimeEnvironment.getApplication();
+        SceneRegistry registry = SceneRegistry.Companion.getInstance();
+        int id = new TreeSet<>(registry.getScenes().keySet()).stream()
+                .filter(key -> !ELSEWHERE.contains(key) && key != STOPS_AT_JUNK_DATABASE).findFirst().get();
+        assertTrue(registry.launchScene(app, id));
+        ActivityController<ScenesContainerActivity> controller =
+                Robolectric.buildActivity(ScenesContainerActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        ScenesContainerActivity activity = controller.get();
+        for (int i = 0; i < 80 && find(activity, SceneLandingFragment.class) == null; i++) {
+            idle(1);
+        }
+        SceneLandingFragment landing = find(activity, SceneLandingFragment.class);
+        assertNotNull(landing);
+        assertTrue(activity.getOnBackPressedDispatcher().hasEnabledCallbacks());
+        // the landing page goes while its activity stays: its back handling goes with it
+        activity.getSupportFragmentManager().beginTransaction().remove(landing).commitNow();
+        assertFalse(activity.getOnBackPressedDispatcher().hasEnabledCallbacks());
+        controller.pause().stop().destroy();
     }
 
     private static void idle(int tenthsOfASecond) {

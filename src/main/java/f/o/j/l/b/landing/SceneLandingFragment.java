@@ -105,7 +105,7 @@ public final class SceneLandingFragment extends BaseBindingFragment<LandingScene
         if (activity != null) {
             OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                dispatcher.addCallback(new BackPressedCallback());
+                dispatcher.addCallback(this.getViewLifecycleOwner(), new BackPressedCallback());
             }
         }
 
