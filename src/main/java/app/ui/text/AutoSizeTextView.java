@@ -1,6 +1,7 @@
 package app.ui.text;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -54,6 +55,6 @@ public final class AutoSizeTextView extends AppCompatTextView {
     public void setSelected(boolean z) {
         super.setSelected(z);
         // Style 1 is bold, 0 is normal.
-        setTypeface(z ? getTypeface() : getTypeface(), z ? 1 : 0);
+        setTypeface(z ? getTypeface() : Typeface.create(getTypeface(), 0), z ? 1 : 0);
     }
 }

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Parcel;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -107,5 +109,15 @@ public class NewsSingleFragmentTest {
         assertEquals(Arrays.asList("wifi", "speed"), copy.getKeywords());
         assertTrue(copy.isEnabled());
         assertFalse(copy.isVisible());
+    }
+
+    @Test
+    public void newsTabTextTurnsBackToNormalWhenDeselected() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TextView tab = NewsTabBinder.INSTANCE.createTabView(activity, new AdKey("News", "1022"));
+        tab.setSelected(true);
+        assertEquals(Typeface.BOLD, tab.getTypeface().getStyle());
+        tab.setSelected(false);
+        assertEquals(Typeface.NORMAL, tab.getTypeface().getStyle());
     }
 }
