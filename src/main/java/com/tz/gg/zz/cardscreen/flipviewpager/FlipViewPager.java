@@ -170,7 +170,7 @@ public class FlipViewPager extends ViewPager implements ViewPager.PageTransforme
     public void run() {
       Logger.debug(StringDecoder.decode(new byte[]{}, 225));
       if (FlipViewPager.this.autoPlayEnabled) {
-        int count = FlipViewPager.this.getChildCount();
+        int count = FlipViewPager.this.getItemCount();
         if (count == 0) {
           FlipViewPager.this
               .postDelayed(FlipViewPager.this.autoPlayRunnable, FlipViewPager.this.autoPlayInterval);
