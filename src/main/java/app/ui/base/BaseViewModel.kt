@@ -61,9 +61,11 @@ open class BaseViewModel : ViewModel() {
                 state.postValue(IdleState)
             } catch (e: Exception) {
                 if (e is CancellationException) {
-                    onError?.invoke(e)
+                    state.postValue(IdleState)
+                    throw e
                 } else {
                     state.postValue(ErrorState(e.message))
+                    onError?.invoke(e)
                 }
             }
         }
