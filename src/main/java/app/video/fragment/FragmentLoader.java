@@ -143,7 +143,7 @@ public final class FragmentLoader implements Request {
         int i = 0;
         if (config != null) {
             CharSequence type = config.getType();
-            if ((type != null && type.length() != 0 ? 0 : 1) != 0
+            if ((type != null && type.length() != 0 ? 0 : 1) == 0
                     && !Intrinsics.areEqual(this.config.getType(), StringDecoderB.decode(new byte[]{}, 94))) {
                 Logger.debug(StringDecoder.decode(new byte[]{}, 80) + this.config.getType() + "]");
                 m_2<Fragment> failed = m_2.w(new IllegalStateException(Messages.INSTANCE.getUnavailableMessage()));

@@ -1,5 +1,6 @@
 package app.video.fragment;
 
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -24,9 +25,20 @@ public class FragmentLoaderTest {
     @Test
     public void contentTabLoadsTheChannelPage() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        TabConfig.Tab tab = new Gson().fromJson("{\"type\":\"news\",\"sdkType\":\"cpu\"}", TabConfig.Tab.class);
+        // the content tab's type is a hidden string (here "")
+        TabConfig.Tab tab = new Gson().fromJson("{\"type\":\"\",\"sdkType\":\"cpu\"}", TabConfig.Tab.class);
         Fragment page = new FragmentLoader(tab, activity, false, false, false, false).load().blockingFirst();
         assertTrue(page instanceof PageTabsFragment);
+    }
+
+    @Test
+    public void tabWithoutATypeLoadsAndATabOfAnotherTypeIsRefused() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TabConfig.Tab untyped = new Gson().fromJson("{\"type\":null,\"sdkType\":\"cpu\"}", TabConfig.Tab.class);
+        assertTrue(new FragmentLoader(untyped, activity, false, false, false, false).load().blockingFirst() instanceof PageTabsFragment);
+        TabConfig.Tab other = new Gson().fromJson("{\"type\":\"video\",\"sdkType\":\"cpu\"}", TabConfig.Tab.class);
+        FragmentLoader loader = new FragmentLoader(other, activity, false, false, false, false);
+        assertThrows(IllegalStateException.class, () -> loader.load().blockingFirst());
     }
 
     @Test
