@@ -149,9 +149,9 @@ public final class WebViewModel extends ViewModel
                         resultUri = data.getData();
                     }
                     Uri[] results = new Uri[1];
-                    Intrinsics.checkNotNull(resultUri);
                     results[0] = resultUri;
-                    fileCallback.onReceiveValue(results);
+                    // a result without a file answers with none, as a cancel does
+                    fileCallback.onReceiveValue(resultUri != null ? results : null);
                 }
             } else {
                 return;

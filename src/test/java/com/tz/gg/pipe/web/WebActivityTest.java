@@ -2,11 +2,14 @@ package com.tz.gg.pipe.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -149,6 +152,16 @@ public class WebActivityTest {
         shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 100);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Integer.valueOf(100), model.getProgress().getValue().getData());
+    }
+
+    @Test
+    public void filePickerAnsweringOkWithoutAFileAnswersThePageWithNone() {
+        WebViewModel model = new WebViewModel();
+        List<Object> answers = new ArrayList<>();
+        WebViewModel.setFileCallback(model, answers::add);
+        model.onActivityResult(model.requestCode, Activity.RESULT_OK, new Intent());
+        assertEquals(1, answers.size());
+        assertNull(answers.get(0));
     }
 
     /** Robolectric's WebView fetches nothing: this fetches the page and reports it to the client as a WebView would. */
