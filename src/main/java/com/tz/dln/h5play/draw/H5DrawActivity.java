@@ -237,6 +237,8 @@ public final class H5DrawActivity extends BaseActivity
 
                         if (layoutWidth > 0) {
                             params.width = layoutWidth;
+                        } else {
+                            layoutWidth = realWidth;
                         }
 
                         layout.setLayoutParams(params);

@@ -73,6 +73,18 @@ public class H5DrawActivityTest {
         assertEquals("level_end:1", draw.getLastResult());
     }
 
+    @Test
+    public void adSlotLowOnThePageSpansTheScreenUnshifted() {
+        H5DrawActivity activity = launch();
+        int width = activity.getResources().getDisplayMetrics().widthPixels;
+        int height = activity.getResources().getDisplayMetrics().heightPixels;
+        new H5DrawActivity.DrawCallback(activity, new WbWebDraw(activity)).d("", width / 10, height, width, height / 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        View slot = find(activity.getWindow().getDecorView(), WebView.class, null).getChildAt(0);
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, slot.getLayoutParams().width);
+        assertEquals(0f, slot.getTranslationX(), 0f);
+    }
+
     private static <T extends View> T find(View view, Class<T> type, String textPrefix) {
         if (type.isInstance(view) && (textPrefix == null || ((TextView) view).getText().toString().startsWith(textPrefix))) {
             return type.cast(view);
