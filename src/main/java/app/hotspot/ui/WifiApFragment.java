@@ -153,6 +153,7 @@ public final class WifiApFragment extends BaseFragment<ScenesLayoutApShareBindin
                             WifiApFragment.this.getHotspotViewModel().getLogger().log(StringDecoderB.decode(new byte[]{}, 253));
                         } else if (a2 instanceof Resource.Failure) {
                             Resource.Failure<Boolean> failure = (Resource.Failure<Boolean>) a2;
+                            continuation.resumeWith(false);
                         }
                     }
                 });

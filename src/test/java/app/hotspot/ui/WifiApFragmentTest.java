@@ -104,6 +104,30 @@ public class WifiApFragmentTest {
     }
 
     @Test
+    public void aFailedWriteSettingsStateEndsTheStepsAsFailed() {
+        BaseScene scene = hostScene();
+        activity.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
+                android.os.Process.myUid(), activity.getPackageName(), AppOpsManager.MODE_ERRORED);
+        List<Boolean> results = new CopyOnWriteArrayList<>();
+        scene.attachConditional(activity, container, results::add);
+        ShadowLooper.idleMainLooper();
+        WifiApFragment fragment = (WifiApFragment) activity.getSupportFragmentManager().findFragmentById(container.getId());
+        fragment.playIntro(results::add);
+        ShadowLooper.idleMainLooper();
+        for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+            if (child instanceof ConfirmDialog) {
+                ((ConfirmDialog) child).binding.positiveButton.performClick();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        assertNotNull("the write-settings screen is opened", shadowOf(activity).getNextStartedActivityForResult());
+        fragment.getHotspotViewModel().getEnabledState().setValue(
+                new app.infra.android.arch.core.model.Resource.Failure<>("no write access", null));
+        ShadowLooper.idleMainLooper();
+        assertEquals(Collections.singletonList(false), results);
+    }
+
+    @Test
     public void hotspotWithoutPasswordLinksToTheSettings() {
         BaseScene scene = hostScene();
         WifiApViewModel hotspot = new ViewModelProvider(activity).get(WifiApViewModel.class);
