@@ -50,9 +50,9 @@ public class ScenesContainerActivityTest {
     /** Scenes that don't start the container (ARouter path or local broadcast, both hidden) or whose step page
      * belongs to another area (security check, signal boost, network test, network check). */
     private static final List<Integer> ELSEWHERE = Arrays.asList(21, 24, 25, 28, 29, 31, 38, 40, 41);
-    /** Its first step opens the junk engine's database, whose name is hidden: it stops there while the animation
-     * loops (the junk engine keeps its busy flag after that, so the later junk steps go on). */
-    private static final int STOPS_AT_JUNK_DATABASE = 1;
+    /** Their junk step opens the junk engine's database, whose name is hidden: they stop there while the animation
+     * loops. */
+    private static final List<Integer> STOP_AT_JUNK_DATABASE = Arrays.asList(1, 3, 4, 8, 9, 11, 12, 13, 23, 33);
 
     private final List<Throwable> backgroundErrors = new ArrayList<>();
 
@@ -85,7 +85,7 @@ public class ScenesContainerActivityTest {
             ScenesContainerActivity activity = controller.get();
             // the scene's first page: the animation page or its own step page
             assertEquals("scene " + id, 1, activity.getSupportFragmentManager().getFragments().size());
-            if (id == STOPS_AT_JUNK_DATABASE) {
+            if (STOP_AT_JUNK_DATABASE.contains(id)) {
                 idle(20);
                 controller.pause().stop().destroy();
                 continue;
@@ -113,7 +113,7 @@ public class ScenesContainerActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         SceneRegistry registry = SceneRegistry.Companion.getInstance();
         int id = new TreeSet<>(registry.getScenes().keySet()).stream()
-                .filter(key -> !ELSEWHERE.contains(key) && key != STOPS_AT_JUNK_DATABASE).findFirst().get();
+                .filter(key -> !ELSEWHERE.contains(key) && !STOP_AT_JUNK_DATABASE.contains(key)).findFirst().get();
         assertTrue(registry.launchScene(app, id));
         ActivityController<ScenesContainerActivity> controller =
                 Robolectric.buildActivity(ScenesContainerActivity.class, shadowOf(app).getNextStartedActivity()).setup();
