@@ -89,7 +89,7 @@ public final class CacheDatabase {
         }
     }
 
-    public final void remove(String key) {
+    public final synchronized void remove(String key) {
         prefs().edit().remove(key).commit();
     }
 
