@@ -123,6 +123,8 @@ public final class CleanupHomeFragment extends BaseBindingFragment<CleanupHomeBi
         sizeLayout.setVisibility(View.INVISIBLE);
         ImageView doneView = getBinding().ivDone;
         doneView.setVisibility(View.VISIBLE);
+        getBinding().ivIcon.setBackground(ResourceUtils.instance.getDrawable(R.drawable.cleanup_icon_cir));
+        getBinding().ivCircleBg.setBackground(ResourceUtils.instance.getDrawable(R.drawable.cleanup_bg_cir));
         TextView actionView = getBinding().tvAction;
         actionView.setBackground(ResourceUtils.instance.getDrawable(R.drawable.cleanup_bg_btn_clean));
         TextView statusView = getBinding().tvStatus;

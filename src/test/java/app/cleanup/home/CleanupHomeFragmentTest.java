@@ -3,6 +3,7 @@ package app.cleanup.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,8 @@ import android.os.Environment;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.cleanup.R;
+import app.cleanup.databinding.CleanupHomeBinding;
 import app.model2.BookInfo;
 import app.model3.Section;
 import app.model4.Cart;
@@ -29,6 +32,7 @@ import com.vellafen.vest.green3cleanup.ui.HomeFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -101,6 +105,21 @@ public class CleanupHomeFragmentTest {
         HomeViewModel.openResult$default(model, activity, 0, 2, null);
         ShadowLooper.idleMainLooper();
         assertNotNull("the result opens scene 22", shadowOf(app).getNextStartedActivity());
+    }
+
+    /** Back to idle after a warning (as after a clean), the header's icon and circle lose the warning's red. */
+    @Test
+    public void idleAfterAWarningPutsBackThePlainIconAndCircle() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CleanupHomeFragment header = new CleanupHomeFragment();
+        header.binding = CleanupHomeBinding.inflate(activity.getLayoutInflater(), null, false);
+        // each state's text colour is a hidden string, which Android can't parse when empty: a state stops there,
+        // after its backgrounds
+        assertThrows(StringIndexOutOfBoundsException.class, () -> header.renderWarning(new Cart(2, new ArrayList<>(), 600)));
+        assertThrows(StringIndexOutOfBoundsException.class, () -> header.renderIdle(new Cart()));
+
+        assertEquals(R.drawable.cleanup_icon_cir, shadowOf(header.getBinding().ivIcon.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.cleanup_bg_cir, shadowOf(header.getBinding().ivCircleBg.getBackground()).getCreatedFromResId());
     }
 
     @Test
