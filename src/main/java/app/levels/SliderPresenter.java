@@ -34,7 +34,7 @@ public final class SliderPresenter implements LevelMarker {
     public LevelSource logScale;
     public float maximum = 100.0f;
     public float defaultMaximum = 100.0f;
-    public float stepSize;
+    public float stepSize = 1000.0f;
     public SliderUnit unit = SliderUnit.THOUSAND;
 
     static {
@@ -109,7 +109,7 @@ public final class SliderPresenter implements LevelMarker {
         float f1;
         switch (sliderUnit) {
             case NONE:
-                f1 = 0.0f;
+                f1 = 1.0f;
                 break;
             case TEN:
                 f1 = 10.0f;

@@ -77,6 +77,17 @@ public class SliderControllerTest {
         assertEquals(100f, loaded.stepSize, 0f);
     }
 
+    /** A saved slider counting in whole units takes whole steps from its level, not the rest of the range at once. */
+    @Test
+    public void wholeUnitIncrementsComeFromTheValuesLevel() {
+        SliderConfig saved = new SliderConfig("1000.0", "1000.0", "12.5", SliderUnit.NONE.getCode());
+        CacheDatabase.INSTANCE.putRecord("", new Gson().toJson(saved), 0);
+        RewardController.INSTANCE.performAction();
+
+        float step = presenter().computePosition(false);
+        assertTrue("level 0 gives 400..600 whole units: " + step, step >= 400f && step <= 600f);
+    }
+
     /** A config cached under the single-letter keys of earlier versions is read back in full. */
     @Test
     public void configCachedUnderTheEarlierKeysIsReadBackInFull() {
