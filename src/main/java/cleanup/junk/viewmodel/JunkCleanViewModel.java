@@ -119,8 +119,8 @@ public final class JunkCleanViewModel extends BaseViewModel {
                 track.setSelections(arrayList);
                 getGroups().add(track);
             }
-            publishState();
         }
+        publishState();
     }
 
     // Flattens the groups (children only for expanded ones) and sums the selected sizes.

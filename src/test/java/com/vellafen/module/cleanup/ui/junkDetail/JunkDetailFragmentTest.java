@@ -82,6 +82,11 @@ public class JunkDetailFragmentTest {
 
         model.toggleGroupChildren(groups.get(1));
         assertEquals(200L, (long) model.getTotalSizeLiveData().getValue());
+
+        // an empty cart afterwards leaves nothing shown
+        model.buildGroups(new ArrayList<>());
+        assertTrue(model.getListLiveData().getValue().isEmpty());
+        assertEquals(0L, (long) model.getTotalSizeLiveData().getValue());
     }
 
     @Test
