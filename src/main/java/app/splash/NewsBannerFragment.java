@@ -24,6 +24,7 @@ import com.airbnb.lottie.LottieComposition;
 
 import app.base.core.asset.loader.AssetObservable;
 import app.base.core.asset.loader.AssetRequest;
+import app.cpu.IgnoreErrors;
 import app.base.core.config.keys.impl.StringKeys;
 import com.dn.vi.app.base.activity.BaseActivity;
 import app.base.ui.BaseBindingFragment;
@@ -154,7 +155,7 @@ public final class NewsBannerFragment extends BaseBindingFragment<NewsBannerBind
         super.initView();
         j.a.a.b.m_2 observable = new AssetObservable(new AssetRequest(StringKeys.newsAnimation(), "")).load(requireContext());
         Intrinsics.checkNotNullExpressionValue(observable, StringDecoderB.decode(new byte[]{}, 216));
-        j.a.a.g.a.i(observable, null, null, new Function1() {
+        j.a.a.g.a.i(observable, IgnoreErrors.INSTANCE, null, new Function1() {
             public final void setComposition(LottieComposition lottieComposition) {
                 ((NewsBannerBinding) NewsBannerFragment.this.getBinding()).levelAnimation.setComposition(lottieComposition);
             }
@@ -164,7 +165,7 @@ public final class NewsBannerFragment extends BaseBindingFragment<NewsBannerBind
                 setComposition((LottieComposition) obj);
                 return Unit.INSTANCE;
             }
-        }, 3, null);
+        }, 2, null);
     }
 
     @Override

@@ -26,6 +26,7 @@ import com.airbnb.lottie.LottieComposition;
 import app.common.security.text.decode.StringDecoder;
 import app.common.security.text.decode.StringDecoderB;
 import app.state.StateSource;
+import app.cpu.IgnoreErrors;
 import app.base.core.asset.loader.AssetObservable;
 import app.base.core.asset.loader.AssetRequest;
 import app.kit.android.res.values.text.AppStrings;
@@ -308,7 +309,7 @@ public final class ScanFragment extends BaseBindingFragment<EmptyScreenBinding> 
         AssetRequest request = new AssetRequest(AppStrings.emptyScreenAnimationAsset(), "");
         j.a.a.b.m_2 task = new AssetObservable(request).load(requireContext());
 
-        j.a.a.g.a.i(task, null, null, new CompositionCallback(), 3, null);
+        j.a.a.g.a.i(task, IgnoreErrors.INSTANCE, null, new CompositionCallback(), 2, null);
     }
 
     // ---------- Inner Composition Callback ----------

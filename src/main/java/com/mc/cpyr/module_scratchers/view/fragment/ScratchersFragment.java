@@ -35,6 +35,7 @@ import com.mc.cpyr.lib_common.widgets.marqueeview.MarqueeView;
 import app.playback.state.model.ActionType;
 import app.base.core.asset.loader.AssetObservable;
 import app.base.core.asset.loader.AssetRequest;
+import app.cpu.IgnoreErrors;
 import app.viewmodel.CardViewModel;
 import app.ui.base.BaseBindingFragment;
 import app.ui.base.BaseViewModel;
@@ -386,7 +387,7 @@ public final class ScratchersFragment extends BaseBindingFragment<ScratchersBind
                 }
                 Observable<LottieComposition> compositionObservable = new AssetObservable(new AssetRequest(StringDecoder.decode(new byte[]{}, 228),
                         StringDecoder.decode(new byte[]{}, 246))).load(ScratchersFragment.this.requireContext()).observeOn(AndroidSchedulers.mainThread());
-                j.a.a.g.a.i(compositionObservable, null, null, new Function1<LottieComposition, Unit>() {
+                j.a.a.g.a.i(compositionObservable, IgnoreErrors.INSTANCE, null, new Function1<LottieComposition, Unit>() {
                     public final void invoke2(LottieComposition lottieComposition) {
                         EventTracker.INSTANCE.reportEventP();
                         LottieCompositionFactory.clearCache(ScratchersFragment.this.requireContext());
@@ -416,7 +417,7 @@ public final class ScratchersFragment extends BaseBindingFragment<ScratchersBind
                         invoke2(lottieComposition);
                         return Unit.INSTANCE;
                     }
-                }, 3, null);
+                }, 2, null);
             }
 
             @Override
